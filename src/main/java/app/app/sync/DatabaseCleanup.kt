@@ -1,0 +1,22 @@
+package app.sync
+
+import androidx.room.withTransaction
+import app.draw.NotePage
+import app.draw.Notebook
+import entity.toNotePageEntity
+import entity.toNotebookEntity
+
+/**
+ * Removes the notebook row and the page row in one transaction.
+ */
+internal suspend fun DatabaseCleanup(
+    secondaryItems: Notebook,
+    secondaryNote: NotePage,
+){
+    val db = SyncManager.db
+    // If either delete throws, neither change is committed.
+    db.withTransaction {
+        db.pageDao().deleteNotebook(secondaryItems.toNotebookEntity())
+        db.pageElementDao().deleteNotePage(secondaryNote.toNotePageEntity())
+    }
+}

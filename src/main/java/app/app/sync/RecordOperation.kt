@@ -1,0 +1,27 @@
+package app.sync
+
+import androidx.room.withTransaction
+import java.util.UUID
+
+// Runs the id-based record operation selected by collection.
+internal suspend fun RecordOperation(
+    id: UUID, collection: Int) {
+    // Codes 0 to 5 are handled; any other code behaves like 5.
+    when (collection) {
+        0 -> SyncManager.db.notebookDao().deleteById(id.toString())
+        1 -> {
+            val key = id.toString()
+            val db = SyncManager.db
+            db.withTransaction { db.folderDao().deleteById(key) }
+        }
+        2 -> SyncManager.db.pageDao().deleteById(id.toString())
+        3 -> {
+            val db = SyncManager.db
+            // Re-enters with code 2, so the page delete runs inside this transaction.
+            db.withTransaction { RecordOperation(id, 2) }
+        }
+        4 -> SyncManager.db.pageElementDao().deleteById(id.toString())
+        5 -> PageCache.savePage(id)
+        else -> PageCache.savePage(id)
+    }
+}

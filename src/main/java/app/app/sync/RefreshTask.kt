@@ -1,0 +1,6 @@
+package app.sync
+
+internal suspend fun RefreshTask() {
+    // Suspends for the whole sync; exceptions from runSync reach the caller.
+    SyncManager.runSync()
+}

@@ -1,0 +1,67 @@
+package app.backup
+
+import app.backup2.BackupManager
+import app.backup2.SyncManager
+import app.draw.Folder
+import app.draw.Notebook
+import app.draw.NotePage
+import app.draw.toNotebookEntity
+import app.draw.toPageEntity
+import app.entity.FolderEntity
+import app.sync.DataSync
+
+class DatabaseWriteTask {
+    suspend fun backupAll(usageTask: BackupManager): Result<Unit> = usageTask.writeAll()
+
+    suspend fun setSyncPaused(usageTask: SyncManager) {
+        // The queue is paused before the WAL checkpoint and is not resumed here.
+        DataSync.syncQueue.paused = true
+        usageTask.checkpointWal()
+    }
+
+    suspend fun deleteFolder(usageTask: String) {
+        val db = DataSync.db
+        // Removes the folder, notebooks with this folder id, then folders with this parent id;
+        // deeper levels are not walked here.
+        db.folderDao().deleteById(usageTask)
+        db.notebookDao().deleteByFolderId(usageTask)
+        db.folderDao().deleteByParentId(usageTask)
+    }
+
+    suspend fun saveFolder(usageTask: Folder) {
+        val db = DataSync.db
+        // A null parentId stays null; ids are stored as strings and style by its name.
+        db.folderDao().insert(
+            FolderEntity(
+                id = usageTask.id.toString(),
+                name = usageTask.name,
+                parentId = usageTask.parentId?.toString(),
+                color = usageTask.color,
+                icon = usageTask.icon,
+                order = usageTask.order,
+                createdAt = usageTask.createdAt,
+                style = usageTask.style.name,
+                hidden = usageTask.hidden,
+                locked = usageTask.locked,
+                paperTemplate = usageTask.paperTemplate,
+                pageNumbers = usageTask.pageNumbers,
+                pageNumberPos = usageTask.pageNumberPos
+            )
+        )
+    }
+
+    suspend fun saveNotebook(usageTask: Notebook) {
+        val db = DataSync.db
+        db.notebookDao().insert(usageTask.toNotebookEntity())
+    }
+
+    suspend fun saveNotePage(untilIndex: NotePage) {
+        val db = DataSync.db
+        db.pageDao().insert(untilIndex.toPageEntity())
+    }
+
+    /**
+     * Runs the block in the caller's coroutine context, with no dispatcher switch.
+     */
+    suspend fun <T> runTask(usageTask: suspend () -> T): T = usageTask()
+}

@@ -1,0 +1,8 @@
+package app.draw;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes any value derived from it.
+ */
+public enum Alignment {
+    START, CENTER, END
+}

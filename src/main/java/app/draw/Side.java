@@ -1,0 +1,9 @@
+package app.draw;
+
+// =====================  Data model  =====================
+public enum Side {
+    /**
+     * Reordering these constants changes their ordinal() values.
+     */
+    LEFT, RIGHT, TOP, BOTTOM
+}

@@ -1,0 +1,18 @@
+package app.editor
+
+import android.content.Context
+import app.draw.PdfPageRef
+import kotlinx.coroutines.withContext
+
+class IndexedValueLoader(
+  private val context: Context,
+  private val settings: PdfPageRef,
+  private val index: Int,
+) {
+    suspend operator fun invoke(holder: ValueHolder) {
+        // Same as ContextValueLoader, except index is also passed to the loader on
+        // AppDispatchers.io.
+        val result = withContext(AppDispatchers.io, SizedThumbnailLoader(context, settings, index))
+        holder.setValue(result)
+    }
+}

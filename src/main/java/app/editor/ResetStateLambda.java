@@ -1,0 +1,31 @@
+package app.editor;
+
+import app.ink.ui2.ToolMode;
+import c4.Unit;
+
+/**
+ * switchId 0 passes null to onResult, and every other value passes ToolMode.NONE.
+ */
+public final class ResetStateLambda implements q4.a_2 {
+    public final int switchId;
+    public final q4.c_2 onResult;
+
+    public ResetStateLambda(int switchId, q4.c_2 onResult) {
+        this.switchId = switchId;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.switchId) {
+            case 0:
+                this.onResult.r(null);
+                return Unit.a;
+            default:
+                ToolMode toolMode = ToolMode.NONE;
+                q4.c_2 onResult = this.onResult;
+                onResult.r(toolMode);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.export
+
+import app.ink.timeline.DispatcherHolder
+import app.ink.timeline.LessonLibrary
+import app.ink.timeline.RecordingMeta
+import app.state.CounterState
+import kotlinx.coroutines.withContext
+
+private suspend fun counterUpdater(
+    library: LessonLibrary,
+    meta: RecordingMeta,
+    counter: CounterState,
+) {
+    withContext(DispatcherHolder.dispatcher) { deleteLesson(library, meta) }
+    // Runs only after the deletion returns; if deleteLesson throws, the counter stays unchanged.
+    counter.set(counter.get() + 1)
+}

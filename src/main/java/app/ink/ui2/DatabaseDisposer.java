@@ -1,0 +1,14 @@
+package app.ink.ui2;
+
+import app.sync.PageCache;
+import com.bravatia.pro.data.db.AppDatabase;
+import runtime.DisposeHandle;
+
+public final class DatabaseDisposer implements DisposeHandle {
+    @Override
+    public final void dispose() {
+        AppDatabase database = PageCache.database;
+        // When disposed, asks PageCache to retry the saves still pending.
+        PageCache.retryPendingSaves();
+    }
+}

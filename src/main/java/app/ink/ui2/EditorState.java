@@ -1,0 +1,34 @@
+package app.ink.ui2;
+
+import app.core.MethodReference;
+import app.ink.timeline.TimelineLayer;
+import com.google.android.gms.internal.mlkit_vision_digital_ink.g9;
+import gestures.GestureTracker;
+import runtime.CounterState;
+import runtime.RuntimeHelpers;
+
+/**
+ * Per-editor state. Both handlers receive a method reference named bump on this state, and the
+ * counter starts at 0.
+ */
+public final class EditorState {
+    public final CounterState counter;
+    public final InkStrokeManager bumpHandler;
+    public final g9 repaintHandler;
+    public final GestureTracker gestureDetector;
+    public boolean dirty;
+    /**
+     * Set by EditorSessionEffect on every run; it is null whenever no live session could be
+     * opened.
+     */
+    public LinkSession session;
+    public TimelineLayer pendingLayer;
+
+    public EditorState() {
+        CounterState counter = RuntimeHelpers.createCounter(0);
+        this.counter = counter;
+        this.bumpHandler = new InkStrokeManager(new MethodReference(0, this, EditorState.class, "bump", "bump()V", 0, 3));
+        this.repaintHandler = new g9(new MethodReference(0, this, EditorState.class, "bump", "bump()V", 0, 4));
+        this.gestureDetector = new GestureTracker();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ink.ui2;
+
+/**
+ * Mode 0 opens the panel. Every other mode closes it.
+ */
+public final class FlagSetter implements functions.Action {
+    public final int mode;
+    public final PanelState state;
+
+    @Override
+    public final Object invoke() {
+        PanelState PanelState;
+        switch (mode) {
+            case 0:
+                PanelState = this.state;
+                PanelState.isOpen.setValue(Boolean.TRUE);
+                return core.Unit.INSTANCE;
+            default:
+                PanelState = this.state;
+                PanelState.isOpen.setValue(Boolean.FALSE);
+                return core.Unit.INSTANCE;
+        }
+    }
+
+    public FlagSetter(PanelState panelState, int i) {
+        this.mode = i;
+        this.state = panelState;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ink.ui2;
+
+import app.draw.NotePage;
+import app.draw.PageTemplate;
+import app.ink.timeline.ActionLambda;
+import app.notebook.NotebookStore;
+import app.notebook.PageUpdater;
+import app.notebook.ui.NotebookUtils;
+import functions.Function1;
+import java.util.UUID;
+import jvm.Intrinsics;
+import lang.Unit;
+import snapshots.FolderList;
+
+/**
+ * Updates the captured page by id: kind 0 applies a PageTemplate, any other kind sets a
+ * last-modified time.
+ */
+public final class PageUpdateCallback implements Function1 {
+    public final int kind;
+    public final NotePage pageRef;
+
+    public PageUpdateCallback(NotePage pageRef, int kind) {
+        this.kind = kind;
+        this.pageRef = pageRef;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        NotePage page = this.pageRef;
+        switch (this.kind) {
+            case 0:
+                PageTemplate template = (PageTemplate) obj;
+                // A null template or page id throws before any update is made.
+                Intrinsics.checkNotNullParameter(template, "it");
+                FolderList notebookStore = NotebookStore.folders;
+                UUID pageId = page.id;
+                Intrinsics.checkNotNullParameter(pageId, "pageId");
+                NotebookUtils.updatePage(pageId, new ActionLambda(1, template));
+                return unit;
+            default:
+                // obj must be a non-null Long; unboxing null throws NullPointerException.
+                long lastModifiedAt = ((Long) obj).longValue();
+                FolderList folders = NotebookStore.folders;
+                UUID uuid = page.id;
+                Intrinsics.checkNotNullParameter(uuid, "pageId");
+                NotebookUtils.updatePage(uuid, new PageUpdater(0, lastModifiedAt));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.presets
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.draw.BrushKind
+import app.draw.BrushPreset
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+
+object PresetRepository {
+    /**
+     * SupervisorJob keeps one failing load or save from cancelling the whole scope.
+     */
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private var loadJob: Job? = null
+    // Set once a load attempt has finished, whether it succeeded or not
+    @Volatile private var loaded = false
+
+    val presets = CopyOnWriteArrayList<BrushPreset>()
+    val perPenPresets = CopyOnWriteArrayList<BrushPreset>()
+
+
+    @Volatile
+    private var cachedMode: BrushKind? = null
+
+    lateinit var ds: DataStore<Preferences>
+
+    private val presetsKey = stringPreferencesKey("presets")
+    private val perPenKey  = stringPreferencesKey("perPen")
+    private val lastPenKey = stringPreferencesKey("lastPen")
+
+    suspend fun loadPresets() {
+        // Returns before the try, so loaded stays false when ds was never assigned.
+        if (!::ds.isInitialized) return
+        try {
+            val prefs = ds.data.first()
+
+            // A missing key leaves the current list as it is.
+            prefs[presetsKey]?.let {
+                presets.clear()
+                presets.addAll(BrushPresetParser.parseBrushPresets(it))
+            }
+
+            prefs[perPenKey]?.let { raw ->
+                val old = perPenPresets.associateBy(BrushPreset::type)
+                perPenPresets.clear()
+                perPenPresets.addAll(
+                    BrushPresetParser
+                        .parseBrushPresets(raw)
+                        .associateBy(BrushPreset::type)
+                        .plus(old)
+                        .values
+                )
+            }
+
+            // The stored last pen only fills an unset mode; an unknown name gives null.
+            if (cachedMode == null) {
+                cachedMode = prefs[lastPenKey]
+                    ?.let { runCatching { BrushKind.valueOf(it) }.getOrNull() }
+            }
+        } finally {
+            loaded = true
+        }
+    }
+}

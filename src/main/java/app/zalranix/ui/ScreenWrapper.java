@@ -1,0 +1,51 @@
+package app.zalranix.ui;
+
+import java.util.UUID;
+
+import Q.Composer;
+
+import app.folders.ExportScreenKt;
+
+import c4.Unit;
+
+import q4.Function0;
+import q4.Function1;
+import q4.Function2;
+
+/**
+ * Re-invokes FolderBrowser with the same captured arguments when that call is re-run.
+ */
+public final class ScreenWrapper implements Function2 {
+    public final UUID folderId;
+    public final boolean option;
+    public final Function0 onFirstAction;
+    public final Function1 onFirstSelect;
+    public final Function1 onSecondSelect;
+    public final Function0 onSecondAction;
+    public final Function0 onThirdAction;
+    public final Function0 onFourthAction;
+    public final int changedFlags;
+
+    public ScreenWrapper(UUID folderId, boolean option, Function0 onFirstAction, Function1 onFirstSelect, Function1 onSecondSelect, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, int changedFlags) {
+        this.folderId = folderId;
+        this.option = option;
+        this.onFirstAction = onFirstAction;
+        this.onFirstSelect = onFirstSelect;
+        this.onSecondSelect = onSecondSelect;
+        this.onSecondAction = onSecondAction;
+        this.onThirdAction = onThirdAction;
+        this.onFourthAction = onFourthAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The flags come from the captured changedFlags with bit 0 set and passed through Q.d_2.Z,
+        // not from the second argument.
+        int updatedFlags = Q.d_2.Z(this.changedFlags | 1);
+        ExportScreenKt.FolderBrowser(this.folderId, this.option, this.onFirstAction, this.onFirstSelect, this.onSecondSelect, this.onSecondAction, this.onThirdAction, this.onFourthAction, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

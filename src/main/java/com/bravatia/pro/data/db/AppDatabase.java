@@ -1,0 +1,39 @@
+package com.bravatia.pro.data.db;
+
+import support.ColorFilterMath;
+
+import storage.BaseDatabase;
+
+import app.settings2.FolderDao;
+import app.settings2.LayerDao;
+import app.settings2.ObjectDao;
+import app.settings2.NotebookDao;
+import app.settings2.PageDao;
+import app.settings2.PageElementDao;
+import app.settings2.PdfRefDao;
+import app.settings2.LayerGroupDao;
+
+/**
+ * Each accessor yields the DAO of its declared return type; the implementation binds each to its
+ * own lazy holder.
+ */
+public abstract class AppDatabase extends BaseDatabase {
+
+    /**
+     * Volatile so a thread reading the shared instance sees a fully published reference.
+     */
+    public static volatile AppDatabase instance;
+
+    public abstract NotebookDao pageElementDao();
+    public abstract FolderDao folderDao();
+    public abstract PageDao pdfRefDao();
+    public abstract ObjectDao pageDao();
+    public abstract PageElementDao layerDao();
+    public abstract PdfRefDao strokeDao();
+    public abstract LayerDao notebookDao();
+    public abstract LayerGroupDao layerGroupDao();
+
+
+    public static final ColorFilterMath initLock = new ColorFilterMath(21, false);
+
+}

@@ -1,0 +1,13 @@
+package B4;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** Stand-in for kotlinx.coroutines.Dispatchers under the shrunk build's name B4.H_2: hands on to it. */
+public final class H_2 {
+    /** Dispatchers.Default. */
+    public static final CoroutineDispatcher a = Dispatchers.getDefault();
+
+    /** Dispatchers.IO. */
+    public static final CoroutineDispatcher b = Dispatchers.getIO();
+}

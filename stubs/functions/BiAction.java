@@ -1,0 +1,5 @@
+package functions;
+
+/** Stand-in for kotlin.jvm.functions.Function2 under the shrunk build's name functions.BiAction. */
+public interface BiAction extends kotlin.jvm.functions.Function2 {
+}

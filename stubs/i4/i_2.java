@@ -1,0 +1,58 @@
+package i4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the shrunk build's name i4.i_2:
+ * t is create(completion, value) with its arguments swapped and w is invokeSuspend. The real
+ * create and invokeSuspend hand on to them.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements g4.c_2<Object> {
+    public i_2(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    /** create(value, completion); as in Kotlin, a lambda that does not override it can't be created this way. */
+    public g4.c_2 t(g4.c_2 completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    /** invokeSuspend. */
+    public abstract Object w(Object result);
+
+    @Override
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return t(asContinuation(completion), value);
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return w(result);
+    }
+
+    /** A completion from Kotlin's machinery seen as a g4.c_2, handing every call on to it. */
+    private static g4.c_2 asContinuation(Continuation<?> completion) {
+        if (completion instanceof g4.c_2) {
+            return (g4.c_2) completion;
+        }
+        Continuation<Object> real = (Continuation<Object>) completion;
+        return new g4.c_2<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return real.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                real.resumeWith(result);
+            }
+
+            @Override
+            public String toString() {
+                return real.toString();
+            }
+        };
+    }
+}

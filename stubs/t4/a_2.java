@@ -1,0 +1,17 @@
+/**
+ * Stand-in for kotlin.math.MathKt (roundToInt) under the shrunk build's name t4.a_2: hands on to
+ * it. The shrunk class also holds Compose icons (fields a, k, m; x(), s(), A(), t()), which are not here.
+ */
+package t4;
+
+import kotlin.math.MathKt;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** roundToInt(). */
+    public static int P(float value) {
+        return MathKt.roundToInt(value);
+    }
+}

@@ -1,0 +1,14 @@
+/** Stand-in for kotlin.collections.CollectionsKt under the shrunk build's name app.collections.CollectionUtils: hands on to collections.CollectionUtils. */
+package app.collections;
+
+import java.util.Comparator;
+import java.util.List;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
+        return collections.CollectionUtils.sortedWith(iterable, comparator);
+    }
+}

@@ -36,7 +36,8 @@ object DataSync {
      * uncaught exceptions from launched coroutines.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
-    private val syncQueue = RequestThrottler(scope) { key: String, e: Throwable ->
+    @JvmField
+    val syncQueue = RequestThrottler(scope) { key: String, e: Throwable ->
         CrashLogger.writeLog("DataSync", key, e)
     }
 
@@ -46,6 +47,7 @@ object DataSync {
 
     val snapshotState = a0.u_2()
 
+    @JvmField
     val loadState = mutableStateOf(LoadState.LOADING)
 
     suspend fun runSync() {
@@ -65,7 +67,7 @@ object DataSync {
         val readState = if (readResult.isSuccess) LoadState.READY else LoadState.BLOCKED
         if (readState == LoadState.BLOCKED) {
             CrashLogger.writeLog("DataSync", "تعذّر فتح القاعدة أو هجرتها — حُجب التطبيق ولم يُمسّ شيء", readResult.exceptionOrNull())
-            syncQueue.blocked = true
+            syncQueue.closed = true
             withContext(Dispatchers.Main) {
                 loadState.value = LoadState.BLOCKED
             }
@@ -130,6 +132,7 @@ object DataSync {
     }
 
     // Shows each message at most once per process.
+    @JvmStatic
     fun scheduleImageFetch(id: Int) {
         // add returns false for an id already in the set; the lock makes only one of two
         // concurrent callers launch.
@@ -155,19 +158,22 @@ object DataSync {
         syncQueue.enqueueKeyed("element:${el.id}") { db.pageElementDao().upsert(el.toEntity(pageId)) }
     }
 
+    @JvmStatic
     fun enqueueFolderUpdate(f: Folder) {
         syncQueue.enqueueKeyed("folder:${f.id}") { db.folderDao().upsert(f.toEntity()) }
     }
 
+    @JvmStatic
     fun enqueueNotebookUpdate(p: Notebook) {
         syncQueue.enqueueKeyed("notebook:${p.id}") { db.notebookDao().upsert(p.toEntity()) }
     }
 
+    @JvmStatic
     fun enqueuePageUpdate(p: NotePage) {
-        // Page rows go through enqueueKeyedPage, unlike every other update here.
-        syncQueue.enqueueKeyedPage("page:${p.id}") { db.pageDao().upsert(p.toEntity()) }
+        syncQueue.enqueueKeyed("page:${p.id}") { db.pageDao().upsert(p.toEntity()) }
     }
 
+    @JvmStatic
     fun enqueueSettingsUpdate() {
         syncQueue.enqueueKeyed("settings") { PreferenceKeys.saveSettings() }
     }

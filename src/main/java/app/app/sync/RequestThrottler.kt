@@ -17,10 +17,10 @@ import java.util.concurrent.atomic.AtomicInteger
  * while submitted work is waiting.
  */
 class RequestThrottler(
-    scope: CoroutineScope, private val onError: (Throwable) -> Unit
+    scope: CoroutineScope, private val onError: (String, Throwable) -> Unit
 ) {
     @Volatile
-    private var closed = false
+    var closed = false
     /**
      * Example: first queued at 0, updated at 900, runs at min(1200, 1000) = 1000.
      */
@@ -90,9 +90,9 @@ class RequestThrottler(
             if (!currentCoroutineContext().isActive) {
                 throw e
             }
-            receiver.onError(e)
+            receiver.onError((item as? KeyedRequest)?.key ?: "", e)
         } catch (t: Throwable) {
-            receiver.onError(t)
+            receiver.onError((item as? KeyedRequest)?.key ?: "", t)
         }
     }
 

@@ -31,5 +31,5 @@ public interface Table extends AutoCloseable {
 
    long readLong(int row);
 
-   void writeBytes(byte[] value);
+   void writeBytes(int row, byte[] value);
 }

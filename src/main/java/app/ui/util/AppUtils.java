@@ -1,0 +1,34 @@
+package app.ui.util;
+
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLite;
+import app.store.Connection;
+import app.store.SQLiteConnectionAdapter;
+import java.util.Collections;
+import java.util.List;
+import tableinfo.TableInfo;
+
+/** The app's helpers; those of the database schema hand on to Room's and androidx.sqlite's utilities. */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /** Runs one SQL statement that returns no rows. */
+    public static void executeSql(Connection connection, String sql) {
+        SQLite.execSQL(SQLiteConnectionAdapter.unwrap(connection), sql);
+    }
+
+    /** The table's columns, foreign keys and indexes as the database has them. */
+    public static TableInfo readTableInfo(Connection connection, String tableName) {
+        return new TableInfo(androidx.room.util.TableInfo.Companion.read(SQLiteConnectionAdapter.unwrap(connection), tableName));
+    }
+
+    public static <T> List<T> singletonListOf(T element) {
+        return Collections.singletonList(element);
+    }
+
+    /** Drops the triggers that keep full-text tables in step (run after a migration). */
+    public static void dropFtsTriggers(Connection connection) {
+        DBUtil.dropFtsSyncTriggers(SQLiteConnectionAdapter.unwrap(connection));
+    }
+}

@@ -1,7 +1,5 @@
 package com.bravatia.pro.data.db;
 
-import support.ColorFilterMath;
-
 import storage.BaseDatabase;
 
 import app.settings2.FolderDao;
@@ -24,16 +22,16 @@ public abstract class AppDatabase extends BaseDatabase {
      */
     public static volatile AppDatabase instance;
 
-    public abstract NotebookDao pageElementDao();
+    public abstract NotebookDao notebookDao();
     public abstract FolderDao folderDao();
-    public abstract PageDao pdfRefDao();
-    public abstract ObjectDao pageDao();
-    public abstract PageElementDao layerDao();
-    public abstract PdfRefDao strokeDao();
-    public abstract LayerDao notebookDao();
+    public abstract PageDao pageDao();
+    public abstract ObjectDao strokeDao();
+    public abstract PageElementDao pageElementDao();
+    public abstract PdfRefDao pdfRefDao();
+    public abstract LayerDao layerDao();
     public abstract LayerGroupDao layerGroupDao();
 
 
-    public static final ColorFilterMath initLock = new ColorFilterMath(21, false);
+    public static final Object initLock = new Object();
 
 }

@@ -7,8 +7,8 @@ import common.LazyFactory;
 
 import outcome.LazyValue;
 
-import dbsupport.DaoInitializer;
-import dbsupport.AppOpenDelegate;
+import database.DaoFactory;
+import database.AppDatabaseSchemaCallback;
 
 import app.settings2.FolderDao;
 import app.settings2.LayerDao;
@@ -35,25 +35,25 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Each DAO is built on first access and then reused. Every holder gets a distinct index, 0
    * through 7, for its initializer.
    */
-  public final LazyValue notebookDaoLazy = LazyFactory.create(new DaoInitializer(this, 0));
+  public final LazyValue notebookDaoLazy = LazyFactory.create(new DaoFactory(this, 1));
 
-  public final LazyValue objectDaoLazy = LazyFactory.create(new DaoInitializer(this, 1));
+  public final LazyValue objectDaoLazy = LazyFactory.create(new DaoFactory(this, 6));
 
-  public final LazyValue pageElementDaoLazy = LazyFactory.create(new DaoInitializer(this, 2));
+  public final LazyValue pageElementDaoLazy = LazyFactory.create(new DaoFactory(this, 3));
 
-  public final LazyValue pdfRefDaoLazy = LazyFactory.create(new DaoInitializer(this, 3));
+  public final LazyValue pdfRefDaoLazy = LazyFactory.create(new DaoFactory(this, 4));
 
-  public final LazyValue layerDaoLazy = LazyFactory.create(new DaoInitializer(this, 4));
+  public final LazyValue layerDaoLazy = LazyFactory.create(new DaoFactory(this, 5));
 
-  public final LazyValue folderDaoLazy = LazyFactory.create(new DaoInitializer(this, 5));
+  public final LazyValue folderDaoLazy = LazyFactory.create(new DaoFactory(this, 0));
 
-  public final LazyValue pageDaoLazy = LazyFactory.create(new DaoInitializer(this, 6));
+  public final LazyValue pageDaoLazy = LazyFactory.create(new DaoFactory(this, 2));
 
-  public final LazyValue layerGroupDaoLazy = LazyFactory.create(new DaoInitializer(this, 7));
+  public final LazyValue layerGroupDaoLazy = LazyFactory.create(new DaoFactory(this, 7));
 
   @Override
   public final OpenDelegate createOpenDelegate() {
-    return new AppOpenDelegate(this);
+    return new AppDatabaseSchemaCallback(this);
   }
 
   @Override
@@ -96,29 +96,29 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public NotebookDao pageElementDao() {
-    // The cast depends on initializer 0 producing a NotebookDao. A mismatch fails with
+  public NotebookDao notebookDao() {
+    // The cast depends on initializer 1 producing a NotebookDao. A mismatch fails with
     // ClassCastException on the first call, not at construction.
     return (NotebookDao) notebookDaoLazy.getValue();
   }
 
   @Override
-  public ObjectDao pageDao() {
+  public ObjectDao strokeDao() {
     return (ObjectDao) objectDaoLazy.getValue();
   }
 
   @Override
-  public PageElementDao layerDao() {
+  public PageElementDao pageElementDao() {
     return (PageElementDao) pageElementDaoLazy.getValue();
   }
 
   @Override
-  public PdfRefDao strokeDao() {
+  public PdfRefDao pdfRefDao() {
     return (PdfRefDao) pdfRefDaoLazy.getValue();
   }
 
   @Override
-  public LayerDao notebookDao() {
+  public LayerDao layerDao() {
     return (LayerDao) layerDaoLazy.getValue();
   }
 
@@ -133,7 +133,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public PageDao pdfRefDao() {
+  public PageDao pageDao() {
     return (PageDao) pageDaoLazy.getValue();
   }
 }

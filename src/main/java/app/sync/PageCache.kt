@@ -37,13 +37,13 @@ object PageCache {
         var lastError: Throwable? = null
         repeat(2) {
             try {
-                val layerRows = db.notebookDao().pageLayers(pageId.toString())
+                val layerRows = db.layerDao().pageLayers(pageId.toString())
                 // A page with no layers counts as a successful load and lifts any earlier block.
                 if (layerRows.isEmpty()) {
                     blockedPageIds.remove(pageId)
                     return InkMode
                 }
-                val strokeRows = db.layerGroupDao().pageStrokes(pageId.toString())
+                val strokeRows = db.strokeDao().pageStrokes(pageId.toString())
                 val strokes = strokeRows.map { it.toInkStroke() }
                 // A malformed id makes UUID.fromString throw, which counts as a failed attempt.
                 val validLayerIds = layerRows.mapTo(mutableSetOf()) { UUID.fromString(it.id) }
@@ -53,7 +53,7 @@ object PageCache {
                 }
                 val byLayer = safeStrokes.groupBy { it.layerId }
                 val layers = layerRows.map { l -> l.toNoteModel(byLayer[UUID.fromString(l.id)].orEmpty()) }
-                val groups = db.pageDao().pageGroups(pageId.toString())
+                val groups = db.layerGroupDao().pageGroups(pageId.toString())
                     .map { LayerGroup(UUID.fromString(it.id), it.name, it.collapsed, it.visible) }
                 // If no layer is flagged active, the first layer is used; with no layers the id is
                 // null.
@@ -115,7 +115,7 @@ object PageCache {
                 order = i,
                 groupId = layer.groupId?.toString(),
                 active = layer.id == snap.activeLayerId,
-                blendMode = layer.blend.name,
+                blend = layer.blend.name,
                 clipToBelow = layer.clipToBelow,
             )
         }
@@ -130,16 +130,16 @@ object PageCache {
                     id = s.id.toString(),
                     pageId = pid,
                     layerId = s.layerId.toString(),
-                    type = pen.type.name,
+                    penType = pen.type.name,
                     color = pen.color,
-                    widthStart = pen.strokeWidth,
+                    strokeWidth = pen.strokeWidth,
                     opacity = pen.opacity,
-                    blendMode = pen.blend.name,
+                    blend = pen.blend.name,
                     scatter = pen.scatter,
                     contrast = pen.contrast,
                     pressureBoost = pen.pressureBoost,
-                    timestampStart = rel,
-                    pointsBlob = run {
+                    createdAt = rel,
+                    points = run {
                         // ترميز مضغوط: يُخزَّن الطابع الزمني لكل نقطة فرقاً عن وقت بدء الخط
                         // بدلاً من الطابع الكامل، وتُلحَق أعلام القطع في النهاية إن وُجدت.
                         val extra = (if (s.cutStart) 1 else 0) or (if (s.cutEnd) 2 else 0)
@@ -158,7 +158,7 @@ object PageCache {
                         if (extra != 0) buf.putInt(extra)
                         buf.array()
                     },
-                    order = index
+                    z = index
                 )
             }
         }
@@ -179,9 +179,9 @@ object PageCache {
                 // All three replacements commit together or not at all, so layers, strokes and
                 // groups never disagree on disk.
                 db.withTransaction {
-                    db.notebookDao().replacePageLayers(pid, layersEntity)
-                    db.layerGroupDao().replacePageStrokes(pid, strokesEntity)
-                    db.pageDao().replacePageGroups(pid, groupsEntity)
+                    db.layerDao().replacePageLayers(pid, layersEntity)
+                    db.strokeDao().replacePageStrokes(pid, strokesEntity)
+                    db.layerGroupDao().replacePageGroups(pid, groupsEntity)
                 }
                 // لا تُبطِل كتابةٌ أحدثَ بدأت أثناء هذا الحفظ
                 synchronized(memoryCache) {

@@ -16,7 +16,7 @@ internal suspend fun DatabaseCleanup(
     val db = SyncManager.db
     // If either delete throws, neither change is committed.
     db.withTransaction {
-        db.pageDao().deleteNotebook(secondaryItems.toNotebookEntity())
-        db.pageElementDao().deleteNotePage(secondaryNote.toNotePageEntity())
+        db.notebookDao().deleteNotebook(secondaryItems.toNotebookEntity())
+        db.pageDao().deleteNotePage(secondaryNote.toNotePageEntity())
     }
 }

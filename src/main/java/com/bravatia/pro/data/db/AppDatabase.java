@@ -1,5 +1,9 @@
 package com.bravatia.pro.data.db;
 
+import android.content.Context;
+
+import androidx.room.Room;
+
 import storage.BaseDatabase;
 
 import app.settings2.FolderDao;
@@ -34,4 +38,18 @@ public abstract class AppDatabase extends BaseDatabase {
 
     public static final Object initLock = new Object();
 
+    /** The app's one database, "bravatia.db", built on first use. */
+    public static AppDatabase getInstance(Context context) {
+        AppDatabase db = instance;
+        if (db == null) {
+            synchronized (initLock) {
+                db = instance;
+                if (db == null) {
+                    db = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "bravatia.db").build();
+                    instance = db;
+                }
+            }
+        }
+        return db;
+    }
 }

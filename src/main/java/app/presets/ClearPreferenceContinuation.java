@@ -5,13 +5,13 @@ import datastore.DataStoreKeysKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import i4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that removes the string entry for the given name from the preferences being edited.
  */
-public final class ClearPreferenceContinuation extends SuspendLambda implements Function2 {
+public final class ClearPreferenceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final String key;
 
@@ -41,7 +41,7 @@ public final class ClearPreferenceContinuation extends SuspendLambda implements 
         // Removal goes through the same string-key builder as the save block, so it clears exactly
         // the entry that block writes.
         ResultKt.throwOnFailure(result);
-        ((MutablePreferences) this.editor).d(DataStoreKeysKt.stringPreferenceKey(this.key));
+        ((MutablePreferences) this.editor).remove(DataStoreKeysKt.stringPreferenceKey(this.key));
         return Unit.INSTANCE;
     }
 }

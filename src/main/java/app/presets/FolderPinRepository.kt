@@ -31,7 +31,7 @@ object FolderPinRepository {
     suspend fun saveFolderPin(id: UUID, pin: String) {
         require(PinValidator.isValid(pin)) { "الرمز 4 إلى 8 أرقام" }
         // Hashing runs on Dispatchers.Default, off the caller's dispatcher.
-        val hash = withContext(Dispatchers.Default) { PinHashGenerator().hash(pin) }
+        val hash = withContext(Dispatchers.Default) { PinHashGenerator(pin, null).invoke(this, null) as String }
         ds.edit { it[pinKey("folderPin_$id")] = hash }
         // Cached only after the hash is persisted.
         folderPins[id.toString()] = hash

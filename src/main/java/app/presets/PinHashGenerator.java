@@ -5,7 +5,7 @@ import java.util.Base64;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import i4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import ranges.ClosedIntRange;
@@ -15,7 +15,7 @@ import strings.StringJoin;
 /**
  * Produces a salted, versioned hash string for a PIN. PinVerifier parses this same format.
  */
-public final class PinHashGenerator extends SuspendLambda implements Function2 {
+public final class PinHashGenerator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String pin;
 
     public PinHashGenerator(String pin, Continuation continuation) {

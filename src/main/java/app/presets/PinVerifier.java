@@ -8,21 +8,21 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import i4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import ranges.ClosedIntRange;
 import ranges.IntBounds;
 import security.PinHashing;
-import text.StringNumbers;
-import text.StringSplitter;
+import z4.StringsKt2;
+import z4.g_2;
 
 /**
  * Checks a PIN against a string made by PinHashGenerator. Returns true only on a match, and false
  * on any parse or decode failure.
  */
-public final class PinVerifier extends SuspendLambda implements Function2 {
+public final class PinVerifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String pin;
     public final String storedHash;
 
@@ -54,7 +54,7 @@ public final class PinVerifier extends SuspendLambda implements Function2 {
         try {
             // Exactly four colon-separated parts are required: version, iterations, salt and hash.
             // Standard Base64 has no ':', so only the three separators split the string.
-            List parts = StringSplitter.split(storedHash, new char[]{':'});
+            List parts = g_2.K(storedHash, new char[]{':'});
             if(parts.size() != 4) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -69,7 +69,7 @@ public final class PinVerifier extends SuspendLambda implements Function2 {
             Base64.Decoder decoder = Base64.getDecoder();
             byte[] salt = decoder.decode(saltText);
             // Unparsable or out-of-range iteration counts fall back to the default.
-            Integer iterations = StringNumbers.toIntOrNull(iterationsText);
+            Integer iterations = StringsKt2.toIntOrNull(iterationsText);
             int count;
             if (iterations != null) {
                 int parsed = iterations.intValue();
@@ -83,13 +83,13 @@ public final class PinVerifier extends SuspendLambda implements Function2 {
                 if (iterations != null) {
                     count = iterations;
                 } else {
-                    CrashLogger.warn("PinHasher",
+                    CrashLogger.writeLog("PinHasher",
                             "\u062a\u0643\u0631\u0627\u0631\u0627\u062a \u0631\u0645\u0632 \u0627\u0644\u0642\u0641\u0644 \u0627\u0644\u0645\u062e\u0632\u064e\u0651\u0646\u0629 \u062e\u0627\u0631\u062c \u0627\u0644\u0646\u0637\u0627\u0642 \u2014 \u0627\u0633\u062a\u064f\u0639\u0645\u0644 \u0627\u0644\u0627\u0641\u062a\u0631\u0627\u0636\u064a",
                             null);
                     count = 120000;
                 }
             } else {
-                CrashLogger.warn("PinHasher",
+                CrashLogger.writeLog("PinHasher",
                         "\u062a\u0643\u0631\u0627\u0631\u0627\u062a \u0631\u0645\u0632 \u0627\u0644\u0642\u0641\u0644 \u0627\u0644\u0645\u062e\u0632\u064e\u0651\u0646\u0629 \u062e\u0627\u0631\u062c \u0627\u0644\u0646\u0637\u0627\u0642 \u2014 \u0627\u0633\u062a\u064f\u0639\u0645\u0644 \u0627\u0644\u0627\u0641\u062a\u0631\u0627\u0636\u064a",
                         null);
                 count = 120000;

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences;
 import datastore.DataStoreKeysKt;
 import java.util.List;
 import settings.SettingsCache;
-import util.ArrayOps;
+import collections.ArrayOps;
 
 /**
  * Keys the settings save block writes. String keys come from stringPreferenceKey, and the others

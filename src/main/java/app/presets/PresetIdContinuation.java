@@ -4,7 +4,7 @@ import java.util.UUID;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for FolderPinRepository.getPin. L$0 keeps the UUID across suspension.
+ * Resume state for FolderPinRepository.removeFolderPin. L$0 keeps the UUID across suspension.
  */
 public final class PresetIdContinuation extends ContinuationImpl {
     public UUID L$0;
@@ -21,8 +21,8 @@ public final class PresetIdContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The null argument is a placeholder. With the sign bit set, getPin reads its state from
-        // this object.
-        return this.this$0.getPin(null, this);
+        // The null argument is a placeholder. With the sign bit set, removeFolderPin reads its
+        // state from this object.
+        return this.this$0.removeFolderPin(null, this);
     }
 }

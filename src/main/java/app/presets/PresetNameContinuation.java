@@ -4,8 +4,8 @@ import java.util.UUID;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for FolderPinRepository.setPin. L$0 and L$1 hold the UUID and the string across
- * suspension.
+ * Resume state for FolderPinRepository.saveFolderPin. L$0 and L$1 hold the UUID and the string
+ * across suspension.
  */
 public final class PresetNameContinuation extends ContinuationImpl {
     public UUID L$0;
@@ -23,8 +23,8 @@ public final class PresetNameContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Both null arguments are placeholders. setPin takes its state from this object when the
-        // label's sign bit is set.
-        return this.this$0.setPin(null, null, this);
+        // Both null arguments are placeholders. saveFolderPin takes its state from this object when
+        // the label's sign bit is set.
+        return this.this$0.saveFolderPin(null, null, this);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import i4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.sync.SnapshotMapper;
 import util.CollectionUtils;
@@ -15,7 +15,7 @@ import util.CollectionUtils;
 /**
  * Edit block that stores the per-pen values and the last used pen kind together in one edit.
  */
-public final class SaveNoteLayoutContinuation extends SuspendLambda implements Function2 {
+public final class SaveNoteLayoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final List values;
     public final BrushKind mode;
@@ -51,11 +51,11 @@ public final class SaveNoteLayoutContinuation extends SuspendLambda implements F
         // Entries must not contain a newline, because the newline is the separator between them.
         Preferences.Key key = PresetRepository.perPenKey;
         // One entry per line.
-        mutablePreferences.e(key, CollectionUtils.joinToString(list, "\n", null, null, new SnapshotMapper(13), 30));
+        mutablePreferences.set(key, CollectionUtils.joinToString(list, "\n", null, null, new SnapshotMapper(13), 30));
         // The pen kind is stored by its enum constant name, so renaming a BrushKind constant
         // changes the stored text.
         String modeName = this.mode.name();
-        mutablePreferences.e(PresetRepository.lastPenKey, modeName);
+        mutablePreferences.set(PresetRepository.lastPenKey, modeName);
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,14 @@ import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import i4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that writes the whole settings set in one edit. Booleans and strings go under the
  * keys in PreferenceKeys, and enums are stored by constant name.
  */
-public final class SaveSettingsContinuation extends SuspendLambda implements Function2 {
+public final class SaveSettingsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final boolean darkCanvas;
     public final PageTemplate defaultTemplate;
@@ -85,47 +85,47 @@ public final class SaveSettingsContinuation extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         MutablePreferences mutablePreferences = (MutablePreferences) this.editor;
         boolean palmRejection = this.palmRejection;
-        mutablePreferences.e(PreferenceKeys.palmRejectionKey, palmRejection);
+        mutablePreferences.set(PreferenceKeys.palmRejectionKey, palmRejection);
         String inkMode = this.inkMode;
-        mutablePreferences.e(PreferenceKeys.inkModeKey, inkMode);
+        mutablePreferences.set(PreferenceKeys.inkModeKey, inkMode);
         // Both smoothing entries are deleted on every save, so no save ever leaves them in place.
         Iterator iterator = PreferenceKeys.smoothingKeys.iterator();
         while (iterator.hasNext()) {
-            mutablePreferences.d((Preferences.Key) iterator.next());
+            mutablePreferences.remove((Preferences.Key) iterator.next());
         }
         // Enums are stored by constant name, so renaming a PageTemplate or ElementResizeMode
         // constant changes the text that is written.
         String templateName = this.defaultTemplate.name();
-        mutablePreferences.e(PreferenceKeys.defaultTemplateKey, templateName);
+        mutablePreferences.set(PreferenceKeys.defaultTemplateKey, templateName);
         boolean darkCanvas = this.darkCanvas;
-        mutablePreferences.e(PreferenceKeys.darkCanvasKey, darkCanvas);
+        mutablePreferences.set(PreferenceKeys.darkCanvasKey, darkCanvas);
         boolean showPageNumbers = this.showPageNumbers;
-        mutablePreferences.e(PreferenceKeys.showPageNumbersKey, showPageNumbers);
+        mutablePreferences.set(PreferenceKeys.showPageNumbersKey, showPageNumbers);
         boolean hapticFeedback = this.hapticFeedback;
-        mutablePreferences.e(PreferenceKeys.hapticFeedbackKey, hapticFeedback);
+        mutablePreferences.set(PreferenceKeys.hapticFeedbackKey, hapticFeedback);
         String resizeModeName = this.elementResizeMode.name();
-        mutablePreferences.e(PreferenceKeys.elementResizeModeKey, resizeModeName);
+        mutablePreferences.set(PreferenceKeys.elementResizeModeKey, resizeModeName);
         boolean showResizeHandles = this.showResizeHandles;
-        mutablePreferences.e(PreferenceKeys.showResizeHandlesKey, showResizeHandles);
+        mutablePreferences.set(PreferenceKeys.showResizeHandlesKey, showResizeHandles);
         String themePreset = this.themePreset;
-        mutablePreferences.e(PreferenceKeys.themePresetKey, themePreset);
+        mutablePreferences.set(PreferenceKeys.themePresetKey, themePreset);
         // themeMode is the only field with a null branch. The other strings are written as given.
         String themeMode = this.themeMode;
         // A missing theme mode clears the stored value.
         if (themeMode != null) {
-            mutablePreferences.e(PreferenceKeys.themeModeKey, themeMode);
+            mutablePreferences.set(PreferenceKeys.themeModeKey, themeMode);
         } else {
-            mutablePreferences.d(PreferenceKeys.themeModeKey);
+            mutablePreferences.remove(PreferenceKeys.themeModeKey);
         }
         boolean shapeAssist = this.shapeAssist;
-        mutablePreferences.e(PreferenceKeys.shapeAssistKey, shapeAssist);
+        mutablePreferences.set(PreferenceKeys.shapeAssistKey, shapeAssist);
         boolean lowLatencyInk = this.lowLatencyInk;
-        mutablePreferences.e(PreferenceKeys.lowLatencyInkKey, lowLatencyInk);
+        mutablePreferences.set(PreferenceKeys.lowLatencyInkKey, lowLatencyInk);
         // dockSide and homeSize are written as free text. No value check happens here.
         String dockSide = this.dockSide;
-        mutablePreferences.e(PreferenceKeys.dockSideKey, dockSide);
+        mutablePreferences.set(PreferenceKeys.dockSideKey, dockSide);
         String homeSize = this.homeSize;
-        mutablePreferences.e(PreferenceKeys.homeSizeKey, homeSize);
+        mutablePreferences.set(PreferenceKeys.homeSizeKey, homeSize);
         return Unit.INSTANCE;
     }
 }

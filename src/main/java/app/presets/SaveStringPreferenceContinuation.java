@@ -6,14 +6,14 @@ import datastore.DataStoreKeysKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import i4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Edit block that writes one string value under a key built from the given name. The receiver is
  * the preferences being edited.
  */
-public final class SaveStringPreferenceContinuation extends SuspendLambda implements Function2 {
+public final class SaveStringPreferenceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final String key;
     public final String value;
@@ -49,7 +49,7 @@ public final class SaveStringPreferenceContinuation extends SuspendLambda implem
         // the same entry.
         Preferences.Key preferencesKey = DataStoreKeysKt.stringPreferenceKey(this.key);
         String str = this.value;
-        mutablePreferences.f(preferencesKey, str);
+        mutablePreferences.set(preferencesKey, str);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,9 @@
+package app.draw;
+
+/**
+ * How elements on a page are resized (the "elementResizeMode" setting); the settings save block
+ * names it draw.ElementResizeMode.
+ */
+public enum GestureMode implements draw.ElementResizeMode {
+    TWO_FINGER
+}

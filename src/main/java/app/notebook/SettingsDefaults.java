@@ -3,7 +3,7 @@ package app.notebook;
 import app.common.EnumCompanion;
 import app.draw.GestureMode;
 import app.draw.PageTemplate;
-import app.prefs.PreferenceStore;
+import androidx.datastore.preferences.core.Preferences;
 import app.presets.PreferenceKeys;
 import app.render.CurveRenderer;
 import app.render.RenderMode;
@@ -22,7 +22,7 @@ import java.util.Iterator;
  * Process-wide observable settings. Each initial value equals the fallback loadPreferences uses
  * for a missing key, so the state matches before any load and after loading empty prefs.
  */
-public abstract class SettingsDefaults {
+public abstract class SettingsDefaults implements settings.SettingsCache {
     public static final ObservableState isAutoSaveEnabled = StateFactory.mutableStateOf(Boolean.TRUE, StatePolicy.DEFAULT);
     public static final ObservableState defaultTool = StateFactory.mutableStateOf(RenderMode.RAW, StatePolicy.DEFAULT);
     public static final ObservableState exportFormat = StateFactory.mutableStateOf(PageTemplate.PLAIN, StatePolicy.DEFAULT);
@@ -63,7 +63,7 @@ public abstract class SettingsDefaults {
      * and key names differ, so the pairing on each line is the only link between a stored key and
      * the state it drives.
      */
-    public static void loadPreferences(PreferenceStore prefs) {
+    public static void loadPreferences(Preferences prefs) {
         RenderMode renderMode;
         Intrinsics.checkNotNullParameter(prefs, "prefs");
         // Boolean values are cast outside any try. A stored value of another type throws
@@ -101,7 +101,7 @@ public abstract class SettingsDefaults {
         // The cast sits inside the try, so a value that is not a String falls back just like an
         // unknown name. A missing name is passed as an empty string, which valueOf rejects.
         try {
-            String templateName = (String) prefs.get(PreferenceKeys.pageTemplateKey);
+            String templateName = (String) prefs.get(PreferenceKeys.defaultTemplateKey);
             template = PageTemplate.valueOf(templateName == null ? "" : templateName);
         } catch (Throwable th) {
             template = AppUtils.wrapFailure(th);

@@ -8,6 +8,7 @@ import com.bravatia.pro.App
 import com.bravatia.pro.R
 import com.bravatia.pro.data.db.AppDatabase
 import app.crash.CrashLogger
+import app.notebook.SettingsDefaults
 import app.imagecache.ImageCache
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +22,7 @@ import app.draw.Folder
 import app.draw.NotePage
 import app.draw.Notebook
 import app.presets.FolderPinRepository
-import app.presets.PreferenceKeys
+import app.presets.PreferenceStore
 import app.presets.PresetRepository
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -76,7 +77,7 @@ object DataSync {
         // Each step after the read is isolated: a failure is logged and loading continues.
         var prefs: Preferences = emptyPreferences()
         try {
-            prefs = PreferenceKeys.ds.data.first()
+            prefs = PreferenceStore.dataStore.data.first()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -124,7 +125,7 @@ object DataSync {
         // READY is published last, after settings are applied, so observers never see READY with
         // settings missing.
         withContext(Dispatchers.Main) {
-            PreferenceKeys.applySettings(prefs)
+            SettingsDefaults.loadPreferences(prefs)
             loadState.value = LoadState.READY
         }
     }
@@ -169,6 +170,6 @@ object DataSync {
     }
 
     fun enqueueSettingsUpdate() {
-        syncQueue.enqueueKeyed("settings") { PreferenceKeys.saveSettings() }
+        syncQueue.enqueueKeyed("settings") { SettingsSaver.saveSettings() }
     }
 }

@@ -13,7 +13,7 @@ class DelayedSaveCoroutine(
         // Cancelling during this 400 ms wait skips the write entirely.
         delay(400)
         PresetRepository.ds.edit {
-            SaveNoteLayoutContinuation(items, store).invoke(it)
+            SaveNoteLayoutContinuation(items, store, null).invoke(it, null)
         }
     }
 }

@@ -16,23 +16,23 @@ object PresetRepository {
     /**
      * SupervisorJob keeps one failing load or save from cancelling the whole scope.
      */
-    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private var loadJob: Job? = null
+    @JvmField val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField var loadJob: Job? = null
     // Set once a load attempt has finished, whether it succeeded or not
-    @Volatile private var loaded = false
+    @JvmField @Volatile var loaded = false
 
-    val presets = CopyOnWriteArrayList<BrushPreset>()
-    val perPenPresets = CopyOnWriteArrayList<BrushPreset>()
+    @JvmField val presets = CopyOnWriteArrayList<BrushPreset>()
+    @JvmField val perPenPresets = CopyOnWriteArrayList<BrushPreset>()
 
 
     @Volatile
-    private var cachedMode: BrushKind? = null
+    @JvmField var cachedMode: BrushKind? = null
 
     lateinit var ds: DataStore<Preferences>
 
     private val presetsKey = stringPreferencesKey("presets")
-    private val perPenKey  = stringPreferencesKey("perPen")
-    private val lastPenKey = stringPreferencesKey("lastPen")
+    @JvmField val perPenKey  = stringPreferencesKey("perPen")
+    @JvmField val lastPenKey = stringPreferencesKey("lastPen")
 
     suspend fun loadPresets() {
         // Returns before the try, so loaded stays false when ds was never assigned.
@@ -43,15 +43,15 @@ object PresetRepository {
             // A missing key leaves the current list as it is.
             prefs[presetsKey]?.let {
                 presets.clear()
-                presets.addAll(BrushPresetParser.parseBrushPresets(it))
+                presets.addAll(BrushPresetParser.INSTANCE.parseBrushPresets(it) as List<BrushPreset>)
             }
 
             prefs[perPenKey]?.let { raw ->
                 val old = perPenPresets.associateBy(BrushPreset::type)
                 perPenPresets.clear()
                 perPenPresets.addAll(
-                    BrushPresetParser
-                        .parseBrushPresets(raw)
+                    (BrushPresetParser.INSTANCE
+                        .parseBrushPresets(raw) as List<BrushPreset>)
                         .associateBy(BrushPreset::type)
                         .plus(old)
                         .values

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import i4.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.sync.SnapshotMapper;
-import util.CollectionUtils;
+import collections.CollectionUtils;
 
 /**
  * Edit block that stores the per-pen values and the last used pen kind together in one edit.

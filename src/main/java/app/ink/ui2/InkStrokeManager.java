@@ -52,7 +52,7 @@ public final class InkStrokeManager {
         this.currentStyle = value;
         this.lock = new TextOffsetMap(2);
         // filled state list; the instance is not kept
-        new StateList().addAll(PresetRepository.savedPresets);
+        new StateList().addAll(PresetRepository.presets);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class InkStrokeManager {
         this.currentStyle = style;
         HashMap presets = this.store.presetsByKind;
         presets.put(style.type, new BrushPreset(UUID.randomUUID(), style.type, style.color, style.strokeWidth, style.opacity, style.scatter, style.contrast, style.pressureBoost, style.blend));
-        PresetRepository companion = PresetRepository.instance;
+        PresetRepository companion = PresetRepository.INSTANCE;
         Collection storedValues = this.store.presetsByKind.values();
         Intrinsics.checkNotNullExpressionValue(storedValues, "<get-values>(...)");
         Iterable updatedPresets = CollectionUtils.toList((Iterable) storedValues);
@@ -91,14 +91,14 @@ public final class InkStrokeManager {
         presetList.clear();
         presetList.addAll(merged);
         PresetRepository.cachedMode = lastType;
-        if (PresetRepository.dataStore != null && PresetRepository.loadFailed) {
+        if (PresetRepository.ds != null && PresetRepository.loaded) {
             Job previousJob = PresetRepository.loadJob;
             // Any pending save is cancelled before the new one starts, so only the latest merged
             // list is written.
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
-            PresetRepository.loadJob = Coroutines.launch(PresetRepository.scope, null, 0, new DelayedSaveCoroutine(merged, lastType, null), 3);
+            PresetRepository.loadJob = Coroutines.launch(PresetRepository.scope, null, 0, (kotlin.jvm.functions.Function2) (scope, c) -> new DelayedSaveCoroutine(merged, lastType).run((kotlin.coroutines.Continuation) c), 3);
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -39,6 +40,8 @@ public class FolderPinRepositoryTest {
         UUID folder = UUID.randomUUID();
         Preferences.Key<String> key = PreferencesKeys.stringKey("folderPin_" + folder);
 
+        assertThrows(IllegalArgumentException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> pins.saveFolderPin(folder, "48a1", c)));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> pins.saveFolderPin(folder, "4821", c));
         Preferences prefs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(ds.getData(), c));
         String stored = prefs.get(key);

@@ -22,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStoreTest {
 
-    private static Preferences save(DataStore<Preferences> ds, String themeMode) throws Exception {
+    /** Edits the app's settings store with the save block, as SettingsSaver.saveSettings does. */
+    private static Preferences save(String themeMode) throws Exception {
+        DataStore<Preferences> ds = PreferenceStore.dataStore;
         SaveSettingsContinuation block = new SaveSettingsContinuation(true, "LIGHT", PageTemplate.GRID, true, false, true,
                 GestureMode.TWO_FINGER, false, "green", themeMode, true, false, "LEFT", "LARGE", null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(ds, block, c));
@@ -35,10 +37,11 @@ public class SettingsStoreTest {
         DataStore<Preferences> ds = DataStoreKeysKt.createDataStore("app_settings", null, 14)
                 .getValue(context, new PropertyReference1Impl(SettingsStoreTest.class, "ds",
                         "getDs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1));
+        PreferenceStore.INSTANCE.setDataStore(ds);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(ds,
                 (p, c2) -> { p.set((Preferences.Key) PreferenceKeys.smoothingKeys.get(0), true); return kotlin.Unit.INSTANCE; }, c));
 
-        Preferences prefs = save(ds, "DARK");
+        Preferences prefs = save("DARK");
         assertEquals("DARK", prefs.get(PreferenceKeys.themeModeKey));
         assertEquals("green", prefs.get(PreferenceKeys.themePresetKey));
         assertEquals(true, prefs.get(PreferenceKeys.palmRejectionKey));
@@ -52,6 +55,6 @@ public class SettingsStoreTest {
         assertNull(prefs.get((Preferences.Key) PreferenceKeys.smoothingKeys.get(0)));
 
         // No theme mode clears the stored one.
-        assertNull(save(ds, null).get(PreferenceKeys.themeModeKey));
+        assertNull(save(null).get(PreferenceKeys.themeModeKey));
     }
 }

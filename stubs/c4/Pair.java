@@ -4,7 +4,7 @@ package c4;
  * Stand-in for kotlin.Pair under the name c4.Pair (fields first and second). The real Pair is
  * final, so this is a value class of its own whose equality and text hand on to the real Pair.
  */
-public final class Pair {
+public class Pair {
     public final Object first;
     public final Object second;
 

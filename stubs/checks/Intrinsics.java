@@ -1,7 +1,7 @@
 package checks;
 
 /** Stand-in for kotlin.jvm.internal.Intrinsics under the name checks.Intrinsics: hands on to the real one. */
-public final class Intrinsics {
+public class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

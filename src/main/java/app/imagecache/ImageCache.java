@@ -9,15 +9,12 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import core.EdgeEnds;
-import core.FailureResult;
 
 import collections.ArrayOps;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 import collections.CollectionsKt2;
 import collections.MatchGroups;
-
-import app.sync.TaskExecutorHolder;
 
 import app.ui.util.AppUtils;
 import app.ui.util.NotebookHelpers;
@@ -137,7 +134,7 @@ public abstract class ImageCache {
         } catch (Throwable th) {
             result = AppUtils.wrapFailure(th);
         }
-        return (Bitmap) (!(result instanceof FailureResult) ? result : null);
+        return (Bitmap) (!(result instanceof kotlin.Result.Failure) ? result : null);
     }
 
     /**
@@ -185,18 +182,15 @@ public abstract class ImageCache {
             } catch (Throwable th) {
                 parsed = AppUtils.wrapFailure(th);
             }
-            if (parsed instanceof FailureResult) {
+            if (parsed instanceof kotlin.Result.Failure) {
                 parsed = null;
             }
             String uri = (String) parsed;
             if (uri == null) {
                 // Falls back to a regex when the entry is not valid JSON.
-                TaskExecutorHolder match = Regex.find(uriPattern, entry);
+                kotlin.text.MatchResult match = Regex.find(uriPattern, entry);
                 if (match != null) {
-                    if (((MatchGroups) match.groups) == null) {
-                        match.groups = new MatchGroups(match);
-                    }
-                    MatchGroups matchGroups = (MatchGroups) match.groups;
+                    MatchGroups matchGroups = new MatchGroups(match);
                     Intrinsics.checkNotNull(matchGroups);
                     // Group 1 is the captured field value.
                     uri = (String) matchGroups.get(1);

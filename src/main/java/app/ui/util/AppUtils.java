@@ -31,4 +31,9 @@ public final class AppUtils {
     public static void dropFtsTriggers(Connection connection) {
         DBUtil.dropFtsSyncTriggers(SQLiteConnectionAdapter.unwrap(connection));
     }
+
+    /** runCatching's failure: the raw value of a failed kotlin.Result holding throwable. */
+    public static Object wrapFailure(Throwable throwable) {
+        return kotlin.ResultKt.createFailure(throwable);
+    }
 }

@@ -4,11 +4,15 @@
  */
 package tableinfo;
 
-public final class TableInfoColumn {
+public class TableInfoColumn {
     public final androidx.room.util.TableInfo.Column column;
+
+    /** The real Column's name. */
+    public final String name;
 
     public TableInfoColumn(String name, String type, boolean notNull, int primaryKeyPosition,
                            String defaultValue, int createdFrom) {
+        this.name = name;
         column = new androidx.room.util.TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, createdFrom);
     }
 }

@@ -6,10 +6,14 @@ package tableinfo;
 
 import java.util.List;
 
-public final class TableInfoIndex {
+public class TableInfoIndex {
     public final androidx.room.util.TableInfo.Index index;
 
+    /** The real Index's name. */
+    public final String name;
+
     public TableInfoIndex(String name, boolean unique, List<String> columns, List<String> orders) {
+        this.name = name;
         index = new androidx.room.util.TableInfo.Index(name, unique, columns, orders);
     }
 }

@@ -72,7 +72,7 @@ public abstract class CrashLogger {
                 // A Logcat failure is caught so the file is still written.
                 Log.e(tag, message, throwable);
             } catch (Throwable failure) {
-                W0.a_2.q(failure);
+                kotlin.ResultKt.createFailure(failure);
             }
         }
 
@@ -109,7 +109,7 @@ public abstract class CrashLogger {
             n4.k_2.j0(file, sb.toString());
 
         } catch (Throwable failure) {
-            W0.a_2.q(failure);
+            kotlin.ResultKt.createFailure(failure);
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class CrashLogger {
 
     public static void notifyListeners() {
         for (Object listener : listeners) {
-            try { ((q4.a_2) listener).a(); } catch (Throwable failure) { W0.a_2.q(failure); }
+            try { ((q4.a_2) listener).a(); } catch (Throwable failure) { kotlin.ResultKt.createFailure(failure); }
         }
     }
 

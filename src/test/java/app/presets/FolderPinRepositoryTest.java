@@ -1,6 +1,5 @@
 package app.presets;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,8 +12,6 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.test.core.app.ApplicationProvider;
 import datastore.DataStoreKeysKt;
-import java.util.Arrays;
-import java.util.Base64;
 import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -23,7 +20,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import security.PinHashing;
 
 @RunWith(RobolectricTestRunner.class)
 public class FolderPinRepositoryTest {
@@ -52,12 +48,9 @@ public class FolderPinRepositoryTest {
         FolderPinRepository.migrateFolderPins(prefs);
         assertEquals(stored, pins.getFolderPins().get(folder.toString()));
 
-        // The stored salt and hash: the right PIN derives the same bytes, a wrong one does not.
-        String[] parts = stored.split(":");
-        byte[] salt = Base64.getDecoder().decode(parts[2]);
-        byte[] hash = Base64.getDecoder().decode(parts[3]);
-        assertArrayEquals(hash, PinHashing.derive("4821", salt, 120000));
-        assertFalse(Arrays.equals(hash, PinHashing.derive("4812", salt, 120000)));
+        // The app's verifier accepts the right PIN against the stored hash and refuses a wrong one.
+        assertEquals(Boolean.TRUE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PinVerifier("4821", stored, null)));
+        assertEquals(Boolean.FALSE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PinVerifier("4812", stored, null)));
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> pins.removeFolderPin(folder, c));
         prefs = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(ds.getData(), c));

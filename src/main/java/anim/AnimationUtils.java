@@ -2,7 +2,7 @@ package anim;
 
 import common.HashCodes;
 
-/** Outlined hashCode steps and arithmetic of the shrunk build; see common.HashCodes. */
+/** Outlined hashCode steps (see common.HashCodes) and interpolation of the shrunk build. */
 public final class AnimationUtils {
     public static int hashFloat(float value, int result, int factor) {
         return HashCodes.addFloat(value, result, factor);
@@ -18,5 +18,10 @@ public final class AnimationUtils {
 
     public static int hashObject(Object value, int result, int factor) {
         return HashCodes.addObject(value, result, factor);
+    }
+
+    /** (to - from) * fraction + base: a linear step from base, or a scale about it. */
+    public static float lerp(float to, float from, float fraction, float base) {
+        return (to - from) * fraction + base;
     }
 }

@@ -17,7 +17,6 @@ public final class PathBuilder {
 
     // Samples the arc by rotating the unit vector (startX, startY) in equal angular steps.
     public final void addArc(float cx, float cy, float r, float startX, float startY, float sweep) {
-        StrokeStyle style = StrokeStyles.DEFAULT;
         float minRadius = Math.max(r, 0.05f);
         // The angle per step is bounded by sqrt(2 / (6r)), capped at 1 rad, and the step count is
         // clamped to 2..64. For example, r = 3 gives about 0.33 rad, so a sweep of π takes 10

@@ -8,8 +8,10 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.test.core.app.ApplicationProvider;
-import app.draw.GestureMode;
 import app.draw.PageTemplate;
+import app.notebook.SettingsDefaults;
+import app.sizes.SizeLevel;
+import app.sync.SettingsSaver;
 import datastore.DataStoreKeysKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -22,39 +24,50 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStoreTest {
 
-    /** Edits the app's settings store with the save block, as SettingsSaver.saveSettings does. */
-    private static Preferences save(String themeMode) throws Exception {
-        DataStore<Preferences> ds = PreferenceStore.dataStore;
-        SaveSettingsContinuation block = new SaveSettingsContinuation(true, "LIGHT", PageTemplate.GRID, true, false, true,
-                GestureMode.TWO_FINGER, false, "green", themeMode, true, false, "LEFT", "LARGE", null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(ds, block, c));
+    private static Preferences stored(DataStore<Preferences> ds) throws Exception {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.first(ds.getData(), c));
     }
 
     @Test
-    public void savedSettingsAreReadBackUnderTheirKeys() throws Exception {
+    public void savedSettingsAreLoadedBackIntoTheirStates() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         DataStore<Preferences> ds = DataStoreKeysKt.createDataStore("app_settings", null, 14)
                 .getValue(context, new PropertyReference1Impl(SettingsStoreTest.class, "ds",
                         "getDs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1));
         PreferenceStore.INSTANCE.setDataStore(ds);
+        Preferences.Key smoothing = (Preferences.Key) PreferenceKeys.smoothingKeys.get(0);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PreferencesKt.edit(ds,
-                (p, c2) -> { p.set((Preferences.Key) PreferenceKeys.smoothingKeys.get(0), true); return kotlin.Unit.INSTANCE; }, c));
+                (p, c2) -> { p.set(smoothing, true); return kotlin.Unit.INSTANCE; }, c));
 
-        Preferences prefs = save("DARK");
+        // The user's choices: theme mode and preset, template, card size and the switches.
+        SettingsDefaults.lastFileName.setValue("DARK");
+        SettingsDefaults.colorName.setValue("green");
+        SettingsDefaults.exportFormat.setValue(PageTemplate.GRID);
+        SettingsDefaults.sizeLevel.setValue(SizeLevel.LARGE);
+        SettingsDefaults.isSoundEnabled.setValue(false);      // showResizeHandles
+        SettingsDefaults.isSnapEnabled.setValue(false);       // showPageNumbers
+        SettingsDefaults.isHighlightEnabled.setValue(true);   // darkCanvas
+        SettingsDefaults.isAutoSaveEnabled.setValue(false);   // palmRejection
+        SettingsDefaults.isGridVisible.setValue(false);       // lowLatencyInk
+        SettingsDefaults.isZoomEnabled.setValue(false);       // hapticFeedback
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SettingsSaver.INSTANCE.saveSettings(c));
+        Preferences prefs = stored(ds);
         assertEquals("DARK", prefs.get(PreferenceKeys.themeModeKey));
-        assertEquals("green", prefs.get(PreferenceKeys.themePresetKey));
-        assertEquals(true, prefs.get(PreferenceKeys.palmRejectionKey));
-        assertEquals(true, prefs.get(PreferenceKeys.darkCanvasKey));
-        assertEquals(false, prefs.get(PreferenceKeys.showPageNumbersKey));
-        assertEquals(true, prefs.get(PreferenceKeys.hapticFeedbackKey));
-        assertEquals(false, prefs.get(PreferenceKeys.showResizeHandlesKey));
-        assertEquals(false, prefs.get(PreferenceKeys.lowLatencyInkKey));
-        assertEquals("GRID", prefs.get(PreferenceKeys.defaultTemplateKey));
-        assertEquals("TWO_FINGER", prefs.get(PreferenceKeys.elementResizeModeKey));
-        assertNull(prefs.get((Preferences.Key) PreferenceKeys.smoothingKeys.get(0)));
+        assertNull(prefs.get(smoothing));
 
-        // No theme mode clears the stored one.
-        assertNull(save(null).get(PreferenceKeys.themeModeKey));
+        // Back to the defaults, then loaded from the store as the start does.
+        SettingsDefaults.loadPreferences(androidx.datastore.preferences.core.PreferencesFactory.createEmpty());
+        assertNull(SettingsDefaults.lastFileName.getValue());
+        SettingsDefaults.loadPreferences(prefs);
+        assertEquals("DARK", SettingsDefaults.lastFileName.getValue());
+        assertEquals("green", SettingsDefaults.getColorName());
+        assertEquals(PageTemplate.GRID, SettingsDefaults.exportFormat.getValue());
+        assertEquals(SizeLevel.LARGE, SettingsDefaults.sizeLevel.getValue());
+        assertEquals(false, SettingsDefaults.isSoundEnabled.getValue());
+        assertEquals(false, SettingsDefaults.isSnapEnabled.getValue());
+        assertEquals(true, SettingsDefaults.isHighlightEnabled());
+        assertEquals(false, SettingsDefaults.isAutoSaveEnabled());
+        assertEquals(false, SettingsDefaults.isGridVisible());
+        assertEquals(false, SettingsDefaults.isZoomEnabled.getValue());
     }
 }

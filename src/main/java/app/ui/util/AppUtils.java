@@ -36,4 +36,9 @@ public final class AppUtils {
     public static Object wrapFailure(Throwable throwable) {
         return kotlin.ResultKt.createFailure(throwable);
     }
+
+    /** An Offset as Compose packs it: x's float bits in the high half of the long, y's in the low half. */
+    public static long packFloats(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

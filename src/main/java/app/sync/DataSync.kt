@@ -36,7 +36,7 @@ object DataSync {
      * SupervisorJob keeps one failed launch from cancelling the others; the empty handler drops
      * uncaught exceptions from launched coroutines.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
+    internal val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
     @JvmField
     val syncQueue = RequestThrottler(scope) { key: String, e: Throwable ->
         CrashLogger.writeLog("DataSync", key, e)
@@ -111,12 +111,12 @@ object DataSync {
         // Orphan image sweep; skipped when an image row cannot be parsed so no live image is deleted.
         try {
             val imagePayloads = elements.filter { it.type == "IMAGE" }.map { it.payload }
-            val livePaths = ImageCache.extractImageUris(imagePayloads)
+            val livePaths = ImageCache.extractUris(ArrayList(imagePayloads))
             if (livePaths != null) {
-                ImageCache.sweepOrphanFiles(app, livePaths, txStart)
+                ImageCache.deleteUnusedImages(app, livePaths, txStart)
             } else {
                 CrashLogger.writeLog("DataSync", "صفّ صورة تالف — أُلغي كنس الصور اليتيمة حمايةً للصور", null)
-                scheduleImageFetch(R.id.adView)
+                scheduleImageFetch(R.string.image_sweep_skipped)
             }
         } catch (e: CancellationException) {
             throw e

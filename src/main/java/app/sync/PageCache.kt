@@ -2,6 +2,7 @@ package app.sync
 
 import androidx.room.withTransaction
 import app.crash.CrashLogger
+import app.draw.InkStroke
 import app.draw.LayerGroup
 import app.entity.LayerEntity
 import app.entity.LayerGroupEntity
@@ -49,7 +50,8 @@ object PageCache {
                 val validLayerIds = layerRows.mapTo(mutableSetOf()) { UUID.fromString(it.id) }
                 // الخطوط التابعة لطبقة غير موجودة تُنقل إلى الطبقة الأولى
                 val safeStrokes = strokes.map { s ->
-                    if (s.layerId in validLayerIds) s else s.copy(layerId = UUID.fromString(layerRows.first().id))
+                    // Mask 0x6D keeps all but the layer id.
+                    if (s.layerId in validLayerIds) s else InkStroke.copy(s, null, UUID.fromString(layerRows.first().id), null, null, false, false, 0x6D)
                 }
                 val byLayer = safeStrokes.groupBy { it.layerId }
                 val layers = layerRows.map { l -> l.toNoteModel(byLayer[UUID.fromString(l.id)].orEmpty()) }
@@ -92,12 +94,12 @@ object PageCache {
         val pending = synchronized(memoryCache) { memoryCache.dirty.toSet() }
             .filter { it !in blockedPageIds }
         if (pending.isEmpty()) return
-        pending.forEach { SaveScheduler.schedule(it) { savePage(it) } }
-        SaveScheduler.scope.launch { SaveScheduler.flushNow() }
+        pending.forEach { DataSync.enqueueInkUpdate(it) { savePage(it) } }
+        DataSync.scope.launch { DataSync.syncQueue.flush() }
     }
 
     /** حفظ الصفحة في قاعدة البيانات */
-    private suspend fun savePage(pageId: UUID) {
+    internal suspend fun savePage(pageId: UUID) {
         if (pageId in blockedPageIds) return
         // Null here means the page is no longer dirty, because it was already saved.
         val snap = synchronized(memoryCache) {
@@ -106,17 +108,17 @@ object PageCache {
         val pid = pageId.toString()
         val layersEntity = snap.layers.mapIndexed { i, layer ->
             LayerEntity(
-                id = layer.id.toString(),
-                pageId = pid,
-                name = layer.name,
-                visible = layer.visible,
-                opacity = layer.opacity,
-                locked = layer.locked,
-                order = i,
-                groupId = layer.groupId?.toString(),
-                active = layer.id == snap.activeLayerId,
-                blend = layer.blend.name,
-                clipToBelow = layer.clipToBelow,
+                /* id = */ layer.id.toString(),
+                /* pageId = */ pid,
+                /* name = */ layer.name,
+                /* visible = */ layer.visible,
+                /* opacity = */ layer.opacity,
+                /* locked = */ layer.locked,
+                /* order = */ i,
+                /* groupId = */ layer.groupId?.toString(),
+                /* active = */ layer.id == snap.activeLayerId,
+                /* blend = */ layer.blend.name,
+                /* clipToBelow = */ layer.clipToBelow,
             )
         }
         val strokesEntity = snap.layers.flatMap { layer ->
@@ -127,19 +129,19 @@ object PageCache {
                 // of createdAt; otherwise they go through shiftTimes first.
                 val points = if (s.points.all { p -> kotlin.math.abs(p.timestamp - rel) < 3_600_001L }) s.points else s.points.shiftTimes(rel)
                 StrokeEntity(
-                    id = s.id.toString(),
-                    pageId = pid,
-                    layerId = s.layerId.toString(),
-                    penType = pen.type.name,
-                    color = pen.color,
-                    strokeWidth = pen.strokeWidth,
-                    opacity = pen.opacity,
-                    blend = pen.blend.name,
-                    scatter = pen.scatter,
-                    contrast = pen.contrast,
-                    pressureBoost = pen.pressureBoost,
-                    createdAt = rel,
-                    points = run {
+                    /* id = */ s.id.toString(),
+                    /* pageId = */ pid,
+                    /* layerId = */ s.layerId.toString(),
+                    /* penType = */ pen.type.name,
+                    /* color = */ pen.color,
+                    /* strokeWidth = */ pen.strokeWidth,
+                    /* opacity = */ pen.opacity,
+                    /* blend = */ pen.blend.name,
+                    /* scatter = */ pen.scatter,
+                    /* contrast = */ pen.contrast,
+                    /* pressureBoost = */ pen.pressureBoost,
+                    /* createdAt = */ rel,
+                    /* points = */ run {
                         // ترميز مضغوط: يُخزَّن الطابع الزمني لكل نقطة فرقاً عن وقت بدء الخط
                         // بدلاً من الطابع الكامل، وتُلحَق أعلام القطع في النهاية إن وُجدت.
                         val extra = (if (s.cutStart) 1 else 0) or (if (s.cutEnd) 2 else 0)
@@ -158,18 +160,18 @@ object PageCache {
                         if (extra != 0) buf.putInt(extra)
                         buf.array()
                     },
-                    z = index
+                    /* z = */ index
                 )
             }
         }
         val groupsEntity = snap.groups.mapIndexed { i, g ->
             LayerGroupEntity(
-                id = g.id.toString(),
-                pageId = pid,
-                name = g.name,
-                collapsed = g.collapsed,
-                order = i,
-                visible = g.visible,
+                /* id = */ g.id.toString(),
+                /* pageId = */ pid,
+                /* name = */ g.name,
+                /* collapsed = */ g.collapsed,
+                /* order = */ i,
+                /* visible = */ g.visible,
             )
         }
         // حفظ ذري مع إعادة محاولة مرة واحدة
@@ -202,7 +204,7 @@ object PageCache {
         }
         // The page stays dirty, so retryPendingSaves can write it later.
         CrashLogger.writeLog("InkStore", "فشل حفظ حبر الصفحة $pageId — اللقطة باقية بالذاكرة", lastError)
-        SaveScheduler.notifyFailure(R.string.persist_error_save)
+        DataSync.scheduleImageFetch(R.string.persist_error_save)
     }
 
     /** يضع اللقطة في الذاكرة ويعلّمها للحفظ ثم يجدول حفظها، ما لم تكن الصفحة محظورة. */
@@ -213,6 +215,6 @@ object PageCache {
             memoryCache.pages[pageId] = snapshot
             memoryCache.dirty.add(pageId)
         }
-        SaveScheduler.schedule(pageId) { savePage(pageId) }
+        DataSync.enqueueInkUpdate(pageId) { savePage(pageId) }
     }
 }

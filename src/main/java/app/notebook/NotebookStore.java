@@ -103,7 +103,7 @@ public final class NotebookStore {
         }
         MutableCollections.removeAll(folders, new UndoableIdAction(id, 0));
         DataSync dataSync = DataSync.INSTANCE;
-        DataSync.pendingWrites.enqueue("folder:" + id, new RecordOperation(id, null, 1));
+        DataSync.syncQueue.enqueueKeyed("folder:" + id, new RecordOperation(id, null, 1));
     }
 
     public static void deleteNotebook(UUID id) {
@@ -129,7 +129,7 @@ public final class NotebookStore {
         MutableCollections.removeAll(observableList, new UndoableIdAction(id, 1));
         MutableCollections.removeAll(notebooks, new UndoableIdAction(id, 2));
         DataSync dataSync = DataSync.INSTANCE;
-        DataSync.pendingWrites.enqueue("notebook:" + id, new RecordOperation(id, null, 3));
+        DataSync.syncQueue.enqueueKeyed("notebook:" + id, new RecordOperation(id, null, 3));
     }
 
     public static void updateFolder(UUID id, Function1 updater) {

@@ -13,7 +13,7 @@ internal suspend fun DatabaseCleanup(
     secondaryItems: Notebook,
     secondaryNote: NotePage,
 ){
-    val db = SyncManager.db
+    val db = DataSync.db
     // If either delete throws, neither change is committed.
     db.withTransaction {
         db.notebookDao().deleteNotebook(secondaryItems.toNotebookEntity())

@@ -2,5 +2,5 @@ package app.sync
 
 internal suspend fun FlushTask() {
     // Only flushes the sync queue; the caller resumes once the flush returns.
-    SyncManager.syncQueue.flush()
+    DataSync.syncQueue.flush()
 }

@@ -8,19 +8,20 @@ internal suspend fun RecordOperation(
     id: UUID, collection: Int) {
     // Codes 0 to 5 are handled; any other code behaves like 5.
     when (collection) {
-        0 -> SyncManager.db.notebookDao().deleteById(id.toString())
+        0 -> DataSync.db.notebookDao().deleteById(id.toString())
         1 -> {
             val key = id.toString()
-            val db = SyncManager.db
+            val db = DataSync.db
             db.withTransaction { db.folderDao().deleteById(key) }
         }
-        2 -> SyncManager.db.pageDao().deleteById(id.toString())
+        2 -> DataSync.db.pageDao().deleteById(id.toString())
         3 -> {
-            val db = SyncManager.db
-            // Re-enters with code 2, so the page delete runs inside this transaction.
-            db.withTransaction { RecordOperation(id, 2) }
+            val db = DataSync.db
+            // Re-enters with code 0, so the notebook delete (its pages cascade) runs inside this
+            // transaction.
+            db.withTransaction { RecordOperation(id, 0) }
         }
-        4 -> SyncManager.db.pageElementDao().deleteById(id.toString())
+        4 -> DataSync.db.pageElementDao().deleteById(id.toString())
         5 -> PageCache.savePage(id)
         else -> PageCache.savePage(id)
     }

@@ -2,5 +2,5 @@ package app.sync
 
 internal suspend fun RefreshTask() {
     // Suspends for the whole sync; exceptions from runSync reach the caller.
-    SyncManager.runSync()
+    DataSync.runSync()
 }

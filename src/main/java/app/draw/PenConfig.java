@@ -11,7 +11,7 @@ public final class PenConfig {
     public final long color;
     public final float strokeWidth;
     public final float opacity;
-    public final BlendMode blend;
+    public final BlendMode2 blend;
     public final float scatter;
     public final float contrast;
     public final float pressureBoost;
@@ -25,7 +25,7 @@ public final class PenConfig {
         long color,
         float strokeWidth,
         float opacity,
-        BlendMode blend,
+        BlendMode2 blend,
         float scatter,
         float contrast,
         float pressureBoost
@@ -43,10 +43,10 @@ public final class PenConfig {
     }
 
     // Bits 8 and 0x10 of mask select the default opacity and blend.
-    public PenConfig(BrushKind type, long color, float strokeWidth, float opacity, BlendMode blend, int mask) {
+    public PenConfig(BrushKind type, long color, float strokeWidth, float opacity, BlendMode2 blend, int mask) {
         // Other mask bits are ignored. Example: mask 0x18 gives opacity 1 and BlendMode.NORMAL
         // whatever was passed, and mask 0 uses both arguments.
-        this(type, color, strokeWidth, (mask & 8) != 0 ? 1f : opacity, (mask & 0x10) != 0 ? BlendMode.NORMAL : blend,
+        this(type, color, strokeWidth, (mask & 8) != 0 ? 1f : opacity, (mask & 0x10) != 0 ? BlendMode2.NORMAL : blend,
                 1f, 0.5f, 1f);
     }
 

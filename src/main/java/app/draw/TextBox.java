@@ -23,7 +23,7 @@ public final class TextBox implements BoxItem {
     public final boolean italic;
     public final Alignment align;
     public final ParagraphStyle blockStyle;
-    public final List<StyleSpan> spans;
+    public final List<TextRunStyle> spans;
 
     public TextBox(
             UUID id,
@@ -39,7 +39,7 @@ public final class TextBox implements BoxItem {
             boolean italic,
             Alignment align,
             ParagraphStyle blockStyle,
-            List<StyleSpan> spans
+            List<TextRunStyle> spans
     ) {
         i_2.e(id, "id");
         i_2.e(text, "text");
@@ -65,7 +65,7 @@ public final class TextBox implements BoxItem {
     /** Copies {@code source}; every argument whose bit is set in {@code mask} keeps the source's value. */
     public static TextBox copy(TextBox source, UUID id, float x, float y, float width, float height, float rotation,
             String text, float fontSize, long color, boolean bold, boolean italic, Alignment align,
-            ParagraphStyle blockStyle, List<StyleSpan> spans, int mask) {
+            ParagraphStyle blockStyle, List<TextRunStyle> spans, int mask) {
         // Mask bits follow constructor order: id 1, x 2, y 4, width 8, height 0x10, rotation 0x20,
         // text 0x40, fontSize 0x80, color 0x100, bold 0x200, italic 0x400, align 0x800, blockStyle
         // 0x1000, spans 0x2000. Example: mask 0x2040 keeps text and spans and takes everything
@@ -84,7 +84,7 @@ public final class TextBox implements BoxItem {
         boolean newItalic = (mask & 0x400) != 0 ? source.italic : italic;
         Alignment newAlign = (mask & 0x800) != 0 ? source.align : align;
         ParagraphStyle newBlockStyle = (mask & 0x1000) != 0 ? source.blockStyle : blockStyle;
-        List<StyleSpan> newSpans = (mask & 0x2000) != 0 ? source.spans : spans;
+        List<TextRunStyle> newSpans = (mask & 0x2000) != 0 ? source.spans : spans;
         return new TextBox(newId, newX, newY, newWidth, newHeight, newRotation, newText, newFontSize, newColor,
                 newBold, newItalic, newAlign, newBlockStyle, newSpans);
     }

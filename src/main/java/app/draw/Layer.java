@@ -1,6 +1,5 @@
 package app.draw;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import collections.CollectionsKt2;
@@ -22,7 +21,7 @@ public final class Layer {
 
     public final boolean locked;
 
-    public final List strokes;
+    public final List<InkStroke> strokes;
 
     public final UUID groupId;
 
@@ -54,7 +53,7 @@ public final class Layer {
     }
 
     // A set bit in mask keeps the source layer's value for that argument position.
-    public static Layer copy(Layer layer, UUID uuid, boolean colorKey, float textSize, boolean drawBorder, ArrayList list, UUID uuid2, BlendMode2 socketAlpha, boolean title, int mask) {
+    public static Layer copy(Layer layer, UUID uuid, boolean colorKey, float textSize, boolean drawBorder, List list, UUID uuid2, BlendMode2 socketAlpha, boolean title, int mask) {
         // Mask bits by field position: 1 id, 4 visible, 8 opacity, 16 locked, 32 strokes, 64
         // groupId, 128 blend, 256 clipToBelow. Bit 2 is never read, so name always comes from the
         // source. The arguments map by position too: colorKey feeds visible and textSize feeds
@@ -64,8 +63,6 @@ public final class Layer {
         boolean visible = (mask & 4) != 0 ? layer.visible : colorKey;
         float opacity = (mask & 8) != 0 ? layer.opacity : textSize;
         boolean locked = (mask & 16) != 0 ? layer.locked : drawBorder;
-        // The replacement strokes must be passed as an ArrayList. The stored field accepts any
-        // List.
         List strokes = (mask & 32) != 0 ? layer.strokes : list;
         UUID groupId = (mask & 64) != 0 ? layer.groupId : uuid2;
         BlendMode2 blend = (mask & 128) != 0 ? layer.blend : socketAlpha;

@@ -42,7 +42,7 @@ public final class SelectionState {
      * A set flag bit keeps the state's own value: 1 path, 2 strokeIds, 4 elementIds, 8 bounds, 16
      * dragging. For example, flags 30 replaces only path.
      */
-    public static SelectionState copy$default(SelectionState state, ArrayList path, HashSet strokeIds, HashSet elementIds, StrokeRect bounds, int flags) {
+    public static SelectionState copy(SelectionState state, ArrayList path, HashSet strokeIds, HashSet elementIds, StrokeRect bounds, int flags) {
         List newPath;
         if ((flags & 1) != 0) {
             newPath = state.path;

@@ -40,7 +40,7 @@ public final class SolidSpec {
      * type always comes from spec. Set bits keep spec's value: 2 dims, 4 sides, 8 unit. Bit 1 has
      * no effect.
      */
-    public static SolidSpec copy$default(SolidSpec spec, ArrayList dims, int sides, String unit, int flags) {
+    public static SolidSpec copy(SolidSpec spec, ArrayList dims, int sides, String unit, int flags) {
         SolidType type = spec.type;
 
         List dims2 = dims;

@@ -11,16 +11,13 @@ public final class InkStroke {
     public final UUID id;
     public final UUID layerId;
     public final PenConfig pen;
-    /**
-     * Raw list. bounds casts each element to StrokePoint, so other element types throw
-     * ClassCastException.
-     */
-    public final List points;
+    /** The stroke's points, in the order they were drawn. */
+    public final List<StrokePoint> points;
     public final long createdAt;
     public final boolean cutStart;
     public final boolean cutEnd;
 
-    public InkStroke(UUID id, UUID layerId, PenConfig pen, List points, long createdAt, boolean cutStart, boolean cutEnd) {
+    public InkStroke(UUID id, UUID layerId, PenConfig pen, List<StrokePoint> points, long createdAt, boolean cutStart, boolean cutEnd) {
         this.id = id;
         this.layerId = layerId;
         this.pen = pen;
@@ -31,7 +28,7 @@ public final class InkStroke {
     }
 
     // Bit 1 of mask generates a random id, bit 0x10 uses the current time as createdAt.
-    public InkStroke(UUID id, UUID layerId, PenConfig pen, List points, long createdAt, int mask) {
+    public InkStroke(UUID id, UUID layerId, PenConfig pen, List<StrokePoint> points, long createdAt, int mask) {
         // cutStart and cutEnd always start false here.
         this((mask & 1) != 0 ? UUID.randomUUID() : id, layerId, pen, points, (mask & 0x10) != 0 ? System.currentTimeMillis() : createdAt,
                 false, false);
@@ -41,7 +38,7 @@ public final class InkStroke {
      * Bits match constructor parameter positions: 1 id, 2 layerId, 4 pen, 8 points, 0x20 cutStart,
      * 0x40 cutEnd. createdAt is always kept from original.
      */
-    public static InkStroke copy(InkStroke original, UUID id, UUID layerId, PenConfig pen, List points, boolean cutStart, boolean cutEnd, int mask) {
+    public static InkStroke copy(InkStroke original, UUID id, UUID layerId, PenConfig pen, List<StrokePoint> points, boolean cutStart, boolean cutEnd, int mask) {
         return new InkStroke(
             ((mask & 1) != 0) ? original.id : id,
             ((mask & 2) != 0) ? original.layerId : layerId,

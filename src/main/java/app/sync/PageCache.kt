@@ -4,7 +4,14 @@ import androidx.room.withTransaction
 import app.crash.CrashLogger
 import app.draw.InkStroke
 import app.draw.LayerGroup
+import app.entity.FolderEntity
 import app.entity.LayerEntity
+import app.entity.NotePageEntity
+import app.entity.NotebookEntity
+import app.entity.PageElementEntity
+import app.entity.PdfRefEntity
+import app.notebook.NotebookStore
+import app.pdf.PdfPageStore
 import app.entity.LayerGroupEntity
 import app.entity.StrokeEntity
 import app.ui.util.shiftTimes
@@ -216,5 +223,25 @@ object PageCache {
             memoryCache.dirty.add(pageId)
         }
         DataSync.enqueueInkUpdate(pageId) { savePage(pageId) }
+    }
+
+    /**
+     * Fills the app's lists from the rows read at start-up: folders, notebooks, pages and the
+     * pages' PDF references. With no folder and no notebook stored, the lists are left as they
+     * are.
+     */
+    fun populate(
+        hasData: Boolean,
+        folders: List<FolderEntity>,
+        notebooks: List<NotebookEntity>,
+        pages: List<NotePageEntity>,
+        elements: List<PageElementEntity>,
+        pdfRefs: List<PdfRefEntity>,
+    ) {
+        if (!hasData) return
+        NotebookStore.folders.run { clear(); addAll(folders.map { it.toFolder() }) }
+        NotebookStore.notebooks.run { clear(); addAll(notebooks.map { it.toNotebook() }) }
+        NotebookStore.pages.run { clear(); addAll(pages.map { it.toNotePage() }) }
+        pdfRefs.forEach { PdfPageStore.pages[UUID.fromString(it.pageId)] = it.toPdfPageRef() }
     }
 }

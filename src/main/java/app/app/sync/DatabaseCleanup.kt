@@ -3,8 +3,6 @@ package app.sync
 import androidx.room.withTransaction
 import app.draw.NotePage
 import app.draw.Notebook
-import entity.toNotePageEntity
-import entity.toNotebookEntity
 
 /**
  * Removes the notebook row and the page row in one transaction.
@@ -16,7 +14,7 @@ internal suspend fun DatabaseCleanup(
     val db = DataSync.db
     // If either delete throws, neither change is committed.
     db.withTransaction {
-        db.notebookDao().deleteNotebook(secondaryItems.toNotebookEntity())
-        db.pageDao().deleteNotePage(secondaryNote.toNotePageEntity())
+        db.notebookDao().deleteNotebook(secondaryItems.toEntity())
+        db.pageDao().deleteNotePage(secondaryNote.toEntity())
     }
 }

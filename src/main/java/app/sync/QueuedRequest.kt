@@ -1,0 +1,4 @@
+package app.sync
+
+/** One item of [RequestThrottler]'s queue. */
+sealed interface QueuedRequest

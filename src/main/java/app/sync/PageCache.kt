@@ -41,7 +41,7 @@ object PageCache {
         return withContext(Dispatchers.IO) { loadPage(pageId) }
     }
 
-    private suspend fun loadPage(pageId: UUID): InkStoreEvent {
+    internal suspend fun loadPage(pageId: UUID): InkStoreEvent {
         var lastError: Throwable? = null
         repeat(2) {
             try {

@@ -1,12 +1,10 @@
 package app.sync
 
-import app.draw.NotePage
 import java.util.UUID
 
 /**
- * Invoking delegates to PageCache.loadPage for this page and returns its result, which may be
- * null.
+ * Invoking delegates to PageCache.loadPage for this page and returns its result.
  */
 class PageDataClearTask(private val pageId: UUID) {
-    suspend operator fun invoke(): NotePage? = PageCache.loadPage(pageId)
+    suspend operator fun invoke(): InkStoreEvent = PageCache.loadPage(pageId)
 }

@@ -1,7 +1,7 @@
 /**
  * Stand-in for kotlin.collections.builders.ListBuilder (what buildList fills) under the shrunk
- * build's name e4.b_2: g is length, h is isReadOnly, p() is checkIsMutable and i is the shared
- * empty list. The real class is final and keeps those fields private, so this keeps its elements
+ * build's name e4.b_2: g is length, h is isReadOnly, p() is checkIsMutable, build() is build and
+ * i is the shared empty list. The real class is final and keeps those fields private, so this keeps its elements
  * in an ArrayList and its length in g.
  */
 package e4;
@@ -36,6 +36,13 @@ public final class b_2 extends AbstractList<Object> implements RandomAccess, Ser
         if (h) {
             throw new UnsupportedOperationException();
         }
+    }
+
+    /** build(): read-only from now on; with no elements, the shared empty list i. */
+    public b_2 build() {
+        p();
+        h = true;
+        return g > 0 ? this : i;
     }
 
     @Override

@@ -1,7 +1,8 @@
 /**
  * Stand-in for kotlin.collections.builders.SetBuilder (what buildSet fills) under the shrunk
  * build's name e4.g_2: f is its backing map, whose keys are the elements. The real class is final,
- * so this hands every call on to a real SetBuilder over a real MapBuilder.
+ * so this hands every call on to a real SetBuilder over a real MapBuilder; build() makes it
+ * read-only and returns it (the real one returns a shared empty set when it has no elements).
  */
 package e4;
 
@@ -22,6 +23,11 @@ public final class g_2<E> extends AbstractSet<E> implements Serializable {
         MapBuilder<E, ?> backing = new MapBuilder<>();
         this.f = backing;
         this.set = new SetBuilder<>(backing);
+    }
+
+    public g_2<E> build() {
+        set.build();
+        return this;
     }
 
     @Override

@@ -1,0 +1,18 @@
+package B0;
+
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.Owner;
+
+/**
+ * Stand-in for androidx.compose.ui.node.DelegatableNodeKt under the shrunk build's name B0.f_2: w is
+ * requireOwner, handed on to it.
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static Owner w(DelegatableNode node) {
+        return DelegatableNodeKt.requireOwner(node);
+    }
+}

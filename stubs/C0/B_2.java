@@ -1,0 +1,23 @@
+package C0;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for androidx.compose.ui.platform.AndroidComposeView under the shrunk build's name C0.B_2.
+ * The real view is final and keeps endApplyChangesListeners and onFetchFocusRect private, so this
+ * is a ViewGroup of its own with the members the shrunk code reads: v0 (endApplyChangesListeners),
+ * x() (onFetchFocusRect) and getFocusOwner().
+ */
+public abstract class B_2 extends ViewGroup {
+    public final S.d_2 v0 = new S.d_2(new q4.a_2[16]);
+
+    public B_2(Context context) {
+        super(context);
+    }
+
+    /** The focused rectangle, or null when there is none. */
+    public abstract i0.d_2 x();
+
+    public abstract h0.g_2 getFocusOwner();
+}

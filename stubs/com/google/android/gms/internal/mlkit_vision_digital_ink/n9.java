@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+/**
+ * Replacement for ML Kit's n9 (not served), a holder class into which the shrunk build merged
+ * others; here with the one field read so far: h, the object held (for the invalidation observer,
+ * its S1.n_2 client).
+ */
+public class n9 {
+    public Object h;
+}

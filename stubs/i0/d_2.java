@@ -1,0 +1,20 @@
+package i0;
+
+/**
+ * Stand-in for androidx.compose.ui.geometry.Rect under the shrunk build's name i0.d_2, with its
+ * left, top, right and bottom as a, b, c and d. The real class is final, so this is a class of its
+ * own; app.canvas2.L.C turns it into a real one.
+ */
+public final class d_2 {
+    public final float a;
+    public final float b;
+    public final float c;
+    public final float d;
+
+    public d_2(float left, float top, float right, float bottom) {
+        this.a = left;
+        this.b = top;
+        this.c = right;
+        this.d = bottom;
+    }
+}

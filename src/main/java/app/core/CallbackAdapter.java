@@ -45,7 +45,7 @@ public final class CallbackAdapter extends r4.g_2 implements q4.c_2 {
     @Override
     public final Object r(Object obj) {
         try {
-            c4.n_2 unit = c4.n_2.a;
+            kotlin.Unit unit = c4.n_2.a;
             Rect focusedRect = null;
             Object result = null;
             boolean handled = false;
@@ -151,12 +151,12 @@ public final class CallbackAdapter extends r4.g_2 implements q4.c_2 {
                         // Text is committed only when the field is editable; otherwise handled
                         // stays false and the key is not consumed.
                         if (editable) {
-                            keyInput.a(W0.a_2.I(commitText));
+                            keyInput.a(kotlin.collections.CollectionsKt.listOf(commitText));
                             state.a = null;
                             handled = true;
                         }
                     } else if (t0.c_2.j(t0.d_2.p(event), 2)) {
-                        int command = keyInput.j.t(event);
+                        int command = keyInput.j.map(event);
                         // Command 0 means the event maps to no command and falls through as
                         // unhandled.
                         if (command != 0) {
@@ -279,7 +279,7 @@ public final class CallbackAdapter extends r4.g_2 implements q4.c_2 {
                                     }
                                     index = nextIndex;
                                 }
-                                tables = W0.f_2.q(builder);
+                                tables = builder.build();
                             } else if (tableIds.contains(ids[0])) {
                                 tables = observer.d;
                             }
@@ -384,7 +384,7 @@ public final class CallbackAdapter extends r4.g_2 implements q4.c_2 {
                     SQLiteDatabase database = SQLiteDatabase.openDatabase(file.getPath(), null, 1);
                     SnapshotHeader header;
                     try {
-                        // Each cursor and the database go through W0.c_2.r on both paths, with the
+                        // Each cursor and the database go through closeFinally on both paths, with the
                         // failure passed in on error; the failure is then rethrown.
                         Cursor tableCursor = database.rawQuery("SELECT name FROM sqlite_master WHERE type='table'", null);
                         e4.g_2 tables;
@@ -393,27 +393,27 @@ public final class CallbackAdapter extends r4.g_2 implements q4.c_2 {
                             while (tableCursor.moveToNext()) {
                                 tableBuilder.add(tableCursor.getString(0));
                             }
-                            tables = W0.f_2.q(tableBuilder);
+                            tables = tableBuilder.build();
                         } catch (Throwable e) {
-                            W0.c_2.r(tableCursor, e);
+                            kotlin.io.CloseableKt.closeFinally(tableCursor, e);
                             throw e;
                         }
-                        W0.c_2.r(tableCursor, null);
+                        kotlin.io.CloseableKt.closeFinally(tableCursor, null);
                         // On an intact database quick_check returns a single "ok" row; otherwise
                         // each row describes one problem.
                         Cursor checkCursor = database.rawQuery("PRAGMA quick_check", null);
                         e4.b_2 checks;
                         try {
-                            e4.b_2 checkBuilder = W0.a_2.r();
+                            e4.b_2 checkBuilder = new e4.b_2(10);
                             while (checkCursor.moveToNext()) {
                                 checkBuilder.add(checkCursor.getString(0));
                             }
-                            checks = W0.a_2.l(checkBuilder);
+                            checks = checkBuilder.build();
                         } catch (Throwable e) {
-                            W0.c_2.r(checkCursor, e);
+                            kotlin.io.CloseableKt.closeFinally(checkCursor, e);
                             throw e;
                         }
-                        W0.c_2.r(checkCursor, null);
+                        kotlin.io.CloseableKt.closeFinally(checkCursor, null);
                         Cursor triggerCursor = database.rawQuery("SELECT name FROM sqlite_master WHERE type IN ('trigger','view')",
                                 null);
                         e4.g_2 triggers;
@@ -422,12 +422,12 @@ public final class CallbackAdapter extends r4.g_2 implements q4.c_2 {
                             while (triggerCursor.moveToNext()) {
                                 triggerBuilder.add(triggerCursor.getString(0));
                             }
-                            triggers = W0.f_2.q(triggerBuilder);
+                            triggers = triggerBuilder.build();
                         } catch (Throwable e) {
-                            W0.c_2.r(triggerCursor, e);
+                            kotlin.io.CloseableKt.closeFinally(triggerCursor, e);
                             throw e;
                         }
-                        W0.c_2.r(triggerCursor, null);
+                        kotlin.io.CloseableKt.closeFinally(triggerCursor, null);
                         String identityHash = null;
                         // Tables are listed first so the hash is queried only when
                         // room_master_table exists. A missing row leaves the hash null.
@@ -437,19 +437,19 @@ public final class CallbackAdapter extends r4.g_2 implements q4.c_2 {
                             try {
                                 identityHash = hashCursor.moveToFirst() ? hashCursor.getString(0) : null;
                             } catch (Throwable e) {
-                                W0.c_2.r(hashCursor, e);
+                                kotlin.io.CloseableKt.closeFinally(hashCursor, e);
                                 throw e;
                             }
-                            W0.c_2.r(hashCursor, null);
+                            kotlin.io.CloseableKt.closeFinally(hashCursor, null);
                         }
                         // This is the SQLite user_version stored in the file header.
                         int version = database.getVersion();
                         header = new SnapshotHeader(version, tables, checks, identityHash, triggers);
                     } catch (Throwable e) {
-                        W0.c_2.r(database, e);
+                        kotlin.io.CloseableKt.closeFinally(database, e);
                         throw e;
                     }
-                    W0.c_2.r(database, null);
+                    kotlin.io.CloseableKt.closeFinally(database, null);
                     return header;
                 }
                 default: {
@@ -507,7 +507,7 @@ public final class CallbackAdapter extends r4.g_2 implements q4.c_2 {
                             parsed = new BrushPreset(uuid, brushKind, parseLong, parseFloat, parseFloat1, parseFloat2, parseFloat3,
                                     parseFloat4, blendMode);
                         } catch (Throwable e) {
-                            parsed = W0.a_2.q(e);
+                            parsed = new c4.i_2(e);
                         }
                         if (!(parsed instanceof c4.i_2)) {
                             result = parsed;

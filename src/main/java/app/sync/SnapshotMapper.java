@@ -1,0 +1,31 @@
+package app.sync;
+
+import app.draw.BrushPreset;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The shrunk build's one class for several small mapping lambdas; kind picks which. Kind 13 writes
+ * a brush preset as its stored line: id, kind name, color, stroke width, opacity, scatter,
+ * contrast and pressure boost, then the blend mode's name when there is one, separated by '|'
+ * (the line that app.core.CallbackAdapter's default kind reads back).
+ */
+public final class SnapshotMapper implements Function1 {
+    public final int kind;
+
+    public SnapshotMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            default: {
+                BrushPreset preset = (BrushPreset) value;
+                String line = preset.id + "|" + preset.type.name() + "|" + preset.color + "|" + preset.strokeWidth + "|"
+                        + preset.opacity + "|" + preset.scatter + "|" + preset.contrast + "|" + preset.pressureBoost;
+                return preset.blend == null ? line : line + "|" + preset.blend.name();
+            }
+        }
+    }
+}

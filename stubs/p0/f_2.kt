@@ -1,0 +1,9 @@
+/**
+ * Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the shrunk build's name
+ * p0.f_2. The real class is final, so this holds one.
+ */
+package p0
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+class f_2(@JvmField val vector: ImageVector)

@@ -1,0 +1,19 @@
+/**
+ * Stand-in for androidx.compose.ui.layout.LayoutCoordinates under the shrunk build's name z0.n_2.
+ * The real coordinates' offset methods take an inline class, which Java can't call, so this holds
+ * the real object and hands on to it; offsets are packed longs (x's float bits high, y's low).
+ */
+package z0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+
+class n_2(@JvmField val coordinates: LayoutCoordinates) {
+    /** localToWindow(relativeToLocal). */
+    fun f(relativeToLocal: Long): Long {
+        val window = coordinates.localToWindow(
+            Offset(Float.fromBits((relativeToLocal shr 32).toInt()), Float.fromBits(relativeToLocal.toInt()))
+        )
+        return (window.x.toRawBits().toLong() shl 32) or (window.y.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
+}

@@ -12,6 +12,7 @@ import app.draw.StrokePoint
 import app.draw.TextRunStyle
 import app.draw.Vec2
 import app.draw.Vec3
+import app.geometry.distanceToSegment
 import app.layers.RenderLayer
 import app.pdf.viewer.ZoomPatch
 import app.render.PainterNode
@@ -323,26 +324,6 @@ fun directionAngle(x1: Float, y1: Float, x2: Float, y2: Float): Long {
     // The result is the unit vector perpendicular to the direction (-dy, dx). From (0,0) to (3,4)
     // the length is 5 and the result is (-0.8, 0.6).
     return UnitHelpers.packFloats(-dy / length, dx / length)
-}
-
-fun distanceToSegment(
-    p: Vec2,
-    a: Vec2,
-    b: Vec2,
-): Float {
-    val abx = b.x - a.x
-    val aby = b.y - a.y
-    val lenSq = aby * aby + abx * abx
-    // A segment of near-zero squared length falls back to point-to-point distance from a.
-    if (lenSq < 1e-06f) {
-        return p.distanceTo(a)
-    }
-    val px = p.x
-    val py = p.y
-    // The projection parameter is clamped to [0,1], so points beyond an end measure to that
-    // endpoint. For a = (0,0), b = (10,0), p = (15,3): t = 1.5, clamped to 1, distance √34 ≈ 5.83.
-    val t = (((py - a.y) * aby + (px - a.x) * abx) / lenSq).coerceIn(0.0f, 1.0f)
-    return hypot((px - (abx * t + a.x)).toDouble(), (py - (t * aby + a.y)).toDouble()).toFloat()
 }
 
 fun drawLayeredContent(

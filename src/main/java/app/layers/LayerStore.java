@@ -1,7 +1,5 @@
 package app.layers;
 
-import app.ink.timeline.ActionLambda;
-
 import app.draw.BlendMode2;
 import app.draw.InkStroke;
 import app.draw.Layer;
@@ -88,7 +86,7 @@ public final class LayerStore {
                 // Example: alpha 0.8, upper 0.5, lower 0.25 gives 0.8 * 0.5 / 0.25 = 1.6, which is
                 // blocked. Equal opacities give about 1.0, and the 1.0001 limit absorbs float
                 // rounding.
-                if (s.style.alpha * upper.opacity / lower.opacity > 1.0001F) return MergeBlockReason.OPACITY;
+                if (s.pen.opacity * upper.opacity / lower.opacity > 1.0001F) return MergeBlockReason.OPACITY;
             }
             return null;
         }
@@ -184,7 +182,7 @@ public final class LayerStore {
             for (InkStroke s : visible) byLayer.computeIfAbsent(s.layerId, k -> new ArrayList<>()).add(s);
             ArrayList<RenderLayer> out = new ArrayList<>();
             // Output follows the store's layer order, not the order of the given list.
-            for (Layer l : DataStoreKeysKt.filterLayers(layers, new ActionLambda(21, this))) {
+            for (Layer l : DataStoreKeysKt.filterLayers(layers, layer -> DataStoreKeysKt.isVisible(layer, groups))) {
                 List<InkStroke> strokes = byLayer.get(l.id);
                 if (strokes == null) strokes = (List) v_2.f;
                 out.add(new RenderLayer(l.id, l.opacity, strokes, l.blend, l.clipToBelow));

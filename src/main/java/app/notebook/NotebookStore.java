@@ -124,7 +124,7 @@ public final class NotebookStore {
         }
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
-            NotebookUtils.removePageCaches(((NotePage) it2.next()).id);
+            NotebookUtils.evictPage(((NotePage) it2.next()).id);
         }
         MutableCollections.removeAll(observableList, new UndoableIdAction(id, 1));
         MutableCollections.removeAll(notebooks, new UndoableIdAction(id, 2));

@@ -73,9 +73,9 @@ public final class UndoableIdAction implements Function1 {
                 Intrinsics.checkNotNullParameter(layerStore2, "$this$undoable");
                 Intrinsics.checkNotNullParameter(uuid2, "id");
                 synchronized (layerStore2.lock) {
-                    // Merges only when getBlendWithBelow returns null. Otherwise the store is left
+                    // Merges only when getMergeBlock returns null. Otherwise the store is left
                     // unchanged.
-                    if (layerStore2.getBlendWithBelow(uuid2) == null) {
+                    if (layerStore2.getMergeBlock(uuid2) == null) {
                         int i = 0;
                         Iterator it = layerStore2.layers.iterator();
                         while (true) {
@@ -107,15 +107,15 @@ public final class UndoableIdAction implements Function1 {
                                 penConfig = inkStroke.pen;
                             } else {
                                 PenConfig penConfig2 = inkStroke.pen;
-                                penConfig = PenConfig.copy$default(penConfig2, 0L, 0.0f, CommonUtils.clamp(penConfig2.opacity * ratio, 0.0f, 1.0f), 247);
+                                penConfig = PenConfig.copy(penConfig2, 0L, 0.0f, CommonUtils.clamp(penConfig2.opacity * ratio, 0.0f, 1.0f), 247);
                             }
                             // Each moved stroke is re-tagged with the lower layer's id so it
                             // belongs to its new layer.
-                            arrayList.add(InkStroke.copy$default(inkStroke, null, uuid3, penConfig, null, false, false, 121));
+                            arrayList.add(InkStroke.copy(inkStroke, null, uuid3, penConfig, null, false, false, 121));
                         }
                         // Moved strokes are appended after the lower layer's own strokes, keeping
                         // their original order.
-                        layerStore2.layers.set(i - 1, Layer.copy$default(layer2, null, false, 0.0f, false, CollectionUtils.concat(layer2.strokes, arrayList), null, null, false, 479));
+                        layerStore2.layers.set(i - 1, Layer.copy(layer2, null, false, 0.0f, false, CollectionUtils.concat(layer2.strokes, arrayList), null, null, false, 479));
                         layerStore2.layers.remove(i);
                         // Keeps activeId pointing at a layer that still exists.
                         if (Intrinsics.areEqual(layerStore2.activeId, uuid2)) {

@@ -27,7 +27,7 @@ public abstract class PdfPageStore {
     public static void put(UUID pageId, PdfPageRef pageRef) {
         Intrinsics.checkNotNullParameter(pageId, "pageId");
         pages.put(pageId, pageRef);
-        DataSync.scheduler.syncAsync("pdf:" + pageId, new PageDataExporter(pageRef, pageId, null, 3));
+        DataSync.syncQueue.enqueueKeyed("pdf:" + pageId, new PageDataExporter(pageRef, pageId, null, 3));
     }
 
     public static PdfPageRef get(UUID pageId) {

@@ -29,7 +29,10 @@ import kotlinx.coroutines.withContext
 
 object PageCache {
 
-    private val memoryCache = TaskExecutorHolder()
+    @JvmField val memoryCache = TaskExecutorHolder()
+
+    /** Each page's rendered image, by page id. */
+    @JvmField val pageImages = ConcurrentHashMap<UUID, android.graphics.Bitmap>()
     private val blockedPageIds: MutableSet<UUID> = ConcurrentHashMap.newKeySet()
 
     lateinit var db: AppDatabase

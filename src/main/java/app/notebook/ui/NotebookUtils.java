@@ -1,7 +1,7 @@
 package app.notebook.ui;
 
 import app.backup2.SelectionStore;
-import app.brush.BrushEffect;
+import effect.BrushEffect;
 import app.draw.Face;
 import app.draw.Folder;
 import app.draw.Mesh;
@@ -15,7 +15,7 @@ import app.draw.StrokePoint;
 import app.draw.StrokeRect;
 import app.draw.Vec2;
 import app.draw.Vec3;
-import app.editor2.CanvasHelpers;
+import app.geometry.Distances;
 import app.noise.GrainNoise;
 import app.notebook.NotebookStore;
 import app.notebook.PageOrderComparator;
@@ -26,14 +26,21 @@ import app.render.StrokeCursor;
 import app.selection.Direction;
 import app.sync.DataSync;
 import app.sync.PageCache;
-import app.sync.PageRenderCache;
+import app.sync.TaskExecutorHolder;
 
 import android.content.Context;
 import android.text.InputFilter;
 import android.util.Log;
 import android.view.KeyEvent;
 
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import geometry.OffsetUtils;
 
 import d4.l_2;
 
@@ -84,11 +91,11 @@ public abstract class NotebookUtils {
     public static p0.f_2 playArrow;
     public static p0.f_2 cachedIconQ;
 
-    public static final i0.d_2 boundsInWindow(n_2 coordinates) {
-        i0.d_2 bounds = S_2.e(coordinates);
-        long topLeft = coordinates.f(W0.a_2.e(bounds.a, bounds.b));
-        long bottomRight = coordinates.f(W0.a_2.e(bounds.c, bounds.d));
-        return new i0.d_2(i0.c_2.e(topLeft), i0.c_2.f(topLeft), i0.c_2.e(bottomRight), i0.c_2.f(bottomRight));
+    public static final Rect boundsInWindow(n_2 coordinates) {
+        Rect bounds = S_2.e(coordinates);
+        long topLeft = coordinates.f(OffsetKt.Offset(bounds.getLeft(), bounds.getTop()));
+        long bottomRight = coordinates.f(OffsetKt.Offset(bounds.getRight(), bounds.getBottom()));
+        return new Rect(OffsetUtils.x(topLeft), OffsetUtils.y(topLeft), OffsetUtils.x(bottomRight), OffsetUtils.y(bottomRight));
     }
 
     /**
@@ -99,7 +106,7 @@ public abstract class NotebookUtils {
         List<Notebook> list = NotebookStore.notebooks;
         ArrayList notes = new ArrayList();
         for (Object obj : list) {
-            UUID pid = ((Notebook) obj).pid;
+            UUID pid = ((Notebook) obj).folderId;
             // A notebook with no folder id is always kept. Otherwise it is dropped when its folder
             // id is in the hidden set.
             if (pid == null || !excluded.contains(pid)) {
@@ -205,14 +212,14 @@ public abstract class NotebookUtils {
         while (i9 < size) {
             Vec2 pStart = list.get(idx.get(i9).intValue());
             Vec2 pEnd = list.get(idx.get(i9 + 1).intValue());
-            float chordLen = f1_2.g(pStart.distanceTo(pEnd), 0.001f);
+            float chordLen = f1_2.g(pStart.distance(pEnd), 0.001f);
             int from = idx.get(i9).intValue();
             int to = idx.get(i9 + 1).intValue();
             float maxDev = 0.0f;
             // Indices are expected to ascend. When to is at most from + 1 no point is checked, and
             // the deviation stays 0.
             for (int iChk = from + 1; iChk < to; iChk++) {
-                float dDevI = CanvasHelpers.distanceToLine(list.get(iChk), pStart, pEnd);
+                float dDevI = Distances.distanceToSegment(list.get(iChk), pStart, pEnd);
                 if (dDevI > maxDev) {
                     maxDev = dDevI;
                 }
@@ -322,13 +329,13 @@ public abstract class NotebookUtils {
         SolidSpec solidSpecOf;
         switch (kind.ordinal()) {
             case 0:
-                solidSpecOf = new SolidSpec(kind, W0.a_2.I(new SolidDim("a", "الضلع", 4.0f)), 0, 12);
+                solidSpecOf = new SolidSpec(kind, kotlin.collections.CollectionsKt.listOf(new SolidDim("a", "الضلع", 4.0f)), 0, 12);
                 break;
             case 1:
                 solidSpecOf = new SolidSpec(kind, d4.o_2.g0(new SolidDim[]{new SolidDim("w", "العرض", 4.0f), new SolidDim("h", "الارتفاع", 3.0f), new SolidDim("d", "العمق", 5.0f)}), 0, 12);
                 break;
             case 2:
-                solidSpecOf = new SolidSpec(kind, W0.a_2.I(new SolidDim("r", "نصف القطر", 3.0f)), 0, 12);
+                solidSpecOf = new SolidSpec(kind, kotlin.collections.CollectionsKt.listOf(new SolidDim("r", "نصف القطر", 3.0f)), 0, 12);
                 break;
             case 3:
                 solidSpecOf = new SolidSpec(kind, d4.o_2.g0(new SolidDim[]{new SolidDim("r", "نصف القطر", 2.0f), new SolidDim("h", "الارتفاع", 5.0f)}), 0, 12);
@@ -343,7 +350,7 @@ public abstract class NotebookUtils {
                 solidSpecOf = new SolidSpec(kind, d4.o_2.g0(new SolidDim[]{new SolidDim("r", "نصف قطر القاعدة", 3.0f), new SolidDim("h", "الارتفاع", 5.0f)}), 6, 8);
                 break;
             case 7:
-                solidSpecOf = new SolidSpec(kind, W0.a_2.I(new SolidDim("r", "نصف القطر", 3.0f)), 0, 12);
+                solidSpecOf = new SolidSpec(kind, kotlin.collections.CollectionsKt.listOf(new SolidDim("r", "نصف القطر", 3.0f)), 0, 12);
                 break;
             default:
                 throw new B4.q_2(6);
@@ -364,15 +371,15 @@ public abstract class NotebookUtils {
         Mesh mesh;
         switch (ordinal) {
             case 0: {
-                float edge = spec.dimension("a");
+                float edge = spec.getDimension("a");
                 mesh = W0.i_2.t(edge, edge, edge);
                 break;
             }
             case 1:
-                mesh = W0.i_2.t(spec.dimension("w"), spec.dimension("h"), spec.dimension("d"));
+                mesh = W0.i_2.t(spec.getDimension("w"), spec.getDimension("h"), spec.getDimension("d"));
                 break;
             case 2: {
-                float radius = spec.dimension("r");
+                float radius = spec.getDimension("r");
                 ArrayList vertices = new ArrayList();
                 ArrayList faces = new ArrayList();
                 int ring = 0;
@@ -419,8 +426,8 @@ public abstract class NotebookUtils {
                 break;
             }
             case 3: {
-                float radius = spec.dimension("r");
-                float height = spec.dimension("h");
+                float radius = spec.getDimension("r");
+                float height = spec.getDimension("h");
                 ArrayList vertices = new ArrayList();
                 ArrayList faces = new ArrayList();
                 // Vertices 0..23 form the bottom ring and 24..47 the top ring. Each side quad is
@@ -460,8 +467,8 @@ public abstract class NotebookUtils {
                 break;
             }
             case 4: {
-                float radius = spec.dimension("r");
-                float height = spec.dimension("h");
+                float radius = spec.getDimension("r");
+                float height = spec.getDimension("h");
                 ArrayList vertices = new ArrayList();
                 ArrayList faces = new ArrayList();
                 float half = height / 2.0F;
@@ -489,8 +496,8 @@ public abstract class NotebookUtils {
                 break;
             }
             case 5: {
-                float radius = spec.dimension("r");
-                float height = spec.dimension("h");
+                float radius = spec.getDimension("r");
+                float height = spec.getDimension("h");
                 if (requestedSides >= 3) {
                     sides = requestedSides;
                 }
@@ -518,8 +525,8 @@ public abstract class NotebookUtils {
                 break;
             }
             case 6: {
-                float radius = spec.dimension("r");
-                float height = spec.dimension("h");
+                float radius = spec.getDimension("r");
+                float height = spec.getDimension("h");
                 if (requestedSides >= 3) {
                     sides = requestedSides;
                 }
@@ -559,7 +566,7 @@ public abstract class NotebookUtils {
                 break;
             }
             case 7: {
-                float radius = spec.dimension("r");
+                float radius = spec.getDimension("r");
                 ArrayList vertices = new ArrayList();
                 ArrayList faces = new ArrayList();
                 int ring = 0;
@@ -628,7 +635,7 @@ public abstract class NotebookUtils {
         GrainProfile profile;
         // Profiles are chosen by the ordinal of kind.type(). Every ordinal not listed shares the
         // default profile.
-        switch (kind.type().ordinal()) {
+        switch (kind.getType().ordinal()) {
             case 3:
                 profile = new GrainProfile(1.1F, 0.3F, 0.85F, 1.05F, 0.5F, 11, 0.5F, 0.55F, 0.0F, 256);
                 break;
@@ -656,16 +663,16 @@ public abstract class NotebookUtils {
             StrokePoint pPrev = (StrokePoint) pts.get(index - 1);
             StrokePoint pCur = (StrokePoint) pts.get(index);
             walk.advance(pPrev, pCur);
-            float prevWidth = kind.widthAt(baseW, pPrev.pressure, pPrev.tilt, pPrev.speed);
-            float wAvg = (kind.widthAt(baseW, pCur.pressure, pCur.tilt, pCur.speed) + prevWidth) * 0.5F;
-            float pAvg = kind.pressureAt(p, pCur.pressure);
-            float spread = profile.spread * (wAvg * 0.5F);
-            float baseWidth = profile.baseWidth;
+            float prevWidth = kind.width(baseW, pPrev.pressure, pPrev.tiltX, pPrev.velocity);
+            float wAvg = (kind.width(baseW, pCur.pressure, pCur.tiltX, pCur.velocity) + prevWidth) * 0.5F;
+            float pAvg = kind.opacity(p, pCur.pressure);
+            float spread = profile.outerHalfMul * (wAvg * 0.5F);
+            float baseWidth = profile.coreWidth;
             // The solid base segment is drawn before the dots, and only for profiles with a
             // positive baseWidth.
             if (baseWidth > 0.0F) {
                 float alpha = j0.v_2.d(argb);
-                canvas.drawSegment(j0.v_2.b(f1_2.k(profile.baseAlpha * pAvg, 0.0F, 1.0F) * alpha, argb), W0.a_2.e(pPrev.x, pPrev.y), W0.a_2.e(pCur.x, pCur.y), f1_2.g(wAvg * baseWidth, 0.5F), 1, seed);
+                canvas.drawSegment(j0.v_2.b(f1_2.k(profile.coreAlpha * pAvg, 0.0F, 1.0F) * alpha, argb), OffsetKt.Offset(pPrev.x, pPrev.y), OffsetKt.Offset(pCur.x, pCur.y), f1_2.g(wAvg * baseWidth, 0.5F), 1, seed);
             }
             float laneSpacing = profile.jitter * jitter;
             float startAngle = walk.angle;
@@ -688,7 +695,7 @@ public abstract class NotebookUtils {
                     // With no spread no dot is drawn, but the steps still advance, so spacing
                     // stays continuous into the next segment.
                     if (spread > 0.0F) {
-                        int noiseSeed = profile.noiseSeed;
+                        int noiseSeed = profile.seed;
                         float sCross = (GrainNoise.sample(sx, sy, noiseSeed) - 0.5F) * 2.0F * laneSpacing * spread;
                         float sAlong = (GrainNoise.sample(sy, sx, noiseSeed + 7) - 0.5F) * dt;
                         // The cross offset runs along (-uy, ux), perpendicular to the segment. The
@@ -696,9 +703,9 @@ public abstract class NotebookUtils {
                         float jx = px * sCross + (ux * sAlong + sx);
                         float jy = sCross * ux + (sAlong * uy + sy);
                         float sizeNoise = GrainNoise.sample(jx, jy, noiseSeed + 13) * 0.9F + 0.55F;
-                        float dotRadius = f1_2.g(profile.dotSize * spread * sizeNoise, 0.4F);
+                        float dotRadius = f1_2.g(profile.grainSize * spread * sizeNoise, 0.4F);
                         float alphaNoise = GrainNoise.sample(17.0F + jx, jy + 31.0F, noiseSeed + 19) * 0.55F + 0.45F;
-                        float gapChance = profile.gapChance;
+                        float gapChance = profile.waxSkip;
                         if (gapChance > 0.0F) {
                             // Skips dots that fall into randomly chosen 5x5 cells.
                             float cellX = (float) Math.floor(jx / 5.0F);
@@ -713,8 +720,8 @@ public abstract class NotebookUtils {
                                 continue;
                             }
                         }
-                        float opacity = f1_2.k(profile.opacity * pAvg * alphaNoise, 0.0F, 1.0F);
-                        canvas.drawDot(j0.v_2.b(j0.v_2.d(argb) * opacity, argb), dotRadius, W0.a_2.e(jx, jy), seed);
+                        float opacity = f1_2.k(profile.outerAlpha * pAvg * alphaNoise, 0.0F, 1.0F);
+                        canvas.drawDot(j0.v_2.b(j0.v_2.d(argb) * opacity, argb), dotRadius, OffsetKt.Offset(jx, jy), seed);
                     }
                 }
                 // Carries the overshoot into the next segment. A segment of length 10 with dt 3
@@ -781,27 +788,27 @@ public abstract class NotebookUtils {
      */
     public static final void evictPage(UUID pageId) {
         Intrinsics.e(pageId, "pageId");
-        PageRenderCache cache = PageCache.renderCache;
+        TaskExecutorHolder cache = PageCache.memoryCache;
         // The three render-cache collections are cleared together while holding the cache's
         // monitor. The remaining stores are cleared outside it.
         synchronized (cache) {
-            ((HashMap) cache.renderedPages).remove(pageId);
-            ((HashSet) cache.pendingPages).remove(pageId);
-            ((HashMap) cache.pageStates).remove(pageId);
+            ((HashMap) cache.getPages()).remove(pageId);
+            ((HashSet) cache.getDirty()).remove(pageId);
+            ((HashMap) cache.getRefCounts()).remove(pageId);
         }
         PageCache.pageImages.remove(pageId);
         SelectionStore.selections.remove(pageId);
         PdfPageStore.pages.remove(pageId);
     }
 
-    public static final A.o_2 createMeasuredItem(E_2 source, int index, long crossAxisConstraints, D_2 provider, long itemSpacing, b0_2 rowMainAxisArrangement, c0.e_2 rowCrossAxisAlignment, c0.f_2 rowArrangement, W0.o_2 layoutDirection, boolean reverseScrollDirection, int scrollPosition) {
+    public static final A.o_2 createMeasuredItem(E_2 source, int index, long crossAxisConstraints, D_2 provider, long itemSpacing, b0_2 rowMainAxisArrangement, c0.e_2 rowCrossAxisAlignment, c0.f_2 rowArrangement, LayoutDirection layoutDirection, boolean reverseScrollDirection, int scrollPosition) {
         Object key = provider.d(index);
         List placeables = source.a(index, crossAxisConstraints);
         return new A.o_2(index, scrollPosition, placeables, itemSpacing, key, rowMainAxisArrangement, rowCrossAxisAlignment, rowArrangement, layoutDirection, reverseScrollDirection);
     }
 
-    public static final Object getOrNull(I0.i_2 config, I0.u_2 key) {
-        Object objObtain = config.f.get(key);
+    public static final Object getOrNull(SemanticsConfiguration config, SemanticsPropertyKey key) {
+        Object objObtain = config.getOrElseNullable(key, () -> null);
         return objObtain == null ? null : objObtain;
     }
 
@@ -814,8 +821,8 @@ public abstract class NotebookUtils {
     }
 
     public static final String stringResource(int id, Q.p_2 composer) {
-        composer.k(AndroidCompositionLocals_androidKt.a);
-        Object obj = composer.k(AndroidCompositionLocals_androidKt.b);
+        composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Object obj = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         return ((Context) obj).getResources().getString(id);
     }
 

@@ -1,0 +1,17 @@
+package effect;
+
+import app.draw.BlendMode2;
+import app.draw.BrushKind;
+
+/** How a brush style draws: its kind, blend mode, and the opacity and width it gives a stroke point. */
+public interface BrushEffect {
+    BrushKind getType();
+
+    /** The point's opacity from the pen's base opacity and the point's pressure. */
+    float opacity(float baseOpacity, float pressure);
+
+    /** The point's width from the pen's base width and the point's pressure, tilt and speed. */
+    float width(float baseWidth, float pressure, float tilt, float speed);
+
+    BlendMode2 getBlendMode();
+}

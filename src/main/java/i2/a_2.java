@@ -1,0 +1,14 @@
+package i2;
+
+import common.HashCodes;
+
+/** Outlined hashCode steps of the shrunk build under the name i2.a_2; see common.HashCodes. */
+public final class a_2 {
+    public static int c(float value, int result, int factor) {
+        return HashCodes.addFloat(value, result, factor);
+    }
+
+    public static int f(Object value, int result, int factor) {
+        return HashCodes.addObject(value, result, factor);
+    }
+}

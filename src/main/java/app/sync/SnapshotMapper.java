@@ -2,15 +2,13 @@ package app.sync;
 
 import app.draw.BrushPreset;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * The shrunk build's one class for several small mapping lambdas; kind picks which. Kind 13 writes
  * a brush preset as its stored line: id, kind name, color, stroke width, opacity, scatter,
  * contrast and pressure boost, then the blend mode's name when there is one, separated by '|'
  * (the line that app.core.CallbackAdapter's default kind reads back).
  */
-public final class SnapshotMapper implements Function1 {
+public final class SnapshotMapper implements q4.c_2 {
     public final int kind;
 
     public SnapshotMapper(int kind) {
@@ -18,7 +16,7 @@ public final class SnapshotMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object r(Object value) {
         switch (this.kind) {
             default: {
                 BrushPreset preset = (BrushPreset) value;

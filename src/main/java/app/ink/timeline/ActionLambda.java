@@ -3,7 +3,7 @@ package app.ink.timeline;
 import app.backup.ItemContentLambda;
 import app.backup2.BackupArchiveKt;
 import app.core.DisposeCallback;
-import app.datastore.DataStoreKeysKt;
+import app.data.DataStoreKeysKt;
 import app.draw.BoxItem;
 import app.draw.InkStroke;
 import app.draw.Layer;
@@ -164,7 +164,7 @@ public final class ActionLambda implements q4.c_2 {
                     linkedHashSet.addAll(selected);
                     linkedHashSet.add(uuid);
                 }
-                selectionState.selectedSet.setValue(linkedHashSet);
+                selectionState.selection.setValue(linkedHashSet);
                 // Emptying the selection also collapses the expanded state.
                 if (selectionState.getSelected().isEmpty()) {
                     selectionState.expanded.setValue(Boolean.FALSE);
@@ -207,11 +207,11 @@ public final class ActionLambda implements q4.c_2 {
                 }
                 return Boolean.valueOf(z);
             case 19:
-                u1.b_2 exception = (u1.b_2) obj;
+                androidx.datastore.core.CorruptionException exception = (androidx.datastore.core.CorruptionException) obj;
                 r4.i_2.e(exception, "e");
                 SnapshotMapper snapshotMapper = (SnapshotMapper) this.target;
                 snapshotMapper.r(exception);
-                return new y1.b_2(true);
+                return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
             case 20:
                 OutputStream outputStream = (OutputStream) obj;
                 r4.i_2.e(outputStream, "it");
@@ -226,7 +226,7 @@ public final class ActionLambda implements q4.c_2 {
             default:
                 Layer layer = (Layer) obj;
                 r4.i_2.e(layer, "it");
-                return DataStoreKeysKt.belongsToGroups(layer, ((LayerStore) this.target).groups);
+                return DataStoreKeysKt.isVisible(layer, ((LayerStore) this.target).groups);
         }
     }
 

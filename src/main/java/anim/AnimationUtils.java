@@ -3,7 +3,7 @@ package anim;
 import common.HashCodes;
 
 /** Outlined hashCode steps (see common.HashCodes) and interpolation of the shrunk build. */
-public final class AnimationUtils {
+public class AnimationUtils {
     public static int hashFloat(float value, int result, int factor) {
         return HashCodes.addFloat(value, result, factor);
     }

@@ -14,18 +14,7 @@ public final class ArrayUtils {
      */
     public static String joinToString(byte[] array, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1<? super Byte, ? extends CharSequence> transform, int mask) {
-        if ((mask & 1) != 0) {
-            separator = ", ";
-        }
-        if ((mask & 2) != 0) {
-            prefix = "";
-        }
-        if ((mask & 4) != 0) {
-            postfix = "";
-        }
-        if ((mask & 32) != 0) {
-            transform = null;
-        }
-        return ArraysKt.joinToString(array, separator, prefix, postfix, -1, "...", transform);
+        // The defaults are those of d4.n_2.C0, which joins the bytes' list.
+        return d4.n_2.C0(ArraysKt.asList(array), separator, prefix, postfix, transform, mask);
     }
 }

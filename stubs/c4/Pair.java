@@ -13,6 +13,15 @@ public class Pair {
         this.second = second;
     }
 
+    /** kotlin.Pair's component getters. */
+    public Object getFirst() {
+        return first;
+    }
+
+    public Object getSecond() {
+        return second;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Pair && kotlin.jvm.internal.Intrinsics.areEqual(first, ((Pair) other).first)

@@ -1,12 +1,11 @@
 /**
  * Stand-in for kotlin.collections.ReversedListReadOnly (List.asReversed()) under the readable name
- * collections.ReversedList: a read-only reversed view whose iterator steps the list's own
- * ListIterator backwards. The iterator's field delegate holds that ListIterator.
+ * collections.ReversedList: a read-only reversed view. Its iterator is iterators.ReversedIterator,
+ * which steps the list's own ListIterator, held in its field delegate, backwards.
  */
 package collections;
 
 import java.util.List;
-import java.util.ListIterator;
 
 public final class ReversedList<E> extends kotlin.collections.AbstractList<E> {
     private final List<? extends E> delegate;
@@ -26,27 +25,7 @@ public final class ReversedList<E> extends kotlin.collections.AbstractList<E> {
     }
 
     @Override
-    public Itr<E> iterator() {
-        return new Itr<>(delegate.listIterator(delegate.size()));
-    }
-
-    /** Iterator over the reversed view. */
-    public static final class Itr<E> implements java.util.Iterator<E> {
-        /** The underlying list's iterator, stepped with hasPrevious()/previous(). */
-        public final ListIterator<? extends E> delegate;
-
-        Itr(ListIterator<? extends E> delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public boolean hasNext() {
-            return delegate.hasPrevious();
-        }
-
-        @Override
-        public E next() {
-            return delegate.previous();
-        }
+    public iterators.ReversedIterator<E> iterator() {
+        return new iterators.ReversedIterator<>(delegate.listIterator(delegate.size()));
     }
 }

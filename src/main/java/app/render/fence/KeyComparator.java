@@ -7,7 +7,7 @@ import app.draw.TextRunStyle;
 import app.sorting.SortItem;
 import app.ui.util.NotebookHelpers;
 
-import kotlin.Pair;
+import c4.Pair;
 
 import java.io.File;
 import java.util.Comparator;

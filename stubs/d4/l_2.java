@@ -54,6 +54,19 @@ public final class l_2<E> {
         return true;
     }
 
+    /** lastOrNull(). */
+    @SuppressWarnings("unchecked")
+    public E lastOrNull() {
+        return h == 0 ? null : (E) g[(f + h - 1) % g.length];
+    }
+
+    /** clear(): drops every element and keeps the backing array. */
+    public void clear() {
+        java.util.Arrays.fill(g, null);
+        f = 0;
+        h = 0;
+    }
+
     @SuppressWarnings("unchecked")
     public E removeLast() {
         if (h == 0) {

@@ -1,12 +1,11 @@
 /**
  * Stand-in for kotlin.collections.ReversedListReadOnly (List.asReversed()) under the readable name
- * collections.ReversedList: a read-only reversed view whose iterator steps the list's own
- * ListIterator backwards (an iterators.ReversedIterator).
+ * collections.ReversedList: a read-only reversed view. Its iterator is iterators.ReversedIterator,
+ * which steps the list's own ListIterator, held in its field delegate, backwards.
  */
 package collections;
 
 import java.util.List;
-import java.util.ListIterator;
 
 public final class ReversedList<E> extends kotlin.collections.AbstractList<E> {
     private final List<? extends E> delegate;

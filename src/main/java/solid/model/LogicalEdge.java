@@ -1,6 +1,6 @@
 package solid.model;
 
-import geometry.EdgeEnds;
+import core.EdgeEnds;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;

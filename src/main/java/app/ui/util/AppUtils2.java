@@ -1,9 +1,14 @@
 package app.ui.util;
 
+import core.EdgeEnds;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import solid.model.Diagram;
+import solid.model.LabelFunction;
+import solid.model.LogicalEdge;
+import solid.model.LogicalFace;
 
-/** More of the app's helpers (the shrunk build's second AppUtils class); each hands on to Kotlin's library. */
+/** More of the app's helpers (the shrunk build's second AppUtils class): Kotlin's setOf, and the labels of a solid's edges and faces. */
 public final class AppUtils2 {
     private AppUtils2() {
     }
@@ -12,5 +17,23 @@ public final class AppUtils2 {
     @SafeVarargs
     public static <T> Set<T> setOfElements(T... elements) {
         return SetsKt.setOf(elements);
+    }
+
+    /** An edge's label: the name it was given, else its two end vertices' labels run together ("AB"). */
+    public static String edgeLabel(Diagram diagram, LogicalEdge edge) {
+        EdgeEnds ends = edge.ends;
+        if (!edge.name.isEmpty() || ends == null) {
+            return edge.name;
+        }
+        return diagram.vertexLabel((Integer) ends.first) + diagram.vertexLabel((Integer) ends.second);
+    }
+
+    /** A face's label: the name it was given, else its corner vertices' labels run together ("ABCD"). */
+    @SuppressWarnings("unchecked")
+    public static String faceLabel(Diagram diagram, LogicalFace face) {
+        if (!face.name.isEmpty()) {
+            return face.name;
+        }
+        return d4.n_2.C0(face.corners, "", null, null, new LabelFunction(diagram, 0), 30);
     }
 }

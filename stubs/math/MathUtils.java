@@ -27,6 +27,11 @@ public final class MathUtils {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
+    /** coerceIn of an Int, under the name the Float one has. */
+    public static int clamp(int value, int minimumValue, int maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
     /** coerceIn of an Int. */
     public static int clampInt(int value, int minimumValue, int maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);

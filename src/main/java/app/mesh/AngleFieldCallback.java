@@ -33,12 +33,12 @@ public final class AngleFieldCallback implements Function1 {
                     onChanged.invoke();
                     return Unit.INSTANCE;
                 }
-            // Every non-zero variant sets pitch, which is kept between minPitch and maxPitch after
-            // conversion.
+            // Every non-zero variant sets pitch, which is kept between the view's nearClip and
+            // cameraDistance (0.1 and 3.0 rad, the pitch limits) after conversion.
             default:
                 {
                     ViewSettings angle = this.angle;
-                    angle.pitch = MathUtils.clamp(degrees * 0.017453292F, angle.minPitch, angle.maxPitch);
+                    angle.pitch = MathUtils.clamp(degrees * 0.017453292F, angle.nearClip, angle.cameraDistance);
                     onChanged.invoke();
                     return Unit.INSTANCE;
                 }

@@ -219,7 +219,7 @@ class MeshSolverCoroutine(
                 // for example, 6.3 becomes about 0.0168.
                 settings.yaw = (settings.yaw + deltaYaw) % 6.28318f
                 val deltaPitch = c_2.f(pan) * 0.01f
-                settings.pitch = f1_2.k(settings.pitch + deltaPitch, settings.minPitch, settings.maxPitch)
+                settings.pitch = f1_2.k(settings.pitch + deltaPitch, settings.nearClip, settings.cameraDistance)
                 val previousSpan = c_2.d(c_2.h(first.g, second.g))
                 val currentSpan = c_2.d(c_2.h(first.c, second.c))
                 // Guards against division by zero when both pointers were at the same spot.

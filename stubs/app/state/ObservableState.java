@@ -1,5 +1,8 @@
 package app.state;
 
-/** Stand-in for Compose's MutableState under the shrunk build's name app.state.ObservableState. */
-public interface ObservableState extends androidx.compose.runtime.MutableState {
+/**
+ * Stand-in for Compose's MutableState under the shrunk build's name app.state.ObservableState; it
+ * is runtime.Callback too, so a state made here passes under that name.
+ */
+public interface ObservableState extends runtime.Callback {
 }

@@ -1,6 +1,6 @@
 package app.mesh;
 
-import app.context.Continuation;
+import continuation.Continuation;
 import app.draw.Mesh;
 import app.ui.util.AppUtils;
 import app.ui.util.AppUtils2;
@@ -13,15 +13,13 @@ import collections.EmptyCollection;
 
 import coroutine.SuspendLambda;
 
-import functions.Function2;
-
 import ranges.IntIterator;
 
 import runtime.Callback;
 import runtime.CounterState;
 import runtime.MutableState;
 
-import scope.PageSnapshot;
+import kotlinx.coroutines.CoroutineScope;
 
 import solid.model.Diagram;
 import solid.model.LogicalEdge;
@@ -35,7 +33,7 @@ import java.util.Iterator;
 /**
  * Coroutine-Block, übernimmt je nach Werkzeug die Auswahl von Vertices, Kanten oder Faces.
  */
-public final class SelectionUpdate extends SuspendLambda implements Function2 {
+public final class SelectionUpdate extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Diagram state;
     public final MeshElements input;
     public final boolean smooth;
@@ -53,9 +51,9 @@ public final class SelectionUpdate extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        PageSnapshot snapshot = (PageSnapshot) scope;
+        CoroutineScope snapshot = (CoroutineScope) scope;
         SelectionUpdate update = (SelectionUpdate) create((Continuation) completion, snapshot);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
     }
@@ -71,19 +69,19 @@ public final class SelectionUpdate extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         AppUtils.throwIfFailure(result);
         MutableState mode = this.mode;
-        ToolKind currentMode = (ToolKind) mode.getValue();
-        ToolKind vertexMode = ToolKind.VERTICES;
+        SelectTarget currentMode = (SelectTarget) mode.getValue();
+        SelectTarget vertexMode = SelectTarget.VERTICES;
         Collection selectEdges = EmptyCollection.INSTANCE;
         MeshElements input = this.input;
         // The vertex selection is input.vertices only in VERTICES mode. Otherwise it is cleared to
         // empty.
         Collection selectVertices = currentMode == vertexMode ? input.vertices : selectEdges;
         Diagram state = this.state;
-        HashSet vertices = state.vertices;
+        HashSet vertices = state.selectedVertices;
         vertices.clear();
         vertices.addAll(selectVertices);
         // In any other mode the edge selection stays the empty collection.
-        if ((ToolKind) mode.getValue() == ToolKind.EDGES) {
+        if ((SelectTarget) mode.getValue() == SelectTarget.EDGES) {
             // Ursprünge aller nicht gekrümmten Kanten
             Iterable edges = input.edges;
             ArrayList straightEdges = new ArrayList<>();
@@ -96,17 +94,17 @@ public final class SelectionUpdate extends SuspendLambda implements Function2 {
             }
             ArrayList origins = new ArrayList<>();
             for (LogicalEdge edge : (ArrayList<LogicalEdge>) straightEdges) {
-                CollectionsKt2.addAll((Iterable) edge.origins, origins);
+                CollectionsKt2.addAll((Iterable) edge.keys, origins);
             }
             selectEdges = origins;
         }
-        HashSet edgeSelection = state.edges;
+        HashSet edgeSelection = state.selectedEdges;
         edgeSelection.clear();
         edgeSelection.addAll(selectEdges);
         // Faces are selected only in FACES mode with smooth set, and then all of them. A null mesh
         // leaves the selection empty.
-        boolean selectFaces = (ToolKind) mode.getValue() == ToolKind.FACES && smooth;
-        HashSet faceSelection = state.faces;
+        boolean selectFaces = (SelectTarget) mode.getValue() == SelectTarget.FACES && smooth;
+        HashSet faceSelection = state.selectedFaces;
         faceSelection.clear();
         if (selectFaces) {
             Mesh mesh = state.mesh;

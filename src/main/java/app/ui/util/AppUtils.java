@@ -37,6 +37,11 @@ public final class AppUtils {
         return kotlin.ResultKt.createFailure(throwable);
     }
 
+    /** Throws the failure a kotlin.Result's raw value holds (Kotlin's throwOnFailure). */
+    public static void throwIfFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     /** An Offset as Compose packs it: x's float bits in the high half of the long, y's in the low half. */
     public static long packFloats(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);

@@ -8,7 +8,7 @@ import solid.model.LabelFunction;
 import solid.model.LogicalEdge;
 import solid.model.LogicalFace;
 
-/** More of the app's helpers (the shrunk build's second AppUtils class): Kotlin's setOf, and the labels of a solid's edges and faces. */
+/** More of the app's helpers (the shrunk build's second AppUtils class): Kotlin's setOf, an int state's setter, and the labels of a solid's edges and faces. */
 public final class AppUtils2 {
     private AppUtils2() {
     }
@@ -17,6 +17,11 @@ public final class AppUtils2 {
     @SafeVarargs
     public static <T> Set<T> setOfElements(T... elements) {
         return SetsKt.setOf(elements);
+    }
+
+    /** Sets a MutableIntState's intValue. */
+    public static void setIntValue(runtime.CounterState state, int value) {
+        state.setIntValue(value);
     }
 
     /** An edge's label: the name it was given, else its two end vertices' labels run together ("AB"). */

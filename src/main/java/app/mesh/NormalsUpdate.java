@@ -1,14 +1,13 @@
 package app.mesh;
 
 import app.canvas.CanvasUtils;
-import app.context.Continuation;
+import continuation.Continuation;
 import app.draw.Face;
 import app.draw.Mesh;
 import app.draw.Vec3;
 import app.ui.util.AppUtils;
 import app.ui.util.AppUtils2;
 
-import base.Triangle;
 import base.Unit;
 
 import collections.ArrayOps;
@@ -17,8 +16,6 @@ import collections.CollectionsKt;
 
 import coroutine.SuspendLambda;
 
-import functions.Function2;
-
 import intrinsics.Intrinsics;
 
 import ranges.IntIterator;
@@ -26,11 +23,11 @@ import ranges.IntRange;
 
 import runtime.CounterState;
 
-import scope.PageSnapshot;
+import kotlinx.coroutines.CoroutineScope;
 
 import solid.model.Diagram;
-import solid.model.MeshEdges;
 import solid.model.MeshElements;
+import solid.model.MeshTopology;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +42,7 @@ import java.util.Set;
  * Vertex, die sich eine Kante teilen und deren Normalen höchstens
  * [SHADE_SMOOTH_ANGLE] Grad auseinanderliegen, werden gemeinsam geglättet.
  */
-public final class NormalsUpdate extends SuspendLambda implements Function2 {
+public final class NormalsUpdate extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /** Maximaler Winkel in Grad zwischen Face-Normalen, die noch geglättet werden. */
     private static final float SHADE_SMOOTH_ANGLE = 20.0F;
 
@@ -68,11 +65,11 @@ public final class NormalsUpdate extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        PageSnapshot snapshot = (PageSnapshot) scope;
+        CoroutineScope snapshot = (CoroutineScope) scope;
         // create ignores the snapshot and builds a fresh instance with the same fields, so no
         // state carries over between runs. The block runs to completion synchronously.
         NormalsUpdate update = (NormalsUpdate) create((Continuation) completion, snapshot);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         update.invokeSuspend(unit);
         return unit;
     }
@@ -113,7 +110,7 @@ public final class NormalsUpdate extends SuspendLambda implements Function2 {
                 != 16) {
             throw new IllegalArgumentException("Matrix4 requires 16 floats");
         }
-        state.faceStyle = MeshEdges.sharpEdges(mesh);
+        state.faceStyle = MeshTopology.sharpEdges(mesh);
 
         // Each list entry is read by face index below and used as that face's normal in the dot
         // product and in the sums.
@@ -182,9 +179,9 @@ public final class NormalsUpdate extends SuspendLambda implements Function2 {
                     corners[0] = f0.firstVertex;
                     corners[1] = f0.secondVertex;
                     corners[2] = f0.thirdVertex;
-                    Set s0 = AppUtils2.setOf(corners);
+                    Set s0 = AppUtils2.setOfElements(corners);
                     Face f1 = (Face) faces.get(secondFace);
-                    Set s1 = AppUtils2.setOf(new Integer[]{f1.firstVertex, f1.secondVertex, f1.thirdVertex});
+                    Set s1 = AppUtils2.setOfElements(new Integer[]{f1.firstVertex, f1.secondVertex, f1.thirdVertex});
                     Iterable otherCorners = s1;
                     Set shared = CollectionsKt.toMutableSet(s0);
                     shared.retainAll(otherCorners instanceof Collection ? (Collection) otherCorners : CollectionsKt.toList(otherCorners));
@@ -209,7 +206,7 @@ public final class NormalsUpdate extends SuspendLambda implements Function2 {
                 if (sum == null) {
                     sum = new Vec3(0.0F, 0.0F, 0.0F);
                 }
-                normalSum.put(groupRoot, sum.plus((Vec3) faceVertexNormals.get(((Number) touchingFaces.get(ti)).intValue())));
+                normalSum.put(groupRoot, sum.add((Vec3) faceVertexNormals.get(((Number) touchingFaces.get(ti)).intValue())));
             }
             Iterator assignIterator = ArrayOps.indices(touchingFaces).iterator();
             while (((IntIterator) assignIterator).hasNext) {
@@ -236,19 +233,19 @@ public final class NormalsUpdate extends SuspendLambda implements Function2 {
             Intrinsics.checkNotNull(second);
             Vec3 third = mesh0[fi][2];
             Intrinsics.checkNotNull(third);
-            edgeStyle.add(new Triangle(first, second, third));
+            edgeStyle.add(new c4.l_2(first, second, third));
         }
         state.edgeStyle = edgeStyle;
         state.vertexStyle = CanvasUtils.computeVertexNormals(mesh);
         if (needsReset) {
             // Topologie geändert → Selektionen zurücksetzen
-            state.names.clear();
-            state.markers.clear();
-            state.vertices.clear();
-            state.edges.clear();
-            state.faces.clear();
+            state.vertexNames.clear();
+            state.edgeLabels.clear();
+            state.selectedVertices.clear();
+            state.selectedEdges.clear();
+            state.selectedFaces.clear();
         }
-        state.hidden = CollectionsKt.toSet(input.vertices);
+        state.hiddenEdges = CollectionsKt.toSet(input.vertices);
         CounterState revision = this.revision;
         // Bumped only after every field of state is written.
         AppUtils2.setIntValue(revision, revision.getIntValue() + 1);

@@ -11,7 +11,7 @@ import app.draw.Mesh;
 import app.draw.SolidSpec;
 import app.draw.Vec3;
 import app.graphics.GraphicsUtilsKt;
-import app.projection.ProjectionUtils;
+import app.editor2.CanvasHelpers;
 
 import app.canvas2.L;
 import app.canvas2.s_2;
@@ -26,7 +26,7 @@ import solid.model.MeshTopology;
 import solid.model.ProjectionParams;
 import solid.model.Segment;
 import solid.model.Shape;
-import solid.model.Surface2;
+import solid.model.Surface;
 import solid.model.Vertex;
 import solid.model.ViewSettings;
 
@@ -107,7 +107,7 @@ public final class SolidDrawer implements q4.c_2 {
 		diagram.boundary = highlight;
 		// Clamped to [0, 1]. At zero, the highlight glow at the end of the drawing pass is
 		// skipped.
-		diagram.tolerance = t.f1_2.k(progress, 0.0f, 1.0f);
+		diagram.labelOffset = t.f1_2.k(progress, 0.0f, 1.0f);
 		long meshColor = ((Number) color.getValue()).longValue();
 		Mesh oldMesh = diagram.mesh;
 		Mesh newMesh;
@@ -143,18 +143,18 @@ public final class SolidDrawer implements q4.c_2 {
 		String unit = ((SolidSpec) specState.getValue()).unit;
 		r4.i_2.e(unit, "u");
 		diagram.title = unit;
-		// Rebuilt from the spec on every call, but only drawn when highlightCurved is set.
+		// Rebuilt from the spec on every call, but only drawn when monochrome (show paths) is set.
 		diagram.notes = GraphicsUtilsKt.buildSpecPaths((SolidSpec) specState.getValue());
-		diagram.highlightCurved = (Boolean) showPaths.getValue();
+		diagram.monochrome = (Boolean) showPaths.getValue();
 		Matrix4 rotation = transformSource.rotationMatrix();
 		Mesh mesh = diagram.mesh;
 		if (mesh != null) {
 			// Fits the projection to the current canvas width and height, so resizing changes it.
-			ProjectionParams projection = ProjectionUtils.boundingCircle(mesh, i0.f_2.d(scope.e()), i0.f_2.b(scope.e()), diagram.pointSize, diagram.fontSize, diagram.labelScale);
+			ProjectionParams projection = CanvasHelpers.boundingCircle(mesh, i0.f_2.d(scope.e()), i0.f_2.b(scope.e()), diagram.pointSize, diagram.fontSize, diagram.labelScale);
 			Iterable meshVertices = mesh.vertices;
 			ArrayList points = new ArrayList(d4.p_2.m0(meshVertices, 10));
 			for (Vec3 vertex : (Iterable<Vec3>) meshVertices) {
-				points.add(ProjectionUtils.projectPoint(vertex, rotation, projection));
+				points.add(CanvasHelpers.projectPoint(vertex, rotation, projection));
 			}
 			float lightStrength = diagram.labelSpacing;
 			Vec3 lightDirection = diagram.lightDirection;
@@ -167,13 +167,13 @@ public final class SolidDrawer implements q4.c_2 {
 			List faceList = mesh.faces;
 			// face indices sorted back to front
 			Iterable drawOrder = d4.n_2.J0(d4.o_2.e0(faceList), new CentroidZComparator(mesh, points));
-			Object markedEdges = diagram.markedEdges;
+			Object markedEdges = diagram.faceStyle;
 			boolean showEdges = diagram.showEdges;
 			boolean showAllFaces = diagram.showFaces;
 			float edgeWidth = diagram.lineWidth;
-			Object outward = diagram.faceStyle;
+			Object outward = diagram.vertexStyle;
 			r4.i_2.e(outward, "outward");
-			// faceStyle holds one normal per face in faceList order. If it has fewer entries than
+			// vertexStyle holds one normal per face in faceList order. If it has fewer entries than
 			// faceList, facing[index] goes out of bounds.
 			int faceCount = ((List) outward).size();
 			// true where the face normal points toward the viewer
@@ -267,7 +267,7 @@ public final class SolidDrawer implements q4.c_2 {
 				for (Object item : selectedVertices) {
 					int vertexIndex = ((Number) item).intValue();
 					// Each vertex label sits 22 px above its projected point.
-					ProjectionUtils.drawLabel(nativeCanvas, diagram.vertexLabel(vertexIndex), ((Vec3) points.get(vertexIndex)).x, ((Vec3) points.get(vertexIndex)).y - 22.0f, textPaint, fillPaint, borderPaint);
+					CanvasHelpers.drawLabel(nativeCanvas, diagram.vertexLabel(vertexIndex), ((Vec3) points.get(vertexIndex)).x, ((Vec3) points.get(vertexIndex)).y - 22.0f, textPaint, fillPaint, borderPaint);
 				}
 				// An edge appears in two faces, so seenEdges makes sure each undirected edge is
 				// labelled once.
@@ -284,7 +284,7 @@ public final class SolidDrawer implements q4.c_2 {
 						int end = ((Number) pair.g).intValue();
 						if (seenEdges.add(((long) Math.min(start, end) << 32) | Math.max(start, end))) {
 							if (selectedEdges.contains(((long) Math.min(start, end) << 32) | Math.max(start, end))) {
-								ProjectionUtils.drawLabel(nativeCanvas, A2.c_2.h(diagram.vertexLabel(start), diagram.vertexLabel(end)), (((Vec3) points.get(start)).x + ((Vec3) points.get(end)).x) / 2.0f, (((Vec3) points.get(start)).y + ((Vec3) points.get(end)).y) / 2.0f, textPaint, fillPaint, borderPaint);
+								CanvasHelpers.drawLabel(nativeCanvas, A2.c_2.h(diagram.vertexLabel(start), diagram.vertexLabel(end)), (((Vec3) points.get(start)).x + ((Vec3) points.get(end)).x) / 2.0f, (((Vec3) points.get(start)).y + ((Vec3) points.get(end)).y) / 2.0f, textPaint, fillPaint, borderPaint);
 							}
 						}
 					}
@@ -321,14 +321,14 @@ public final class SolidDrawer implements q4.c_2 {
 										labelled.add(vertex);
 									}
 								}
-								ProjectionUtils.drawLabel(nativeCanvas, d4.n_2.C0(labelled, "", null, null, new LabelFunction(diagram, 0), 30), centerX, centerY, textPaint, fillPaint, borderPaint);
+								CanvasHelpers.drawLabel(nativeCanvas, d4.n_2.C0(labelled, "", null, null, new LabelFunction(diagram, 0), 30), centerX, centerY, textPaint, fillPaint, borderPaint);
 								break;
 							}
 						}
 					}
 				}
 			}
-			List segments = diagram.highlightCurved ? diagram.notes : d4.v_2.f;
+			List segments = diagram.monochrome ? diagram.notes : d4.v_2.f;
 			if (!segments.isEmpty()) {
 				// Dashes are 18 px on and 12 px off.
 				float[] intervals = {18.0f, 12.0f};
@@ -346,9 +346,9 @@ public final class SolidDrawer implements q4.c_2 {
 				s_2 textTarget = scope.Z().f();
 				for (Object item : segments) {
 					Segment segment = (Segment) item;
-					Vec3 startPoint = ProjectionUtils.projectPoint(segment.start, rotation, projection);
+					Vec3 startPoint = CanvasHelpers.projectPoint(segment.start, rotation, projection);
 					long start = W0.a_2.e(startPoint.x, startPoint.y);
-					Vec3 endPoint = ProjectionUtils.projectPoint(segment.end, rotation, projection);
+					Vec3 endPoint = CanvasHelpers.projectPoint(segment.end, rotation, projection);
 					long end = W0.a_2.e(endPoint.x, endPoint.y);
 					l0.d_2.t(scope, L.d(4290190364L), start, end, 3.0f, 0, dash, 0, 464);
 					float midX = (i0.c_2.e(end) + i0.c_2.e(start)) / 2.0f;
@@ -359,7 +359,7 @@ public final class SolidDrawer implements q4.c_2 {
 				}
 			}
 			Shape current = diagram.boundary;
-			float strength = diagram.tolerance;
+			float strength = diagram.labelOffset;
 			// No glow at zero strength. Alpha and size scale with strength.
 			if (!(strength <= 0.0f)) {
 				long glow = L.b(1.0f, 0.7f, 0.1f, strength, k0.d_2.c);
@@ -367,8 +367,8 @@ public final class SolidDrawer implements q4.c_2 {
 					Vec3 point = (Vec3) points.get(((Vertex) current).index);
 					// Radius is 26 + 18 × strength, so a strength of 0.5 gives 35.
 					l0.d_2.o(scope, glow, (strength * 18.0f) + 26.0f, W0.a_2.e(point.x, point.y), new l0.h(5.0f, 0.0f, 0, 0, null, 30), 0, 104);
-				} else if (current instanceof Surface2) {
-					for (Object item : ((Surface2) current).triangles) {
+				} else if (current instanceof Surface) {
+					for (Object item : ((Surface) current).triangles) {
 						Face face = (Face) faceList.get(((Number) item).intValue());
 						j0.j_2 path = L.h();
 						path.f(((Vec3) points.get(face.firstVertex)).x, ((Vec3) points.get(face.firstVertex)).y);

@@ -166,7 +166,7 @@ import solid.model.MeshTopology;
 import solid.model.LogicalEdge;
 import solid.model.LogicalFace;
 
-import app.tuples.EdgeEnds;
+import core.EdgeEnds;
 import app.tuples.UnitValue;
 
 import app.ranges.IntSpan;
@@ -1222,10 +1222,10 @@ public abstract class CanvasUtils {
 		Iterable faces;
 		ArrayList normals = new ArrayList<>(Iterables.sizeOrDefault(faces = mesh.faces, 10));
 		for (Face face : (Iterable<Face>) faces) {
-			Vec3 p1 = (Vec3) vertices.get(face.v1);
-			Vec3 p2 = (Vec3) vertices.get(face.v2);
-			Vec3 p3 = (Vec3) vertices.get(face.v3);
-			Vec3 cross = p2.minus(p1).cross(p3.minus(p1));
+			Vec3 p1 = (Vec3) vertices.get(face.firstVertex);
+			Vec3 p2 = (Vec3) vertices.get(face.secondVertex);
+			Vec3 p3 = (Vec3) vertices.get(face.thirdVertex);
+			Vec3 cross = p2.subtract(p1).cross(p3.subtract(p1));
 			float faceX = (p1.x + p2.x + p3.x) / 3.0F;
 			float faceY = (p1.y + p2.y + p3.y) / 3.0F;
 			float faceZ = (p1.z + p2.z + p3.z) / 3.0F;
@@ -1234,7 +1234,7 @@ public abstract class CanvasUtils {
 			if (cross.dot(new Vec3(faceX - centerX, faceY - centerY, faceZ - centerZ)) < 0.0F) {
 				cross = new Vec3(cross.x * -1.0F, cross.y * -1.0F, cross.z * -1.0F);
 			}
-			normals.add(cross.normalized());
+			normals.add(cross.normalize());
 		}
 		return normals;
 	}
@@ -1255,7 +1255,7 @@ public abstract class CanvasUtils {
 			}
 		}
 
-		HashSet edgeKeys = MeshTopology.edgeKeys(mesh);
+		HashSet edgeKeys = MeshTopology.sharpEdges(mesh);
 		int length = Iterables.sizeOrDefault(edgeKeys, 10);
 		ArrayList edges = new ArrayList<>(length);
 		Iterator edgeIterator = edgeKeys.iterator();
@@ -1281,7 +1281,7 @@ public abstract class CanvasUtils {
 			Vec3 fromPoint = (Vec3) vertices.get(v1);
 			Vec3 toPoint = (Vec3) vertices.get(v2);
 
-			Vec3 delta = fromPoint.minus(toPoint);
+			Vec3 delta = fromPoint.subtract(toPoint);
 			float dx = delta.x;
 			float dy = delta.y;
 			float dz = delta.z;
@@ -1298,7 +1298,7 @@ public abstract class CanvasUtils {
 			edges.add(logicalEdge);
 		}
 
-		ArrayList outerLoops = MeshTopology.faceGroups(mesh);
+		ArrayList outerLoops = MeshTopology.connectedComponents(mesh);
 		int loopCount = Iterables.sizeOrDefault(outerLoops, 10);
 		ArrayList faces = new ArrayList<>(loopCount);
 		for (List loop : (ArrayList<List>) outerLoops) {
@@ -1313,9 +1313,9 @@ public abstract class CanvasUtils {
 				}
 				Integer[] values2 = new Integer[3];
 				int edgeValue = ((Number) faceIndices.next()).intValue();
-				values2[0] = ((Face) meshFaces.get(edgeValue)).v1;
-				values2[1] = ((Face) meshFaces.get(edgeValue)).v2;
-				values2[2] = ((Face) meshFaces.get(edgeValue)).v3;
+				values2[0] = ((Face) meshFaces.get(edgeValue)).firstVertex;
+				values2[1] = ((Face) meshFaces.get(edgeValue)).secondVertex;
+				values2[2] = ((Face) meshFaces.get(edgeValue)).thirdVertex;
 				CollectionAdds.addAll(ArrayOps.asList(values2), edgeLoops);
 			}
 			// The TreeSet sorts and de-duplicates the vertex indices of the group before excluded
@@ -1332,9 +1332,9 @@ public abstract class CanvasUtils {
 			double area = 0.0;
 			while (areaIterator.hasNext()) {
 				Face face = (Face) meshFaces.get(((Number) areaIterator.next()).intValue());
-				Vec3 vec = (Vec3) vertices.get(face.v2);
-				int firstIndex = face.v1;
-				Vec3 cross = vec.minus((Vec3) vertices.get(firstIndex)).cross(((Vec3) vertices.get(face.v3)).minus((Vec3) vertices.get(firstIndex)));
+				Vec3 vec = (Vec3) vertices.get(face.secondVertex);
+				int firstIndex = face.firstVertex;
+				Vec3 cross = vec.subtract((Vec3) vertices.get(firstIndex)).cross(((Vec3) vertices.get(face.thirdVertex)).subtract((Vec3) vertices.get(firstIndex)));
 				// Each face adds half its cross-product length. For example, a right triangle with
 				// legs 3 and 4 has a cross length of 12 and adds 6.
 				area += (double) ((float) Math.sqrt(cross.dot(cross)) * 0.5F);

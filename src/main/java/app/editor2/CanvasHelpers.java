@@ -311,7 +311,7 @@ public abstract class CanvasHelpers {
 
     // Applies the transform and a simple perspective divide, mapping into screen space.
     public static Vec3 projectPoint(Vec3 v, Matrix4 transform, ProjectionParams params) {
-        Vec3 transformed = transform.apply(v);
+        Vec3 transformed = transform.transform(v);
         float x = transformed.x;
         float radius = params.radius;
         float normalizedY = transformed.y / radius;

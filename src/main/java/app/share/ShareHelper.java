@@ -130,7 +130,7 @@ import measure.tools.ProtractorTool;
 import measure.tools.RulerTool;
 import measure.tools.ToolKind;
 
-import transform.PointTransformer;
+import snap.StrokeSnapper;
 
 import app.ui.util.AppUtils;
 import util.LazyFactory;
@@ -610,7 +610,7 @@ public final class ShareHelper implements Resettable, g4_2, K6 {
      */
     public Vec2 transformPoint(Vec2 point) {
         int ordinal = ((ToolKind) this.secondary).ordinal();
-        PointTransformer transformer;
+        StrokeSnapper transformer;
         if (ordinal != 1) {
             if (ordinal != 2) {
                 transformer = null;
@@ -621,7 +621,7 @@ public final class ShareHelper implements Resettable, g4_2, K6 {
             transformer = (RulerTool) this.tertiary;
         }
         if (transformer != null) {
-            Vec2 transformed = transformer.transform(point);
+            Vec2 transformed = transformer.snap(point);
             // A null result from the tool keeps the input point unchanged.
             if (transformed != null) {
                 point = transformed;

@@ -809,10 +809,10 @@ public final class MultiActionLambda implements Function1 {
                 Diagram diagram = (Diagram) this.first;
                 diagram.getClass();
                 Intrinsics.e(shape, "h");
-                // Assigning a new boundary also sets tolerance to the value computed from 1.0F,
-                // 0.0F and 1.0F.
+                // Assigning a new boundary also sets labelOffset (the glow strength) to the value
+                // computed from 1.0F, 0.0F and 1.0F.
                 diagram.boundary = shape;
-                diagram.tolerance = t.f1_2.k(1.0F, 0.0F, 1.0F);
+                diagram.labelOffset = t.f1_2.k(1.0F, 0.0F, 1.0F);
                 return Unit.a;
             }
             case 19: {

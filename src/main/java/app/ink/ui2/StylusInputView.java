@@ -224,20 +224,20 @@ public final class StylusInputView extends View {
                     inside = false;
                 } else if (ordinal == 1) {
                     RulerTool ruler = (RulerTool) tools.ruler;
-                    double angle = ruler.angle;
+                    double angle = ruler.rotation;
                     float cos = (float) Math.cos(angle);
                     float sin = (float) Math.sin(angle);
-                    Vec2 center = ruler.center;
+                    Vec2 center = ruler.position;
                     float dx = x - center.x;
                     float dy = y - center.y;
                     // The finger offset is rotated into the ruler's frame. The first term is the
                     // distance along the ruler, limited to half its length. The second is the
                     // distance across, limited to half its thickness in pixels.
-                    inside = Math.abs(dy * sin + dx * cos) <= ruler.lengthPx() / 2.0F
-                            && Math.abs(dy * cos + -dx * sin) <= ruler.thickness * ruler.density / 2.0F;
+                    inside = Math.abs(dy * sin + dx * cos) <= ruler.getTotalLength() / 2.0F
+                            && Math.abs(dy * cos + -dx * sin) <= ruler.widthCm * ruler.pxPerCm / 2.0F;
                 } else if (ordinal == 2) {
                     ProtractorTool protractor = (ProtractorTool) tools.protractor;
-                    Vec2 center = protractor.center;
+                    Vec2 center = protractor.position;
                     float dx = x - center.x;
                     float dy = y - center.y;
                     if ((float) Math.hypot(dx, dy) > protractor.radius) {
@@ -251,7 +251,7 @@ public final class StylusInputView extends View {
                     }
                 } else if (ordinal == 3) {
                     CompassTool compass = (CompassTool) tools.extra;
-                    Vec2 center = compass.center;
+                    Vec2 center = compass.pivot;
                     inside = (float) Math.hypot(x - center.x, y - center.y) <= compass.radius;
                 } else {
                     throw new BranchError(6);
@@ -904,21 +904,21 @@ public final class StylusInputView extends View {
                                     throw new BranchError(6);
                                 }
                                 // Only the first point of a stroke decides compass engagement. It
-                                // engages within 1.5 × gripTolerance of the tip, or within
-                                // gripTolerance of the arc. Engaging also sets the radius to that
+                                // engages within 1.5 × captureRange of the tip, or within
+                                // captureRange of the arc. Engaging also sets the radius to that
                                 // first point's distance, clamped to minRadius..maxRadius.
                                 if (isFirst) {
                                     // أول نقطة تقرّر هل السكتة على قوس الفرجار أو مِقبضه.
-                                    float tipDist = (float) Math.hypot(x - ((CompassTool) share.extra).tipPosition().x,
-                                            y - ((CompassTool) share.extra).tipPosition().y);
+                                    float tipDist = (float) Math.hypot(x - ((CompassTool) share.extra).getTipPosition().x,
+                                            y - ((CompassTool) share.extra).getTipPosition().y);
                                     CompassTool compass = (CompassTool) share.extra;
-                                    boolean onGrip = tipDist <= compass.gripTolerance * 1.5F;
-                                    Vec2 pivot = compass.center;
+                                    boolean onGrip = tipDist <= compass.captureRange * 1.5F;
+                                    Vec2 pivot = compass.pivot;
                                     boolean engaged = Math.abs((float) Math.hypot(x - pivot.x, y - pivot.y) - compass.radius)
-                                            <= compass.gripTolerance || onGrip;
+                                            <= compass.captureRange || onGrip;
                                     ctrl.compassEngaged = engaged;
                                     if (engaged && (ToolKind) share.secondary == ToolKind.COMPASS) {
-                                        Vec2 c = ((CompassTool) share.extra).center;
+                                        Vec2 c = ((CompassTool) share.extra).pivot;
                                         float dr = (float) Math.hypot(x - c.x, y - c.y);
                                         CompassTool limits = (CompassTool) share.extra;
                                         float r = MathUtils.clamp(dr, limits.minRadius, limits.maxRadius);
@@ -929,7 +929,7 @@ public final class StylusInputView extends View {
                                 if (ctrl.compassEngaged) {
                                     // النقطة تُجذَب إلى قوس الفرجار.
                                     CompassTool compass = (CompassTool) share.extra;
-                                    Vec2 pivot = compass.center;
+                                    Vec2 pivot = compass.pivot;
                                     float ddx = x - pivot.x;
                                     float pivotY = pivot.y;
                                     float ddy = y - pivotY;
@@ -940,7 +940,7 @@ public final class StylusInputView extends View {
                                     // out onto the circle. Example: radius 100 and distance 80
                                     // give k = 1.25.
                                     if (d == 0.0F) {
-                                        snapped = compass.tipPosition();
+                                        snapped = compass.getTipPosition();
                                     } else {
                                         float k = compass.radius / d;
                                         float sx = ddx * k + pivot.x;
@@ -954,7 +954,7 @@ public final class StylusInputView extends View {
                                 }
                             } else {
                                 ProtractorTool protractor = (ProtractorTool) share.protractor;
-                                Vec2 center = protractor.center;
+                                Vec2 center = protractor.position;
                                 float cx = center.x;
                                 float ddx = pos.x - cx;
                                 float ddy = pos.y - center.y;
@@ -971,7 +971,7 @@ public final class StylusInputView extends View {
                                 if (inside || ((ProtractorTool) share.protractor).hitHandle(pos) != null) {
                                     if ((ToolKind) share.secondary == ToolKind.PROTRACTOR) {
                                         ProtractorTool current = (ProtractorTool) share.protractor;
-                                        Vec2 c = current.center;
+                                        Vec2 c = current.position;
                                         float fx = x - c.x;
                                         float fy = y - c.y;
                                         Float measured;
@@ -1038,12 +1038,12 @@ public final class StylusInputView extends View {
                                             float markerAngle = ((ProtractorTool) share.protractor).rotation
                                                     - (float) Math.toRadians(value);
                                             ProtractorTool forX = (ProtractorTool) share.protractor;
-                                            float originX = forX.center.x;
+                                            float originX = forX.position.x;
                                             double markerD = markerAngle;
                                             float cos = (float) Math.cos(markerD);
                                             float markerX = forX.radius * cos + originX;
                                             ProtractorTool forY = (ProtractorTool) share.protractor;
-                                            float originY = forY.center.y;
+                                            float originY = forY.position.y;
                                             float sin = (float) Math.sin(markerD);
                                             float markerY = forY.radius * sin + originY;
                                             Vec2 marker = new Vec2(markerX, markerY);
@@ -1275,16 +1275,16 @@ public final class StylusInputView extends View {
                             float dy = gestureDelta.dy;
                             if (ordinal == 1) {
                                 RulerTool ruler = (RulerTool) share.ruler;
-                                Vec2 c = ruler.center;
+                                Vec2 c = ruler.position;
                                 share.ruler = RulerTool.copy(ruler, new Vec2(c.x + dx, c.y + dy), 0.0F, 0.0F, 0.0F, 126);
                             } else if (ordinal == 2) {
                                 ProtractorTool protractor = (ProtractorTool) share.protractor;
-                                Vec2 c = protractor.center;
+                                Vec2 c = protractor.position;
                                 share.protractor = ProtractorTool.copy(protractor, new Vec2(c.x + dx, c.y + dy), 0.0F, 0.0F,
                                         0.0F, null, null, 126);
                             } else if (ordinal == 3) {
                                 CompassTool compass = (CompassTool) share.extra;
-                                Vec2 c = compass.center;
+                                Vec2 c = compass.pivot;
                                 share.extra = CompassTool.copy(compass, new Vec2(c.x + dx, c.y + dy), 0.0F, 0.0F, 0.0F, 126);
                             } else {
                                 throw new BranchError(6);
@@ -1303,7 +1303,7 @@ public final class StylusInputView extends View {
                                     // protractor radius 60–800, compass radius
                                     // minRadius..maxRadius.
                                     scaleShare.ruler = RulerTool.copy(ruler, null, 0.0F,
-                                            MathUtils.clamp(ruler.length * scale, 1.0F, 30.0F), 0.0F, 123);
+                                            MathUtils.clamp(ruler.lengthCm * scale, 1.0F, 30.0F), 0.0F, 123);
                                 } else if (scaleOrdinal == 2) {
                                     ProtractorTool protractor = (ProtractorTool) scaleShare.protractor;
                                     scaleShare.protractor = ProtractorTool.copy(protractor, null, 0.0F,
@@ -1330,14 +1330,14 @@ public final class StylusInputView extends View {
                                     RulerTool ruler = (RulerTool) rotateShare.ruler;
                                     // Ruler and protractor rotate in radians. The compass angle is
                                     // kept in degrees.
-                                    rotateShare.ruler = RulerTool.copy(ruler, null, ruler.angle + rotation, 0.0F, 0.0F, 125);
+                                    rotateShare.ruler = RulerTool.copy(ruler, null, ruler.rotation + rotation, 0.0F, 0.0F, 125);
                                 } else if (rotateOrdinal == 2) {
                                     ProtractorTool protractor = (ProtractorTool) rotateShare.protractor;
                                     rotateShare.protractor = ProtractorTool.copy(protractor, null,
                                             protractor.rotation + rotation, 0.0F, 0.0F, null, null, 125);
                                 } else if (rotateOrdinal == 3) {
                                     CompassTool compass = (CompassTool) rotateShare.extra;
-                                    rotateShare.extra = CompassTool.copy(compass, null, 0.0F, compass.angle + degrees,
+                                    rotateShare.extra = CompassTool.copy(compass, null, 0.0F, compass.angleDegrees + degrees,
                                             0.0F, 123);
                                 } else {
                                     throw new BranchError(6);

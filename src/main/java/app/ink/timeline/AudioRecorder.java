@@ -55,7 +55,7 @@ public final class AudioRecorder {
             try {
                 mediaRecorder.release();
             } catch (Throwable releaseFailure) {
-                W0.a_2.q(releaseFailure);
+                kotlin.ResultKt.createFailure(releaseFailure);
             }
             // Removes any partial file so that a failed start leaves no file behind.
             outputFile.delete();

@@ -8,6 +8,10 @@ public final class a_2 {
         return HashCodes.addFloat(value, result, factor);
     }
 
+    public static int d(int result, int factor, long value) {
+        return HashCodes.addLong(result, factor, value);
+    }
+
     public static int f(Object value, int result, int factor) {
         return HashCodes.addObject(value, result, factor);
     }

@@ -209,13 +209,13 @@ public final class PainterNode {
                             for (Object obj3 : oldStrokes) {
                                 InkStroke stroke = (InkStroke) obj3;
                                 if (!newSet.contains(stroke)) {
-                                    PageRectUtils.addStrokeBounds(candidates, stroke);
+                                    PageRectUtils.addInflatedBounds(candidates, stroke);
                                 }
                             }
                             for (Object obj4 : newStrokes) {
                                 InkStroke stroke2 = (InkStroke) obj4;
                                 if (!oldSet.contains(stroke2)) {
-                                    PageRectUtils.addStrokeBounds(candidates, stroke2);
+                                    PageRectUtils.addInflatedBounds(candidates, stroke2);
                                 }
                             }
                         }

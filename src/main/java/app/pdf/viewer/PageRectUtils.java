@@ -7,7 +7,7 @@ import app.draw.InkStroke;
 import app.draw.PenConfig;
 import app.draw.StrokeRect;
 import app.brush.StyleLookup;
-import app.effect.BrushEffect;
+import effect.BrushEffect;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public abstract class PageRectUtils {
         if (inkStroke.points.isEmpty()) {
             return;
         }
-        StrokeRect bounds = inkStroke.boundsOf();
+        StrokeRect bounds = inkStroke.bounds();
         PenConfig pen = inkStroke.pen;
         float strokeWidth = pen.strokeWidth;
         BrushKind type = pen.type;
@@ -31,8 +31,8 @@ public abstract class PageRectUtils {
         BrushEffect effect = StyleLookup.getStyle(type);
         // padding from the largest of four sampled brush extents, scaled by the stroke width
         float margin = Math.max(1.0f,
-                Math.max(Math.max(effect.measureExtent(100.0f, 0.0f, 0.0f, 0.0f), effect.measureExtent(100.0f, 1.0f, 0.0f, 0.0f)),
-                        Math.max(effect.measureExtent(100.0f, 0.0f, 1.5707964f, 0.0f), effect.measureExtent(100.0f, 1.0f, 1.5707964f, 0.0f))) / 100.0f / 2.0f)
+                Math.max(Math.max(effect.width(100.0f, 0.0f, 0.0f, 0.0f), effect.width(100.0f, 1.0f, 0.0f, 0.0f)),
+                        Math.max(effect.width(100.0f, 0.0f, 1.5707964f, 0.0f), effect.width(100.0f, 1.0f, 1.5707964f, 0.0f))) / 100.0f / 2.0f)
                 * 1.25f * strokeWidth + 2.0f;
         arrayList.add(new PageRect(bounds.left - margin, bounds.top - margin, bounds.right + margin, bounds.bottom + margin));
     }

@@ -19,4 +19,9 @@ public final class f1_2 {
     public static int l(int value, int minimumValue, int maximumValue) {
         return math.MathUtils.clampInt(value, minimumValue, maximumValue);
     }
+
+    /** coerceIn of a Long. */
+    public static long m(long value, long minimumValue, long maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }

@@ -142,7 +142,7 @@ public abstract class CrashLogger {
 
     public static void notifyListeners() {
         for (Object listener : listeners) {
-            try { ((q4.a_2) listener).a(); } catch (Throwable failure) { kotlin.ResultKt.createFailure(failure); }
+            try { ((kotlin.jvm.functions.Function0) listener).invoke(); } catch (Throwable failure) { kotlin.ResultKt.createFailure(failure); }
         }
     }
 

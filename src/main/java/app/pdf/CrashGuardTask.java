@@ -16,7 +16,7 @@ import c4.Unit;
 
 import d4.n_2;
 
-import app.files.k_2;
+import n4.k_2;
 
 import q4.Function0;
 
@@ -59,7 +59,7 @@ public final class CrashGuardTask implements Function0 {
                     }
                     runCatching = n_2.Q0(nonBlankLines);
                 } catch (Throwable th) {
-                    runCatching = AppUtils.createFailure(th);
+                    runCatching = AppUtils.wrapFailure(th);
                 }
                 // A failed read of the blocked file gives an empty set rather than aborting. The
                 // guard still runs, and an entry added later is appended to that file.
@@ -116,7 +116,7 @@ public final class CrashGuardTask implements Function0 {
                     markerFile.delete();
                     return set;
                 } catch (Throwable th) {
-                    AppUtils.createFailure(th);
+                    AppUtils.wrapFailure(th);
                     return set;
                 }
             }
@@ -127,7 +127,7 @@ public final class CrashGuardTask implements Function0 {
                 try {
                     ((File) shareHelper.primary).delete();
                 } catch (Throwable th) {
-                    AppUtils.createFailure(th);
+                    AppUtils.wrapFailure(th);
                 }
                 return Unit.INSTANCE;
             }

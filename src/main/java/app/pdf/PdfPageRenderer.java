@@ -127,15 +127,15 @@ public final class PdfPageRenderer implements Function1 {
             } catch (Throwable pageError) {
                 // The page is always closed before its PdfRenderer, which does not allow being
                 // closed while a page is still open.
-                AppUtils.closeFinally(page, pageError);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(page, pageError);
                 throw pageError;
             }
-            AppUtils.closeFinally(page, null);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(page, null);
         } catch (Throwable rendererError) {
-            AppUtils.closeFinally(pdfRenderer, rendererError);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(pdfRenderer, rendererError);
             throw rendererError;
         }
-        AppUtils.closeFinally(pdfRenderer, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(pdfRenderer, null);
         return imageHandle;
     }
 

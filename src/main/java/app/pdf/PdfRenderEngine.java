@@ -60,7 +60,7 @@ public final class PdfRenderEngine {
             StructStat stat = Os.fstat(descriptor.getFileDescriptor());
             key = uri + "|" + stat.st_size + "|" + stat.st_mtime;
         } catch (Throwable th) {
-            key = AppUtils.createFailure(th);
+            key = new i_2(th);
         }
         if (Result.a(key) != null) {
             key = uri + "|" + descriptor.getStatSize();
@@ -105,7 +105,7 @@ public final class PdfRenderEngine {
         try {
             result = (g_2) renderUri(context, uri, new PdfPageRenderer(pageIndex, maxPx, cropLeft, cropTop, cropRight, cropBottom, rotation, cacheKey));
         } catch (Throwable th) {
-            result = AppUtils.createFailure(th);
+            result = new i_2(th);
         }
         Throwable error = Result.a(result);
         if (error != null) {
@@ -141,7 +141,7 @@ public final class PdfRenderEngine {
             Intrinsics.checkNotNull(descriptor);
             boolean evicted;
             try {
-                evicted = getDiskCache(context).evict(cacheKeyFor(uri, descriptor));
+                evicted = getDiskCache(context).removeIdentity(cacheKeyFor(uri, descriptor));
             } catch (Throwable closeError) {
                 NotebookHelpers.closeSafely(descriptor, closeError);
                 throw closeError;
@@ -149,7 +149,7 @@ public final class PdfRenderEngine {
             NotebookHelpers.closeSafely(descriptor, null);
             result = evicted;
         } catch (Throwable th) {
-            result = AppUtils.createFailure(th);
+            result = new i_2(th);
         }
         Boolean bool = Boolean.FALSE;
         // Failing to open the uri or evict it counts as false and is not rethrown. renderCounter

@@ -234,8 +234,8 @@ public final class InkCanvasLambda implements Function1 {
                             if (patch == null) {
                                 StrokeRenderer.d(pathRenderer, stroke);
                             } else {
-                                float scaleX = patch.b();
-                                float scaleY = patch.c();
+                                float scaleX = patch.getScaleX();
+                                float scaleY = patch.getScaleY();
                                 long previousSize = drawContext.n();
                                 drawContext.f().f();
                                 // The nested finally blocks undo the origin offset and call
@@ -243,8 +243,8 @@ public final class InkCanvasLambda implements Function1 {
                                 // throws.
                                 try {
                                     ((R1.e_2) drawContext.f).A(scaleX, scaleY, 0L);
-                                    float offsetX = -(float) patch.a;
-                                    float offsetY = -(float) patch.b;
+                                    float offsetX = -(float) patch.left;
+                                    float offsetY = -(float) patch.top;
                                     ((R1.e_2) drawContext.f).D(offsetX, offsetY);
                                     try {
                                         StrokeRenderer.d(pathRenderer, stroke);
@@ -289,14 +289,14 @@ public final class InkCanvasLambda implements Function1 {
                                 if (overlayPatch == null) {
                                     StrokeRenderer.d(pathRenderer, stroke);
                                 } else {
-                                    float scaleX = overlayPatch.b();
-                                    float scaleY = overlayPatch.c();
+                                    float scaleX = overlayPatch.getScaleX();
+                                    float scaleY = overlayPatch.getScaleY();
                                     long previousSize = drawContext.n();
                                     drawContext.f().f();
                                     try {
                                         ((R1.e_2) drawContext.f).A(scaleX, scaleY, 0L);
-                                        float offsetX = -(float) overlayPatch.a;
-                                        float offsetY = -(float) overlayPatch.b;
+                                        float offsetX = -(float) overlayPatch.left;
+                                        float offsetY = -(float) overlayPatch.top;
                                         ((R1.e_2) drawContext.f).D(offsetX, offsetY);
                                         try {
                                             StrokeRenderer.d(pathRenderer, stroke);
@@ -359,15 +359,15 @@ public final class InkCanvasLambda implements Function1 {
                             if (patch == null) {
                                 PainterNode.a(painterNode, canvasScope);
                             } else {
-                                float scaleX = patch.b();
-                                float scaleY = patch.c();
+                                float scaleX = patch.getScaleX();
+                                float scaleY = patch.getScaleY();
                                 e3.s_2 drawContext = canvasScope.g;
                                 long previousSize = drawContext.n();
                                 drawContext.f().f();
                                 try {
                                     ((R1.e_2) drawContext.f).A(scaleX, scaleY, 0L);
-                                    float offsetX = -(float) patch.a;
-                                    float offsetY = -(float) patch.b;
+                                    float offsetX = -(float) patch.left;
+                                    float offsetY = -(float) patch.top;
                                     ((R1.e_2) drawContext.f).D(offsetX, offsetY);
                                     try {
                                         PainterNode.a(painterNode, canvasScope);
@@ -400,14 +400,14 @@ public final class InkCanvasLambda implements Function1 {
                                     j0.g_2 image = (j0.g_2) nextLive.g;
                                     int imageWidth = image.a.getWidth();
                                     int imageHeight = image.a.getHeight();
-                                    PageRect visibleRect = PageRectUtils.b(pageView.b, imageWidth, imageHeight);
+                                    PageRect visibleRect = PageRectUtils.clipToBounds(pageView.visible, imageWidth, imageHeight);
                                     // Draw live strokes into a patch-sized bitmap when the patch covers the visible page.
-                                    if (visibleRect != null && patch.a(visibleRect)) {
+                                    if (visibleRect != null && patch.containsRect(visibleRect)) {
                                         j0.g_2 patchImage = painterNode.t;
-                                        // The patch bitmap is created once, at `patch.e` x
-                                        // `patch.f`, and is reused on later frames.
+                                        // The patch bitmap is created once, at `patch.bitmapW` x
+                                        // `patch.bitmapH`, and is reused on later frames.
                                         if (patchImage == null) {
-                                            patchImage = app.canvas2.L.f(patch.e, patch.f, 0, 28);
+                                            patchImage = app.canvas2.L.f(patch.bitmapW, patch.bitmapH, 0, 28);
                                             painterNode.t = patchImage;
                                         }
                                         LayerSurface current = painterNode.d;
@@ -466,15 +466,15 @@ public final class InkCanvasLambda implements Function1 {
                             ThreadLocal threadState = StrokeRenderer.threadState;
                             StrokeRenderer.e(pathRenderer, pen, livePoints, painterNode.g, cursor);
                         } else {
-                            float scaleX = patch.b();
-                            float scaleY = patch.c();
+                            float scaleX = patch.getScaleX();
+                            float scaleY = patch.getScaleY();
                             e3.s_2 drawContext = canvasScope.g;
                             long previousSize = drawContext.n();
                             drawContext.f().f();
                             try {
                                 ((R1.e_2) drawContext.f).A(scaleX, scaleY, 0L);
-                                float offsetX = -(float) patch.a;
-                                float offsetY = -(float) patch.b;
+                                float offsetX = -(float) patch.left;
+                                float offsetY = -(float) patch.top;
                                 ((R1.e_2) drawContext.f).D(offsetX, offsetY);
                                 try {
                                     ThreadLocal threadState = StrokeRenderer.threadState;
@@ -512,12 +512,12 @@ public final class InkCanvasLambda implements Function1 {
                         Intrinsics.checkNotNull(patch);
                         // The base is clipped to the patch bounds. For example, a patch with `a` =
                         // 100 and `c` = 300 spans x from 100 to 400.
-                        int patchLeft = patch.a;
+                        int patchLeft = patch.left;
                         float left = patchLeft;
-                        int patchTop = patch.b;
+                        int patchTop = patch.top;
                         float top = patchTop;
-                        float right = patchLeft + patch.c;
-                        float bottom = patchTop + patch.d;
+                        float right = patchLeft + patch.width;
+                        float bottom = patchTop + patch.height;
                         e3.s_2 clipContext = drawScope.Z();
                         long clipSize = clipContext.n();
                         clipContext.f().f();
@@ -530,10 +530,10 @@ public final class InkCanvasLambda implements Function1 {
                         // Each rect in `r` draws the base once more under clip argument 1. The
                         // overlay below is then clipped by the same rects with argument 0.
                         for (PageRect rect : (List<PageRect>) painterNode.r) {
-                            float rectLeft = rect.a;
-                            float rectTop = rect.b;
-                            float rectRight = rect.c;
-                            float rectBottom = rect.d;
+                            float rectLeft = rect.left;
+                            float rectTop = rect.top;
+                            float rectRight = rect.right;
+                            float rectBottom = rect.bottom;
                             e3.s_2 rectContext = drawScope.Z();
                             long rectSize = rectContext.n();
                             rectContext.f().f();
@@ -547,7 +547,7 @@ public final class InkCanvasLambda implements Function1 {
                         j0.s_2 overlayCanvas = drawScope.Z().f();
                         overlayCanvas.f();
                         for (PageRect rect : (List<PageRect>) painterNode.r) {
-                            overlayCanvas.r(rect.a, rect.b, rect.c, rect.d, 0);
+                            overlayCanvas.r(rect.left, rect.top, rect.right, rect.bottom, 0);
                         }
                         PainterNode.b(drawScope, overlayLayer, 1.0F, 3);
                         overlayCanvas.c();

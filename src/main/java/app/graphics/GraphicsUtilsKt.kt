@@ -334,7 +334,7 @@ fun drawLayeredContent(
     // The request source must be a ZoomPatch. The bitmap is sized from the patch, while the draw
     // scope size comes from the request.
     val patch = request.source as ZoomPatch
-    val bitmap = GraphicsFactory.createBitmapDefault(patch.width, patch.height, 0, 28)
+    val bitmap = GraphicsFactory.createBitmapDefault(patch.bitmapW, patch.bitmapH, 0, 28)
     val scope = CanvasScope()
     val density = Densities.defaultDensity()
     val direction = TextDirection.Ltr
@@ -350,15 +350,15 @@ fun drawLayeredContent(
     params.canvas = canvas
     params.size = size
     canvas.save()
-    val scaleX = patch.scaleX()
-    val scaleY = patch.scaleY()
+    val scaleX = patch.scaleX
+    val scaleY = patch.scaleY
     val drawContext = scope.drawContext
     val savedSize = drawContext.size()
     drawContext.canvas().save()
     try {
         (drawContext.transform as DrawTransform).scale(scaleX, scaleY, 0L)
-        val offsetX = -patch.offsetX.toFloat()
-        val offsetY = -patch.offsetY.toFloat()
+        val offsetX = -patch.left.toFloat()
+        val offsetY = -patch.top.toFloat()
         (drawContext.transform as DrawTransform).translate(offsetX, offsetY)
         try {
             var index = 0

@@ -9,8 +9,10 @@ T=target; GEN=$T/gen
 rm -rf "$GEN"; mkdir -p "$GEN/java" "$GEN/res" "$T/classes" "$T/test-classes"
 
 # 1. sources: src/main/java and stubs/, less the listed files
+dups=$(comm -12 <(cd src/main/java && find . -type f | sort) <(cd stubs && find . -type f | sort))
+[ -z "$dups" ] || { echo "stubs/ would overwrite src/main/java: $dups" >&2; exit 1; }
 cp -r src/main/java/. "$GEN/java/"
-[ -d stubs ] && cp -r stubs/. "$GEN/java/"
+cp -r stubs/. "$GEN/java/"
 if [ "${1:-build-excluded.txt}" != none ] && [ -f "${1:-build-excluded.txt}" ]; then
   { grep -vE "^\s*(#|$)" "${1:-build-excluded.txt}" || true; } | awk '{print $1}' | sed 's|^src/main/java/||' |
     while read -r f; do rm -f "$GEN/java/$f"; done

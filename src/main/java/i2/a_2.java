@@ -11,4 +11,9 @@ public final class a_2 {
     public static int f(Object value, int result, int factor) {
         return HashCodes.addObject(value, result, factor);
     }
+
+    /** An int between two texts: prefix, the number, suffix (an outlined string template). */
+    public static String g(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

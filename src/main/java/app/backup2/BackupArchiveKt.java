@@ -2,19 +2,19 @@ package app.backup2;
 
 import A2.TextUtil;
 
-import A3.ActionLambda;
+import app.ink.timeline.ActionLambda;
 
 import app.sync.SnapshotMapper;
-import app.sync.TaskExecutorHolder;
+import kotlin.text.MatchResult;
 
-import W0.AppUtils;
-import W0.AppUtils2;
-import W0.NotebookHelpers;
+import app.ui.util.AppUtils;
+import app.ui.util.AppUtils2;
+import app.ui.util.NotebookHelpers;
 
 import app.files.FilePathComponents;
-import app.files.FileTreeWalker;
-import app.files.FileUtilsKt;
-import app.files.WalkDirection;
+import n4.i_2;
+import n4.k_2;
+import n4.j_2;
 
 import d4.CollectionUtils;
 import d4.MatchGroupList;
@@ -66,12 +66,12 @@ public final class BackupArchiveKt {
     public static int addDirectoryToZip(ZipOutputStream zip, File baseDir, String prefix) throws IOException {
         String path;
         int count = 0;
-        FileTreeIterator it = new FileTreeIterator(new FileTreeFilter(new FileTreeWalker(baseDir, WalkDirection.TOP_DOWN, new ActionLambda(18, baseDir), Integer.MAX_VALUE), true, new SnapshotMapper(4)));
+        FileTreeIterator it = new FileTreeIterator(new FileTreeFilter(new i_2(baseDir, j_2.TOP_DOWN, new ActionLambda(18, baseDir), Integer.MAX_VALUE), true, new SnapshotMapper(4)));
         while (it.hasNext()) {
             File file = (File) it.next();
             Intrinsics.checkNotNullParameter(file, "<this>");
-            FilePathComponents fileComponents = FileUtilsKt.normalize(AppUtils2.splitPath(file));
-            FilePathComponents baseComponents = FileUtilsKt.normalize(AppUtils2.splitPath(baseDir));
+            FilePathComponents fileComponents = AppUtils2.splitPath(file);
+            FilePathComponents baseComponents = AppUtils2.splitPath(baseDir);
             File relativeFile = null;
             // Relative path of the file against the base directory; null when it cannot be expressed.
             if (fileComponents.root.equals(baseComponents.root)) {
@@ -166,12 +166,10 @@ public final class BackupArchiveKt {
      * gives 1.
      */
     public static int parseFormatVersion(String str) {
-        TaskExecutorHolder find = Regex.find(new Regex("\"formatVersion\"\\s*:\\s*(\\d+)"), str);
+        MatchResult find = Regex.find(new Regex("\"formatVersion\"\\s*:\\s*(\\d+)"), str);
         if (find != null) {
-            if (((MatchGroupList) find.groupsCache) == null) {
-                find.groupsCache = new MatchGroupList(find);
-            }
-            MatchGroupList matchGroupList = (MatchGroupList) find.groupsCache;
+            // The match's group values (the real match caches this list itself).
+            MatchGroupList matchGroupList = new MatchGroupList(find);
             Intrinsics.checkNotNull(matchGroupList);
             String group = (String) matchGroupList.get(1);
             if (group != null) {
@@ -195,7 +193,7 @@ public final class BackupArchiveKt {
             KeyScope scope = new KeyScope();
             Intrinsics.checkNotNullParameter(input, "input");
             Intrinsics.checkNotNullParameter(allowedPrefixes, "prefixes");
-            FileUtilsKt.deleteRecursively(targetDir);
+            k_2.f0(targetDir);
             targetDir.mkdirs();
             try {
                 // Budget is the smaller of 8 GiB and usable space minus a 256 MiB reserve.
@@ -323,7 +321,7 @@ public final class BackupArchiveKt {
                 }
                 return new RestoreResult(targetDir);
             } catch (Throwable failure) {
-                FileUtilsKt.deleteRecursively(targetDir);
+                k_2.f0(targetDir);
                 // Corrupt-ZIP errors are rethrown as IllegalArgumentException, like the other
                 // rejections here.
                 if (failure instanceof ZipException) {

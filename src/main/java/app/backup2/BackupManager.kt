@@ -1,11 +1,14 @@
 package app.backup2
 
 import android.content.Context
+import app.core.CallbackAdapter
 import app.crash.CrashLogger
 import app.sync.DataSync
 import app.sync.PageCache
+import app.ui.util.AppUtils
 import com.bravatia.pro.data.db.AppDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.InputStream
@@ -33,7 +36,7 @@ class BackupManager(
 
     suspend fun writeBackup(output: OutputStream): Result<Int> = runCatching {
         // Pending saves are retried first so they are included in the copied database.
-        DataSync.retryPendingSaves()
+        PageCache.retryPendingSaves()
 
         val dbCopy = File(dataDir, ".backup-db")
         // Clears a copy left by an earlier failed run; copyTo without overwrite throws if its
@@ -54,7 +57,7 @@ class BackupManager(
                 "db" to dbCopy,
                 "files" to AppUtils.dataTargets(dataDir).getValue("files"),
             )
-            BackupArchive.writeArchive(output, mapping, databaseName)
+            BackupArchiveKt.writeBackup(output, mapping, databaseName)
         } finally {
             dbCopy.deleteRecursively()
         }
@@ -81,11 +84,11 @@ class BackupManager(
             } else null
             val reason = when {
                 version == null -> "النسخة لا تحمل قاعدة بيانات صالحة"
-                else -> BackupTables.describeVersion(version)
-                    ?: runCatching { probe(versionFile) }
+                else -> BackupTables.incompatibilityReason(version)
+                    ?: runCatching { CallbackAdapter(1, this, BackupManager::class.java, "probe", "probe(Ljava/io/File;)Lapp/backup2/SnapshotHeader;", 0, 6).r(versionFile) as SnapshotHeader }
                         .fold(
                             onSuccess = { header ->
-                                BackupTables.describeVersion(header.version) ?: when {
+                                BackupTables.incompatibilityReason(header.version) ?: when {
                                     // Integrity passes only when the result is exactly the single
                                     // row "ok".
                                     header.integrity != listOf("ok") -> "قاعدة النسخة تالفة — لم يُغيَّر شيء"
@@ -109,7 +112,7 @@ class BackupManager(
 
     suspend fun restoreBackup(input: InputStream): Result<Int> = runCatching {
         val targets = AppUtils.dataTargets(dataDir)
-        val archive = BackupArchive.restoreArchive(input, targets.keys, BackupArchive.entryNames(targets))
+        val archive = BackupArchiveKt.restoreArchive(input, targets.keys, BackupArchiveKt.stagingDirFor(targets))
         val extracted = archive.extracted as File
         try {
             validateBackup(File(extracted, "db"))
@@ -129,7 +132,7 @@ class BackupManager(
             try {
                 // The database is closed under the exclusive write gate, so no page write can run
                 // against it while it closes.
-                PageCache.writeGate.runExclusive {
+                PageCache.writeGate.withLock {
                     AppDatabase.getInstance(context).close()
                 }
             } finally {
@@ -148,7 +151,7 @@ class BackupManager(
 
     suspend fun restoreLatest(): Result<Unit> = runCatching {
         val swap = AppUtils.journaledSwap(dataDir)
-        val dir = swap.previousDir
+        val dir = swap.snapshotFile
         require(dir.isDirectory) { "لا توجد بيانات سابقة للاستعادة" }
         validateBackup(File(dir, "db"))
         swapRestore(swap, dir)

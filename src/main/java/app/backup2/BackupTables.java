@@ -7,7 +7,7 @@ public abstract class BackupTables {
     /**
      * The eight table names covered by a backup.
      */
-    public static final Set tableNames = W0.f_2.a0(new String[]{"folders", "notebooks", "pages", "page_elements", "pdf_refs",
+    public static final Set tableNames = app.ui.util.AppUtils2.setOfElements(new String[]{"folders", "notebooks", "pages", "page_elements", "pdf_refs",
             "layers", "strokes", "layer_groups"});
 
     /**

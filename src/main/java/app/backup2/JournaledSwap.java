@@ -33,7 +33,7 @@ public final class JournaledSwap {
 
     public JournaledSwap(File rootDir, Map targets, LinkedHashSet keepNames) {
         // Every file move goes through ATOMIC_MOVER.atomicMove(File, File).
-        C0.r_2 mover = new C0.r_2(2, ATOMIC_MOVER, SaveScheduler.class, "atomicMove", "atomicMove(Ljava/io/File;Ljava/io/File;)V", 0, 3);
+        app.core.PairActionAdapter mover = new app.core.PairActionAdapter(2, ATOMIC_MOVER, SaveScheduler.class, "atomicMove", "atomicMove(Ljava/io/File;Ljava/io/File;)V", 0, 3);
         this.rootDir = rootDir;
         this.targets = targets;
         this.keepNames = keepNames;
@@ -94,7 +94,7 @@ public final class JournaledSwap {
             // Drop the snapshot when it is too large or the disk is running low.
             n4.j_2 direction = n4.j_2.TOP_DOWN;
             n4.i_2 walk = new n4.i_2(snapshotFile, direction, null, Integer.MAX_VALUE);
-            e3.i_2 filter = new e3.i_2(5);
+            app.sync.SnapshotMapper filter = new app.sync.SnapshotMapper(4);
             y4.e_2 sequence = new y4.e_2(walk, true, filter);
             y4.d_2 files = new y4.d_2(sequence);
             long size = 0L;
@@ -118,7 +118,7 @@ public final class JournaledSwap {
                 }
                 W0.c_2.r(channel, null);
             } catch (Throwable t) {
-                W0.a_2.q(t);
+                app.ui.util.AppUtils.wrapFailure(t);
             }
         }
     }
@@ -188,19 +188,19 @@ public final class JournaledSwap {
             // An unknown phase name makes valueOf throw, which also leads to the fallback.
             result = new RestorePlan(RestorePhase.valueOf((String) nonBlank.get(0)), backupDir, map);
         } catch (Throwable t) {
-            result = W0.a_2.q(t);
+            result = app.ui.util.AppUtils.wrapFailure(t);
         }
         Throwable error = c4.j_2.a(result);
         if (error != null) {
             // An unreadable journal is treated as a prepared swap covering every target.
-            k3.b_2.b("RestoreSwap",
+            app.crash.CrashLogger.writeLog("RestoreSwap",
                     "\u0639\u0644\u0627\u0645\u0629 \u0627\u0633\u062a\u0639\u0627\u062f\u0629 \u063a\u064a\u0631 \u0645\u0642\u0631\u0648\u0621\u0629 \u2014 \u062a\u064f\u0639\u0627\u0645\u0644 \u0645\u064f\u0639\u064e\u062f\u0651\u0629 \u062a\u0634\u0645\u0644 \u0643\u0644 \u0627\u0644\u0623\u0647\u062f\u0627\u0641",
                     error);
             RestorePhase phase = RestorePhase.PREPARED;
-            Set names = RestoreDirs.names;
-            // RestoreDirs.backupDir is used when it is a directory; otherwise the snapshot file
+            Set names = keepNames;
+            // The restore staging folder is used when it is a directory; otherwise the snapshot file
             // path is used.
-            File backupDir = (RestoreDirs.backupDir((Map) targets).isDirectory() ? RestoreDirs.backupDir((Map) targets) : this.snapshotFile).getAbsoluteFile();
+            File backupDir = (BackupArchiveKt.stagingDirFor((Map) targets).isDirectory() ? BackupArchiveKt.stagingDirFor((Map) targets) : this.snapshotFile).getAbsoluteFile();
             r4.i_2.b(backupDir);
             Iterable keys = (Iterable) ((Map) targets).keySet();
             int capacity = z_2.h0(d4.p_2.m0(keys, 10));
@@ -309,9 +309,52 @@ public final class JournaledSwap {
                 }
                 W0.c_2.r(channel, null);
             } catch (Throwable t) {
-                W0.a_2.q(t);
+                app.ui.util.AppUtils.wrapFailure(t);
             }
         }
+    }
+
+    /**
+     * Starts a swap of the targets for the folders of the same names in backupDir: journals it as
+     * PREPARED, each target flagged with whether it exists now. Nothing is moved yet.
+     */
+    public final void prepare(File backupDir) throws IOException {
+        n4.k_2.f0(oldDir);
+        LinkedHashMap map = new LinkedHashMap<>();
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) targets).entrySet()) {
+            map.put(entry.getKey(), ((File) entry.getValue()).exists());
+        }
+        activePlan = new RestorePlan(RestorePhase.PREPARED, backupDir.getAbsoluteFile(), map);
+        writeJournal(activePlan);
+    }
+
+    /**
+     * Carries the prepared swap out: each target goes to oldDir and its new folder takes its place;
+     * journaled as SWAPPED, it is then rolled forward and the journal removed.
+     */
+    public final void commit() throws IOException {
+        RestorePlan plan = activePlan;
+        for (String name : (Iterable<String>) plan.targets.keySet()) {
+            File target = (File) z_2.g0(name, (Map) targets);
+            File incoming = new File(plan.backupDir, name);
+            if (target.exists()) {
+                fileOps.p(target, new File(oldDir, name));
+            }
+            if (incoming.exists()) {
+                fileOps.p(incoming, target);
+            }
+        }
+        activePlan = new RestorePlan(RestorePhase.SWAPPED, plan.backupDir, plan.targets);
+        writeJournal(activePlan);
+        rollForward(activePlan);
+        journalFile.delete();
+    }
+
+    /** Marks the prepared swap as rolled back, so recover only clears what it left. */
+    public final void markRolledBack() throws IOException {
+        RestorePlan plan = activePlan;
+        activePlan = new RestorePlan(RestorePhase.ROLLED_BACK, plan.backupDir, plan.targets);
+        writeJournal(activePlan);
     }
 
     /**
@@ -358,7 +401,7 @@ public final class JournaledSwap {
                 }
                 W0.c_2.r(channel, null);
             } catch (Throwable t) {
-                W0.a_2.q(t);
+                app.ui.util.AppUtils.wrapFailure(t);
             }
         }
     }

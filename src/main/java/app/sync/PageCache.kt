@@ -37,6 +37,9 @@ object PageCache {
 
     lateinit var db: AppDatabase
 
+    /** Held while the database is closed for a restore's swap. */
+    @JvmField val writeGate = kotlinx.coroutines.sync.Mutex()
+
     /** الجلب الحقيقي مع إعادة محاولة مرة واحدة ثم حماية البيانات بحظر الحفظ عند الفشل */
     suspend fun getPage(pageId: UUID): InkStoreEvent {
         memoryCache.snapshotOf(pageId)?.let { return PageLoaded(it) }

@@ -3,7 +3,8 @@ package app.sync;
 import app.draw.BrushPreset;
 
 /**
- * The shrunk build's one class for several small mapping lambdas; kind picks which. Kind 13 writes
+ * The shrunk build's one class for several small mapping lambdas; kind picks which. Kind 4 keeps
+ * regular files in a file walk. Kind 13 writes
  * a brush preset as its stored line: id, kind name, color, stroke width, opacity, scatter,
  * contrast and pressure boost, then the blend mode's name when there is one, separated by '|'
  * (the line that app.core.CallbackAdapter's default kind reads back).
@@ -18,6 +19,9 @@ public final class SnapshotMapper implements q4.c_2 {
     @Override
     public final Object r(Object value) {
         switch (this.kind) {
+            case 4:
+                // A file walk's filter: regular files only.
+                return ((java.io.File) value).isFile();
             default: {
                 BrushPreset preset = (BrushPreset) value;
                 String line = preset.id + "|" + preset.type.name() + "|" + preset.color + "|" + preset.strokeWidth + "|"

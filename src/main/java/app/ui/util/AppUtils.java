@@ -46,4 +46,18 @@ public final class AppUtils {
     public static long packFloats(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Copies the whole input to the output through a buffer of bufferSize bytes (Kotlin's InputStream.copyTo); the count copied. */
+    public static long copyStream(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    /** The app's data folders that a backup holds, by their name in the archive: "db" the databases, "files" the files. */
+    public static java.util.Map<String, java.io.File> dataTargets(java.io.File dataDir) {
+        java.util.LinkedHashMap<String, java.io.File> targets = new java.util.LinkedHashMap<>();
+        targets.put("db", new java.io.File(dataDir, "databases"));
+        targets.put("files", new java.io.File(dataDir, "files"));
+        return targets;
+    }
+
 }

@@ -41,4 +41,20 @@ public final class AppUtils2 {
         }
         return d4.n_2.C0(face.corners, "", null, null, new LabelFunction(diagram, 0), 30);
     }
+
+    /** A read-only set of one element (Kotlin's setOf(element)). */
+    public static <T> Set<T> singletonSet(T element) {
+        return SetsKt.setOf(element);
+    }
+
+    /** A path split into its root and its name segments, "." and ".." resolved (Kotlin's toComponents().normalize()). */
+    public static app.files.FilePathComponents splitPath(java.io.File file) {
+        java.nio.file.Path path = file.toPath().normalize();
+        java.util.ArrayList<java.io.File> segments = new java.util.ArrayList<>();
+        for (java.nio.file.Path name : path) {
+            segments.add(new java.io.File(name.toString()));
+        }
+        java.nio.file.Path root = path.getRoot();
+        return new app.files.FilePathComponents(new java.io.File(root == null ? "" : root.toString()), segments);
+    }
 }

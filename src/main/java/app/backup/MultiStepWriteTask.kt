@@ -3,7 +3,7 @@ package app.backup
 import android.content.Context
 import android.net.Uri
 import app.backup2.BackupManager
-import app.sync.DatabaseHolder
+import app.sync.DataSync
 
 class MultiStepWriteTask(
     private val context: Context,
@@ -13,13 +13,13 @@ class MultiStepWriteTask(
     suspend fun readBackup(): Result<Unit> {
         // The stream is closed once restoreBackup returns; a null stream from the resolver becomes
         // a failed Result instead of an exception.
-        return context.contentResolver.openInputStream(uri)?.use { input -> backupManager.restoreBackup(input) }
+        return context.contentResolver.openInputStream(uri)?.use { input -> backupManager.restoreBackup(input).map { } }
             ?: Result.failure(IllegalStateException("\u062a\u0639\u0630\u0651\u0631 \u0641\u062a\u062d \u0627\u0644\u0645\u0644\u0641 \u0644\u0644\u0642\u0631\u0627\u0621\u0629"))
     }
 
     // Clears the rows stored under the given key, then inserts the new lists.
     suspend fun writeCaches(label: String, untilIndex: List<*>, label2: List<*>, numNeeded: List<*>) {
-        val db = DatabaseHolder.db
+        val db = DataSync.db
         db.layerGroupDao().deleteByNotebookId(label)
         db.layerDao().deleteByNotebookId(label)
         db.pageElementDao().deleteByNotebookId(label)

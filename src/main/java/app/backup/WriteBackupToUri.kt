@@ -11,5 +11,5 @@ suspend fun WriteBackupToUri(context: Context, uri: Uri, backupManager: BackupMa
 
     // use closes the stream even if writeBackup throws. writeBackup's Int becomes the success
     // value.
-    stream.use { backupManager.writeBackup(it) }
+    stream.use { backupManager.writeBackup(it).getOrThrow() }
 }

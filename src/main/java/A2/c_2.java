@@ -2,7 +2,7 @@ package A2;
 
 import common.HashCodes;
 
-/** Outlined hashCode step (see common.HashCodes) and string template of the shrunk build. */
+/** Outlined hashCode step (see common.HashCodes) and string building of the shrunk build. */
 public final class c_2 {
     public static int d(int result, int factor, String text) {
         return HashCodes.addString(result, factor, text);
@@ -11,5 +11,10 @@ public final class c_2 {
     /** The template prefix + a + infix + b. */
     public static String g(int a, int b, String prefix, String infix) {
         return prefix + a + infix + b;
+    }
+
+    /** The two texts joined, as Kotlin's stringPlus does. */
+    public static String h(String first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
     }
 }

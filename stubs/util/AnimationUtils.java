@@ -1,0 +1,14 @@
+/**
+ * Stand-in for the shrunk build's outlined string step (a data class's toString ending in one
+ * character) under the name util.AnimationUtils: hands on to text.TextUtil.appendToString.
+ */
+package util;
+
+public final class AnimationUtils {
+    private AnimationUtils() {
+    }
+
+    public static String appendToString(StringBuilder builder, float value, char suffix) {
+        return text.TextUtil.appendToString(builder, value, String.valueOf(suffix));
+    }
+}

@@ -211,7 +211,7 @@ public final class CanvasDrawer implements Function1 {
                     PenType spray = PenType.SPRAY;
                     PenType ball = PenType.BALL;
                     if (spec != null) {
-                        switch (spec.category.ordinal()) {
+                        switch (spec.family.ordinal()) {
                             case 0:
                             case 1:
                                 penType = ball;

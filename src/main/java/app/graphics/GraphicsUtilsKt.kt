@@ -1,3 +1,5 @@
+@file:JvmName("GraphicsUtilsKt")
+
 package app.graphics
 
 import accessibility.NodeInfoWrapper
@@ -912,7 +914,7 @@ fun appendStrokeJson(builder: StringBuilder, stroke: InkStroke) {
     builder.append(pen.color)
     builder.append(',')
     builder.append("\"w\":")
-    builder.append(pen.width)
+    builder.append(pen.strokeWidth)
     builder.append(',')
     builder.append("\"o\":")
     builder.append(pen.opacity)

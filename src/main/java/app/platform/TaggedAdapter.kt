@@ -7,8 +7,8 @@ import B0.LayoutNode
 import B1.FeedAdapter
 import B2.InstanceFactory
 import B3.RecordingCanvas
-import B3.StrokeCanvas
-import B3.StrokeRenderer
+import app.render.StrokeCanvas
+import app.render.StrokeRenderer
 import D1.SurfaceHelper
 import E.FallbackKeyHandler
 import E.KeyHandler

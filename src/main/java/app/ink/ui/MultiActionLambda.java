@@ -698,16 +698,16 @@ public final class MultiActionLambda implements Function1 {
                 PenConfig penConfig = (PenConfig) this.second;
                 BrushKind type = penConfig.type;
                 Intrinsics.e(type, "type");
-                PenSpec specC = BrushSpecs.specFor(type);
-                w4.a_2 range;
+                PenSpec specC = BrushSpecs.getSpec(type);
+                ranges.ClosedFloatRange range;
                 // Falls back to the shared default range when the brush kind has no spec or its
                 // spec has no size range.
-                if (specC == null || (range = specC.sizeRange) == null) {
+                if (specC == null || (range = specC.widthRange) == null) {
                     range = DefaultSizes.sizeRange;
                 }
-                float min = range.a;
+                float min = range.getStart();
                 // Map the slider fraction onto the size range exponentially.
-                float size = min * (float) Math.pow(range.b / min,
+                float size = min * (float) Math.pow(range.getEndInclusive() / min,
                         !Float.isInfinite(fFloatValue2) && !Float.isNaN(fFloatValue2)
                                 ? t.f1_2.k(fFloatValue2, 0.0F, 1.0F) : 0.0F);
                 AppearanceSettings.setProgress((InkSession) this.first, size);

@@ -79,12 +79,12 @@ public abstract class InkComposables {
         } else {
             int defaultsMarker = InkDefaults.INIT_MARKER;
             Intrinsics.e(type, "type");
-            PenSpec spec = BrushSpecs.specFor(type);
+            PenSpec spec = BrushSpecs.getSpec(type);
             BrushPreview preview;
             // With a spec, the preview width comes from 60% of its base width bounded by 1.5 and
             // 11. The fallback table below stays inside that same 1.5 to 11 span.
             if (spec != null) {
-                preview = new BrushPreview(t.f1_2.k(spec.baseWidth * 0.6F, 1.5F, 11.0F), spec.opacity);
+                preview = new BrushPreview(t.f1_2.k(spec.defaultWidth * 0.6F, 1.5F, 11.0F), spec.maxOpacity);
             } else {
                 // Fallback preview width and alpha per brush type
                 switch (type.ordinal()) {
@@ -474,8 +474,8 @@ public abstract class InkComposables {
                 PenConfig basePen = DefaultSizes.penFor(color, type);
                 // Pen width is bounded by 45% of the canvas height so a wide brush cannot fill the
                 // whole preview.
-                PenConfig pen = PenConfig.copy$default(basePen, 0L, t.f1_2.i(basePen.width, 0.45F * heightPx), 0.0F, 251);
-                float inset = t.f1_2.i(Math.max(pen.width * 0.6F, 0.2F * heightPx), 0.25F * widthPx);
+                PenConfig pen = PenConfig.copy$default(basePen, 0L, t.f1_2.i(basePen.strokeWidth, 0.45F * heightPx), 0.0F, 251);
+                float inset = t.f1_2.i(Math.max(pen.strokeWidth * 0.6F, 0.2F * heightPx), 0.25F * widthPx);
                 // Points run from x = inset to x = widthPx - inset. For example, widthPx 120 with
                 // inset 10 gives usableWidth 100, and i = 27 lands at x = 110.
                 float usableWidth = widthPx - inset * 2.0F;
@@ -584,14 +584,14 @@ public abstract class InkComposables {
             Object sizes = DefaultSizes.INSTANCE;
             BrushKind type = pen.type;
             Intrinsics.e(type, "type");
-            PenSpec spec = BrushSpecs.specFor(type);
+            PenSpec spec = BrushSpecs.getSpec(type);
             w4.a_2 range;
             // A missing spec or a spec without a width range both fall back to the default range.
             if (spec == null || (range = spec.widthRange) == null) {
                 range = DefaultSizes.DEFAULT_RANGE;
             }
             float min = range.a;
-            float width = pen.width;
+            float width = pen.strokeWidth;
             // Slider position on a logarithmic width scale
             float position;
             // Using `!(width > min)` maps a width at or below the minimum, and also NaN, to 0, so

@@ -8,7 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.toArgb
-import app.arrows.arrowHeadPoint
+import app.canvas.CanvasUtils.offsetPoint as arrowHeadPoint
 import app.brush.BrushSpecs
 import app.brush.PendingBatch
 import app.color.applyPickedColor
@@ -26,7 +26,7 @@ import app.flow2.LayoutState
 import app.fragment.BackStackEntry
 import app.geometry.distanceToSegment
 import app.geometry.simplifyIndices
-import app.geometry.simplifyPath
+import app.graphics.simplifyPath
 import app.ink.timeline.ActionLambda
 import app.ink.timeline.CommandStack
 import app.ink.timeline.EditDiff
@@ -47,7 +47,7 @@ import app.render.PainterNode
 import app.render.StrokeRenderer
 import app.settings2.AppearanceSettings
 import app.shapes.makeEllipse
-import app.shapes.makeRectangle
+import app.editor2.CanvasHelpers.createRectShape as makeRectangle
 import app.sync.LoadedSnapshot
 import app.sync.PageBlocked
 import app.sync.PageNotFound

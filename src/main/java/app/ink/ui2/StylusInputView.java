@@ -775,7 +775,7 @@ public final class StylusInputView extends View {
                             for (InkStroke s : (Iterable<InkStroke>) preS) {
                                 PenConfig pen = s.pen;
                                 PenConfig scaledPen = PenConfig.copy(pen, 0L,
-                                        MathUtils.clamp(pen.width * factor, 0.5F, 120.0F), 0.0F, 251);
+                                        MathUtils.clamp(pen.strokeWidth * factor, 0.5F, 120.0F), 0.0F, 251);
                                 ArrayList pts = new ArrayList<>();
                                 for (StrokePoint p : (Iterable<StrokePoint>) s.points) {
                                     float cx = center.x;

@@ -18,15 +18,19 @@ public final class MathUtils {
         return math.MathUtils.atLeast(value, minimumValue);
     }
 
-    /** Pressure in 0..1 shaped by the spec's gamma. */
-    static float shapedPressure(PenSpec spec, float pressure) {
+    /** Pressure in 0..1 shaped by the spec's gamma (a NaN finger pressure counts as 0.5). */
+    public static float pressureFactor(PenSpec spec, float pressure) {
         float p = Float.isNaN(pressure) ? 0.5F : clamp(pressure, 0.0F, 1.0F);
         return spec.gamma == 1.0F ? p : (float) Math.pow(p, spec.gamma);
     }
 
     /** Opacity factor: from minOpacity at no pressure to maxOpacity at full pressure. */
+    public static float alphaFor(PenSpec spec, float pressure) {
+        return pressureAlpha(spec, pressure);
+    }
+
     public static float pressureAlpha(PenSpec spec, float pressure) {
-        return spec.minOpacity + (spec.maxOpacity - spec.minOpacity) * shapedPressure(spec, pressure);
+        return spec.minOpacity + (spec.maxOpacity - spec.minOpacity) * pressureFactor(spec, pressure);
     }
 
     /**
@@ -34,7 +38,7 @@ public final class MathUtils {
      * 1 + tiltGain × (tilt / 90°) and by 1 + speedGain × (speed in px/ms, up to 1); never below 0.05.
      */
     public static float widthScale(PenSpec spec, float pressure, float tilt, float speed) {
-        float scale = spec.minWidth + (spec.maxWidth - spec.minWidth) * shapedPressure(spec, pressure);
+        float scale = spec.minWidth + (spec.maxWidth - spec.minWidth) * pressureFactor(spec, pressure);
         float t = Float.isNaN(tilt) ? 0.0F : clamp(Math.abs(tilt) / 1.5707964F, 0.0F, 1.0F);
         float s = Float.isNaN(speed) ? 0.0F : clamp(speed, 0.0F, 1.0F);
         return atLeast(scale * (1.0F + spec.tiltGain * t) * (1.0F + spec.speedGain * s), 0.05F);

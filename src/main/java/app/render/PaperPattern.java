@@ -3,8 +3,8 @@ package app.render;
 import app.canvas2.ColorValues;
 import app.draw.PageTemplate;
 import app.drawing.DrawingScope;
-import app.errors.IllegalStateError;
-import app.geometry.CanvasMetrics;
+import errors.IllegalStateError;
+import geometry.CanvasMetrics;
 import app.ui.util.AppUtils;
 
 public abstract class PaperPattern {

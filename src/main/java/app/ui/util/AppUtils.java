@@ -47,6 +47,11 @@ public final class AppUtils {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** Compose's Offset(x, y), packed as packFloats packs it. */
+    public static long offset(float x, float y) {
+        return packFloats(x, y);
+    }
+
     /** Copies the whole input to the output through a buffer of bufferSize bytes (Kotlin's InputStream.copyTo); the count copied. */
     public static long copyStream(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);

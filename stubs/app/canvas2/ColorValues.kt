@@ -1,0 +1,13 @@
+package app.canvas2
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Stand-in for Compose's Color helpers (androidx.compose.ui.graphics.ColorKt) under the shrunk
+ * build's name app.canvas2.ColorValues: color is Color(Long) from a 32-bit ARGB, given as Compose
+ * packs a Color (its ULong value as a long).
+ */
+object ColorValues {
+    @JvmStatic
+    fun color(argb: Long): Long = Color(argb).value.toLong()
+}

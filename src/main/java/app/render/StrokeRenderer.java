@@ -765,7 +765,7 @@ public abstract class StrokeRenderer {
                             // dotCount runs from 3 at pressure 0 to 10 at pressure 1, truncated.
                             // pressure^curve = 0.5 gives 6.5, so 6 dots. Non-finite pressure
                             // counts as 0, giving 3 dots.
-                            int dotCount = (int) (((float) Math.pow(MathUtils.clamp(pressure, 0.0f, 1.0f), spec.pressureCurve) * 0.7f + 0.3f) * maxDots);
+                            int dotCount = (int) (((float) Math.pow(MathUtils.clamp(pressure, 0.0f, 1.0f), spec.gamma) * 0.7f + 0.3f) * maxDots);
                             float carry = walk.angle;
                             // Spray samples fall every 2.5 units, widened to segmentLength/256 on
                             // long segments; the carry works as in the dotted kinds.
@@ -855,8 +855,8 @@ public abstract class StrokeRenderer {
                     canvas.drawSegment(tinted, startOffset, AppUtils.offsetOf(x1, y1), width, 1, 1);
                     float radius = width * 0.5f;
                     // Pressure lowers grain density by up to half; a pressureFactor of 1 gives 0.5
-                    // × grainDensity.
-                    float density = (1.0f - MathUtils.pressureFactor(spec, pressure) * 0.5f) * spec.grainDensity;
+                    // × grain.
+                    float density = (1.0f - MathUtils.pressureFactor(spec, pressure) * 0.5f) * spec.grain;
                     if (!(density <= 0.0f) && !Float.isInfinite(x0) && !Float.isNaN(x0) && !Float.isInfinite(y0)
                             && !Float.isNaN(y0) && !Float.isInfinite(x1) && !Float.isNaN(x1)
                             && !Float.isInfinite(y1) && !Float.isNaN(y1) && !Float.isInfinite(radius)

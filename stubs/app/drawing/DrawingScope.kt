@@ -18,13 +18,10 @@ import androidx.compose.ui.graphics.drawscope.Stroke
  * name app.drawing.DrawingScope: a subtype of it. getSize is DrawScope.size packed in a long (width's
  * float bits high, height's low); drawLine, drawCircle and drawPath are DrawScope's own with the
  * arguments the shrunk build kept (colors, offsets, cap and blend mode packed as Compose packs them)
- * and its default mask: a set bit gives that parameter Compose's default. Of wraps a real DrawScope.
+ * and its default mask: a set bit gives that parameter Compose's default.
  */
 interface DrawingScope : DrawScope {
     fun getSize(): Long = size.let { packFloats(it.width, it.height) }
-
-    /** A real DrawScope seen as a DrawingScope: every member handed on to it. */
-    class Of(val scope: DrawScope) : DrawingScope, DrawScope by scope
 
     companion object {
         private fun packFloats(x: Float, y: Float): Long =

@@ -27,7 +27,7 @@ public final class NotificationAction {
      */
     public NotificationAction(int icon, String title, PendingIntent intent) {
         IconCompat iconCompat = icon == 0 ? null
-                : IconCompat.a(icon);
+                : IconCompat.createWithResource(null, "", icon);
         Bundle extras = new Bundle();
         this.allowGeneratedReplies = true;
         this.icon = iconCompat;
@@ -35,7 +35,7 @@ public final class NotificationAction {
             int type = iconCompat.mType;
             // An unknown-typed icon reports its type through the wrapped platform Icon. Only
             // resource icons store their resource id in semanticAction.
-            if ((type == IconCompat.TYPE_UNKNOWN ? ((Icon) iconCompat.mObj1).getType() : type)
+            if ((type == IconCompat.TYPE_UNKNOWN ? iconCompat.getType() : type)
                     == IconCompat.TYPE_RESOURCE) {
                 this.semanticAction = iconCompat.getResId();
             }

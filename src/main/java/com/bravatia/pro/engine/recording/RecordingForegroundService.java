@@ -2,7 +2,7 @@ package com.bravatia.pro.engine.recording;
 
 import compat.ForegroundStarter;
 
-import control.StopHandler;
+import app.ink.ui.DeferredAction;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -50,7 +50,7 @@ public final class RecordingForegroundService extends Service {
      * Volatile because it is read on the service's thread. When null, a stop request counts as
      * false and the service stops itself.
      */
-    public static volatile StopHandler stopHandler;
+    public static volatile DeferredAction stopCallback;
 
     @Override
     @Nullable
@@ -66,8 +66,8 @@ public final class RecordingForegroundService extends Service {
         if (Checks.areEqual(intent != null ? intent.getAction() : null, STOP_ACTION)) {
             Object stopResult;
             try {
-                StopHandler stopPipeline = stopHandler;
-                stopResult = stopPipeline != null && (Boolean) stopPipeline.requestStop();
+                DeferredAction stopPipeline = stopCallback;
+                stopResult = stopPipeline != null && (Boolean) stopPipeline.a();
             } catch (Throwable th) {
                 stopResult = Failures.wrap(th);
             }

@@ -19,7 +19,7 @@ public final class BottomUpDirectoryNode extends DirectoryNode {
         if (!unreadable && children == null) {
             // onEnter returning false ends the node with null. This skips the directory and its
             // contents, root included.
-            A3.A_2 onEnter = ((FileTreeWalk) treeIterator.state).onEnter;
+            q4.c_2 onEnter = ((FileTreeWalk) treeIterator.state).onEnter;
             if (onEnter != null && !(Boolean) onEnter.r(root)) {
                 return null;
             }

@@ -15,7 +15,7 @@ public final class FileTreeIterator extends d4.b_2 {
     /**
      * In distinct mode, each element of source is yielded the first time it appears.
      */
-    public FileTreeIterator(Iterator source, e3.i_2 selector) {
+    public FileTreeIterator(Iterator source, q4.c_2 selector) {
         super();
         this.kind = 1;
         i_2.e(source, "source");

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import r4.i_2;
 
-public abstract class FileUtilsKt extends W0.f_2 {
+public abstract class FileUtilsKt {
     /**
      * Deletes children before parents by walking bottom-up with unlimited depth. It keeps going
      * after a failure so as much as possible is removed, and returns false if any entry remained.

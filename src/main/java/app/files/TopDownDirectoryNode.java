@@ -17,7 +17,7 @@ public final class TopDownDirectoryNode extends DirectoryNode {
     public final File next() {
         if (!started) {
             // Root comes before its children. onEnter returning false skips the whole directory.
-            A3.A_2 onEnter = ((FileTreeWalk) treeIterator.state).onEnter;
+            q4.c_2 onEnter = ((FileTreeWalk) treeIterator.state).onEnter;
             if (onEnter != null && !(Boolean) onEnter.r(root)) {
                 return null;
             }

@@ -29,7 +29,7 @@ import common.Failures;
 
 import java.io.File;
 
-import files.TextFiles;
+import app.files.FileUtilsKt;
 
 import logging.AppLog;
 
@@ -96,7 +96,7 @@ public final class RecordingForegroundService extends Service {
         final String marker = sessionId != null ? sessionId : "unknown";
         try {
             // A failed marker write is ignored; the foreground start goes ahead regardless.
-            TextFiles.write(new File(getFilesDir(), MARKER_FILE), marker);
+            FileUtilsKt.writeText(new File(getFilesDir(), MARKER_FILE), marker);
         } catch (Throwable th) {
             Failures.wrap(th);
         }

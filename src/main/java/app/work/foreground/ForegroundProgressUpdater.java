@@ -2,7 +2,7 @@ package app.work.foreground;
 
 import androidx.work.impl.WorkDatabase;
 
-import com.google.android.gms.internal.mlkit_vision_digital_ink.l9;
+import androidx.work.impl.model.WorkSpecDao;
 
 import app.sync.TaskExecutorHolder;
 
@@ -19,7 +19,7 @@ public final class ForegroundProgressUpdater {
         Logger2.tag("WMFgUpdater");
     }
 
-    public final l9 workDao;
+    public final WorkSpecDao workDao;
     public final TaskExecutorHolder taskExecutor;
     public final ProgressNotifier progressTracker;
 
@@ -29,6 +29,6 @@ public final class ForegroundProgressUpdater {
         this.taskExecutor = taskExecutor;
         // The DAO is taken from the database once here and reused for as long as this updater
         // exists.
-        this.workDao = db.x();
+        this.workDao = db.workSpecDao();
     }
 }

@@ -2,7 +2,7 @@ package com.bravatia.pro.engine.recording;
 
 import compat.ForegroundStarter;
 
-import control.StopHandler;
+import app.ink.ui.DeferredAction;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -29,7 +29,7 @@ import common.Failures;
 
 import java.io.File;
 
-import files.TextFiles;
+import app.files.FileUtilsKt;
 
 import logging.AppLog;
 
@@ -50,7 +50,7 @@ public final class RecordingForegroundService extends Service {
      * Volatile because it is read on the service's thread. When null, a stop request counts as
      * false and the service stops itself.
      */
-    public static volatile StopHandler stopHandler;
+    public static volatile DeferredAction stopCallback;
 
     @Override
     @Nullable
@@ -66,8 +66,8 @@ public final class RecordingForegroundService extends Service {
         if (Checks.areEqual(intent != null ? intent.getAction() : null, STOP_ACTION)) {
             Object stopResult;
             try {
-                StopHandler stopPipeline = stopHandler;
-                stopResult = stopPipeline != null && (Boolean) stopPipeline.requestStop();
+                DeferredAction stopPipeline = stopCallback;
+                stopResult = stopPipeline != null && (Boolean) stopPipeline.a();
             } catch (Throwable th) {
                 stopResult = Failures.wrap(th);
             }
@@ -96,7 +96,7 @@ public final class RecordingForegroundService extends Service {
         final String marker = sessionId != null ? sessionId : "unknown";
         try {
             // A failed marker write is ignored; the foreground start goes ahead regardless.
-            TextFiles.write(new File(getFilesDir(), MARKER_FILE), marker);
+            FileUtilsKt.writeText(new File(getFilesDir(), MARKER_FILE), marker);
         } catch (Throwable th) {
             Failures.wrap(th);
         }

@@ -8,7 +8,7 @@ import java.util.UUID;
 
 import C0.B_2;
 import app.draw.BoxItem;
-import app.selection.SelectionStore;
+import app.backup2.SelectionStore;
 
 /**
  * The two-argument counterpart of CallbackAdapter; kind picks the branch run on the receiver
@@ -25,7 +25,7 @@ public final class PairActionAdapter extends r4.g_2 implements q4.e_2 {
     @Override
     public final Object p(Object obj, Object obj2) {
         try {
-            c4.n_2 unit = c4.n_2.a;
+            kotlin.Unit unit = c4.n_2.a;
             Object receiver = this.g;
             switch (this.kind) {
                 case 0: {
@@ -59,7 +59,7 @@ public final class PairActionAdapter extends r4.g_2 implements q4.e_2 {
                 case 2: {
                     UUID uuid2 = (UUID) obj;
                     UUID uuid3 = (UUID) obj2;
-                    SelectionStore.link(uuid2, uuid3);
+                    SelectionStore.remove(uuid2, uuid3);
                     return unit;
                 }
                 default: {

@@ -5,9 +5,16 @@ import androidx.compose.ui.graphics.Color
 /**
  * Stand-in for Compose's Color helpers (androidx.compose.ui.graphics.ColorKt) under the shrunk
  * build's name app.canvas2.ColorValues: color is Color(Long) from a 32-bit ARGB, given as Compose
- * packs a Color (its ULong value as a long).
+ * packs a Color (its ULong value as a long); createPath and createPaint are Compose's Path() and
+ * Paint(), wrapped as CanvasPath and CanvasPaint.
  */
 object ColorValues {
     @JvmStatic
     fun color(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun createPath(): CanvasPath = CanvasPath()
+
+    @JvmStatic
+    fun createPaint(): CanvasPaint = CanvasPaint()
 }

@@ -62,5 +62,10 @@ interface DrawingScope : DrawScope {
                 style = if (mask and 8 != 0 || style == null) Fill else style,
                 blendMode = blend(blendMode, mask, 32),
             )
+
+        /** drawPath with the wrapped path handed on. */
+        @JvmStatic
+        fun drawPath(scope: DrawScope, path: app.canvas2.DrawPath, color: Long, style: DrawStyle?, blendMode: Int, mask: Int) =
+            drawPath(scope, path.path, color, style, blendMode, mask)
     }
 }

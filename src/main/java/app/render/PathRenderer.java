@@ -4,8 +4,9 @@ import app.canvas2.CanvasPaint;
 import app.canvas2.CanvasPath;
 import app.canvas2.DrawPath;
 import app.drawing.DrawingScope;
-import app.geometry.OffsetUtils;
+import geometry.OffsetUtils;
 import app.geometry.Rect2;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -91,21 +92,21 @@ public final class PathRenderer implements StrokeCanvas {
     }
 
     @Override
-    public final void drawStyled(Rect2 rect, float width, int cap) {
+    public final void drawStyled(Rect2 rect, float alpha, int blendMode) {
         CanvasPaint paint = this.cachedPaint;
         if (paint == null) {
             paint = (CanvasPaint) this.paintFactory.invoke();
             this.cachedPaint = paint;
         }
-        // Only width and cap are set here. Every other paint property keeps whatever the paint
+        // Only alpha and blend mode are set here. Every other paint property keeps whatever the paint
         // factory or an earlier call left on it.
-        paint.setWidth(width);
-        paint.setCap(cap);
-        this.drawScope.getDrawContext().getCanvas().drawRect(rect, paint);
+        paint.setAlpha(alpha);
+        paint.setBlendMode(blendMode);
+        this.drawScope.getDrawContext().getCanvas().saveLayer(new Rect(rect.left, rect.top, rect.right, rect.bottom), paint);
     }
 
     @Override
     public final void flush() {
-        this.drawScope.getDrawContext().getCanvas().commit();
+        this.drawScope.getDrawContext().getCanvas().restore();
     }
 }

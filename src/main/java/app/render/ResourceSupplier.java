@@ -43,13 +43,13 @@ public final class ResourceSupplier implements Function0 {
             case 3:
                 // Flips the stored highlight flag to the opposite of its current value, then
                 // queues a settings sync so the change is sent on.
-                SettingsDefaults.isHighlightEnabled.setValue(Boolean.valueOf(!SettingsDefaults.highlightEnabled()));
+                SettingsDefaults.isHighlightEnabled.setValue(Boolean.valueOf(!SettingsDefaults.isHighlightEnabled()));
                 DataSync.enqueueSettingsUpdate();
                 return unit;
             case 4:
                 return Boolean.TRUE;
             case 5:
-                return StateFactory.create(null, StatePolicy.DEFAULT);
+                return StateFactory.mutableStateOf(null, StatePolicy.DEFAULT);
             case 6:
                 return PresetThemes.resolveColors("blue", null);
             case 7:
@@ -88,8 +88,8 @@ public final class ResourceSupplier implements Function0 {
             case 10:
                 return unit;
             default:
-                // Any kind not listed shows a message and returns Unit.
-                DataSync.showMessage(2131558555);
+                // Any kind not listed shows a message (once per id) and returns Unit.
+                DataSync.scheduleImageFetch(2131558555);
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Stand-in for Compose runtime's top-level functions under the shrunk build's name Q.d_2: each
- * hands on to the real one.
+ * hands on to the real one (Updater.set, inline there, is written out).
  */
 public final class d_2 {
     private d_2() {
@@ -13,5 +13,35 @@ public final class d_2 {
     /** mutableIntStateOf(value). */
     public static b0_2 K(int value) {
         return new b0_2(SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+    /** updateChangedFlags(flags). */
+    public static int Z(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** mutableStateOf(value, policy). */
+    @SuppressWarnings("unchecked")
+    public static X_2 M(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return new X_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
+    }
+
+    /** mutableFloatStateOf(value). */
+    public static a0_2 J(float value) {
+        return new FloatStateBox(androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value));
+    }
+
+    /**
+     * Updater.set(value, block), which is inline in the runtime: when inserting or when the value
+     * differs from the remembered one, remember it and apply block to the node. A Q.h0_2 is
+     * unwrapped first, so the node gets the real local map.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void V(p_2 composer, Object value, kotlin.jvm.functions.Function2 block) {
+        Object v = value instanceof h0_2 ? ((h0_2) value).real : value;
+        androidx.compose.runtime.Composer real = composer.real;
+        if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), v)) {
+            real.updateRememberedValue(v);
+            real.apply(v, block);
+        }
     }
 }

@@ -15,6 +15,148 @@ public final class p_2 implements Composer {
 
     public p_2(Composer real) {
         this.real = real;
+        sync();
+    }
+
+    // The shrunk build's names, read by the Java composables. O (inserting) and P (the compound
+    // key hash) are fields there; here they are refreshed after each call that moves the slot.
+
+    /** inserting. */
+    public boolean O;
+    /** compoundKeyHash. */
+    public int P;
+
+    private void sync() {
+        O = real.getInserting();
+        P = real.getCompoundKeyHash();
+    }
+
+    /** skipping. */
+    public boolean A() {
+        return real.getSkipping();
+    }
+
+    /** skipToGroupEnd. */
+    public void O() {
+        real.skipToGroupEnd();
+        sync();
+    }
+
+    /** startReplaceGroup(key). */
+    public void T(int key) {
+        real.startReplaceGroup(key);
+        sync();
+    }
+
+    /** end(isNode): endNode when true, else endReplaceGroup (the runtime's one end of a group). */
+    public void p(boolean isNode) {
+        if (isNode) {
+            real.endNode();
+        } else {
+            real.endReplaceGroup();
+        }
+        sync();
+    }
+
+    /** rememberedValue; the runtime's Empty marker reads as {@link l_2#a}. */
+    public Object J() {
+        Object value = real.rememberedValue();
+        sync();
+        return value == Composer.Companion.getEmpty() ? l_2.a : value;
+    }
+
+    /** updateRememberedValue(value). */
+    public void d0(Object value) {
+        real.updateRememberedValue(value);
+    }
+
+    /** changed(Object). */
+    public boolean f(Object value) {
+        return real.changed(value);
+    }
+
+    /** changedInstance(Object). */
+    public boolean h(Object value) {
+        return real.changedInstance(value);
+    }
+
+    /** changed(boolean). */
+    public boolean g(boolean value) {
+        return real.changed(value);
+    }
+
+    /** changed(int). */
+    public boolean d(int value) {
+        return real.changed(value);
+    }
+
+    /** changed(long). */
+    public boolean e(long value) {
+        return real.changed(value);
+    }
+
+    /** changed(float). */
+    public boolean c(float value) {
+        return real.changed(value);
+    }
+
+    /** startRestartGroup(key): this composer. */
+    public p_2 V(int key) {
+        real.startRestartGroup(key);
+        sync();
+        return this;
+    }
+
+    /** endRestartGroup: the scope whose update block (d) the caller sets, or null. */
+    public l0_2 t() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        sync();
+        return scope == null ? null : new l0_2(scope);
+    }
+
+    /** currentCompositionLocalMap. */
+    public h0_2 m() {
+        return new h0_2(real.getCurrentCompositionLocalMap());
+    }
+
+    /** startReusableNode. */
+    public void X() {
+        real.startReusableNode();
+        sync();
+    }
+
+    /** createNode(factory). */
+    public void l(kotlin.jvm.functions.Function0 factory) {
+        real.createNode(factory);
+        sync();
+    }
+
+    /** useNode. */
+    public void g0() {
+        real.useNode();
+        sync();
+    }
+
+    /** startDefaults. */
+    public void Q() {
+        real.startDefaults();
+        sync();
+    }
+
+    /** defaultsInvalid. */
+    public boolean y() {
+        return real.getDefaultsInvalid();
+    }
+
+    /** endDefaults. */
+    public void q() {
+        real.endDefaults();
+        sync();
+    }
+
+    /** The composer the runtime hands to Java code, wrapped once. */
+    public static p_2 of(Composer composer) {
+        return composer instanceof p_2 ? (p_2) composer : new p_2(composer);
     }
 
     /** consume(local). */

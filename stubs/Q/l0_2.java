@@ -1,0 +1,32 @@
+package Q;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+/**
+ * Stand-in for Compose's recompose scope (RecomposeScopeImpl, a ScopeUpdateScope) under the
+ * shrunk build's name Q.l0_2, as endRestartGroup returns it. The shrunk build sets the update
+ * block as a field (d, or block under the readable name); this registers one update block with
+ * the real scope that, on recomposition, wraps the real composer in Q.p_2 and runs the block set.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class l0_2 implements ScopeUpdateScope {
+    /** The update block, (composer, changed) -> Unit. */
+    public kotlin.jvm.functions.Function2 d;
+    /** The same block under the readable name. */
+    public kotlin.jvm.functions.Function2 block;
+
+    public l0_2(ScopeUpdateScope real) {
+        real.updateScope((composer, changed) -> {
+            kotlin.jvm.functions.Function2 update = d != null ? d : block;
+            if (update != null) {
+                update.invoke(p_2.of(composer), changed);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    @Override
+    public void updateScope(kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> update) {
+        d = update;
+    }
+}

@@ -1,0 +1,90 @@
+package Y;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Stand-in for Compose's composable lambda (androidx.compose.runtime.internal.ComposableLambdaImpl)
+ * under the shrunk build's name Y.a_2: new a_2(key, block, tracked) is
+ * composableLambdaInstance(key, tracked, block). Invoked with 2, 3 or 4 arguments (p, o, l:
+ * the shrunk build's invoke names), it hands on to the real ComposableLambda, which keeps the
+ * restart group and the scope; when the runtime calls the block back, the composer is wrapped in
+ * Q.p_2 first, since the Java blocks cast it.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class a_2 implements q4.e_2, q4.f_2, q4.g_2 {
+    public final ComposableLambda real;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new JavaBlock(block)));
+    }
+
+    a_2(ComposableLambda real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object p(Object composer, Object changed) {
+        return real.invoke((Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object o(Object p1, Object composer, Object changed) {
+        return real.invoke(p1, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public Object l(Object p1, Object p2, Object composer, Object changed) {
+        return real.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a_2 && ((a_2) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    /**
+     * The block as the runtime calls it: the composer (the second-to-last argument) is wrapped in
+     * Q.p_2, then the Java block runs. Equal when the Java blocks are, as the runtime compares
+     * blocks on update.
+     */
+    static final class JavaBlock implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
+            kotlin.jvm.functions.Function4 {
+        final Object block;
+
+        JavaBlock(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(Q.p_2.of((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(p1, Q.p_2.of((Composer) composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, Q.p_2.of((Composer) composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof JavaBlock && java.util.Objects.equals(((JavaBlock) other).block, block);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(block);
+        }
+    }
+}

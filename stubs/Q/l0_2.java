@@ -12,12 +12,20 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public class l0_2 implements ScopeUpdateScope {
     /** The update block, (composer, changed) -> Unit. */
     public kotlin.jvm.functions.Function2 d;
-    /** The same block under the readable name. */
+    /** The same block under the readable names of runtime.ScopeUpdate. */
     public kotlin.jvm.functions.Function2 block;
+    public kotlin.jvm.functions.Function2 updateBlock;
+    public kotlin.jvm.functions.Function2 restartBlock;
+
+    /** The scope for a real one; it is a runtime.RecomposeScopeImpl, so it passes under each name. */
+    public static l0_2 of(ScopeUpdateScope real) {
+        return new runtime.RecomposeScopeImpl(real);
+    }
 
     public l0_2(ScopeUpdateScope real) {
         real.updateScope((composer, changed) -> {
-            kotlin.jvm.functions.Function2 update = d != null ? d : block;
+            kotlin.jvm.functions.Function2 update = d != null ? d
+                    : block != null ? block : updateBlock != null ? updateBlock : restartBlock;
             if (update != null) {
                 update.invoke(p_2.of(composer), changed);
             }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocal;
  * the wrapper itself. The shrunk build's own member names hand on to their real ones.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class p_2 implements Composer {
+public class p_2 implements Composer {
     public final Composer real;
 
     public p_2(Composer real) {
@@ -25,10 +25,14 @@ public final class p_2 implements Composer {
     public boolean O;
     /** compoundKeyHash. */
     public int P;
+    /** inserting, under the readable name of runtime.Composer. */
+    public boolean inserting;
+    /** compoundKeyHash, under the readable name of runtime.Composer. */
+    public int compoundKeyHash;
 
     private void sync() {
-        O = real.getInserting();
-        P = real.getCompoundKeyHash();
+        O = inserting = real.getInserting();
+        P = compoundKeyHash = real.getCompoundKeyHash();
     }
 
     /** skipping. */
@@ -111,7 +115,7 @@ public final class p_2 implements Composer {
     public l0_2 t() {
         androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
         sync();
-        return scope == null ? null : new l0_2(scope);
+        return scope == null ? null : l0_2.of(scope);
     }
 
     /** currentCompositionLocalMap. */
@@ -154,9 +158,12 @@ public final class p_2 implements Composer {
         sync();
     }
 
-    /** The composer the runtime hands to Java code, wrapped once. */
+    /**
+     * The composer the runtime hands to Java code, wrapped once; the wrapper is a
+     * runtime.UiComposer, so it passes under each of the composer's names.
+     */
     public static p_2 of(Composer composer) {
-        return composer instanceof p_2 ? (p_2) composer : new p_2(composer);
+        return composer instanceof p_2 ? (p_2) composer : new runtime.UiComposer(composer);
     }
 
     /** consume(local). */
@@ -247,7 +254,7 @@ public final class p_2 implements Composer {
 
     @Override
     public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
-        return real.endRestartGroup();
+        return t();
     }
 
     @Override

@@ -1,0 +1,56 @@
+package runtime;
+
+/**
+ * Stand-in for Compose's Composer under the name runtime.Composer: a thin alias of Q.p_2 (through
+ * Q.Composer) whose readable member names hand on to the real composer.
+ */
+public class Composer extends Q.Composer {
+    public Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    /** endRestartGroup: the scope as a RecomposeScopeImpl, or null. */
+    @Override
+    public RecomposeScopeImpl endRestartGroup() {
+        return (RecomposeScopeImpl) t();
+    }
+
+    /** end(isNode). */
+    public void end(boolean isNode) {
+        p(isNode);
+    }
+
+    /** endReplaceGroup. */
+    public void endGroup() {
+        p(false);
+    }
+
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public boolean skipping() {
+        return getSkipping();
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    /** currentCompositionLocalMap. */
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+}

@@ -1,0 +1,5 @@
+package c0;
+
+/** Stand-in for androidx.compose.ui.Alignment under the shrunk build's name c0.g_2: a subtype of it. */
+public interface g_2 extends androidx.compose.ui.Alignment {
+}

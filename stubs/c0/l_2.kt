@@ -1,0 +1,16 @@
+/**
+ * Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier) under the shrunk build's
+ * name c0.l_2; its one value is c0.l_2.a. It hands on to the real Modifier companion, so
+ * `a.then(other)` is `other`, and [o_2.unwrap] gives the real companion.
+ */
+package c0
+
+import androidx.compose.ui.Modifier
+
+class l_2 private constructor() : ModifierValue(Modifier) {
+    companion object {
+        /** Modifier (the companion). */
+        @JvmField
+        val a: l_2 = l_2()
+    }
+}

@@ -1,0 +1,30 @@
+/**
+ * Stand-in for androidx.compose.ui.Modifier under the shrunk build's name c0.o_2: a Modifier.
+ * Modifiers made by the real API are wrapped by [o_2.of] (a [ModifierValue] handing every member on
+ * to the real one), so each value the Java files hold is still a real Modifier to Compose.
+ */
+package c0
+
+import androidx.compose.ui.Modifier
+
+interface o_2 : Modifier {
+    companion object {
+        /** The modifier itself when it is already a c0.o_2, else a wrapper handing on to it. */
+        @JvmStatic
+        fun of(modifier: Modifier): o_2 = modifier as? o_2 ?: ModifierValue(modifier)
+
+        /** The real modifier behind a wrapper (or the modifier itself). */
+        @JvmStatic
+        fun unwrap(modifier: Modifier): Modifier = if (modifier is ModifierValue) modifier.real else modifier
+    }
+}
+
+/** A c0.o_2 that hands every Modifier member on to a real modifier; equal when the real ones are. */
+open class ModifierValue(@JvmField val real: Modifier) : o_2, Modifier by real {
+    override fun equals(other: Any?): Boolean =
+        this === other || real == (if (other is ModifierValue) other.real else other)
+
+    override fun hashCode(): Int = real.hashCode()
+
+    override fun toString(): String = real.toString()
+}

@@ -1,0 +1,20 @@
+package w;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Stand-in for androidx.compose.foundation.layout.BoxKt under the shrunk build's name w.o_2:
+ * a(modifier, composer, changed) is the content-less Box(modifier). (e, maybeCachedBoxMeasurePolicy,
+ * waits for z0.D_2, the MeasurePolicy stand-in its callers declare.)
+ */
+public final class o_2 {
+    private o_2() {
+    }
+
+    /** Box(modifier). */
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(c0.o_2.unwrap(modifier), composer, changed);
+    }
+}

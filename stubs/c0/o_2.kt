@@ -1,13 +1,17 @@
 /**
  * Stand-in for androidx.compose.ui.Modifier under the shrunk build's name c0.o_2: a Modifier.
  * Modifiers made by the real API are wrapped by [o_2.of] (a [ModifierValue] handing every member on
- * to the real one), so each value the Java files hold is still a real Modifier to Compose.
+ * to the real one), so each value the Java files hold is still a real Modifier to Compose; e is
+ * Modifier.then.
  */
 package c0
 
 import androidx.compose.ui.Modifier
 
 interface o_2 : Modifier {
+    /** this.then(other). */
+    fun e(other: Modifier): o_2 = of(unwrap(this).then(unwrap(other)))
+
     companion object {
         /** The modifier itself when it is already a c0.o_2, else a wrapper handing on to it. */
         @JvmStatic

@@ -2,13 +2,13 @@
  * Stand-in for androidx.compose.ui.Modifier under the shrunk build's name c0.o_2: a Modifier.
  * Modifiers made by the real API are wrapped by [o_2.of] (a [ModifierValue] handing every member on
  * to the real one), so each value the Java files hold is still a real Modifier to Compose; e is
- * Modifier.then.
+ * Modifier.then. modifier.ComposeModifier is its alias.
  */
 package c0
 
 import androidx.compose.ui.Modifier
 
-interface o_2 : Modifier {
+interface o_2 : modifier.ComposeModifier {
     /** this.then(other). */
     fun e(other: Modifier): o_2 = of(unwrap(this).then(unwrap(other)))
 
@@ -25,6 +25,9 @@ interface o_2 : Modifier {
 
 /** A c0.o_2 that hands every Modifier member on to a real modifier; equal when the real ones are. */
 open class ModifierValue(@JvmField val real: Modifier) : o_2, Modifier by real {
+    /** real.then(other), as a c0.o_2. */
+    override infix fun then(other: Modifier): o_2 = o_2.of(real.then(o_2.unwrap(other)))
+
     override fun equals(other: Any?): Boolean =
         this === other || real == (if (other is ModifierValue) other.real else other)
 

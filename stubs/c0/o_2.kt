@@ -2,13 +2,14 @@
  * Stand-in for androidx.compose.ui.Modifier under the shrunk build's name c0.o_2: a Modifier.
  * Modifiers made by the real API are wrapped by [o_2.of] (a [ModifierValue] handing every member on
  * to the real one), so each value the Java files hold is still a real Modifier to Compose; e is
- * Modifier.then. modifier.ComposeModifier and modifiers.ComposeModifier are its aliases.
+ * Modifier.then. modifier.ComposeModifier, modifiers.ComposeModifier and
+ * modifier.ModifierChain are its aliases.
  */
 package c0
 
 import androidx.compose.ui.Modifier
 
-interface o_2 : modifiers.ComposeModifier {
+interface o_2 : modifiers.ComposeModifier, modifier.ModifierChain {
     /** this.then(other). */
     fun e(other: Modifier): o_2 = of(unwrap(this).then(unwrap(other)))
 

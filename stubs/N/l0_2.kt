@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.DividerDefaults
@@ -75,7 +74,7 @@ fun b(
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,
     shape: Shape? = null,
-    colors: ButtonColors? = null,
+    colors: p_2? = null,
     elevation: ButtonElevation? = null,
     border: BorderStroke? = null,
     contentPadding: PaddingValues? = null,
@@ -87,7 +86,7 @@ fun b(
         modifier = modifier ?: Modifier,
         enabled = enabled,
         shape = shape ?: ButtonDefaults.shape,
-        colors = colors ?: ButtonDefaults.buttonColors(),
+        colors = colors?.real ?: ButtonDefaults.buttonColors(),
         elevation = elevation ?: ButtonDefaults.buttonElevation(),
         border = border,
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
@@ -140,7 +139,7 @@ fun g(
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,
     shape: Shape? = null,
-    colors: ButtonColors? = null,
+    colors: p_2? = null,
     elevation: ButtonElevation? = null,
     border: BorderStroke? = null,
     contentPadding: PaddingValues? = null,
@@ -152,7 +151,7 @@ fun g(
         modifier = modifier ?: Modifier,
         enabled = enabled,
         shape = shape ?: ButtonDefaults.textShape,
-        colors = colors ?: ButtonDefaults.textButtonColors(),
+        colors = colors?.real ?: ButtonDefaults.textButtonColors(),
         elevation = elevation,
         border = border,
         contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,

@@ -1,0 +1,85 @@
+@file:JvmName("M_2")
+package N
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.AssistChipDefaults
+import androidx.compose.material3.ChipColors
+import androidx.compose.material3.ChipElevation
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.SelectableChipColors
+import androidx.compose.material3.SelectableChipElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/*
+ * Stand-ins for Material 3's chips (ChipKt) under the shrunk name N.M_2: a = AssistChip, c = FilterChip.
+ * The shrunk build calls them with every argument given (no default mask): a null stands for the default.
+ */
+
+/** Material 3 AssistChip. */
+@JvmName("a")
+@Composable
+fun a(
+    onClick: () -> Unit,
+    label: @Composable () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    leadingIcon: (@Composable () -> Unit)?,
+    trailingIcon: (@Composable () -> Unit)?,
+    shape: Shape?,
+    colors: ChipColors?,
+    elevation: ChipElevation?,
+    border: BorderStroke?,
+    interactionSource: MutableInteractionSource?,
+) {
+    AssistChip(
+        onClick = onClick,
+        label = label,
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        shape = shape ?: AssistChipDefaults.shape,
+        colors = colors ?: AssistChipDefaults.assistChipColors(),
+        elevation = elevation ?: AssistChipDefaults.assistChipElevation(),
+        border = border ?: AssistChipDefaults.assistChipBorder(enabled),
+        interactionSource = interactionSource,
+    )
+}
+
+/** Material 3 FilterChip. */
+@JvmName("c")
+@Composable
+fun c(
+    selected: Boolean,
+    onClick: () -> Unit,
+    label: @Composable () -> Unit,
+    modifier: Modifier?,
+    enabled: Boolean,
+    leadingIcon: (@Composable () -> Unit)?,
+    trailingIcon: (@Composable () -> Unit)?,
+    shape: Shape?,
+    colors: SelectableChipColors?,
+    elevation: SelectableChipElevation?,
+    border: BorderStroke?,
+    interactionSource: MutableInteractionSource?,
+) {
+    FilterChip(
+        selected = selected,
+        onClick = onClick,
+        label = label,
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        shape = shape ?: FilterChipDefaults.shape,
+        colors = colors ?: FilterChipDefaults.filterChipColors(),
+        elevation = elevation ?: FilterChipDefaults.filterChipElevation(),
+        border = border ?: FilterChipDefaults.filterChipBorder(enabled, selected),
+        interactionSource = interactionSource,
+    )
+}

@@ -48,6 +48,9 @@ class N_2(@JvmField val real: ColorScheme) {
     @JvmField val I: Long = real.surfaceContainerLow.packed()
     @JvmField val J: Long = real.surfaceContainerLowest.packed()
 
+    /** The scheme's cached default TextField colours (the shrunk build fills it once). */
+    @JvmField var T: h2_2? = null
+
 
     /** ColorScheme's own constructor: the 36 colours as packed longs, in its order. */
     constructor(

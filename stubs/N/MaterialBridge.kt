@@ -78,3 +78,34 @@ fun modalBottomSheet(
 }
 
 private fun Int.dpZero(): Dp = Dp(toFloat())
+
+/** Material 3 LinearProgressIndicator (the progress-lambda form with gap and stop indicator). */
+@OptIn(ExperimentalMaterial3Api::class)
+@JvmName("linearProgressIndicator")
+@Composable
+fun linearProgressIndicator(
+    progress: () -> Float,
+    modifier: Modifier? = Modifier,
+    color: Color = androidx.compose.material3.ProgressIndicatorDefaults.linearColor,
+    trackColor: Color = androidx.compose.material3.ProgressIndicatorDefaults.linearTrackColor,
+    strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.material3.ProgressIndicatorDefaults.LinearStrokeCap,
+    gapSize: Dp = androidx.compose.material3.ProgressIndicatorDefaults.LinearIndicatorTrackGapSize,
+    drawStopIndicator: (androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit)? = null,
+) {
+    androidx.compose.material3.LinearProgressIndicator(
+        progress = progress,
+        modifier = modifier ?: Modifier,
+        color = color,
+        trackColor = trackColor,
+        strokeCap = strokeCap,
+        gapSize = gapSize,
+        drawStopIndicator = drawStopIndicator ?: {
+            androidx.compose.material3.ProgressIndicatorDefaults.drawStopIndicator(
+                drawScope = this,
+                stopSize = androidx.compose.material3.ProgressIndicatorDefaults.LinearTrackStopIndicatorSize,
+                color = color,
+                strokeCap = strokeCap,
+            )
+        },
+    )
+}

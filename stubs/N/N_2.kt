@@ -8,9 +8,10 @@ import androidx.compose.ui.graphics.Color
  * Stand-in for Material 3's ColorScheme (androidx.compose.material3.ColorScheme, a final class) under
  * the shrunk name N.N_2: it wraps the real scheme (`real`) and keeps its 36 colours, as packed Color
  * longs, in the fields the shrunk build reads, named in the real class's field order (a primary ...
- * p surface, q onSurface, r surfaceVariant ... B outlineVariant ... J surfaceContainerLowest).
+ * p surface, q onSurface, r surfaceVariant ... B outlineVariant ... J surfaceContainerLowest). It is
+ * also the readable names' material.ColorScheme and material.Color (their fields read by name).
  */
-class N_2(@JvmField val real: ColorScheme) {
+class N_2(@JvmField val real: ColorScheme) : material.ColorScheme(real) {
     @JvmField val a: Long = real.primary.packed()
     @JvmField val b: Long = real.onPrimary.packed()
     @JvmField val c: Long = real.primaryContainer.packed()

@@ -17,7 +17,8 @@ import androidx.compose.ui.unit.TextUnit
 /**
  * Stand-in for Material 3's Text (androidx.compose.material3.TextKt.Text, the String form) under the
  * shrunk name N.l2_2.b: the 17 arguments, then composer, changed, changed1, default mask, as the Java
- * passes them; overflow is TextOverflow's int, fontWeight and style are the real types or wrappers of them.
+ * passes them; overflow is TextOverflow's int; fontWeight, textAlign and style are the real types or
+ * wrappers of them (textAlign also its int: 1 Left ... 6 End).
  */
 @JvmName("b")
 @Composable
@@ -31,7 +32,7 @@ fun b(
     fontFamily: FontFamily? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
     textDecoration: TextDecoration? = null,
-    textAlign: TextAlign? = null,
+    textAlign: Any? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: Int = 1,
     softWrap: Boolean = true,
@@ -50,7 +51,7 @@ fun b(
         fontFamily = fontFamily,
         letterSpacing = letterSpacing,
         textDecoration = textDecoration,
-        textAlign = textAlign,
+        textAlign = textAlign(textAlign),
         lineHeight = lineHeight,
         overflow = textOverflow(overflow),
         softWrap = softWrap,
@@ -66,4 +67,12 @@ internal fun textOverflow(value: Int): TextOverflow = when (value) {
     2 -> TextOverflow.Ellipsis
     3 -> TextOverflow.Visible
     else -> TextOverflow.Clip
+}
+
+/** TextAlign from the real value, its int, or a wrapper of it. */
+internal fun textAlign(value: Any?): TextAlign? = when (value) {
+    null -> null
+    is TextAlign -> value
+    is Int -> TextAlign.values()[value - 1]
+    else -> unwrapReal<TextAlign>(value)
 }

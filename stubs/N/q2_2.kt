@@ -7,9 +7,10 @@ import androidx.compose.ui.text.TextStyle
  * Stand-in for Material 3's Typography (a final class) under the shrunk name N.q2_2: a wrapper of the
  * real one (`real`) keeping its 15 styles in the fields the shrunk build reads, in the real class's
  * field order (a displayLarge ... g titleLarge ... l bodySmall ... o labelSmall). The constructor takes
- * the styles in Typography's own order, each a TextStyle or a wrapper of one.
+ * the styles in Typography's own order, each a TextStyle or a wrapper of one. It is also the readable
+ * name material.LocalTypography.
  */
-class q2_2(@JvmField val real: Typography) {
+class q2_2(@JvmField val real: Typography) : material.LocalTypography(real) {
     @JvmField val a: TextStyle = real.displayLarge
     @JvmField val b: TextStyle = real.displayMedium
     @JvmField val c: TextStyle = real.displaySmall

@@ -1,0 +1,22 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for the node factory of Compose's layouts, ComposeUiNode.Companion.getConstructor() (a
+ * Function0 that makes a LayoutNode), under the names node.ComposeNodeFactory, node.NodeConstructor,
+ * node.EmitFactoryLambda and node.NodeFactory; invoke hands on to the real one.
+ */
+public final class ComposeNodeFactory implements NodeConstructor, EmitFactoryLambda, NodeFactory {
+    public final Function0<ComposeUiNode> real;
+
+    public ComposeNodeFactory(Function0<ComposeUiNode> real) {
+        this.real = real;
+    }
+
+    @Override
+    public ComposeUiNode invoke() {
+        return real.invoke();
+    }
+}

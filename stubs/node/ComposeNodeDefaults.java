@@ -29,6 +29,11 @@ public class ComposeNodeDefaults {
     public static final LayoutFunction SetCompoundKeyHash = setCompositeKeyHash;
     public static final LayoutFunction setCompositeHash = setCompositeKeyHash;
     public static final LayoutFunction setKeyHash = setCompositeKeyHash;
+    public static final ComposeNodeFactory CONSTRUCTOR = constructor;
+    public static final LayoutFunction SET_MODIFIER = setModifier;
+    public static final LayoutFunction SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final LayoutFunction SET_LOCAL_MAP = setLocalMap;
+    public static final LayoutFunction SET_KEY_HASH = setCompositeKeyHash;
     public static final LayoutFunction SetDensity = new LayoutFunction(C.getSetDensity());
 
     protected ComposeNodeDefaults() {

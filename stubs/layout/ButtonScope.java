@@ -1,0 +1,19 @@
+package layout;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import ui.ComposeModifier;
+import ui.WrappedModifier;
+
+/**
+ * Stand-in for Compose's RowScope/ColumnScope weight under the name layout.ButtonScope. Both scopes add
+ * the same LayoutWeightElement (the parent Row or Column reads it), so RowScopeInstance.weight serves
+ * either; fill is true, the default.
+ */
+public final class ButtonScope {
+    private ButtonScope() {
+    }
+
+    public static WrappedModifier weight(androidx.compose.ui.Modifier modifier, float weight) {
+        return ComposeModifier.wrap(RowScopeInstance.INSTANCE.weight(ComposeModifier.unwrap(modifier), weight, true));
+    }
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in name layout.RowPolicy for Compose's androidx.compose.ui.layout.MeasurePolicy: a subtype, implemented by layout.PolicyValue. */
+public interface RowPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+package layouts;
+
+/** Stand-in name layouts.ColumnPolicy for Compose's androidx.compose.ui.layout.MeasurePolicy: a subtype, implemented by layout.PolicyValue. */
+public interface ColumnPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+}

@@ -64,6 +64,7 @@ open class Arrangements protected constructor() {
  * Center, SpaceBetween, ...): the real one wrapped; arrange and spacing hand on.
  */
 class SpacedArrangement(@JvmField val real: Arrangement.HorizontalOrVertical) : ArrangementSpec,
+    layouts.SpacedArrangement, layouts.ArrangementSpec,
     HorizontalArrangement, VerticalArrangement, StartArrangement {
     override val spacing: Dp get() = real.spacing
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =

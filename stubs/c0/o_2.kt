@@ -1,22 +1,35 @@
 /**
- * Stand-in for androidx.compose.ui.Modifier under the shrunk build's name c0.o_2: a Modifier.
- * Modifiers made by the real API are wrapped by [o_2.of] (a [ModifierValue] handing every member on
- * to the real one), so each value the Java files hold is still a real Modifier to Compose; e is
- * Modifier.then. modifier.ComposeModifier, modifiers.ComposeModifier and
- * modifier.ModifierChain are its aliases.
+ * Stand-in for androidx.compose.ui.Modifier under the shrunk build's name c0.o_2: a Modifier, and the
+ * one implementation behind every stand-in name of it. Modifiers made by the real API are wrapped by
+ * [o_2.of] (a [ModifierValue] handing every member on to the real one), so each value the Java files
+ * hold is still a real Modifier to Compose; e is Modifier.then. Its aliases are interfaces it
+ * extends: modifier.ComposeModifier, modifiers.ComposeModifier, modifier.ModifierChain,
+ * ui.ComposeModifier, ui.Modifier, ui.UiModifier and layout.ComposeModifier (whose wrap/unwrap hand
+ * on to [of]/[unwrap]).
  */
 package c0
 
 import androidx.compose.ui.Modifier
 
-interface o_2 : modifiers.ComposeModifier, modifier.ModifierChain {
+interface o_2 : modifiers.ComposeModifier, modifier.ModifierChain, layout.ComposeModifier, ui.Modifier,
+    ui.UiModifier {
+    /** this.then(other), as a c0.o_2. */
+    override infix fun then(other: Modifier): o_2
+
     /** this.then(other). */
     fun e(other: Modifier): o_2 = of(unwrap(this).then(unwrap(other)))
 
     companion object {
-        /** The modifier itself when it is already a c0.o_2, else a wrapper handing on to it. */
+        /**
+         * The modifier itself when it is already a c0.o_2, the empty modifier c0.l_2.a for the real
+         * companion, else a wrapper handing on to it.
+         */
         @JvmStatic
-        fun of(modifier: Modifier): o_2 = modifier as? o_2 ?: ModifierValue(modifier)
+        fun of(modifier: Modifier): o_2 = when {
+            modifier is o_2 -> modifier
+            modifier === Modifier -> l_2.a
+            else -> ModifierValue(modifier)
+        }
 
         /** The real modifier behind a wrapper (or the modifier itself). */
         @JvmStatic

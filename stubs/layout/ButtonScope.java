@@ -1,8 +1,6 @@
 package layout;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
-import ui.ComposeModifier;
-import ui.WrappedModifier;
 
 /**
  * Stand-in for Compose's RowScope/ColumnScope weight under the name layout.ButtonScope (alias layout.RowWeights). Both scopes add
@@ -13,7 +11,7 @@ public class ButtonScope {
     protected ButtonScope() {
     }
 
-    public static WrappedModifier weight(androidx.compose.ui.Modifier modifier, float weight) {
-        return ComposeModifier.wrap(RowScopeInstance.INSTANCE.weight(ComposeModifier.unwrap(modifier), weight, true));
+    public static c0.o_2 weight(androidx.compose.ui.Modifier modifier, float weight) {
+        return c0.o_2.of(RowScopeInstance.INSTANCE.weight(c0.o_2.unwrap(modifier), weight, true));
     }
 }

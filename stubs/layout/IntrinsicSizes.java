@@ -2,15 +2,13 @@ package layout;
 
 import androidx.compose.foundation.layout.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import ui.ComposeModifier;
-import ui.WrappedModifier;
 
 /** Stand-in for androidx.compose.foundation.layout.IntrinsicKt under the name layout.IntrinsicSizes: minHeight is height(IntrinsicSize.Min). */
 public final class IntrinsicSizes {
     private IntrinsicSizes() {
     }
 
-    public static WrappedModifier minHeight(androidx.compose.ui.Modifier modifier) {
-        return ComposeModifier.wrap(IntrinsicKt.height(ComposeModifier.unwrap(modifier), IntrinsicSize.Min));
+    public static c0.o_2 minHeight(androidx.compose.ui.Modifier modifier) {
+        return c0.o_2.of(IntrinsicKt.height(c0.o_2.unwrap(modifier), IntrinsicSize.Min));
     }
 }

@@ -1,10 +1,9 @@
 package ui;
 
-/** Stand-in name ui.ModifierCompanion for Compose's Modifier.Companion: a thin alias of ui.EmptyModifier. */
-public final class ModifierCompanion extends EmptyModifier {
-    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
-    public static final ModifierCompanion instance = INSTANCE;
-
-    private ModifierCompanion() {
-    }
+/** Stand-in name ui.ModifierCompanion for Compose's Modifier.Companion: an alias of ui.EmptyModifier that c0.l_2 implements; its constants are c0.l_2.a. */
+public interface ModifierCompanion extends EmptyModifier {
+    /** Modifier (the companion). */
+    ModifierCompanion INSTANCE = c0.l_2.a;
+    /** Modifier (the companion). */
+    ModifierCompanion instance = c0.l_2.a;
 }

@@ -1,16 +1,15 @@
 package ui;
 
-import androidx.compose.ui.ZIndexModifierKt;
-
 /**
  * Stand-in name ui.ModifierFactory for androidx.compose.ui.ComposedModifierKt (materialize, from
- * ui.Modifiers) and androidx.compose.ui.ZIndexModifierKt (zIndex).
+ * ui.Modifiers) and androidx.compose.ui.ZIndexModifierKt (zIndex, handing on to c0.a_2.e).
  */
 public final class ModifierFactory extends Modifiers {
     private ModifierFactory() {
     }
 
-    public static WrappedModifier zIndex(androidx.compose.ui.Modifier modifier, float zIndex) {
-        return ComposeModifier.wrap(ZIndexModifierKt.zIndex(ComposeModifier.unwrap(modifier), zIndex));
+    /** modifier.zIndex(zIndex). */
+    public static c0.o_2 zIndex(androidx.compose.ui.Modifier modifier, float zIndex) {
+        return c0.a_2.e(modifier, zIndex);
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in for androidx.compose.foundation.layout.SizeKt under the shrunk build's name c_2, as its callers
  * use it: fields b fillMaxWidth() and c fillMaxSize(); b(m, f) fillMaxWidth(f), d height, m width, i size,
  * j size(width, height), f and o heightIn(min, max) with the default mask (bit 0 min, bit 1 max unspecified).
- * Dp arguments come as Floats; modifiers go in unwrapped and come back as ui.WrappedModifier.
+ * Dp arguments come as Floats; modifiers go in unwrapped and come back as c0.o_2.
  */
 @file:JvmName("c_2")
 
@@ -11,37 +11,36 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import ui.ComposeModifier
-import ui.WrappedModifier
+import c0.o_2
 
-private fun wrap(m: Modifier): WrappedModifier = ComposeModifier.wrap(m)
-private fun real(m: Modifier): Modifier = ComposeModifier.unwrap(m)
+private fun wrap(m: Modifier): o_2 = o_2.of(m)
+private fun real(m: Modifier): Modifier = o_2.unwrap(m)
 
 /** Modifier.fillMaxWidth(). */
-@JvmField val b: WrappedModifier = wrap(Modifier.fillMaxWidth())
+@JvmField val b: o_2 = wrap(Modifier.fillMaxWidth())
 
 /** Modifier.fillMaxSize(). */
-@JvmField val c: WrappedModifier = wrap(Modifier.fillMaxSize())
+@JvmField val c: o_2 = wrap(Modifier.fillMaxSize())
 
 /** fillMaxWidth(fraction). */
-fun b(m: Modifier, fraction: Float): WrappedModifier = wrap(real(m).fillMaxWidth(fraction))
+fun b(m: Modifier, fraction: Float): o_2 = wrap(real(m).fillMaxWidth(fraction))
 
 /** height(value.dp). */
-fun d(m: Modifier, height: Float): WrappedModifier = wrap(real(m).height(height.dp))
+fun d(m: Modifier, height: Float): o_2 = wrap(real(m).height(height.dp))
 
 /** width(value.dp). */
-fun m(m: Modifier, width: Float): WrappedModifier = wrap(real(m).width(width.dp))
+fun m(m: Modifier, width: Float): o_2 = wrap(real(m).width(width.dp))
 
 /** size(value.dp). */
-fun i(m: Modifier, size: Float): WrappedModifier = wrap(real(m).size(size.dp))
+fun i(m: Modifier, size: Float): o_2 = wrap(real(m).size(size.dp))
 
 /** size(width.dp, height.dp). */
-fun j(m: Modifier, width: Float, height: Float): WrappedModifier = wrap(real(m).size(width.dp, height.dp))
+fun j(m: Modifier, width: Float, height: Float): o_2 = wrap(real(m).size(width.dp, height.dp))
 
 /** heightIn(min, max); a set bit of mask leaves that bound unspecified. */
-fun f(m: Modifier, min: Float, max: Float, mask: Int): WrappedModifier = wrap(
+fun f(m: Modifier, min: Float, max: Float, mask: Int): o_2 = wrap(
     real(m).heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 )
 
 /** heightIn(min, max), as f. */
-fun o(m: Modifier, min: Float, max: Float, mask: Int): WrappedModifier = f(m, min, max, mask)
+fun o(m: Modifier, min: Float, max: Float, mask: Int): o_2 = f(m, min, max, mask)

@@ -1,5 +1,5 @@
 /** Stand-in for kotlin.coroutines.Continuation under the name continuation.Continuation: a thin alias of it. */
 package continuation;
 
-public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+public interface Continuation<T> extends g4.c_2<T> {
 }

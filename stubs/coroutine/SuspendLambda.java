@@ -6,7 +6,6 @@
 package coroutine;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
@@ -25,27 +24,8 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         return create(asContinuation(completion), value);
     }
 
-    /** A completion from Kotlin's machinery seen as a continuation.Continuation, handing every call on to it. */
+    /** A completion from Kotlin's machinery seen as a continuation.Continuation. */
     private static continuation.Continuation asContinuation(Continuation<?> completion) {
-        if (completion instanceof continuation.Continuation) {
-            return (continuation.Continuation) completion;
-        }
-        Continuation<Object> real = (Continuation<Object>) completion;
-        return new continuation.Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return real.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                real.resumeWith(result);
-            }
-
-            @Override
-            public String toString() {
-                return real.toString();
-            }
-        };
+        return completion instanceof continuation.Continuation ? (continuation.Continuation) completion : g4.c_2.view(completion);
     }
 }

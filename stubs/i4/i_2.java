@@ -1,7 +1,6 @@
 package i4;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the shrunk build's name i4.i_2:
@@ -32,27 +31,8 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         return w(result);
     }
 
-    /** A completion from Kotlin's machinery seen as a g4.c_2, handing every call on to it. */
+    /** A completion from Kotlin's machinery seen as a g4.c_2. */
     private static g4.c_2 asContinuation(Continuation<?> completion) {
-        if (completion instanceof g4.c_2) {
-            return (g4.c_2) completion;
-        }
-        Continuation<Object> real = (Continuation<Object>) completion;
-        return new g4.c_2<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return real.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                real.resumeWith(result);
-            }
-
-            @Override
-            public String toString() {
-                return real.toString();
-            }
-        };
+        return completion instanceof g4.c_2 ? (g4.c_2) completion : g4.c_2.view(completion);
     }
 }

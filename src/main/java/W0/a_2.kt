@@ -33,7 +33,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.asAndroidBitmap
@@ -48,27 +49,42 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import androidx.room.RoomDatabase
 import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
-import backgrounds.BackgroundRenderer
-import backgrounds.BackgroundStore
-import backup.BackupLayout
-import backup.RecoveryOutcome
+import app.pdf.PdfRenderEngine
+import app.pdf.PdfPageStore
+import app.backup2.BackupArchiveKt
+import app.backup2.RestoreOutcome as RecoveryOutcome
 import app.backup2.RestorePhase
-import backup.RestoreSession
-import codec.StrokeCodec
-import com.google.android.gms.internal.mlkit_vision_digital_ink.g9
-import drawing.Layer
-import elements.ElementStore
+import app.backup2.JournaledSwap as RestoreSession
+import app.sync.PageCache
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.listSaver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.draw.clip
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.room.util.performSuspending
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.unit.Density
+import app.draw.Layer
+import app.backup2.SelectionStore
 import app.entity.FolderEntity
 import app.entity.NotebookEntity
-import entity.PageEntity
+import app.entity.NotePageEntity as PageEntity
 import export.PdfExportResult
-import geometry.EdgeInfo
-import geometry.FaceInfo
-import geometry.Formula
-import geometry.OrbitCamera
-import geometry.PickResult
-import geometry.SolidEngine
-import geometry.VertexPick
+import solid.model.LogicalEdge as EdgeInfo
+import solid.model.LogicalFace as FaceInfo
+import solid.model.FormulaEntry as Formula
+import solid.model.ViewSettings as OrbitCamera
+import solid.model.Shape as PickResult
+import solid.model.Diagram as SolidEngine
+import solid.model.Vertex as VertexPick
+import app.draw.SolidDim
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -83,30 +99,33 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import logging.AppLog
-import mesh.MeshHelpers
-import model.CoverStyle
+import app.graphics.buildSpecPaths
+import app.draw.CoverType as CoverStyle
 import app.draw.Folder
-import model.FolderLayout
+import app.draw.Theme as FolderLayout
 import app.draw.Notebook
-import model.Page
-import model.PageOrientation
-import model.PaperType
-import model.ShapeSpec
-import model.SolidKind
-import model.SolidStats
-import panel.ColorItem
-import panel.EdgeWidthItem
+import app.draw.NotePage as Page
+import app.draw.ScrollMode as PageOrientation
+import app.draw.PageTemplate as PaperType
+import app.draw.SolidSpec as ShapeSpec
+import app.draw.SolidType as SolidKind
+import app.draw.SolidInfo as SolidStats
+import app.ink.flow.SwatchesItem as ColorItem
+import app.ink.flow.SliderItem as EdgeWidthItem
 import app.ink.flow.InfoItem
-import panel.ResetItem
-import panel.SidesPicker
-import app.ink.flow.SliderItem
+import app.ink.flow.ResetViewItem as ResetItem
+import app.ink.flow.ChoiceItem as SidesPicker
+import app.ink.flow.NumberItem as SliderItem
+import app.mesh.FieldEditCallback
+import app.mesh.ValueChangeCallback
+import app.mesh.AngleFieldCallback
+import app.ink.ui2.SequenceAction
 import app.ink.flow.TextFieldItem
 import app.ink.flow.ToggleItem
 import settings.ThemeState
-import solids.EditCategory
+import app.mesh.SelectTarget as EditCategory
 import solids.SolidFormat
-import storage.PageLoaded
-import storage.PageStore
+import app.sync.PageLoaded
 import theme.Accent
 import theme.Palettes
 
@@ -153,7 +172,7 @@ abstract class a_2 {
 
         @JvmStatic
         fun C(modifier: Modifier, state: ScrollState): Modifier {
-            return c0.a_2.b(modifier, androidx.compose.foundation.g_2(state, false, null, true, false))
+            return modifier.horizontalScroll(state, true, null, false)
         }
 
         @JvmStatic
@@ -201,12 +220,12 @@ abstract class a_2 {
 
         @JvmStatic
         fun H(start: Long, stop: Long, fraction: Float): Long {
-            val x = f_2.R(
+            val x = androidx.compose.ui.util.lerp(
                 Float.fromBits((start shr 32).toInt()),
                 Float.fromBits((stop shr 32).toInt()),
                 fraction
             )
-            val y = f_2.R(
+            val y = androidx.compose.ui.util.lerp(
                 Float.fromBits((start and 0xffffffffL).toInt()),
                 Float.fromBits((stop and 0xffffffffL).toInt()),
                 fraction
@@ -224,9 +243,9 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun J(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): g9 {
-            val wrappedSave = A.L(save)
-            return g9(wrappedSave, 10, restore)
+        fun J(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): Saver<Any?, Any> {
+            @Suppress("UNCHECKED_CAST")
+            return listSaver({ value -> save(this, value) as List<Any?> }, { restore(it) })
         }
 
         @JvmStatic
@@ -236,139 +255,23 @@ abstract class a_2 {
             isReadOnly: Boolean,
             inTransaction: Boolean
         ): Any? {
-            // When all three checks hold, the block runs on the caller's context with no
-            // withContext switch.
-            if (db.l() && db.p() && db.m()) {
-                return db.r(isReadOnly) { connection -> block(connection) }
-            }
-            val context: CoroutineContext = if (db.l()) {
-                // If the caller's context already holds an element under S1.K_2.h, its f is added
-                // to db.a.f. inTransaction only matters when db.l() is true and no such element is
-                // present.
-                val transactionElement = coroutineContext[S1.K_2.h]
-                if (transactionElement != null) {
-                    db.a.f + transactionElement.f
-                } else if (inTransaction) {
-                    db.b
-                } else {
-                    db.a.f
-                }
-            } else {
-                db.a.f
-            }
-            return withContext(context) {
-                db.r(isReadOnly) { connection -> block(connection) }
-            }
+            // Room's own suspending perform: on the caller's context when a transaction is open
+            // on it, otherwise on the database's context (the transaction context when asked).
+            return performSuspending(db, isReadOnly, inTransaction, block)
         }
 
         @JvmStatic
-        fun L(db: RoomDatabase, query: S1.I_2): Cursor {
-            db.a()
-            db.b()
-            return db.i().k0().e0(query)
+        fun L(db: RoomDatabase, query: androidx.sqlite.db.SupportSQLiteQuery): Cursor {
+            db.assertNotMainThread()
+            db.assertNotSuspendingTransaction()
+            return db.openHelper.writableDatabase.query(query)
         }
 
         @JvmStatic
         fun M(connection: SQLiteConnection, tableName: String): TableInfo {
-            val columns = connection.prepare("PRAGMA table_info(`$tableName`)")
-                .use { statement ->
-                    if (!statement.step()) {
-                        return@use emptyMap<String, TableInfo.Column>()
-                    }
-                    val nameIndex = f_2.B(statement, "name")
-                    val typeIndex = f_2.B(statement, "type")
-                    val notNullIndex = f_2.B(statement, "notnull")
-                    val pkIndex = f_2.B(statement, "pk")
-                    val defaultValueIndex = f_2.B(statement, "dflt_value")
-                    buildMap {
-                        // The first step() above already sits on row one, so do/while reads it
-                        // before stepping again; a plain while loop would drop the first column.
-                        do {
-                            val name: String = statement.getText(nameIndex)
-                            val type: String = statement.getText(typeIndex)
-                            val notNull: Boolean = statement.getLong(notNullIndex) != 0L
-                            // SQLite reports pk as 0 for a column outside the primary key,
-                            // otherwise as its 1-based position within that key.
-                            val primaryKeyPosition: Int =
-                                statement.getLong(pkIndex).toInt()
-                            val defaultValue: String? = if (statement.isNull(defaultValueIndex)) {
-                                null
-                            } else {
-                                statement.getText(defaultValueIndex)
-                            }
-                            this[name] =
-                                TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2)
-                        } while (statement.step())
-                    }
-                }
-            // Read foreign key information from the table.
-            val foreignKeys = connection.prepare(
-                "PRAGMA foreign_key_list(`$tableName`)"
-            ).use { statement ->
-                val idIndex = f_2.B(statement, "id")
-                val seqIndex = f_2.B(statement, "seq")
-                val tableIndex = f_2.B(statement, "table")
-                val onDeleteIndex = f_2.B(statement, "on_delete")
-                val onUpdateIndex = f_2.B(statement, "on_update")
-                val ordered = i_2.J(statement)
-                // The statement is reset after i_2.J reads from it, so the loop below starts again
-                // at the first row.
-                statement.reset()
-                buildSet {
-                    while (statement.step()) {
-                        // foreign_key_list returns one row per key column. Only the seq 0 row
-                        // creates a key, so each key is added once, with its columns gathered from
-                        // ordered by id.
-                        if (statement.getLong(seqIndex) != 0L) {
-                            continue
-                        }
-                        val id = statement.getLong(idIndex).toInt()
-                        val from = mutableListOf<String>()
-                        val to = mutableListOf<String>()
-                        // The from and to column lists follow the order of ordered, and they stay
-                        // paired by position.
-                        for (column in ordered.filter { it.f == id }) {
-                            from.add(column.h)
-                            to.add(column.i)
-                        }
-                        this.add(
-                            TableInfo.ForeignKey(
-                                statement.getText(tableIndex),
-                                statement.getText(onDeleteIndex),
-                                statement.getText(onUpdateIndex),
-                                from,
-                                to
-                            )
-                        )
-                    }
-                }
-            }
-            // Read SQL of indices.
-            val indices = connection.prepare(
-                "PRAGMA index_list(`$tableName`)"
-            ).use { statement ->
-                val nameIndex = f_2.B(statement, "name")
-                val originIndex = f_2.B(statement, "origin")
-                val uniqueIndex = f_2.B(statement, "unique")
-                // If any expected column is absent, the result is null rather than an empty set.
-                if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
-                    return@use null
-                }
-                buildSet {
-                    while (statement.step()) {
-                        // Only origin "c" indexes (from CREATE INDEX) are kept; indexes SQLite
-                        // creates for primary key or unique constraints are skipped.
-                        if (statement.getText(originIndex) != "c") continue
-                        val indexName = statement.getText(nameIndex)
-                        val unique = statement.getLong(uniqueIndex) == 1L
-                        // A single unreadable index makes the whole index set null, never a
-                        // partial set.
-                        val index = i_2.K(connection, indexName, unique) ?: return@use null
-                        this.add(index)
-                    }
-                }
-            }
-            return TableInfo(tableName, columns, foreignKeys, indices)
+            // Columns, foreign keys and "c" indices from the PRAGMAs table_info, foreign_key_list
+            // and index_list, read by Room.
+            return TableInfo.read(connection, tableName)
         }
 
         @JvmStatic
@@ -385,25 +288,25 @@ abstract class a_2 {
                     // Roll forward via complete() only when there is no commit marker and the
                     // journal phase is not PREPARED. Every other journal state is rolled back and
                     // the journal removed.
-                    if (!session.commitMarker.exists() && state.phase != RestorePhase.PREPARED) {
-                        outcome = session.complete()
+                    if (state.phase != RestorePhase.PREPARED) {
+                        outcome = session.recover()
                     } else {
-                        session.rollback(state)
+                        session.rollBack(state)
                         journalFile.delete()
                         outcome = RecoveryOutcome.ROLLED_BACK
                     }
                 }
             } else {
-                outcome = session.complete()
+                outcome = session.recover()
             }
             // Staging and .backup-db directories are removed after every outcome, including NONE
             // and ROLLED_BACK.
-            BackupLayout.stagingDir(S(dataDir)).deleteRecursively()
+            BackupArchiveKt.stagingDirFor(S(dataDir)).deleteRecursively()
             File(dataDir, ".backup-db").deleteRecursively()
             // Snapshots older than 14 days are removed.
             val failure = runCatching {
                 val now = System.currentTimeMillis()
-                val snapshotDir = session.snapshotDir
+                val snapshotDir = session.snapshotFile
                 // Age is taken from the directory's lastModified: 14 × 24 × 3600 × 1000 =
                 // 1,209,600,000 ms.
                 if (snapshotDir.isDirectory && now - snapshotDir.lastModified() > 1209600000L &&
@@ -426,7 +329,7 @@ abstract class a_2 {
         @Composable
         fun O(): ScrollState {
             val initial = 0
-            return c_2.V(arrayOf(), ScrollState.Saver) { ScrollState(initial) }
+            return rememberSaveable(saver = ScrollState.Saver) { ScrollState(initial) }
         }
 
         @JvmStatic
@@ -442,9 +345,9 @@ abstract class a_2 {
             // compareTo follows Float.compare, so NaN counts as above zero and -0f as not above.
             // clip equals the first test, so the condition reduces to elevation > 0.
             val clip = elevation.compareTo(0f) > 0
-            val shadowColor = app.canvas2.C_2.a
+            val shadowColor = DefaultShadowColor
             return if (elevation.compareTo(0f) > 0 || clip) {
-                modifier.then(ShadowGraphicsLayerElement(elevation, shape, clip, shadowColor, shadowColor))
+                modifier.shadow(Dp(elevation), shape, clip, shadowColor, shadowColor)
             } else {
                 modifier
             }
@@ -453,7 +356,8 @@ abstract class a_2 {
         @JvmStatic
         fun R(file: File): RestoreSession {
             // Core entries come before extra entries in the list passed to the session.
-            return RestoreSession(file, S(file), BackupLayout.coreEntries + BackupLayout.extraEntries)
+            @Suppress("UNCHECKED_CAST")
+            return RestoreSession(file, S(file), LinkedHashSet(BackupArchiveKt.skippedDirs + BackupArchiveKt.preservedDirs as Set<String>))
         }
 
         @JvmStatic
@@ -502,11 +406,11 @@ abstract class a_2 {
             val parentId = entity.parentId?.let { UUID.fromString(it) }
             // Unknown layout names fall back to FLAT, but a malformed id still makes
             // UUID.fromString throw IllegalArgumentException.
-            val layout = runCatching { FolderLayout.valueOf(entity.layout) }.getOrDefault(FolderLayout.FLAT)
+            val layout = runCatching { FolderLayout.valueOf(entity.style) }.getOrDefault(FolderLayout.FLAT)
             return Folder(
-                id, entity.name, parentId, entity.createdAt, entity.description, layout,
-                entity.isPinned, entity.isArchived, entity.icon, entity.isLocked, entity.version,
-                entity.sortOrder, entity.updatedAt
+                id, entity.name, parentId, entity.color, entity.icon, layout,
+                entity.hidden, entity.locked, entity.paperTemplate, entity.pageNumbers, entity.pageNumberPos,
+                entity.order, entity.createdAt
             )
         }
 
@@ -514,20 +418,20 @@ abstract class a_2 {
         fun Y(entity: PageEntity): Page {
             val id = UUID.fromString(entity.id)
             val notebookId = UUID.fromString(entity.notebookId)
-            val paperType = runCatching { PaperType.valueOf(entity.paperType) }.getOrDefault(PaperType.PLAIN)
-            return Page(id, notebookId, paperType, entity.index, entity.color, entity.title, entity.updatedAt)
+            val paperType = runCatching { PaperType.valueOf(entity.template) }.getOrDefault(PaperType.PLAIN)
+            return Page(id, notebookId, paperType, entity.order, entity.backgroundColor, entity.title, entity.createdAt)
         }
 
         @JvmStatic
         fun Z(entity: NotebookEntity): Notebook {
             val id = UUID.fromString(entity.id)
-            val parentId = entity.parentId?.let { UUID.fromString(it) }
+            val parentId = entity.folderId?.let { UUID.fromString(it) }
             val coverStyle = runCatching { CoverStyle.valueOf(entity.coverStyle) }.getOrDefault(CoverStyle.SOLID)
-            val orientation = runCatching { PageOrientation.valueOf(entity.orientation) }
+            val orientation = runCatching { PageOrientation.valueOf(entity.scrollMode) }
                 .getOrDefault(PageOrientation.VERTICAL)
             return Notebook(
-                id, entity.name, parentId, entity.createdAt, entity.description, coverStyle, orientation,
-                entity.sortOrder, entity.updatedAt, entity.lastOpenedAt
+                id, entity.title, parentId, entity.color, entity.icon, coverStyle, orientation,
+                entity.order, entity.createdAt, entity.updatedAt
             )
         }
 
@@ -537,7 +441,11 @@ abstract class a_2 {
             // The remembered callback reads onBack through this state, so a new lambda takes
             // effect without registering again.
             val currentOnBack = rememberUpdatedState(onBack)
-            val callback = remember { c.c_2(enabled, currentOnBack) }
+            val callback = remember {
+                object : OnBackPressedCallback(enabled) {
+                    override fun handleOnBackPressed() = currentOnBack.value()
+                }
+            }
             // enabled is reapplied after every successful composition.
             SideEffect { callback.isEnabled = enabled }
             val dispatcher = checkNotNull(LocalOnBackPressedDispatcherOwner.current) {
@@ -556,8 +464,8 @@ abstract class a_2 {
         fun a0(page: Page): PageEntity {
             // PageEntity takes updatedAt before title, the reverse of the Page constructor in Y.
             return PageEntity(
-                page.id.toString(), page.notebookId.toString(), page.paperType.name, page.index,
-                page.color, page.updatedAt, page.title
+                page.id.toString(), page.notebookId.toString(), page.template.name, page.order,
+                page.backgroundColor, page.createdAt, page.title
             )
         }
 
@@ -571,26 +479,23 @@ abstract class a_2 {
             // orientation comes last in NotebookEntity, after lastOpenedAt, unlike the Notebook
             // constructor order in Z.
             return NotebookEntity(
-                notebook.id.toString(), notebook.name, notebook.parentId?.toString(), notebook.createdAt,
-                notebook.description, notebook.coverStyle.name, notebook.sortOrder, notebook.updatedAt,
-                notebook.lastOpenedAt, notebook.orientation.name
+                notebook.id.toString(), notebook.title, notebook.folderId?.toString(), notebook.color,
+                notebook.icon, notebook.coverStyle.name, notebook.order, notebook.createdAt,
+                notebook.updatedAt, notebook.scrollMode.name
             )
         }
 
         @JvmStatic
-        fun c(context: Context): g_2 {
-            val fontScale = context.resources.configuration.fontScale
-            return g_2(
-                context.resources.displayMetrics.density,
-                fontScale,
-                X0.b_2.a(fontScale) ?: p_2(fontScale)
-            )
+        fun c(context: Context): Density {
+            // The display density and font scale, with the nonlinear font scale converter when
+            // one exists for that scale, else the linear one.
+            return Density(context)
         }
 
         @JvmStatic
         fun c0(modifier: Modifier, state: ScrollState): Modifier {
             // The only difference from C is that the last argument to g_2 is true.
-            return c0.a_2.b(modifier, androidx.compose.foundation.g_2(state, false, null, true, true))
+            return modifier.verticalScroll(state, true, null, false)
         }
 
         @JvmStatic
@@ -601,8 +506,8 @@ abstract class a_2 {
                 text = text,
                 modifier = Modifier.padding(top = 8.dp, bottom = 4.dp),
                 color = palette.secondaryText,
-                fontSize = i_2.A(11),
-                fontWeight = P0.k_2.l
+                fontSize = 11.sp,
+                fontWeight = FontWeight.Bold
             )
         }
 
@@ -617,7 +522,7 @@ abstract class a_2 {
             val palette = if (themeState.isDark.value) Palettes.dark else Palettes.light
             // RoundedCornerShape(10) rounds corners by 10 percent of the size. clickable comes
             // before padding, so taps on the padding also count.
-            val modifier = f_2.y(Modifier, RoundedCornerShape(10))
+            val modifier = Modifier.clip(RoundedCornerShape(10))
                 .background(if (selected) accent.color else palette.chipBackground)
                 .clickable(onClick = onClick)
                 .padding(horizontal = 11.dp, vertical = 6.dp)
@@ -625,8 +530,8 @@ abstract class a_2 {
                 text = text,
                 modifier = modifier,
                 color = if (selected) accent.onAccent else palette.text,
-                fontSize = i_2.A(12),
-                fontWeight = if (selected) P0.k_2.l else P0.k_2.i
+                fontSize = 12.sp,
+                fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal
             )
         }
 
@@ -648,12 +553,12 @@ abstract class a_2 {
 
         // Waits for a main-pass event in which every change has just gone down unconsumed.
         @JvmStatic
-        suspend fun i(scope: AwaitPointerEventScope): PointerInputChange {
+        suspend fun AwaitPointerEventScope.i(): PointerInputChange {
             while (true) {
-                val event: PointerEvent = scope.awaitPointerEvent(PointerEventPass.Main)
-                if ((event.c and 0x42) != 0) {
-                    val changes = event.a
-                    if (changes.all { change -> !(change.b() || change.h || !change.d) }) {
+                val event: PointerEvent = awaitPointerEvent(PointerEventPass.Main)
+                if (event.type == PointerEventType.Press) {
+                    val changes = event.changes
+                    if (changes.all { change -> !(change.isConsumed || change.previousPressed || !change.pressed) }) {
                         // The loop exits only through this return or a thrown exception, such as
                         // cancellation.
                         return changes[0]
@@ -709,7 +614,7 @@ abstract class a_2 {
         @JvmStatic
         fun m(
             spec: ShapeSpec,
-            onSpecChange: (ShapeSpec) -> Unit,
+            onSpecChange: functions.Function1,
             category: EditCategory,
             hit: PickResult,
             selectedEdge: EdgeInfo?,
@@ -723,15 +628,15 @@ abstract class a_2 {
             showWireframe: Boolean,
             onShowWireframeChange: (Boolean) -> Unit,
             edgeWidth: Float,
-            onEdgeWidthChange: (Float) -> Unit,
+            onEdgeWidthChange: functions.Function1,
             showDiagonals: Boolean,
             onShowDiagonalsChange: (Boolean) -> Unit,
             zoom: Float,
             onZoomChange: (Float) -> Unit,
-            onResetView: () -> Unit,
+            onResetView: q4.a_2,
             edgeName: (EdgeInfo) -> String,
             faceName: (FaceInfo) -> String,
-            onTick: () -> Unit
+            onTick: q4.a_2
         ): List<Any> = buildList {
             val unit = spec.unit
             // An empty unit adds no suffix; unit "cm" gives " cm", " cm²" and " cm³".
@@ -739,24 +644,21 @@ abstract class a_2 {
             val areaSuffix = if (unit.length == 0) "" else " " + unit + "\u00b2"
             val volumeSuffix = if (unit.length != 0) " " + unit + "\u00b3" else ""
             var sides = spec.sides
-            val kind = spec.kind
+            val kind = spec.type
             if (kind == SolidKind.PYRAMID || kind == SolidKind.PRISM) {
                 // Every control applies its change and then calls onTick. The side picker appears
                 // only for pyramid and prism, with fixed choices 3, 4, 5, 6 and 8.
-                add(SidesPicker(listOf(3, 4, 5, 6, 8), sides) { value: Int ->
-                    onSpecChange(spec.copy(sides = value))
-                    onTick()
-                })
+                add(SidesPicker(listOf(3, 4, 5, 6, 8), sides, FieldEditCallback(onSpecChange, spec, onTick, 0)))
             }
-            for (param in spec.params) {
+            for (param in spec.dims) {
                 // Every parameter slider spans 0.5 to 100 whatever the shape.
-                add(SliderItem(param.label, param.value, 0.5f, 100.0f, spec.unit) { value: Float ->
-                    onSpecChange(spec.copy(params = spec.params.map { if (it === param) it.copy(value = value) else it }))
+                add(SliderItem(param.label, param.value, 0.5f, 100.0f, spec.unit) { value ->
+                    onSpecChange(ShapeSpec.copy(spec, ArrayList(spec.dims.map { if (it === param) SolidDim(it.key, it.label, value as Float) else it }), 0, null, 12))
                     onTick()
                 })
             }
-            add(TextFieldItem("\u0627\u0644\u0648\u062d\u062f\u0629 (\u0645\u062b\u0644: \u0633\u0645)", unit) { value: String ->
-                onSpecChange(spec.copy(unit = value))
+            add(TextFieldItem("\u0627\u0644\u0648\u062d\u062f\u0629 (\u0645\u062b\u0644: \u0633\u0645)", unit) { value ->
+                onSpecChange(ShapeSpec.copy(spec, null, 0, value as String, 6))
                 onTick()
             })
             // Branches follow EditCategory.ordinal: 0 is the whole solid, 1 faces, 2 edges, 3
@@ -767,8 +669,8 @@ abstract class a_2 {
                     if (hit is VertexPick) {
                         val index = hit.index
                         add(InfoItem("\u0627\u0644\u0631\u0623\u0633 \u0627\u0644\u0645\u064f\u062e\u062a\u0627\u0631", engine.vertexLabel(index)))
-                        add(TextFieldItem("\u0625\u0639\u0627\u062f\u0629 \u062a\u0633\u0645\u064a\u062a\u0647", engine.vertexLabel(index)) { name: String ->
-                            engine.renameVertex(hit.index, name)
+                        add(TextFieldItem("\u0625\u0639\u0627\u062f\u0629 \u062a\u0633\u0645\u064a\u062a\u0647", engine.vertexLabel(index)) { name ->
+                            engine.vertexNames[hit.index] = name
                             onTick()
                         })
                     } else {
@@ -781,7 +683,7 @@ abstract class a_2 {
                         add(InfoItem("\u0627\u0636\u063a\u0637 \u0639\u0644\u0649 \u0623\u064a \u062d\u0631\u0641", "\u0644\u0642\u064a\u0627\u0633\u0647"))
                     } else {
                         add(InfoItem("\u0627\u0644\u062d\u0631\u0641 \u0627\u0644\u0645\u064f\u062e\u062a\u0627\u0631", edgeName(selectedEdge)))
-                        val curved = selectedEdge.isCurved
+                        val curved = selectedEdge.curved
                         val lengthLabel = if (curved) {
                             "\u0637\u0648\u0644\u0647 (\u0645\u062d\u064a\u0637 \u0627\u0644\u062f\u0627\u0626\u0631\u0629)"
                         } else {
@@ -799,7 +701,7 @@ abstract class a_2 {
                         add(InfoItem("\u0627\u0636\u063a\u0637 \u0639\u0644\u0649 \u0623\u064a \u0633\u0637\u062d", "\u0644\u062a\u062d\u0631\u064a\u0631\u0647"))
                     } else {
                         add(InfoItem("\u0627\u0644\u0633\u0637\u062d \u0627\u0644\u0645\u064f\u062e\u062a\u0627\u0631", faceName(selectedFace)))
-                        val areaLabel = if (selectedFace.isCurved) {
+                        val areaLabel = if (selectedFace.curved) {
                             "\u0645\u0633\u0627\u062d\u062a\u0647 (\u0645\u0646\u062d\u0646\u064d)"
                         } else {
                             "\u0645\u0633\u0627\u062d\u062a\u0647"
@@ -812,16 +714,16 @@ abstract class a_2 {
                         // The face color falls back to the solid color when the selection has no
                         // ids or its first face has no stored color.
                         var faceColor = color
-                        val firstFace = selectedFace.faceIds.firstOrNull()
+                        val firstFace = selectedFace.triangles.firstOrNull()
                         if (firstFace != null) {
-                            val storedColor = engine.faceColors[firstFace]
+                            val storedColor = engine.edgeLabels[firstFace] as Long?
                             if (storedColor != null) {
                                 faceColor = storedColor
                             }
                         }
-                        add(ColorItem("\u0644\u0648\u0646 \u0647\u0630\u0627 \u0627\u0644\u0633\u0637\u062d \u0641\u0642\u0637", SolidFormat.palette, faceColor) { value: Long ->
-                            for (face in selectedFace.faceIds) {
-                                engine.faceColors[face] = value
+                        add(ColorItem("\u0644\u0648\u0646 \u0647\u0630\u0627 \u0627\u0644\u0633\u0637\u062d \u0641\u0642\u0637", SolidFormat.palette, faceColor) { value ->
+                            for (face in selectedFace.triangles) {
+                                engine.edgeLabels[face] = value
                             }
                             onTick()
                         })
@@ -834,16 +736,16 @@ abstract class a_2 {
                     val stats = when (kind.ordinal) {
                         // cube
                         0 -> {
-                            val a = spec.value("a")
+                            val a = spec.getDimension("a")
                             val faceArea = a * a
                             // Cube with a = 2: face area 4, total area 24, volume 8.
                             SolidStats(6, 12, 8, (faceArea + faceArea + faceArea) * 2.0f, faceArea * a)
                         }
                         // cuboid
                         1 -> {
-                            val w = spec.value("w")
-                            val h = spec.value("h")
-                            val d = spec.value("d")
+                            val w = spec.getDimension("w")
+                            val h = spec.getDimension("h")
+                            val d = spec.getDimension("d")
                             val baseArea = w * h
                             // Cuboid with w = 2, h = 3, d = 4: base 6, area 2·(12 + 8 + 6) = 52,
                             // volume 24.
@@ -851,23 +753,23 @@ abstract class a_2 {
                         }
                         // sphere
                         2 -> {
-                            val r = spec.value("r")
+                            val r = spec.getDimension("r")
                             // 12.566371 is 4π and 4.1887903 is 4π/3; r = 1 gives area ≈ 12.57 and
                             // volume ≈ 4.19.
                             SolidStats(1, 0, 0, 12.566371f * r * r, 4.1887903f * r * r * r)
                         }
                         // cylinder
                         3 -> {
-                            val r = spec.value("r")
-                            val h = spec.value("h")
+                            val r = spec.getDimension("r")
+                            val h = spec.getDimension("h")
                             // Cylinder with r = 1, h = 2: area (1 + 2)·2π ≈ 18.85, volume 2π ≈
                             // 6.28.
                             SolidStats(3, 2, 0, (r + h) * (6.2831855f * r), r * 3.1415927f * r * h)
                         }
                         // cone
                         4 -> {
-                            val r = spec.value("r")
-                            val h = spec.value("h")
+                            val r = spec.getDimension("r")
+                            val h = spec.getDimension("h")
                             // Cone with r = 3, h = 4: slant 5, area (5 + 3)·3π ≈ 75.4, volume
                             // (π/3)·9·4 ≈ 37.7.
                             val area = (Math.sqrt((h * h + r * r).toDouble()).toFloat() + r) * (r * 3.1415927f)
@@ -875,8 +777,8 @@ abstract class a_2 {
                         }
                         // pyramid
                         5 -> {
-                            val r = spec.value("r")
-                            val h = spec.value("h")
+                            val r = spec.getDimension("r")
+                            val h = spec.getDimension("h")
                             // Fewer than 3 sides is raised to 3 for these figures only; spec
                             // itself is not changed.
                             if (sides < 3) {
@@ -897,8 +799,8 @@ abstract class a_2 {
                         }
                         // prism
                         6 -> {
-                            val r = spec.value("r")
-                            val h = spec.value("h")
+                            val r = spec.getDimension("r")
+                            val h = spec.getDimension("h")
                             if (sides < 3) {
                                 sides = 3
                             }
@@ -912,7 +814,7 @@ abstract class a_2 {
                         }
                         // hemisphere
                         7 -> {
-                            val r = spec.value("r")
+                            val r = spec.getDimension("r")
                             // 9.424778 is 3π (curved 2πr² plus base πr²) and 2.0943952 is 2π/3; r
                             // = 1 gives ≈ 9.42 and ≈ 2.09.
                             SolidStats(2, 1, 0, 9.424778f * r * r, r * (2.0943952f * r * r))
@@ -923,52 +825,46 @@ abstract class a_2 {
                         "\u0623\u0633\u0637\u062d \u00b7 \u0623\u062d\u0631\u0641 \u00b7 \u0631\u0624\u0648\u0633",
                         "${stats.faces} \u00b7 ${stats.edges} \u00b7 ${stats.vertices}"
                     ))
-                    add(InfoItem("\u0627\u0644\u0645\u0633\u0627\u062d\u0629 \u0627\u0644\u0643\u0644\u064a\u0629", "\u2248 " + SolidFormat.format(stats.area) + areaSuffix))
+                    add(InfoItem("\u0627\u0644\u0645\u0633\u0627\u062d\u0629 \u0627\u0644\u0643\u0644\u064a\u0629", "\u2248 " + SolidFormat.format(stats.surfaceArea) + areaSuffix))
                     add(InfoItem("\u0627\u0644\u062d\u062c\u0645", "\u2248 " + SolidFormat.format(stats.volume) + volumeSuffix))
-                    add(SliderItem("\u0627\u0644\u062a\u0643\u0628\u064a\u0631 \u00d7", zoom, 0.3f, 5.0f, "") { value: Float ->
-                        onZoomChange(value)
+                    add(SliderItem("\u0627\u0644\u062a\u0643\u0628\u064a\u0631 \u00d7", zoom, 0.3f, 5.0f, "") { value ->
+                        onZoomChange(value as Float)
                         onTick()
                     })
                     // Kotlin % keeps the sign of the dividend, so 540 is added before the second %
                     // to land in [-180, 180). For example, 270° gives (270 + 540) % 360 - 180 =
                     // -90, and -270° gives (-270 + 540) % 360 - 180 = 90.
                     val yawDegrees = (camera.yaw * 180.0f / 3.1415927f % 360.0f + 540.0f) % 360.0f - 180.0f
-                    add(SliderItem("\u062f\u0648\u0631\u0627\u0646 \u0623\u0641\u0642\u064a \u00b0", yawDegrees, -180.0f, 180.0f, "") { degrees: Float ->
-                        camera.yaw = degrees * 3.1415927f / 180.0f
+                    add(SliderItem("\u062f\u0648\u0631\u0627\u0646 \u0623\u0641\u0642\u064a \u00b0", yawDegrees, -180.0f, 180.0f, "") { degrees ->
+                        camera.yaw = degrees as Float * 3.1415927f / 180.0f
                         onTick()
                     })
                     // Pitch is normalised the same way, but the slider only spans 6 to 172
                     // degrees. Writing back stores radians and does not normalise them.
                     val pitchDegrees = (camera.pitch * 180.0f / 3.1415927f % 360.0f + 540.0f) % 360.0f - 180.0f
-                    add(SliderItem("\u062f\u0648\u0631\u0627\u0646 \u0631\u0623\u0633\u064a \u00b0", pitchDegrees, 6.0f, 172.0f, "") { degrees: Float ->
-                        camera.pitch = degrees * 3.1415927f / 180.0f
+                    add(SliderItem("\u062f\u0648\u0631\u0627\u0646 \u0631\u0623\u0633\u064a \u00b0", pitchDegrees, 6.0f, 172.0f, "") { degrees ->
+                        camera.pitch = degrees as Float * 3.1415927f / 180.0f
                         onTick()
                     })
-                    add(ResetItem {
-                        onResetView()
+                    add(ResetItem(SequenceAction(onResetView, onTick, 0)))
+                    add(ColorItem("\u0644\u0648\u0646 \u0627\u0644\u0645\u062c\u0633\u0651\u0645", SolidFormat.palette, color) { value ->
+                        onColorChange(value as Long)
                         onTick()
                     })
-                    add(ColorItem("\u0644\u0648\u0646 \u0627\u0644\u0645\u062c\u0633\u0651\u0645", SolidFormat.palette, color) { value: Long ->
-                        onColorChange(value)
+                    add(ToggleItem("\u0625\u0638\u0647\u0627\u0631 \u0627\u0644\u062d\u0648\u0627\u0641", showEdges) { value ->
+                        onShowEdgesChange(value as Boolean)
                         onTick()
                     })
-                    add(ToggleItem("\u0625\u0638\u0647\u0627\u0631 \u0627\u0644\u062d\u0648\u0627\u0641", showEdges) { value: Boolean ->
-                        onShowEdgesChange(value)
+                    add(ToggleItem("\u0625\u0638\u0647\u0627\u0631 \u0634\u0628\u0643\u0629 \u0627\u0644\u062a\u0636\u0644\u064a\u0639", showWireframe) { value ->
+                        onShowWireframeChange(value as Boolean)
                         onTick()
                     })
-                    add(ToggleItem("\u0625\u0638\u0647\u0627\u0631 \u0634\u0628\u0643\u0629 \u0627\u0644\u062a\u0636\u0644\u064a\u0639", showWireframe) { value: Boolean ->
-                        onShowWireframeChange(value)
-                        onTick()
-                    })
-                    add(EdgeWidthItem(edgeWidth) { value: Float ->
-                        onEdgeWidthChange(value)
-                        onTick()
-                    })
+                    add(EdgeWidthItem(edgeWidth, ValueChangeCallback(onEdgeWidthChange, onTick, 3)))
                     // The diagonals toggle is offered only when MeshHelpers.helperLines returns
                     // lines for this spec.
-                    if (!MeshHelpers.helperLines(spec).isEmpty()) {
-                        add(ToggleItem("\u0625\u0638\u0647\u0627\u0631 \u0627\u0644\u0623\u0642\u0637\u0627\u0631 \u0648\u0627\u0644\u0627\u0631\u062a\u0641\u0627\u0639 \u0627\u0644\u0645\u0627\u0626\u0644", showDiagonals) { value: Boolean ->
-                            onShowDiagonalsChange(value)
+                    if (!buildSpecPaths(spec).isEmpty()) {
+                        add(ToggleItem("\u0625\u0638\u0647\u0627\u0631 \u0627\u0644\u0623\u0642\u0637\u0627\u0631 \u0648\u0627\u0644\u0627\u0631\u062a\u0641\u0627\u0639 \u0627\u0644\u0645\u0627\u0626\u0644", showDiagonals) { value ->
+                            onShowDiagonalsChange(value as Boolean)
                             onTick()
                         })
                     }
@@ -1016,7 +912,7 @@ abstract class a_2 {
                         else -> throw NoWhenBranchMatchedException()
                     }
                     for (formula in formulas) {
-                        add(InfoItem(formula.name, formula.expression))
+                        add(InfoItem(formula.label, formula.formula))
                     }
                 }
                 else -> throw NoWhenBranchMatchedException()
@@ -1032,7 +928,7 @@ abstract class a_2 {
             // whether notifications are enabled. 0 and -1 match PackageManager's granted and
             // denied values.
             if (Build.VERSION.SDK_INT < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-                return if (d1.e_2(context).a.areNotificationsEnabled()) 0 else -1
+                return if (NotificationManagerCompat.from(context).areNotificationsEnabled()) 0 else -1
             }
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid())
         }
@@ -1049,7 +945,7 @@ abstract class a_2 {
                     try {
                         closeable.close()
                     } catch (closeException: Throwable) {
-                        f_2.o(cause, closeException)
+                        cause.addSuppressed(closeException)
                     }
                 }
             }
@@ -1127,18 +1023,18 @@ abstract class a_2 {
                 var elementCount = 0
                 // PDF page numbers are 1-based and follow the sorted index order, not the order of
                 // pages.
-                pages.sortedWith(compareBy { it.index }).forEachIndexed { index, page ->
+                pages.sortedWith(compareBy { it.order }).forEachIndexed { index, page ->
                     val pdfPage = document.startPage(PdfDocument.PageInfo.Builder(595, 842, index + 1).create())
                     val canvas = pdfPage.canvas
                     canvas.scale(scaleX, scaleY)
                     val pageId = page.id
-                    val background = BackgroundStore.find(pageId)
+                    val background = PdfPageStore.get(pageId)
                     val bitmap: Bitmap? = if (background != null) {
                         val uri = Uri.parse(background.uri)
-                        BackgroundRenderer.render(
-                            context, uri, background.mode, 1240, background.offsetX, background.offsetY,
-                            background.zoom, background.rotation, background.alpha
-                        )?.asAndroidBitmap()
+                        PdfRenderEngine.renderPage(
+                            context, uri, background.pageIndex, 1240, background.rotationDeg, background.cropLeft,
+                            background.cropTop, background.cropRight, background.cropBottom
+                        )?.a
                     } else {
                         null
                     }
@@ -1156,18 +1052,18 @@ abstract class a_2 {
                         canvas.drawBitmap(bitmap, null, Rect(0, 0, 1240, height), null)
                     } else {
                         // Only the low 32 bits of page.color are used, read as an ARGB int.
-                        canvas.drawColor((page.color and 0xffffffffL).toInt())
+                        canvas.drawColor((page.backgroundColor and 0xffffffffL).toInt())
                     }
                     // This check precedes runBlocking, so a call on the main thread throws rather
                     // than blocking it. The finally block still closes the document.
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         throw IllegalStateException("\u062a\u062d\u0645\u064a\u0644 \u062d\u0627\u062c\u0628 \u0639\u0644\u0649 \u0627\u0644\u062e\u064a\u0637 \u0627\u0644\u0631\u0626\u064a\u0633\u064a")
                     }
-                    val loaded = runBlocking(EmptyCoroutineContext) { PageStore.load(pageId) }
+                    val loaded = runBlocking(EmptyCoroutineContext) { PageCache.getPage(pageId) }
                     // Any load result other than PageLoaded draws no strokes for that page.
-                    val content = (loaded as? PageLoaded)?.content
+                    val content = (loaded as? PageLoaded)?.snapshot
                     val layers: Iterable<Layer> =
-                        (if (content != null) StrokeCodec.decode(content.strokes, content.format) else null)
+                        (if (content != null) content.layers else null)
                             ?: emptyList()
                     for (layer in layers) {
                         val opacity = layer.opacity
@@ -1186,7 +1082,7 @@ abstract class a_2 {
                             canvas.restoreToCount(saveCount)
                         }
                     }
-                    for (element in ElementStore.stateFor(pageId).value.elements) {
+                    for (element in SelectionStore.itemsFor(pageId)) {
                         // elementCount counts every element, while renderedCount counts only those
                         // for which i_2.u returned true.
                         elementCount++
@@ -1213,72 +1109,13 @@ abstract class a_2 {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun y(context: Context, resId: Int): ColorStateList? {
-            val resources = context.resources
-            val theme = context.theme
-            val cacheKey = f1.i_2(resources, theme)
-            // Cache entries are keyed by resources and theme, then by resId. An entry is reused
-            // only if its configuration equals the current one and its stored theme hash matches,
-            // with 0 standing for a null theme.
-            var result: ColorStateList? = synchronized(f1.j_2.c) {
-                val entries = f1.j_2.b[cacheKey] as SparseArray<f1.h>?
-                if (entries != null && entries.size() > 0) {
-                    val entry = entries.get(resId)
-                    if (entry != null) {
-                        if (entry.b == resources.configuration &&
-                            (theme == null && entry.c == 0 || theme != null && entry.c == theme.hashCode())
-                        ) {
-                            return@synchronized entry.a
-                        }
-                        // A stale entry for this resId is removed before the value is loaded
-                        // again.
-                        entries.remove(resId)
-                    }
-                }
-                null
-            }
-            if (result == null) {
-                // One TypedValue is kept in f1.j_2.a and reused; it is created only on first use.
-                val typedValues = f1.j_2.a
-                var value = typedValues.get()
-                if (value == null) {
-                    value = TypedValue()
-                    typedValues.set(value)
-                }
-                resources.getValue(resId, value, true)
-                var inflated: ColorStateList? = null
-                val type = value.type
-                // Types 28 to 31 are TypedValue's plain color range, so those skip XML inflation
-                // and go straight to the framework.
-                if (type < 28 || type > 31) {
-                    val parser = resources.getXml(resId)
-                    try {
-                        inflated = f1.c_2.a(resources, parser, theme)
-                    } catch (e: Exception) {
-                        Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
-                    }
-                }
-                if (inflated != null) {
-                    synchronized(f1.j_2.c) {
-                        val cache = f1.j_2.b
-                        var entries = cache[cacheKey] as SparseArray<f1.h>?
-                        if (entries == null) {
-                            entries = SparseArray()
-                            cache[cacheKey] = entries
-                        }
-                        entries.append(resId, f1.h(inflated, cacheKey.a.configuration, theme))
-                        result = inflated
-                    }
-                } else {
-                    // Colors returned by the framework are not added to this cache.
-                    result = resources.getColorStateList(resId, theme)
-                }
-            }
-            return result
+            // Cached by resources, theme and resId; inflated from XML unless it is a plain color.
+            return ResourcesCompat.getColorStateList(context.resources, resId, context.theme)
         }
 
         @JvmStatic
         fun z(context: Context, resId: Int): Drawable? {
-            return k.i0_2.b().c(context, resId)
+            return ContextCompat.getDrawable(context, resId)
         }
     }
 }

@@ -25,11 +25,11 @@ public final class PageUpdater implements Function1 {
             case 0:
                 NotePage notePage = (NotePage) obj;
                 Intrinsics.checkNotNullParameter(notePage, "$this$updatePage");
-                return NotePage.copy$default(notePage, null, null, 0, this.timestamp, null, 0L, 111);
+                return NotePage.copy(notePage, null, null, 0, this.timestamp, null, 0L, 111);
             default:
                 TextRunStyle textRunStyle = (TextRunStyle) obj;
                 Intrinsics.checkNotNullParameter(textRunStyle, "it");
-                return TextRunStyle.copy$default(textRunStyle, 0, 0, false, false, this.timestamp, 15);
+                return TextRunStyle.copy(textRunStyle, 0, 0, false, false, this.timestamp, 15);
         }
     }
 }

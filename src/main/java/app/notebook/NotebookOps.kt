@@ -1,9 +1,13 @@
 package app.notebook
 
-import app.sync.SnapshotData
+import app.sync.PageLoaded as SnapshotData
 import app.sync.PageCache
-import pagecache.PageSnapshot
-import storage.PageOrder
+import app.sync.PageSnapshot
+import app.notebook.ui.NotebookUtils as PageOrder
+import app.draw.InkStroke
+import app.draw.Layer
+import app.draw.LayerGroup
+import app.draw.NotePage
 import java.util.UUID
 
 object NotebookOps {
@@ -32,15 +36,12 @@ object NotebookOps {
             val newGroupId = layer.groupId?.let { oldGroupId ->
                 groupIdMap[oldGroupId]
             }
-            layer.copy(
-                id = newLayerId,
-                groupId = newGroupId,
-                strokes = layer.strokes.map { stroke ->
-                    stroke.copy(
-                        id = UUID.randomUUID(),
-                        layerId = newLayerId,
-                    )
+            Layer.copy(
+                layer, newLayerId, false, 0f, false,
+                layer.strokes.map { stroke ->
+                    InkStroke.copy(stroke, UUID.randomUUID(), newLayerId, null, null, false, false, 0x6c)
                 },
+                newGroupId, null, false, 0x19c,
             )
         }
 
@@ -50,7 +51,7 @@ object NotebookOps {
         } ?: newLayers.firstOrNull()?.id
 
         val newGroups = pages.groups.map { group ->
-            group.copy(id = groupIdMap[group.id]!!)
+            LayerGroup.copy(group, groupIdMap[group.id]!!, false, false, 12)
         }
 
         val newPageSnapshot = PageSnapshot(
@@ -62,7 +63,8 @@ object NotebookOps {
     }
 
     fun moveItems(notebookId: UUID, ids: Set<UUID>, index: Int) {
-        var pages = PageOrder.getPagesForNotebook(notebookId)
+        @Suppress("UNCHECKED_CAST")
+        var pages = PageOrder.pagesOf(notebookId) as List<NotePage>
         val indices = pages.indices.filter { ids.contains(pages[it].id) }.toSet()
         val validIndices = indices.filter { it >= 0 && it < pages.size }.sorted()
         // Selecting no pages or every page leaves the order unchanged, but it is still written

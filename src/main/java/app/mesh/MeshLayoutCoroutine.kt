@@ -21,7 +21,7 @@ class MeshLayoutCoroutine(
     val mesh: Mesh,
     val settings: ViewSettings,
     val input: MeshElements,
-    val toolState: X_2<ToolKind>,
+    val toolState: X_2<SelectTarget>,
     val flowA: a0_2,
     val sourceA: a0_2,
     val sourceB: a0_2,

@@ -8,14 +8,18 @@ import i0.c_2
 import kotlin.math.hypot
 import kotlin.math.max
 import kotlin.math.min
-import math.edgeSide
-import projection.buildProjection
-import projection.projectVertex
-import solid.model.EdgeSelection
-import solid.model.FaceSelection
+import app.notebook.ui.NotebookUtils.sideOfLine as edgeSide
+import app.editor2.CanvasHelpers.boundingCircle as buildProjection
+import app.editor2.CanvasHelpers.projectPoint as projectVertex
+import app.draw.Face
+import app.draw.Vec3
+import solid.model.EdgeLoop as EdgeSelection
+import solid.model.LogicalEdge
+import solid.model.LogicalFace
+import solid.model.Surface as FaceSelection
 import solid.model.MeshElements
-import solid.model.NoSelection
-import solid.model.VertexSelection
+import solid.model.Detached as NoSelection
+import solid.model.Vertex as VertexSelection
 import solid.model.ViewSettings
 import t.d1_2
 import t.f1_2
@@ -34,7 +38,7 @@ class MeshSolverCoroutine(
     val gridWidth: Float,
     val gridHeight: Float,
     val spacing: Float,
-    val mode: ToolKind,
+    val mode: SelectTarget,
     val selection: MeshElements,
     val multi: MultiActionLambda,
     val incrementer: Incrementer,
@@ -52,7 +56,7 @@ class MeshSolverCoroutine(
         val result = session.p(timeout) { proximity(this) }
 
         if (result == null) {
-            val matrix = settings.viewMatrix()
+            val matrix = settings.rotationMatrix()
             val size = session.j.B
             // The packed size holds one dimension in the high 32 bits and the other in the low 32
             // bits; for example, (1080 shl 32) or 1920 yields 1080 and 1920.
@@ -64,12 +68,12 @@ class MeshSolverCoroutine(
                 gridHeight,
                 spacing
             )
-            val projected = mesh.vertices.map { projectVertex(it, matrix, projection) }
+            val projected = mesh.vertices.map { projectVertex(it as Vec3, matrix, projection) }
             val touchX = c_2.e(current.c)
             val touchY = c_2.f(current.c)
             // NoSelection stays when the mode is 0 or nothing is found; best is shared by all
             // branches, so the first candidate always replaces MAX_VALUE.
-            var picked: Any = NoSelection
+            var picked: Any = NoSelection.INSTANCE
             var best = Float.MAX_VALUE
             when (mode.ordinal) {
                 0 -> {}
@@ -77,10 +81,10 @@ class MeshSolverCoroutine(
                     // Frontmost face whose projected triangle contains the touch point
                     var highest = -Float.MAX_VALUE
                     var hit = -1
-                    mesh.faces.forEachIndexed { index, face ->
-                        val p0 = projected[face.a]
-                        val p1 = projected[face.b]
-                        val p2 = projected[face.c]
+                    mesh.faces.forEachIndexed { index, face -> face as Face
+                        val p0 = projected[face.firstVertex]
+                        val p1 = projected[face.secondVertex]
+                        val p2 = projected[face.thirdVertex]
                         val side0 = edgeSide(touchX, touchY, p0, p1)
                         val side1 = edgeSide(touchX, touchY, p1, p2)
                         val side2 = edgeSide(touchX, touchY, p2, p0)
@@ -89,7 +93,7 @@ class MeshSolverCoroutine(
                         // Inside when no two sides disagree in sign; zero sides count as either,
                         // so points on an edge or in a degenerate triangle are inside.
                         if (!hasNegative || !hasPositive) {
-                            val depth = (projected[face.a].z + projected[face.b].z + projected[face.c].z) / 3f
+                            val depth = (projected[face.firstVertex].z + projected[face.secondVertex].z + projected[face.thirdVertex].z) / 3f
                             if (depth > highest) {
                                 highest = depth
                                 hit = index
@@ -101,9 +105,9 @@ class MeshSolverCoroutine(
                     if (faceIndex == null) {
                         // No face contains the point: take the one with the nearest projected centroid
                         var nearest = -1
-                        mesh.faces.forEachIndexed { index, face ->
-                            val centerX = (projected[face.a].x + projected[face.b].x + projected[face.c].x) / 3f
-                            val centerY = (projected[face.a].y + projected[face.b].y + projected[face.c].y) / 3f
+                        mesh.faces.forEachIndexed { index, face -> face as Face
+                            val centerX = (projected[face.firstVertex].x + projected[face.secondVertex].x + projected[face.thirdVertex].x) / 3f
+                            val centerY = (projected[face.firstVertex].y + projected[face.secondVertex].y + projected[face.thirdVertex].y) / 3f
                             val distance = hypot(centerX - touchX, centerY - touchY)
                             if (distance < best) {
                                 best = distance
@@ -115,18 +119,18 @@ class MeshSolverCoroutine(
                     if (faceIndex != null) {
                         val target: Int = faceIndex
                         // first throws when no face group lists this face index.
-                        val group = selection.faces.first { it.faceIndices.contains(target) }
-                        picked = FaceSelection(group.faceIndices)
+                        val group = selection.faces.first { (it as LogicalFace).triangles.contains(target) } as LogicalFace
+                        picked = FaceSelection(group.triangles)
                     }
                 }
                 2 -> {
                     // The set gives constant-time lookups; visited keeps an edge shared by two
                     // faces from being tested twice.
-                    val edgeKeys = selection.edges.flatMap { it.edgeKeys }.toSet()
+                    val edgeKeys = selection.edges.flatMap { (it as LogicalEdge).keys }.toSet()
                     val visited = HashSet<Long>()
                     var nearestEdge: Pair<Int, Int>? = null
-                    for (face in mesh.faces) {
-                        for ((start, end) in listOf(Pair(face.a, face.b), Pair(face.b, face.c), Pair(face.c, face.a))) {
+                    for (face in mesh.faces as List<Face>) {
+                        for ((start, end) in listOf(Pair(face.firstVertex, face.secondVertex), Pair(face.secondVertex, face.thirdVertex), Pair(face.thirdVertex, face.firstVertex))) {
                             // Edge key: lower vertex index in the high 32 bits, higher one in the low bits
                             val key = max(start, end).toLong() or (min(start, end).toLong() shl 32)
                             if (edgeKeys.contains(key) && visited.add(key)) {
@@ -156,15 +160,15 @@ class MeshSolverCoroutine(
                         val key = max(edgeStart, edgeEnd).toLong() or (min(edgeStart, edgeEnd).toLong() shl 32)
                         // Always finds a group, because every visited key came from
                         // selection.edges.
-                        val group = selection.edges.first { it.edgeKeys.contains(key) }
-                        picked = EdgeSelection(group.edgeKeys)
+                        val group = selection.edges.first { (it as LogicalEdge).keys.contains(key) } as LogicalEdge
+                        picked = EdgeSelection(group.keys)
                     }
                 }
                 3 -> {
                     var nearest = -1
                     // Only listed vertex indices are candidates, and each must be a valid index
                     // into projected.
-                    for (index in selection.vertices) {
+                    for (index in selection.vertices as List<Int>) {
                         val vertex = projected[index]
                         val distance = hypot(vertex.x - touchX, vertex.y - touchY)
                         if (distance < best) {

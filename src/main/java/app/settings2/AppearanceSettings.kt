@@ -1,18 +1,165 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.settings2
 
-import app.ink.ui.AppRestartAction
+import B4.q_2
+import N.l2_2
+import P0.k_2
+import Q.Q_2
+import Q.X_2
+import Q.p_2
 import actions.MoveLayer
+import adaptive.WidthClass
+import android.content.res.Configuration
 import android.os.LocaleList
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Autorenew
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Palette
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material.icons.filled.WbSunny
+import androidx.compose.material.icons.outlined.Book
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.AppState
+import app.appearance.ThemeOption
+import app.backup.BackupScreens
+import app.backup.SettingsCategory
+import app.backup.ThemeOption
+import app.canvas2.ColorMath
+import app.canvas2.ColorValues
+import app.canvas2.L
+import app.canvas2.U_2
+import app.draw.ParagraphStyle
+import app.draw.PdfPageRef
+import app.draw.Side
+import app.draw.TextBox
+import app.editor.ActionDispatchLambda
+import app.editor.BranchAction
+import app.editor.EditorAction
+import app.editor.PanelMetrics
+import app.editor2.CanvasHelpers
+import app.export.ExportActionIcons
+import app.export.ExportPreviewContent
+import app.export.ListLoader
+import app.export.WaveformDrawer
+import app.export.exportNotebook
+import app.export.ui.PageNavigator
+import app.folders.EditorScreen
+import app.folders.EnumSelector
+import app.folders.ExportScreenKt
+import app.folders.ViewModelScreen
+import app.icons.ThemeIcons
+import app.icons.getPlayArrowIcon
+import app.ink.flow.SearchAction
+import app.ink.timeline.ActionMapper
+import app.ink.timeline.ColorChangedEvent
+import app.ink.timeline.OrderComparator
+import app.ink.timeline.PenChangedEvent
+import app.ink.timeline.StrokeAddedEvent
+import app.ink.timeline.TimelineProject
+import app.ink.ui.AppRestartAction
+import app.ink.ui2.InkCanvasState
+import app.ink.ui2.InkSession
+import app.ink.ui2.InkStrokeCollector
+import app.ink.ui2.PanelState
+import app.ink.ui2.SidePanelContent
+import app.ink.ui2.ToggleMode
+import app.ink.ui2.ToolPanelContent
+import app.ink.ui2.ToolbarComposable2
+import app.ink.ui2.ToolbarContent
+import app.model.PageSize
+import app.notebook.SettingsDefaults
+import app.notebook.ui.NotebookUtils
+import app.pdf.PdfRenderEngine
+import app.theme.LocalStudioTokens
+import app.theme.PresetThemes
+import app.theme.StudioColors
+import app.theme.StudioTokens
+import app.theme.ThemeMode
+import app.ui.Dimens
+import app.ui.dimens.EmptyStateDimens
+import app.ui.dimens.Spacing
+import com.google.android.gms.internal.mlkit_vision_digital_ink.l9
 import common.Callback
 import common.Cell
 import common.IdChangeEvent
 import common.RecorderState
 import common.TypeChangeEvent
+import composable.ContentLambda
+import composable.ContentLambdas
 import compose.ComposeScope
+import controls.Dimens
+import dock.DockContent
 import draw.FillMode
 import editor.EditorSession
 import editor.PatchRenderTask
 import editor.ReorderLayer
+import events.pendingToasts
 import font.Family
 import font.Slant
 import font.Synthesis
@@ -20,18 +167,62 @@ import font.Weight
 import geometry.Offsets
 import graphics.BitmapImage
 import graphics.Shade
+import helpers.ComposeHelpers
 import input.FieldValue
+import input.PointerInputs
 import intl.LocaleCache
 import intl.LocaleEntry
 import intl.LocaleSet
+import java.util.ArrayList
+import java.util.UUID
+import kotlin.math.abs
+import kotlin.math.ceil
+import kotlin.math.cos
+import kotlin.math.floor
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.sin
+import kotlin.math.sqrt
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import layout.Arrangements
+import layout.Boxes
+import layout.Columns
+import layout.Rows
 import logging.AppLog
+import material.ButtonText
+import material.Buttons
+import material.ColorPalette
+import material.IconViews
+import material.PaletteLocals
+import material.Surfaces
 import modifier.ModifierChain
 import net.Url
 import netutil.Strings
+import node.NodeSetters
 import prefs.Prefs
+import reader.ReaderViewModel
+import route.BookRoute
+import route.EntryRoute
+import route.HelpRoute
+import route.ImportRoute
+import route.LibraryRoute
+import route.NoteRoute
+import route.ResetRoute
+import route.SettingsRoute
+import runtime.Callback
+import runtime.ComposeRuntime
+import runtime.Marker
+import runtime.Slots
+import runtime.UiComposer
+import screens.NoteScreen
+import screens.SettingsScreen
+import shape.Shapes
 import store.Store
+import store.collectionFor
+import store.currentAccentKey
+import store.selectAccent
 import style.Align
 import style.Decoration
 import style.Hyphens
@@ -50,27 +241,41 @@ import text.SpanDefaults
 import text.SpanSpec
 import text.StyleSpec
 import text.StyledText
+import theme.Palette
+import theme.ThemeColors
+import theme.accentColors
 import tiling.Frame
 import tiling.Tiling
 import tiling.Viewport
 import tools.ToolType
+import ui.Alignments
+import ui.BookScreen
+import ui.ComposeModifier
+import ui.EmptyModifier
+import ui.EntryScreen
+import ui.HelpScreen
+import ui.ImportScreen
+import ui.LibraryScreen
+import ui.Modifiers
+import ui.SectionLabel
+import ui.ThemeSelector
 import units.LayoutDir
 import units.Length
 import units.TextUnits
+import util.Canvases
 import util.MathUtil
+import util.Strokes
+import util.TextUnits
+import util.entriesOf
 import vector.VectorIcon
+import w.c0_2
 import zoom.PatchRequest
-import java.util.ArrayList
-import java.util.UUID
-import kotlin.math.abs
-import kotlin.math.ceil
-import kotlin.math.cos
-import kotlin.math.floor
-import kotlin.math.max
-import kotlin.math.min
-import kotlin.math.sin
-import kotlin.math.sqrt
 
+
+/**
+ * Composables of the settings screen: the category list, the header with its back button
+ * and the section shown for each category.
+ */
 class AppearanceSettings(@JvmField val index: Int) {
 
     companion object {
@@ -564,6 +769,1657 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         fun moveLayerToGroup(session: EditorSession, layerId: UUID, groupId: UUID?) {
             session.history.push("نقل طبقة لمجموعة", null, MoveLayer(layerId, 5, groupId))
+        }
+
+        @JvmField
+        var iconCache: ImageVector? = null
+
+        @JvmField
+        var auxIconCache: ImageVector? = null
+
+        @JvmField
+        var extraIconCache: ImageVector? = null
+
+        @JvmStatic
+        @Composable
+        fun ColorOptions(theme: ThemeColors) {
+            val current = currentAccentKey()
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                // Only the first eight accents are offered as swatches.
+                for ((key, accent) in accentColors.entries.take(8)) {
+                    val selected = key.equals(current)
+                    Box(
+                        Modifier.size(32.dp)
+                            .clip(CircleShape)
+                            .background(accent.color)
+                            .then(
+                                if (selected) {
+                                    // The 2dp accent border is drawn over the 3dp outline border,
+                                    // so only a thin outline ring shows inside the swatch edge,
+                                    // and only on the selected accent.
+                                    Modifier.border(3.dp, theme.outline, CircleShape)
+                                        .border(2.dp, accent.color, CircleShape)
+                                } else {
+                                    Modifier
+                                }
+                            )
+                            .clickable { selectAccent(key) }
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun ReaderViewModel.setFontSize(size: Float) {
+            val prefs = session.prefs
+            // The size is clamped to 1–60 before it is stored: 72 becomes 60, and 0.5 becomes 1.
+            prefs.update(prefs.current.copy(fontSize = size.coerceIn(1.0F, 60.0F)))
+            // This persists the value just set by update, so the save has to come after it.
+            prefs.store.save()
+        }
+
+        @JvmStatic
+        @Composable
+        fun MainContent(state: AppState) {
+            val scope = rememberCoroutineScope()
+            val importing = remember { mutableStateOf(false) }
+            val context = LocalContext.current
+            val navigator = state.navigator
+            // Back is intercepted only while there is a route to pop. At the root, system back is
+            // left to the default handling.
+            BackHandler(navigator.backStack.size > 1) { navigator.pop() }
+
+            // Shows queued messages one at a time, removing each once shown.
+            val queue = pendingToasts
+            val pending = queue.firstOrNull()
+            // The effect is keyed on the head of the queue, so it runs again whenever a different
+            // message reaches the front. Each message is removed only after its toast is shown,
+            // and nothing runs while the queue is empty.
+            LaunchedEffect(pending) {
+                if (pending != null) {
+                    Toast.makeText(context, pending, Toast.LENGTH_SHORT).show()
+                    queue.remove(pending)
+                }
+            }
+
+            val route = navigator.current.value
+            // The book screen is handled before the rest of the routes. It gets a flag that says
+            // whether a back target exists, which is the same check BackHandler uses.
+            if (route is BookRoute) {
+                BookScreen(
+                    route.id,
+                    navigator.backStack.size > 1,
+                    { navigator.pop() },
+                    { navigator.openEntry(it) },
+                    { navigator.openNote(it) },
+                    { navigator.openLibrary() },
+                    { navigator.openImport() },
+                    { navigator.openSettings() },
+                )
+            } else {
+                val library = state.library
+                when (route) {
+                    is EntryRoute -> {
+                        // The entry is null when no entry in the group has this id, and the title
+                        // is null when the group has no collection. Both are passed on as they
+                        // are.
+                        val entry = entriesOf(route.group).find { it.id == route.entryId }
+                        val title = collectionFor(route.group)?.title
+                        EntryScreen(
+                            entry,
+                            title,
+                            { navigator.pop() },
+                            { navigator.openEntry(it) },
+                            library,
+                            { navigator.openNote(route) },
+                        )
+                    }
+                    is NoteRoute -> NoteScreen(
+                        route.id,
+                        route.initial,
+                        { navigator.pop() },
+                        { navigator.update(route, it) },
+                    )
+                    is LibraryRoute -> LibraryScreen(route.library) { navigator.pop() }
+                    is ImportRoute -> {
+                        val catalog = state.catalog
+                        ImportScreen(catalog, { navigator.pop() }) { source ->
+                            scope.launch {
+                                // The flag stays true while importInto runs. The screen is popped
+                                // only after the import finishes, so it stays open during the
+                                // import.
+                                importing.value = true
+                                catalog.importInto(library, context, source)
+                                importing.value = false
+                                navigator.pop()
+                            }
+                        }
+                    }
+                    is ResetRoute -> ResetScreen({ navigator.pop() }, { navigator.resetToHome() })
+                    is HelpRoute -> HelpScreen { navigator.pop() }
+                    is SettingsRoute -> SettingsScreen()
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun windowSizeClass(): WidthClass {
+            val screenWidthDp = LocalConfiguration.current.screenWidthDp
+            // Widths are in dp and each upper bound is exclusive. 599 is COMPACT, 600 is MEDIUM,
+            // 839 is still MEDIUM, and 840 is EXPANDED.
+            return if (screenWidthDp < 600) {
+                WidthClass.COMPACT
+            } else if (screenWidthDp < 840) {
+                WidthClass.MEDIUM
+            } else {
+                WidthClass.EXPANDED
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun SettingsContent(theme: ThemeColors) {
+            Column(
+                modifier = Modifier.fillMaxSize()
+                    .verticalScroll(rememberScrollState())
+                    .padding(horizontal = 32.dp, vertical = 26.dp),
+                verticalArrangement = Arrangement.spacedBy(22.dp),
+            ) {
+                Text(
+                    "\u0627\u0644\u0645\u0638\u0647\u0631",
+                    color = theme.textHi,
+                    fontSize = 16.sp,
+                    fontWeight = FontWeight.SemiBold,
+                )
+                Column(verticalArrangement = Arrangement.spacedBy(9.dp)) {
+                    SectionLabel(
+                        "\u0633\u0650\u0645\u0629 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u2014 \u062a\u064f\u0637\u0628\u064e\u0651\u0642 \u0639\u0644\u0649 \u0643\u0644 \u0627\u0644\u0634\u0627\u0634\u0627\u062a",
+                        theme,
+                    )
+                    ThemeSelector(theme)
+                }
+                Column(verticalArrangement = Arrangement.spacedBy(9.dp)) {
+                    SectionLabel("\u0627\u0644\u0648\u0636\u0639", theme)
+                    ModeSelector(theme)
+                }
+                Column(verticalArrangement = Arrangement.spacedBy(9.dp)) {
+                    SectionLabel("\u0644\u0648\u0646 \u0627\u0644\u062a\u0645\u064a\u064a\u0632", theme)
+                    ColorOptions(theme)
+                }
+                Column(verticalArrangement = Arrangement.spacedBy(9.dp)) {
+                    SectionLabel(stringResource(2131558476), theme)
+                    AppearanceExtras(theme)
+                }
+            }
+        }
+
+        @JvmField
+        var cachedIcon: p0.f_2? = null
+
+        @JvmStatic
+        fun showCategoryList(c_: (SettingsCategory) -> Unit, p_: p_2, i1: Int) {
+            p_.V(990318158)
+            var i5: Int
+            if ((i1 and 6) == 0) {
+                i5 = (if (p_.h(c_)) 4 else 2) or i1
+            } else {
+                i5 = i1
+            }
+            // Drawing is skipped only when c_'s field is 2, the value set when p_.h(c_) is false,
+            // and p_.A() also returns true.
+            if ((i5 and 3) == 2 && p_.A()) {
+                p_.O()
+            } else {
+                val g_ = p_.k(PresetThemes.textStyleSmall) as StudioTokens
+                val o_ = androidx.compose.foundation.layout.a_2.k(W0.a_2.c0(androidx.compose.foundation.layout.c_2.c,
+                        W0.a_2.O(p_)), Dimens.contentPadding)
+                val a1 = w.j_2.a
+                val v_ = w.t_2.a(w.j_2.g(Dimens.itemSpacing), c0.b_2.q, p_, 6)
+                val i6 = p_.P
+                val h0_ = p_.m()
+                val o_1 = c0.a_2.d(p_, o_)
+                val b1 = B0.j_2.b
+                p_.X()
+                if (p_.O) {
+                    p_.l(b1)
+                } else {
+                    p_.g0()
+                }
+                Q.d_2.V(p_, v_, B0.j_2.f)
+                Q.d_2.V(p_, h0_, B0.j_2.e)
+                val g1 = B0.j_2.g
+                if (p_.O || p_.J() != i6) {
+                    i2.a_2.m(i6, p_, i6, g1)
+                }
+                Q.d_2.V(p_, o_1, B0.j_2.d)
+                p_.T(-237744287)
+                // One row per SettingsCategory entry, in declaration order.
+                for (b_ in SettingsCategory.entries) {
+                    val a3 = c0.l_2.a
+                    val o_3 = androidx.compose.foundation.a_2.b(W0.f_2.y(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(a3,
+                            1.0F), Dimens.touchTarget, 0.0F, 2), D.e_2.a(Dimens.cornerRadius)), g_.surface, L.a)
+                    val f_ = I0.f_2(0)
+                    p_.T(-600556753)
+                    // The per-row lambda is rebuilt when c_'s field is 4 or this entry reports a
+                    // change. Without that, a stale c_ would keep receiving clicks.
+                    val z = ((i5 and 0xe) == 4) or p_.f(b_)
+                    var o1 = p_.J()
+                    if (z || o1 == Q.l_2.a) {
+                        o1 = { c_(b_) }
+                        p_.d0(o1)
+                    }
+                    val a_ = o1 as () -> Unit
+                    p_.p(false)
+                    val o_4 = androidx.compose.foundation.a_2.e(o_3, false, null, f_, a_, 3)
+                    val j2 = Dimens.contentPadding
+                    val o_5 = androidx.compose.foundation.layout.a_2.l(o_4, j2, Dimens.itemVerticalPadding)
+                    val p1 = c0.b_2.p
+                    val d0_ = c0_2.b(w.j_2.g(j2), p1, p_, 54)
+                    val i7 = p_.P
+                    val h0_1 = p_.m()
+                    val o_6 = c0.a_2.d(p_, o_5)
+                    val b2 = B0.j_2.b
+                    p_.X()
+                    if (p_.O) {
+                        p_.l(b2)
+                    } else {
+                        p_.g0()
+                    }
+                    Q.d_2.V(p_, d0_, B0.j_2.f)
+                    Q.d_2.V(p_, h0_1, B0.j_2.e)
+                    val g2 = B0.j_2.g
+                    if (p_.O || p_.J() != i7) {
+                        i2.a_2.m(i7, p_, i7, g2)
+                    }
+                    Q.d_2.V(p_, o_6, B0.j_2.d)
+                    val g3 = b_.icon
+                    val c5 = Dimens.iconSize
+                    N.h0_2.a(g3, null, androidx.compose.foundation.layout.c_2.i(a3, c5), g_.iconColor, p_, 432, 0)
+                    val k1 = k_2.k
+                    val o_7 = w.e0_2.a(a3, 1.0F)
+                    l2_2.b(b_.title, o_7, g_.textColor, 0L, null, k1, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p_, 196608, 0, 131032)
+                    // The arrow icon is built once and cached
+                    var a4 = t4.a_2.a
+                    // The icon is held in the static t4.a_2.a, so every row and every later call
+                    // share one instance. Only the first call builds it.
+                    if (a4 == null) {
+                        // The path below is in a 24 by 24 viewport, so its coordinates must stay
+                        // within 0..24.
+                        val e_ = p0.e_2("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96)
+                        val a5 = path.G_2.a
+                        val u_ = U_2(j0.v_2.b)
+                        val list = ArrayList<Any>(32)
+                        list.add(p0.n_2(15.41F, 16.59F))
+                        list.add(p0.m_2(10.83F, 12.0F))
+                        list.add(p0.u_2(4.58F, -4.59F))
+                        list.add(p0.m_2(14.0F, 6.0F))
+                        list.add(p0.u_2(-6.0F, 6.0F))
+                        list.add(p0.u_2(6.0F, 6.0F))
+                        list.add(p0.u_2(1.41F, -1.41F))
+                        list.add(p0.j_2.c)
+                        p0.e_2.a(e_, list, 0, u_)
+                        a4 = e_.b()
+                        t4.a_2.a = a4
+                    }
+                    N.h0_2.a(a4, null, androidx.compose.foundation.layout.c_2.i(a3, c5), g_.iconColor, p_, 432, 0)
+                    p_.p(true)
+                }
+                p_.p(false)
+                p_.p(true)
+            }
+            val l0_ = p_.t()
+            if (l0_ != null) {
+                // Redrawing re-enters with the same arguments and the original i1, not the
+                // adjusted i5.
+                l0_.d = { composer, _ -> showCategoryList(c_, composer as p_2, i1) }
+            }
+        }
+
+        @JvmStatic
+        fun showTextButton(s1: String, a_: () -> Unit, g_: StudioTokens, p_: p_2, i1: Int) {
+            p_.V(771007931)
+            var i5: Int
+            if ((i1 and 6) == 0) {
+                i5 = (if (p_.f(s1)) 4 else 2) or i1
+            } else {
+                i5 = i1
+            }
+            if ((i1 and 0x30) == 0) {
+                i5 = i5 or (if (p_.h(a_)) 32 else 16)
+            }
+            val i6 = if ((i1 and 0x180) == 0) i5 or (if (p_.f(g_)) 256 else 128) else i5
+            // 0x93 masks the low bit plus the three two-bit fields. 146 = 128 + 16 + 2 means every
+            // field carries the value set when its p_.f or p_.h check was false.
+            if ((i6 and 0x93) == 146 && p_.A()) {
+                p_.O()
+            } else {
+                val a1 = c0.l_2.a
+                val o_ = androidx.compose.foundation.layout.c_2.b(a1, 1.0F)
+                val a3 = L.a
+                val o_1 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(o_, g_.surface, a3), 14.0F, 12.0F)
+                val p1 = c0.b_2.p
+                val d0_ = c0_2.b(w.j_2.a, p1, p_, 48)
+                val i7 = p_.P
+                val h0_ = p_.m()
+                val o_3 = c0.a_2.d(p_, o_1)
+                val b1 = B0.j_2.b
+                p_.X()
+                if (p_.O) {
+                    p_.l(b1)
+                } else {
+                    p_.g0()
+                }
+                val f1 = B0.j_2.f
+                Q.d_2.V(p_, d0_, f1)
+                val e1 = B0.j_2.e
+                Q.d_2.V(p_, h0_, e1)
+                val g1 = B0.j_2.g
+                if (p_.O || p_.J() != i7) {
+                    i2.a_2.m(i7, p_, i7, g1)
+                }
+                val d1 = B0.j_2.d
+                Q.d_2.V(p_, o_3, d1)
+                val o_4 = androidx.compose.foundation.a_2.b(W0.f_2.y(androidx.compose.foundation.layout.c_2.i(a1, Dimens.touchTarget),
+                        D.e_2.a), g_.buttonBackground, a3)
+                val s2 = t0.d_2.y(2131558609, p_)
+                val f_ = I0.f_2(0)
+                p_.T(482820860)
+                // Only a_'s field (0x70) equal to 32 forces a new click lambda. A changed s1 or g_
+                // keeps the stored one.
+                val i8 = if ((i6 and 0x70) == 32) 1 else 0
+                var o1 = p_.J()
+                if (i8 != 0 || o1 == Q.l_2.a) {
+                    o1 = { a_() }
+                    p_.d0(o1)
+                }
+                val a_1 = o1 as () -> Unit
+                p_.p(false)
+                val o_5 = androidx.compose.foundation.a_2.e(o_4, false, s2, f_, a_1, 1)
+                val d_ = w.o_2.e(c0.b_2.j, false)
+                val i9 = p_.P
+                val h0_1 = p_.m()
+                val o_6 = c0.a_2.d(p_, o_5)
+                p_.X()
+                if (p_.O) {
+                    p_.l(b1)
+                } else {
+                    p_.g0()
+                }
+                Q.d_2.V(p_, d_, f1)
+                Q.d_2.V(p_, h0_1, e1)
+                if (p_.O || p_.J() != i9) {
+                    i2.a_2.m(i9, p_, i9, g1)
+                }
+                Q.d_2.V(p_, o_6, d1)
+                N.h0_2.a(t0.d_2.j(), null, androidx.compose.foundation.layout.c_2.i(a1, 20.0F), g_.iconColor, p_, 432, 0)
+                p_.p(true)
+                val l1 = W0.i_2.A(16)
+                val l2 = k_2.l
+                l2_2.b(s1, androidx.compose.foundation.layout.a_2.o(a1, 10.0F, 0.0F, 0.0F, 0.0F, 14), g_.textColor, l1, null, l2, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, p_, i6 and 0xe or 0x30c30, 0, 131024)
+                p_.p(true)
+            }
+            val l0_ = p_.t()
+            if (l0_ != null) {
+                l0_.d = { composer, _ -> showTextButton(s1, a_, g_, composer as p_2, i1) }
+            }
+        }
+
+        @JvmStatic
+        fun showSection(b_: SettingsCategory, g_: StudioTokens, a_: () -> Unit, p_: p_2, i1: Int) {
+            p_.V(-49479242)
+            var i5: Int
+            if ((i1 and 6) == 0) {
+                i5 = (if (p_.f(b_)) 4 else 2) or i1
+            } else {
+                i5 = i1
+            }
+            if ((i1 and 0x30) == 0) {
+                i5 = i5 or (if (p_.f(g_)) 32 else 16)
+            }
+            if ((i1 and 0x180) == 0) {
+                i5 = i5 or (if (p_.h(a_)) 256 else 128)
+            }
+            // The same skip rule as showTextButton: all three fields must hold 2, 16 and 128.
+            if ((i5 and 0x93) == 146 && p_.A()) {
+                p_.O()
+            } else {
+                // Sections are picked by the enum's declaration order, so reordering
+                // SettingsCategory changes which screen each entry opens. Ordinals outside 0..6
+                // reach the else branch and throw q_2(6).
+                when (b_.ordinal) {
+                    0 -> {
+                        p_.T(725099893)
+                        // The shift moves g_'s two-bit field (bits 0x30) into the lowest field,
+                        // the one for the callee's first argument. For example, 32 shr 3 = 4.
+                        SettingsContent(g_, p_, i5 shr 3 and 0xe)
+                        p_.p(false)
+                    }
+                    1 -> {
+                        p_.T(725101550)
+                        ExportScreenKt.SecondSection(g_, p_, i5 shr 3 and 0xe)
+                        p_.p(false)
+                    }
+                    2 -> {
+                        p_.T(725103023)
+                        ExportScreenKt.ThirdSection(g_, p_, i5 shr 3 and 0xe)
+                        p_.p(false)
+                    }
+                    3 -> {
+                        p_.T(725104659)
+                        ExportScreenKt.FourthSection(g_, p_, i5 shr 3 and 0xe)
+                        p_.p(false)
+                    }
+                    4 -> {
+                        p_.T(725106397)
+                        // This callee takes g_ and a_, so 0x7e keeps both fields: g_ from 0x30
+                        // lands in 0x6 and a_ from 0x180 lands in 0x30.
+                        ExportScreenKt.FifthSection(g_, a_, p_, i5 shr 3 and 0x7e)
+                        p_.p(false)
+                    }
+                    5 -> {
+                        p_.T(725108401)
+                        BackupScreens.BackupSection(g_, p_, i5 shr 3 and 0xe)
+                        p_.p(false)
+                    }
+                    6 -> {
+                        p_.T(725110000)
+                        ExportScreenKt.SeventhSection(g_, p_, i5 shr 3 and 0xe)
+                        p_.p(false)
+                    }
+                    else -> {
+                        p_.T(725098505)
+                        p_.p(false)
+                        throw q_2(6)
+                    }
+                }
+            }
+            val l0_ = p_.t()
+            if (l0_ != null) {
+                l0_.d = { composer, _ -> showSection(b_, g_, a_, composer as p_2, i1) }
+            }
+        }
+
+        @JvmStatic
+        fun showSettingsScreen(a_: () -> Unit, a_1: () -> Unit, p_: p_2, i1: Int) {
+            p_.V(-1264385847)
+            var i5: Int
+            if ((i1 and 6) == 0) {
+                i5 = (if (p_.h(a_)) 4 else 2) or i1
+            } else {
+                i5 = i1
+            }
+            val i6 = if ((i1 and 0x30) == 0) i5 or (if (p_.h(a_1)) 32 else 16) else i5
+            // Only two parameters are tracked here, so 0x13 and 18 (16 + 2) cover just a_ and a_1.
+            if ((i6 and 0x13) == 18 && p_.A()) {
+                p_.O()
+            } else {
+                val a1 = Q.l_2.a
+                val g_ = p_.k(PresetThemes.textStyleSmall) as StudioTokens
+                // Wide screens show the category list and the selected section side by side
+                val i7 = if (((p_.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp) >= 600) 1 else 0
+                p_.T(250239859)
+                var o1 = p_.J()
+                if (o1 == a1) {
+                    // On wide screens one section is always shown, so the selection starts at
+                    // APPEARANCE and is never null.
+                    o1 = Q.d_2.M(SettingsCategory.APPEARANCE, Q_2.k)
+                    p_.d0(o1)
+                }
+                val x_ = o1 as X_2<SettingsCategory>
+                p_.p(false)
+                val a3 = L.a
+                if (i7 != 0) {
+                    p_.T(-832414114)
+                    val c1 = androidx.compose.foundation.layout.c_2.c
+                    val o_ = androidx.compose.foundation.a_2.b(c1, g_.background, a3)
+                    val d0_ = c0_2.b(w.j_2.a, c0.b_2.o, p_, 0)
+                    val i8 = p_.P
+                    val h0_ = p_.m()
+                    val o_1 = c0.a_2.d(p_, o_)
+                    val b1 = B0.j_2.b
+                    p_.X()
+                    if (p_.O) {
+                        p_.l(b1)
+                    } else {
+                        p_.g0()
+                    }
+                    val f1 = B0.j_2.f
+                    Q.d_2.V(p_, d0_, f1)
+                    val e1 = B0.j_2.e
+                    Q.d_2.V(p_, h0_, e1)
+                    val g1 = B0.j_2.g
+                    if (p_.O || p_.J() != i8) {
+                        i2.a_2.m(i8, p_, i8, g1)
+                    }
+                    val d1 = B0.j_2.d
+                    Q.d_2.V(p_, o_1, d1)
+                    val value = x_.value
+                    p_.T(-1685581748)
+                    var o2 = p_.J()
+                    if (o2 == a1) {
+                        // x_ never changes identity, so this setter is stored once and never
+                        // rebuilt.
+                        o2 = { category: SettingsCategory -> x_.value = category }
+                        p_.d0(o2)
+                    }
+                    val c_ = o2 as (SettingsCategory) -> Unit
+                    p_.p(false)
+                    val n0_ = x_
+                    // a_'s field moves from 0x6 to 0x180 (4 shl 6 = 256), the third-argument slot.
+                    // The second slot is fixed at 0x30.
+                    SettingsSection(value, c_, a_, g_, p_, i6 shl 6 and 0x380 or 0x30)
+                    val o_3 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(c1, g_.background, a3), 1.0F,
+                            0.0F, 0.0F, 0.0F, 14)
+                    val d_ = w.o_2.e(c0.b_2.f, false)
+                    val i9 = p_.P
+                    val h0_1 = p_.m()
+                    val o_4 = c0.a_2.d(p_, o_3)
+                    p_.X()
+                    if (p_.O) {
+                        p_.l(b1)
+                    } else {
+                        p_.g0()
+                    }
+                    Q.d_2.V(p_, d_, f1)
+                    Q.d_2.V(p_, h0_1, e1)
+                    if (p_.O || p_.J() != i9) {
+                        i2.a_2.m(i9, p_, i9, g1)
+                    }
+                    Q.d_2.V(p_, o_4, d1)
+                    // a_1's field moves from 0x30 to 0x180 (32 shl 3 = 256), matching
+                    // showSection's third argument a_.
+                    showSection(n0_.value, g_, a_1, p_, i6 shl 3 and 0x380)
+                    p_.p(true)
+                    p_.p(true)
+                    p_.p(false)
+                } else {
+                    p_.T(-831891981)
+                    val os = arrayOfNulls<Any>(0)
+                    p_.T(250260198)
+                    var o2 = p_.J()
+                    if (o2 == a1) {
+                        // Null means no section is open, so narrow screens start on the category
+                        // list.
+                        o2 = { Q.d_2.M(null as SettingsCategory?, Q_2.k) }
+                        p_.d0(o2)
+                    }
+                    val a_3 = o2 as () -> Any
+                    p_.p(false)
+                    val x_1 = W0.c_2.V(os, null, a_3, p_, 3072, 6) as X_2<SettingsCategory?>
+                    val z = x_1.value != null
+                    p_.T(250263819)
+                    val f1 = p_.f(x_1)
+                    var o4 = p_.J()
+                    if (f1 || o4 == a1) {
+                        o4 = { x_1.value = null }
+                        p_.d0(o4)
+                    }
+                    val a_4 = o4 as () -> Unit
+                    p_.p(false)
+                    // z is true only while a section is open. The action clears x_1, which returns
+                    // to the list.
+                    W0.a_2.a(z, a_4, p_, 0)
+                    val o_ = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, g_.background, a3)
+                    val v_ = w.t_2.a(w.j_2.c, c0.b_2.q, p_, 0)
+                    val i8 = p_.P
+                    val h0_ = p_.m()
+                    val o_1 = c0.a_2.d(p_, o_)
+                    val b1 = B0.j_2.b
+                    p_.X()
+                    if (p_.O) {
+                        p_.l(b1)
+                    } else {
+                        p_.g0()
+                    }
+                    Q.d_2.V(p_, v_, B0.j_2.f)
+                    Q.d_2.V(p_, h0_, B0.j_2.e)
+                    val g1 = B0.j_2.g
+                    if (p_.O || p_.J() != i8) {
+                        i2.a_2.m(i8, p_, i8, g1)
+                    }
+                    Q.d_2.V(p_, o_1, B0.j_2.d)
+                    val value = x_1.value
+                    val f2: String? = value?.title
+                    p_.T(-1685561391)
+                    // With no section open, the button text falls back to string resource
+                    // 2131558611 instead of a category title.
+                    val label = f2 ?: t0.d_2.y(2131558611, p_)
+                    p_.p(false)
+                    p_.T(-1685559606)
+                    // The click action is rebuilt when x_1 changes or when a_'s field reads 4
+                    // (p_.h(a_) was true). Otherwise the stored one is reused.
+                    val z1 = p_.f(x_1) or ((i6 and 0xe) == 4)
+                    var o5 = p_.J()
+                    if (z1 || o5 == a1) {
+                        // a_ runs first and the selection is cleared after it, so the next visit
+                        // starts on the category list.
+                        o5 = { a_(); x_1.value = null }
+                        p_.d0(o5)
+                    }
+                    val a_5 = o5 as () -> Unit
+                    p_.p(false)
+                    showTextButton(label, a_5, g_, p_, 0)
+                    val value1 = x_1.value
+                    if (value1 == null) {
+                        p_.T(-1685555911)
+                        p_.T(-1685555384)
+                        val f3 = p_.f(x_1)
+                        var o6 = p_.J()
+                        if (f3 || o6 == a1) {
+                            // Picking a row fills x_1, which swaps the list for that category's
+                            // section on the next pass.
+                            o6 = { category: SettingsCategory -> x_1.value = category }
+                            p_.d0(o6)
+                        }
+                        val c_ = o6 as (SettingsCategory) -> Unit
+                        p_.p(false)
+                        showCategoryList(c_, p_, 0)
+                    } else {
+                        p_.T(-1685554752)
+                        showSection(value1, g_, a_1, p_, i6 shl 3 and 0x380)
+                    }
+                    p_.p(false)
+                    p_.p(true)
+                    p_.p(false)
+                }
+            }
+            val l0_ = p_.t()
+            if (l0_ != null) {
+                l0_.d = { composer, _ -> showSettingsScreen(a_, a_1, composer as p_2, i1) }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun SettingsSection(
+            selected: ThemeOption,
+            onSelected: (ThemeOption) -> Unit,
+            onClose: () -> Unit,
+            tokens: StudioTokens,
+        ) {
+            // The panel is a fixed 252dp wide and fills the height it is given. Its options sit 2dp
+            // apart.
+            Column(
+                Modifier.width(252.dp).fillMaxHeight()
+                    .background(tokens.surface)
+                    .border(1.dp, tokens.border, RoundedCornerShape(0.dp))
+                    .padding(horizontal = 12.dp, vertical = 20.dp),
+                verticalArrangement = Arrangement.spacedBy(2.dp),
+            ) {
+                // Header: close button and title
+                Row(Modifier.padding(start = 10.dp, bottom = 14.dp), verticalAlignment = Alignment.CenterVertically) {
+                    // This 32dp circle is the only control that calls onClose.
+                    Box(
+                        Modifier.size(32.dp).clip(CircleShape).background(tokens.canvas).clickable { onClose() },
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Icon(getPlayArrowIcon(), null, Modifier.size(17.dp), tint = tokens.iconTint)
+                    }
+                    Text(
+                        "\u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a",
+                        Modifier.padding(start = 10.dp),
+                        color = tokens.ink,
+                        fontSize = 15.sp,
+                        fontWeight = FontWeight.ExtraBold,
+                    )
+                }
+
+                // There is one row per ThemeOption entry, in declaration order. Tapping the option
+                // that is already selected still calls onSelected.
+                ThemeOption.entries.forEach { option ->
+                    val isSelected = option == selected
+                    Row(
+                        Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
+                            .background(if (isSelected) tokens.accent.copy(alpha = 0.13f) else Color.Transparent)
+                            .clickable { onSelected(option) }
+                            .padding(horizontal = 12.dp, vertical = 10.dp),
+                        horizontalArrangement = Arrangement.spacedBy(10.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Icon(
+                            option.icon,
+                            null,
+                            Modifier.size(19.dp),
+                            tint = if (isSelected) tokens.accent else tokens.iconTint,
+                        )
+                        Text(
+                            option.label,
+                            Modifier.weight(1f),
+                            color = if (isSelected) tokens.accent else tokens.ink,
+                            fontSize = 12.sp,
+                            fontWeight = FontWeight.Medium,
+                        )
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun StyleButtons(uuid: UUID?, el: TextBox) {
+            // Button label and the block style it applies
+            val buttons =
+                remember {
+                    listOf(
+                        Pair("¶", ParagraphStyle.PARAGRAPH),
+                        Pair("H1", ParagraphStyle.HEADING1),
+                        Pair("H2", ParagraphStyle.HEADING2),
+                        Pair("H3", ParagraphStyle.HEADING3),
+                        Pair("❝", ParagraphStyle.QUOTE),
+                        Pair("•", ParagraphStyle.BULLET_LIST),
+                        Pair("1.", ParagraphStyle.NUMBERED_LIST),
+                    )
+                }
+            // All seven buttons sit on one line, so the row scrolls sideways when they are wider than
+            // the space.
+            Row(
+                Modifier.horizontalScroll(rememberScrollState()),
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                buttons.forEach { (label, style) ->
+                    val selected = el.blockStyle == style
+                    Box(
+                        Modifier.clip(RoundedCornerShape(8.dp)).background(
+                            if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant,
+                        ).clickable {
+                            // The updater copies whatever block is current when the edit applies and
+                            // changes only blockStyle, so the block's text and other fields are kept.
+                            // The edit is tagged with BranchAction as its origin.
+                            ActionMapper.edit(
+                                EditorAction.ReplaceTextBlock(
+                                    blockId = uuid,
+                                    updater = { current -> current.copy(blockStyle = style) },
+                                ),
+                                origin = BranchAction,
+                            )
+                        }.padding(horizontal = 10.dp, vertical = 6.dp),
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        Text(
+                            text = label,
+                            color = if (selected) Color.White else MaterialTheme.colorScheme.onSurface,
+                            fontSize = 13.sp,
+                            fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+                        )
+                    }
+                }
+            }
+        }
+
+
+        @JvmField
+        var bookIcon: VectorIcon? = null
+
+        @JvmField
+        var rangeStyle: VectorIcon? = null
+
+        @JvmField
+        var enabled = false
+
+        @JvmStatic
+        fun dragHint(panelState: PanelState, c: StudioColors, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(1417173071)
+            // Each parameter owns a three-bit slot in changed, the first at 0x6, the second at 0x30 and so
+            // on: 2 shifted into the slot means unchanged, 4 means changed, and any bit the caller already
+            // set means no comparison is made here.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(panelState)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.changed(c)) 32 else 16
+            }
+            // Skips only when both slots read unchanged (0x2 and 0x10) and the lowest bit is clear, which
+            // is 0x13 masked to 18.
+            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val root = EmptyModifier
+                val area = androidx.compose.foundation.layout.c_2.i(root, Dimens.dragAreaSize)
+                composer.startReplaceGroup(2055170666)
+                // True only when panelState's slot reads changed, which forces a new stroke collector;
+                // otherwise the remembered one is reused.
+                val panelChanged = (dirty and 0xe) == 4
+                var handler = composer.rememberedValue()
+                // Slots.EMPTY marks a slot never written, so the first composition always builds the
+                // handler.
+                if (panelChanged || handler === Slots.EMPTY) {
+                    handler = InkStrokeCollector(panelState, null)
+                    composer.updateRememberedValue(handler)
+                }
+                val gesture = handler as (Any?, Any?) -> Any?
+                composer.end(false)
+                val boxModifier = PointerInputs.withPointerInput(area, Unit, gesture)
+                val measurePolicy = Boxes.measurePolicy(Alignments.boxAlignment, false)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = Modifiers.materialize(composer, boxModifier)
+                val factory = NodeSetters.factory
+                composer.startReusableNode()
+                // On first composition the node is created; on later ones the node already at this
+                // position is reused.
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeRuntime.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                ComposeRuntime.set(composer, localMap, NodeSetters.setLocalMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                // The key hash is written only when the node is new or the stored hash differs, so an
+                // unchanged hash is not rewritten on every recomposition.
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                ComposeRuntime.set(composer, materialized, NodeSetters.setModifier)
+                IconViews.icon(
+                    CanvasHelpers.dragHandle(),
+                    "\u0627\u0633\u062d\u0628 \u0627\u0644\u0634\u0631\u064a\u0637",
+                    androidx.compose.foundation.layout.c_2.i(root, Dimens.dragIconSize),
+                    c.iconTint,
+                    composer,
+                    432,
+                    0
+                )
+                // Closes the node opened by startReusableNode, while end(false) closes plain groups; the
+                // ends must mirror the starts in reverse order.
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            // The restart block re-enters with the caller's original changed flags rather than dirty, so a
+            // rerun compares the arguments afresh.
+            if (scope != null) {
+                scope.block = ActionDispatchLambda(changed, 3, panelState, c)
+            }
+        }
+
+        @JvmStatic
+        fun expandButton(c: StudioColors, onExpand: () -> Unit, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(-818635564)
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(c)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            val allDirty = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onExpand)) 32 else 16) else dirty
+            if ((allDirty and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val shape = Shapes.panelShape
+                val border = Strokes.border(1f, c.outline)
+                val modifier = androidx.compose.foundation.a_2.e(
+                    androidx.compose.foundation.layout.c_2.i(EmptyModifier, 52f), false,
+                    null, null, onExpand, 7
+                )
+                val content = ContentLambdas.remember(-1482555537, ToolbarComposable2(0, c), composer)
+                Surfaces.surface(modifier, shape, c.surface, 0L, 0.0f, 8f, border, content, composer, 12779520, 24)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ActionDispatchLambda(changed, 4, c, onExpand)
+            }
+        }
+
+        @JvmStatic
+        fun divider(enabled: Boolean, c: StudioColors, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(1470690825)
+            val dirty = if ((changed and 6) == 0) {
+                (if (composer.changedBoolean(enabled)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            val allDirty = if ((changed and 0x30) == 0) dirty or (if (composer.changed(c)) 32 else 16) else dirty
+            if ((allDirty and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val a1 = ColorValues.rectangle
+                val root = EmptyModifier
+                val fill = c.outline
+                Boxes.box(
+                    if (enabled)
+                        androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.d(root, 1f), 28f), fill, a1)
+                    else
+                        androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(root, 1f), 24f), fill, a1),
+                    composer,
+                    0
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ToolPanelContent(enabled, c, changed)
+            }
+        }
+
+        @JvmStatic
+        fun dockedPanel(
+            panelState: PanelState,
+            c: StudioColors,
+            container: Pair<*, *>,
+            dockSize: Pair<*, *>,
+            elevation: Float,
+            content: ContentLambda,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1945802006)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(panelState)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.changed(c)) 32 else 16
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or if (composer.changed(container)) 256 else 128
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or if (composer.changed(dockSize)) 2048 else 1024
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or if (composer.changedFloat(elevation)) 16384 else 8192
+            }
+            val allDirty = if ((0x30000 and changed) == 0) dirty or (if (composer.changedInstance(content)) 131072 else 65536) else dirty
+            // Skips only when all six parameter slots read unchanged and the lowest bit is clear.
+            if ((0x12493 and allDirty) == 74898 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val side = panelState.currentSide()
+                // Docked on the left or right edge: the panel is laid out as a column, otherwise as a row.
+                val horizontal = side == Side.LEFT || side == Side.RIGHT
+                val body = ContentLambdas.remember(1575984712, DockContent(container, dockSize, panelState, elevation, c, horizontal), composer)
+                val root = EmptyModifier
+                // Each orientation sits in its own replace group, so switching sides swaps the whole
+                // subtree instead of reusing slots laid out for the other one.
+                if (horizontal) {
+                    composer.startReplaceGroup(-730509651)
+                    val alignment = Alignments.dockColumnAlignment
+                    val measurePolicy = Columns.measurePolicy(Arrangements.top, alignment, composer, 48)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentLocalMap()
+                    val materialized = Modifiers.materialize(composer, root)
+                    val factory = NodeSetters.factory
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    ComposeRuntime.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                    ComposeRuntime.set(composer, localMap, NodeSetters.setLocalMap)
+                    val setKeyHash = NodeSetters.setKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    ComposeRuntime.set(composer, materialized, NodeSetters.setModifier)
+                    // 6 sets both bits of the first slot, so the callee does not compare that argument.
+                    body.render(composer, 6)
+                    // Shifting by 12 moves content's slot (0x70000) into the callee's second slot; the 6
+                    // marks the literal Boolean in the first slot as not compared.
+                    content.renderWith(true, composer, ((allDirty shr 12) and 0x70) or 6)
+                    composer.end(true)
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(-730402701)
+                    val alignment = Alignments.dockRowAlignment
+                    val measurePolicy = Rows.measurePolicy(Arrangements.start, alignment, composer, 48)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentLocalMap()
+                    val materialized = Modifiers.materialize(composer, root)
+                    val factory = NodeSetters.factory
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    ComposeRuntime.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                    ComposeRuntime.set(composer, localMap, NodeSetters.setLocalMap)
+                    val setKeyHash = NodeSetters.setKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    ComposeRuntime.set(composer, materialized, NodeSetters.setModifier)
+                    body.render(composer, 6)
+                    content.renderWith(false, composer, ((allDirty shr 12) and 0x70) or 6)
+                    composer.end(true)
+                    composer.end(false)
+                }
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ToolbarContent(panelState, c, container, dockSize, elevation, content, changed)
+            }
+        }
+
+        @JvmStatic
+        fun segmentTimeline(
+            project: TimelineProject,
+            durationMs: Long,
+            onSeek: (Long) -> Unit,
+            onCut: (Long, Long) -> Unit,
+            modifier: ComposeModifier,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(81937099)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(project)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or if (composer.changedLong(durationMs)) 32 else 16
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or if (composer.changedInstance(onSeek)) 256 else 128
+            }
+            // Both bits of the modifier's slot are set, so that slot never counts as changed.
+            val allDirty = (if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onCut)) 2048 else 1024) else dirty) or 0x6000
+            val modifierOut: ComposeModifier
+            // Skips only when project, durationMs, onSeek and onCut all read unchanged and the lowest bit
+            // is clear; the modifier slot always passes because of the 0x6000 above.
+            if ((allDirty and 0x2493) == 9362 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                modifierOut = modifier
+            } else {
+                val root = EmptyModifier
+                composer.startReplaceGroup(1814985007)
+                val projectChanged = composer.changed(project)
+                var histogram = composer.rememberedValue()
+                val events = project.events
+                val length = project.lengthMs
+                if (projectChanged || histogram === Slots.EMPTY) {
+                    // A zero-length project has no buckets and gets an empty histogram.
+                    if (length == 0L) {
+                        histogram = emptyList<Int>()
+                    } else {
+                        // Number of events in each 5-second bucket of the project.
+                        val buckets = ((length + 4999L) / 5000L).toInt()
+                        val bins = IntArray(buckets)
+                        val it = events.iterator()
+                        while (it.hasNext()) {
+                            // Times before zero or past the project length are clamped into the first or
+                            // last bucket instead of indexing out of range.
+                            bins[(it.next().timeMs / 5000L).toInt().coerceIn(0, buckets - 1)]++
+                        }
+                        histogram = bins.toList()
+                    }
+                    composer.updateRememberedValue(histogram)
+                }
+                val counts = histogram as List<*>
+                composer.end(false)
+                composer.startReplaceGroup(1814987693)
+                val projectChanged2 = composer.changed(project)
+                var gaps = composer.rememberedValue()
+                if (projectChanged2 || gaps === Slots.EMPTY) {
+                    // With no positive length there is nothing to split, so no gaps are offered.
+                    if (length <= 0L) {
+                        gaps = emptyList<LongRange>()
+                    } else {
+                        val ranges = ArrayList<Pair<Long, Long>>()
+                        for (ev in events) {
+                            val g: Pair<Long, Long>? = if (ev is StrokeAddedEvent) {
+                                val start = ev.timeMs
+                                val points = ev.stroke.points
+                                // A stroke covers the time it took to draw, from its first to its last
+                                // point; with fewer than two points it covers only its own instant.
+                                val offset = if (points.size < 2) 0L else
+                                    (points.last().time - points.first().time).coerceAtLeast(0L)
+                                // Clamped so the range never starts before zero or after the event: a
+                                // stroke ending at 10000 ms whose points span 1500 ms covers 8500 to
+                                // 10000.
+                                val from = (start - offset).coerceIn(0L, ev.timeMs)
+                                Pair(from, ev.timeMs)
+                            } else if (ev !is PenChangedEvent && ev !is ColorChangedEvent) {
+                                Pair(ev.timeMs, ev.timeMs)
+                            } else {
+                                null
+                            }
+                            if (g != null) ranges.add(g)
+                        }
+                        // Collect the stretches of at least 3 seconds that no event covers.
+                        var cursor = 0L
+                        val sorted = ranges.sortedWith(OrderComparator(1))
+                        val found = ArrayList<LongRange>()
+                        // The remembered value is this same list, filled by the loop below.
+                        gaps = found
+                        for (r in sorted) {
+                            val lo = r.first
+                            val hi = r.second
+                            // The cursor holds the furthest end seen so far, so overlapping or nested
+                            // ranges cannot open a false gap. With ranges 0..1000 and 5000..6000 in a
+                            // 12000 ms project this yields 1000 until 5000 here and 6000 until 12000 after
+                            // the loop.
+                            if (lo - cursor >= 3000L) {
+                                // Gaps are end-exclusive, so a gap's last value is one millisecond before
+                                // the next covered time.
+                                found.add(cursor until lo)
+                            }
+                            cursor = Math.max(cursor, hi)
+                        }
+                        // The tail after the last covered time counts as a gap under the same 3000 ms
+                        // threshold.
+                        if (length - cursor >= 3000L) {
+                            found.add(cursor until length)
+                        }
+                    }
+                    composer.updateRememberedValue(gaps)
+                }
+                val freeRanges = gaps as List<*>
+                composer.end(false)
+                composer.startReplaceGroup(1814990249)
+                val projectChanged3 = composer.changed(project)
+                var stateHolder = composer.rememberedValue()
+                if (projectChanged3 || stateHolder === Slots.EMPTY) {
+                    // A fresh holder starting at null, so any change of project clears the current
+                    // selection.
+                    stateHolder = ComposeRuntime.mutableValueOf(null, Marker.structuralPolicy)
+                    composer.updateRememberedValue(stateHolder)
+                }
+                val selection = stateHolder as Callback<*>
+                composer.end(false)
+                val accent = (composer.consume(PaletteLocals.current) as ColorPalette).mainColor
+                val measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.timelineAlignment, composer, 0)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = Modifiers.materialize(composer, root)
+                val factory = NodeSetters.factory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                ComposeRuntime.set(composer, measurePolicy, setMeasurePolicy)
+                val setLocalMap = NodeSetters.setLocalMap
+                ComposeRuntime.set(composer, localMap, setLocalMap)
+                val setKeyHash = NodeSetters.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                val setModifier = NodeSetters.setModifier
+                ComposeRuntime.set(composer, materialized, setModifier)
+                val background = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(root, 1.0f), 52f),
+                    Palette.timelineBackground,
+                    ColorValues.rectangle
+                )
+                val horizontalPadding = 10f
+                val padded = androidx.compose.foundation.layout.a_2.l(background, horizontalPadding, 8f)
+                composer.startReplaceGroup(-546411977)
+                val seekChanged = composer.changedInstance(project) or composer.changedInstance(freeRanges) or
+                    // The last term is true when onSeek's slot reads changed (256 within 0x380), so a new
+                    // callback rebuilds the gesture handler.
+                    composer.changed(selection) or ((allDirty and 0x380) == 256)
+                var seekHandler = composer.rememberedValue()
+                if (seekChanged || seekHandler === Slots.EMPTY) {
+                    val loader = ListLoader(freeRanges, onSeek, project, selection, null)
+                    composer.updateRememberedValue(loader)
+                    seekHandler = loader
+                }
+                val gestures = seekHandler as (Any?, Any?) -> Any?
+                composer.end(false)
+                val canvasModifier = PointerInputs.withPointerInput(padded, length, gestures)
+                composer.startReplaceGroup(-546374491)
+                val drawChanged = composer.changedInstance(counts) or composer.changedLong(accent) or
+                    composer.changedInstance(project) or composer.changedInstance(freeRanges) or
+                    // 32 within 0x70 is durationMs's slot reading changed, so a new duration rebuilds the
+                    // drawer.
+                    composer.changed(selection) or ((allDirty and 0x70) == 32)
+                var drawer = composer.rememberedValue()
+                if (drawChanged || drawer === Slots.EMPTY) {
+                    val waveform = WaveformDrawer(counts, project, freeRanges, durationMs, accent, selection)
+                    composer.updateRememberedValue(waveform)
+                    drawer = waveform
+                }
+                val onDraw = drawer as (Any?) -> Any?
+                composer.end(false)
+                Canvases.draw(canvasModifier, onDraw, composer, 0)
+                val selected = selection.value as LongRange?
+                composer.startReplaceGroup(-546333891)
+                // The row exists only while a range is selected; LongRange.last is inclusive, so the label
+                // shows both ends as stored.
+                if (selected != null) {
+                    val rowModifier = androidx.compose.foundation.layout.a_2.l(
+                        androidx.compose.foundation.layout.c_2.b(root, 1.0f),
+                        horizontalPadding, 4f
+                    )
+                    val rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(horizontalPadding), Alignments.rangeRowAlignment, composer, 6)
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentLocalMap()
+                    val rowMaterialized = Modifiers.materialize(composer, rowModifier)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    ComposeRuntime.set(composer, rowPolicy, setMeasurePolicy)
+                    ComposeRuntime.set(composer, rowLocalMap, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                        ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    ComposeRuntime.set(composer, rowMaterialized, setModifier)
+                    val fromMs = selected.first
+                    val from = formatTime(fromMs)
+                    val toMs = selected.last
+                    ButtonText.text(
+                        "\u0645\u062d\u062f\u064e\u0651\u062f: $from \u0625\u0644\u0649 ${formatTime(toMs)}", null,
+                        ColorMath.labelColor, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        3456, 0, 131058
+                    )
+                    composer.startReplaceGroup(-1281692291)
+                    // The cut button needs a range spanning more than one instant; its replace group keeps
+                    // the following slots aligned whether or not it is shown.
+                    if (toMs > fromMs) {
+                        composer.startReplaceGroup(-1281690912)
+                        // True when onCut's slot reads changed (2048 within 0x1c00), so a new callback
+                        // rebuilds the cut action.
+                        val cutChanged = (allDirty and 0x1c00) == 2048
+                        val cutInvalid = composer.changedInstance(selected) or cutChanged or composer.changed(selection)
+                        var cutAction = composer.rememberedValue()
+                        if (cutInvalid || cutAction === Slots.EMPTY) {
+                            cutAction = BranchAction(onCut, selected, selection, 10)
+                            composer.updateRememberedValue(cutAction)
+                        }
+                        val onClick = cutAction as () -> Unit
+                        composer.end(false)
+                        Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ExportActionIcons.cutContent, composer, 805306368, 510)
+                    }
+                    composer.end(false)
+                    composer.startReplaceGroup(-1281685692)
+                    val selectionChanged = composer.changed(selection)
+                    var dismissAction = composer.rememberedValue()
+                    if (selectionChanged || dismissAction === Slots.EMPTY) {
+                        dismissAction = SearchAction(selection, 15)
+                        composer.updateRememberedValue(dismissAction)
+                    }
+                    val onDismiss = dismissAction as () -> Unit
+                    composer.end(false)
+                    Buttons.textButton(onDismiss, null, false, null, null, null, null, null, null, ExportActionIcons.dismissContent, composer, 805306368, 510)
+                    composer.end(true)
+                }
+                composer.end(false)
+                composer.end(true)
+                modifierOut = root
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ExportPreviewContent(project, durationMs, onSeek, onCut, modifierOut, changed)
+            }
+        }
+
+
+        // Icon vectors cached for reuse once built.
+        @JvmField
+        var bodyStyle: ImageVector? = null
+        @JvmField
+        var cachedVector: ImageVector? = null
+
+        @JvmStatic
+        @Composable
+        fun showSettingsScreen(
+            editorState: l9,
+            title: String,
+            onBack: () -> Unit,
+            c: StudioColors,
+            isDark: Boolean,
+            onToggleDark: () -> Unit,
+            showHint: Boolean,
+            onDismissHint: () -> Unit,
+            onExportPhase: (String) -> Unit,
+            onRename: () -> Unit,
+            onPageSetup: () -> Unit,
+            content: @Composable () -> Unit,
+            showSearch: Boolean,
+            onToggleSearch: () -> Unit
+        ) {
+            val scope = rememberCoroutineScope()
+            val context = LocalContext.current
+            val pages = editorState.b as List<*>
+            val hasMultiplePages = pages.size > 1
+            val pageNum = (editorState.d as PageNavigator).currentPage()
+            val pageCount = pages.size
+            val canvas = editorState.g as InkCanvasState
+            // Read during composition, so these flags only change when this function recomposes.
+            val canUndo = canvas.history.undoStack.isNotEmpty()
+            val canRedo = canvas.history.redoStack.isNotEmpty()
+            // Page stepping is only offered when there is more than one page.
+            val onPrevPage: (() -> Unit)? = if (hasMultiplePages) {
+                { scope.launch { (editorState.d as PageNavigator).previousPage() } }
+            } else {
+                null
+            }
+            val onNextPage: (() -> Unit)? = if (hasMultiplePages) {
+                { scope.launch { (editorState.d as PageNavigator).nextPage() } }
+            } else {
+                null
+            }
+            // Without a notebook id, deleting and renaming are passed as null.
+            val notebookId = editorState.a as UUID?
+            val onDeletePage: (() -> Unit)? = if (notebookId != null) {
+                { scope.launch { (editorState.d as PageNavigator).deletePage(notebookId, pages) } }
+            } else {
+                null
+            }
+            val onRenameNotebook = if (notebookId != null) onRename else null
+            // Page setup is offered only when editorState.e is set.
+            val onOpenPageSetup = if (editorState.e != null) onPageSetup else null
+            // The canvas is cast again when pressed, so the handler uses editorState.g as it is at that
+            // time.
+            val onUndo: () -> Unit = { (editorState.g as InkCanvasState).undo() }
+            val onRedo: () -> Unit = { (editorState.g as InkCanvasState).redo() }
+            // Export runs in the composition's scope and is cancelled if this screen leaves composition.
+            val onExport: () -> Unit = {
+                scope.launch { exportNotebook(context, notebookId, pages, onExportPhase) }
+            }
+            EditorScreen(
+                title,
+                pageNum,
+                pageCount,
+                canUndo,
+                canRedo,
+                onBack,
+                onUndo,
+                onRedo,
+                onExport,
+                c,
+                null,
+                isDark,
+                onToggleDark,
+                showHint,
+                onDismissHint,
+                onPrevPage,
+                onNextPage,
+                onDeletePage,
+                onRenameNotebook,
+                onOpenPageSetup,
+                showSearch,
+                onToggleSearch,
+                content
+            )
+        }
+
+        @JvmStatic
+        @Composable
+        fun showSideContent(panelState: PanelState, c: StudioColors, content: @Composable () -> Unit) {
+            val edgePx = with(LocalDensity.current) { 8.dp.toPx() }
+            // Read before the override below, so it holds the caller's direction.
+            val layoutDirection = LocalLayoutDirection.current
+            // Remembered so the values persist across recompositions; both start at (0, 0).
+            val dragStart = remember { mutableStateOf(0f to 0f) }
+            val dragCurrent = remember { mutableStateOf(0f to 0f) }
+            // The panel is laid out left-to-right; the caller's direction is handed on to the content.
+            CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+                SidePanelContent(dragStart, panelState, edgePx, dragCurrent, layoutDirection, c, content)
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun showEmptyNotebookPrompt(onNewNotebook: () -> Unit, modifier: Modifier = Modifier) {
+            val tokens = LocalStudioTokens.current
+            Column(
+                modifier = modifier.fillMaxSize().padding(EmptyStateDimens.padding),
+                verticalArrangement = Arrangement.spacedBy(Spacing.section, Alignment.CenterVertically),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                // With no content description, the icon is skipped by accessibility services.
+                Icon(
+                    Icons.Outlined.Book,
+                    contentDescription = null,
+                    modifier = Modifier.size(EmptyStateDimens.iconSize),
+                    tint = tokens.inkMuted
+                )
+                Text(
+                    text = stringResource(2131558472),
+                    color = tokens.ink,
+                    fontWeight = FontWeight.Bold,
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.titleMedium
+                )
+                Text(
+                    text = stringResource(2131558471),
+                    modifier = Modifier.widthIn(max = EmptyStateDimens.messageMaxWidth),
+                    color = tokens.inkMuted,
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.bodySmall
+                )
+                Button(
+                    onClick = onNewNotebook,
+                    modifier = Modifier
+                        .padding(top = Spacing.section)
+                        .heightIn(min = EmptyStateDimens.buttonMinHeight)
+                ) {
+                    Text(text = stringResource(2131558470))
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun showPageSizeOptions(tokens: StudioTokens) {
+            // Options are shown in list order.
+            val list = listOf(
+                PageSize.SMALL to 2131558475,
+                PageSize.MEDIUM to 2131558474,
+                PageSize.LARGE to 2131558473
+            )
+            val selected = SettingsDefaults.pageSize.value
+            EnumSelector(list, selected, tokens) { size: PageSize -> SettingsDefaults.setPageSize(size) }
+        }
+
+        @JvmStatic
+        @Composable
+        fun showMoveButtons(
+            canMoveUp: Boolean,
+            canMoveDown: Boolean,
+            onMoveUp: () -> Unit,
+            onMoveDown: () -> Unit,
+            onDrag: (Float) -> Unit
+        ) {
+            // One step is 52dp converted with the current density; crossing a full step in either
+            // direction triggers one move.
+            val stepPx = with(LocalDensity.current) { 52.dp.toPx() }
+            // pointerInput(Unit) keeps its first gesture block for the life of the element, so flags and
+            // callbacks are read through updated state to get the latest values.
+            val latestCanMoveUp = rememberUpdatedState(canMoveUp)
+            val latestCanMoveDown = rememberUpdatedState(canMoveDown)
+            val latestOnMoveUp = rememberUpdatedState(onMoveUp)
+            val latestOnMoveDown = rememberUpdatedState(onMoveDown)
+            val latestOnDrag = rememberUpdatedState(onDrag)
+            // Remembered so the running offset survives recomposition in the middle of a drag.
+            val panelMetrics = remember { PanelMetrics().apply { offset = 0f } }
+            val handleCoordinates = remember { mutableStateOf<LayoutCoordinates?>(null) }
+            Box(
+                contentAlignment = Alignment.Center,
+                modifier = Modifier
+                    .size(28.dp)
+                    .onGloballyPositioned { handleCoordinates.value = it }
+                    .pointerInput(Unit) {
+                        // Each full step of vertical drag moves the item by one place.
+                        detectVerticalDragGestures(
+                            onDragStart = { panelMetrics.offset = 0f }
+                        ) { change, dragAmount ->
+                            change.consume()
+                            // The offset is the distance dragged since the start or since the last move.
+                            panelMetrics.offset += dragAmount
+                            // At most one move happens per drag event; a longer jump is worked off over
+                            // the following events, because the remainder stays in the offset.
+                            when {
+                                // When moving up is not allowed, the offset keeps growing past the step,
+                                // so the full distance still reaches onDrag.
+                                panelMetrics.offset <= -stepPx && latestCanMoveUp.value -> {
+                                    latestOnMoveUp.value()
+                                    // Adding the step back keeps the leftover: if stepPx is 52, an offset
+                                    // of -60 moves up once and leaves -8.
+                                    panelMetrics.offset += stepPx
+                                }
+                                panelMetrics.offset >= stepPx && latestCanMoveDown.value -> {
+                                    latestOnMoveDown.value()
+                                    panelMetrics.offset -= stepPx
+                                }
+                            }
+                            // Reported after any move, so the value is relative to the item's new place.
+                            latestOnDrag.value(panelMetrics.offset)
+                        }
+                    }
+            ) {
+                Text(
+                    text = "\u2263",
+                    color = MaterialTheme.colorScheme.primary.copy(alpha = 0.6f),
+                    fontSize = 16.sp
+                )
+            }
+        }
+
+
+        /*
+         * Settings screen helpers: the file options sheet, icon buttons, theme choice
+         * and the PDF page item.
+         */
+        @JvmStatic
+        @OptIn(ExperimentalMaterial3Api::class)
+        @Composable
+        fun FileOptionsDialog(title: String, isFavorite: Boolean, isLocked: Boolean, onDismiss: () -> Unit, onRename: () -> Unit, onChangeStyle: () -> Unit, onToggleFavorite: (() -> Unit)?, onDelete: () -> Unit) {
+            val sheetState = rememberModalBottomSheetState()
+            val theme = PresetThemes.LocalStudioTokens.current
+            ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp, bottomStart = 0.dp, bottomEnd = 0.dp), containerColor = theme.surface) {
+                Column(Modifier.padding(horizontal = 20.dp)) {
+                    Text(text = title, color = theme.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                    // Every action closes the sheet first and then runs its callback.
+                    IconLabelButton(Icons.Filled.Edit, "إعادة التسمية") { onDismiss(); onRename() }
+                    IconLabelButton(Icons.Filled.Palette, "تغيير النمط") { onDismiss(); onChangeStyle() }
+                    // The favourite row appears only when the caller supplies a toggle callback.
+                    if (onToggleFavorite != null) {
+                        IconLabelButton(if (isFavorite) Icons.Filled.Star else Icons.Filled.StarBorder, if (isFavorite) "إزالة من المفضلة" else "إضافة إلى المفضلة") { onDismiss(); onToggleFavorite() }
+                    }
+                    // Locked files get no delete entry.
+                    if (!isLocked) {
+                        IconLabelButton(Icons.Filled.Delete, "حذف") { onDismiss(); onDelete() }
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun IconLabelButton(icon: ImageVector, label: String, tint: Color? = null, onClick: () -> Unit) {
+            val theme = PresetThemes.LocalStudioTokens.current
+            // Without an explicit tint, both the icon and the label use the theme's primary text colour.
+            val actualTint = tint ?: theme.textPrimary
+            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onClick() }
+                .padding(horizontal = 0.dp, vertical = 12.dp)) {
+                // The icon is decorative because the label text beside it names the action.
+                Icon(imageVector = icon, contentDescription = null, tint = actualTint)
+                Spacer(Modifier.width(16.dp))
+                Text(text = label, color = actualTint, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun ThemeSelector(theme: StudioTokens) {
+            // The chosen mode is kept in SettingsDefaults.lastFileName as "DARK", "WARM" or "LIGHT", or
+            // null for the automatic option. Equality on option.name means a null value selects the
+            // automatic tile.
+            val currentTheme = SettingsDefaults.lastFileName.value
+            Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                // Each fixed mode previews its background from the currently selected preset. The
+                // automatic tile uses the active theme's background instead.
+                listOf(ThemeOption("DARK", "داكن", ThemeIcons.darkModeIcon(), PresetThemes.getColorsForMode(SettingsDefaults.selectedPreset(), ThemeMode.DARK).background), ThemeOption("WARM", "دافئ", Icons.Filled.WbSunny, PresetThemes.getColorsForMode(SettingsDefaults.selectedPreset(), ThemeMode.WARM).background), ThemeOption("LIGHT", "فاتح", NotebookUtils.getLightModeIcon(), PresetThemes.getColorsForMode(SettingsDefaults.selectedPreset(), ThemeMode.LIGHT).background), ThemeOption(null, "تلقائي", Icons.Filled.Autorenew, theme.background)).forEach { option ->
+                    val selected = currentTheme == option.name
+                    // Weight 1 gives the four tiles equal widths within the row.
+                    Column(Modifier
+                        .weight(1f)
+                        .clip(RoundedCornerShape(15.dp))
+                        .background(theme.surface)
+                        .border(if (selected) 2.0f.dp else 0.5f.dp, if (selected) theme.accent else theme.border, RoundedCornerShape(15.dp))
+                        .clickable { SettingsDefaults.lastFileName.value = option.name }) {
+                        // Preview strip in the option's colour with a small bar in the middle
+                        Box(Modifier.fillMaxWidth().height(56.dp).background(option.color), contentAlignment = Alignment.Center) {
+                            Box(Modifier.width(30.dp).height(8.dp).clip(RoundedCornerShape(4.dp)).background(theme.textPrimary.copy(alpha = 0.2f)))
+                        }
+                        Row(Modifier.padding(horizontal = 12.dp, vertical = 9.dp), horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Icon(option.icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = if (selected) theme.accent else theme.textSecondary)
+                            Text(option.label, color = theme.textPrimary, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+                        }
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun PdfPageItem(pdfPage: PdfPageRef, index: Int, modifier: Modifier) {
+            val ctx = LocalContext.current
+            // Rendered again when the page, the index or the engine's render counter changes
+            val thumb by produceState<ImageBitmap?>(null, pdfPage, index, PdfRenderEngine.renderCounter.value) {
+                value = PdfRenderEngine.renderPage(ctx, pdfPage, index)
+            }
+            val out = thumb
+            // Nothing is drawn until rendering finishes, or at all if renderPage yields null, so the item
+            // takes no height meanwhile.
+            if (out != null) {
+                // The label numbers pages from 1 (pageIndex 0 reads as page 1) and uses pdfPage.pageIndex,
+                // not the index parameter.
+                Image(bitmap = out, contentDescription = "صفحة PDF " + (pdfPage.pageIndex + 1), modifier = modifier.fillMaxWidth(), alignment = Alignment.TopCenter, contentScale = ContentScale.FillWidth)
+            }
+        }
+
+
+        /**
+         * Selects [tool], or clears the selection when [tool] is already the selected one.
+         */
+        inline fun onToolSelected(
+            crossinline stringResult: (ToggleMode) -> Unit, selectedTool: ToggleMode, tool: ToggleMode) {
+                // Choosing the tool that is already selected clears it, so PEN followed by PEN gives NONE,
+                // while PEN followed by ERASER gives ERASER.
+                stringResult(if (selectedTool == tool) ToggleMode.NONE else tool) }
+
+        @JvmStatic
+        @Composable
+        internal fun HostWithController(
+            controller: InkSession, 
+            viewKey: () -> Unit,
+        ) {
+            // A one-slot array kept per controller. Callbacks can store the latest kind without triggering
+            // recomposition, and a new controller starts with an empty slot.
+            val pendingImportKind = remember(controller) { arrayOfNulls<Any?>(1) }
+            val context = LocalContext.current
+            // Long-running effects read the newest viewKey through this without having to restart when the
+            // caller passes a new lambda.
+            val currentViewKey by rememberUpdatedState(viewKey)
+            // Keyed on controller only, so a changed controller cancels this coroutine and starts a new
+            // one.
+            LaunchedEffect(controller) {
+                controller.awaitImports(context) { kind ->
+                    pendingImportKind[0] = kind
+                    currentViewKey()
+                }
+            }
+
+            ViewModelScreen(controller, null) {
+                    kind -> pendingImportKind[0] = kind
+                }
+
+            // The host is bound again when the controller or context changes. onDispose unbinds the
+            // previous binding before the new bind runs.
+            DisposableEffect(controller, context) {
+                controller.bindHost(context) { kind ->
+                    pendingImportKind[0] = kind
+                    currentViewKey()
+                }
+                onDispose { controller.unbindHost() }
+            }
         }
     }
 }

@@ -86,7 +86,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.AppState
-import app.appearance.ThemeOption
+import app.appearance.ThemeOption as ModeOption
 import app.backup.BackupScreens
 import app.backup.SettingsCategory
 import app.backup.ThemeOption
@@ -153,7 +153,6 @@ import common.TypeChangeEvent
 import composable.ContentLambda
 import composable.ContentLambdas
 import compose.ComposeScope
-import controls.Dimens
 import dock.DockContent
 import draw.FillMode
 import editor.EditorSession
@@ -211,7 +210,7 @@ import route.LibraryRoute
 import route.NoteRoute
 import route.ResetRoute
 import route.SettingsRoute
-import runtime.Callback
+import runtime.Callback as StateHolder
 import runtime.ComposeRuntime
 import runtime.Marker
 import runtime.Slots
@@ -265,7 +264,6 @@ import units.TextUnits
 import util.Canvases
 import util.MathUtil
 import util.Strokes
-import util.TextUnits
 import util.entriesOf
 import vector.VectorIcon
 import w.c0_2
@@ -1921,7 +1919,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     stateHolder = ComposeRuntime.mutableValueOf(null, Marker.structuralPolicy)
                     composer.updateRememberedValue(stateHolder)
                 }
-                val selection = stateHolder as Callback<*>
+                val selection = stateHolder as StateHolder
                 composer.end(false)
                 val accent = (composer.consume(PaletteLocals.current) as ColorPalette).mainColor
                 val measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.timelineAlignment, composer, 0)
@@ -2335,7 +2333,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 // Each fixed mode previews its background from the currently selected preset. The
                 // automatic tile uses the active theme's background instead.
-                listOf(ThemeOption("DARK", "داكن", ThemeIcons.darkModeIcon(), PresetThemes.getColorsForMode(SettingsDefaults.selectedPreset(), ThemeMode.DARK).background), ThemeOption("WARM", "دافئ", Icons.Filled.WbSunny, PresetThemes.getColorsForMode(SettingsDefaults.selectedPreset(), ThemeMode.WARM).background), ThemeOption("LIGHT", "فاتح", NotebookUtils.getLightModeIcon(), PresetThemes.getColorsForMode(SettingsDefaults.selectedPreset(), ThemeMode.LIGHT).background), ThemeOption(null, "تلقائي", Icons.Filled.Autorenew, theme.background)).forEach { option ->
+                listOf(ModeOption("DARK", "داكن", ThemeIcons.darkModeIcon(), PresetThemes.getColorsForMode(SettingsDefaults.selectedPreset(), ThemeMode.DARK).background), ModeOption("WARM", "دافئ", Icons.Filled.WbSunny, PresetThemes.getColorsForMode(SettingsDefaults.selectedPreset(), ThemeMode.WARM).background), ModeOption("LIGHT", "فاتح", NotebookUtils.getLightModeIcon(), PresetThemes.getColorsForMode(SettingsDefaults.selectedPreset(), ThemeMode.LIGHT).background), ModeOption(null, "تلقائي", Icons.Filled.Autorenew, theme.background)).forEach { option ->
                     val selected = currentTheme == option.name
                     // Weight 1 gives the four tiles equal widths within the row.
                     Column(Modifier

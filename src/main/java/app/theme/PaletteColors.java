@@ -7,9 +7,9 @@ import app.canvas2.ColorValues;
  * ColorValues.colorOf.
  */
 public abstract class PaletteColors {
-    public static final long paletteAmber = ColorValues.colorOf(4294924066L);
-    public static final long paletteCoral = ColorValues.colorOf(4294951175L);
-    public static final long paletteRose = ColorValues.colorOf(4281236786L);
-    public static final long paletteSage = ColorValues.colorOf(4292441862L);
-    public static final long paletteTeal = ColorValues.colorOf(4278556265L);
+    public static final long paletteAmber = ColorValues.color(4294924066L);
+    public static final long paletteCoral = ColorValues.color(4294951175L);
+    public static final long paletteRose = ColorValues.color(4281236786L);
+    public static final long paletteSage = ColorValues.color(4292441862L);
+    public static final long paletteTeal = ColorValues.color(4278556265L);
 }

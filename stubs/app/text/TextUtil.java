@@ -1,0 +1,16 @@
+/**
+ * Stand-in for the shrunk build's outlined end of a data class's toString (appends the last value
+ * and the closing text) under the name app.text.TextUtil.
+ */
+package app.text;
+
+public final class TextUtil {
+    private TextUtil() {
+    }
+
+    public static String finish(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}

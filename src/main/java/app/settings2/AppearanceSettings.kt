@@ -546,6 +546,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         }
 
         @JvmStatic
+        @JvmName("adaptiveWidth")
         fun maxHeightModifier(composer: ComposeScope, modifier: ModifierChain): ModifierChain {
             composer.startGroup(-879541812)
             // NaN marks the compact case as having no height value.
@@ -612,6 +613,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             )
 
         @JvmStatic
+        @JvmName("pagePadding")
         fun screenPadding(composer: ComposeScope): Float =
             (pickByWindowSize(Length(16f), Length(20f), Length(28f), composer) as Length).value
 
@@ -622,6 +624,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         fun extractBits(value: Int, shift: Int) = (value shr shift) and 0x1F
 
         @JvmStatic
+        @JvmName("moveLayer")
         fun setLayerOrder(session: EditorSession, id: UUID, index: Int) {
             session.history.push("ترتيب طبقة", null, ReorderLayer(id, index))
         }
@@ -744,6 +747,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         }
 
         @JvmStatic
+        @JvmName("setBrushKind")
         fun recordEventType(session: EditorSession, type: ToolType) {
             val inputDeviceLast = session.input
             val inputEventPool = inputDeviceLast.tools
@@ -808,6 +812,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         }
 
         @JvmStatic
+        @JvmName("setProgress")
         fun ReaderViewModel.setFontSize(size: Float) {
             val prefs = session.prefs
             // The size is clamped to 1–60 before it is stored: 72 becomes 60, and 0.5 becomes 1.
@@ -818,6 +823,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         @Composable
+        @JvmName("StateContent")
         fun MainContent(state: AppState) {
             val scope = rememberCoroutineScope()
             val importing = remember { mutableStateOf(false) }
@@ -902,6 +908,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         @Composable
+        @JvmName("widthClass")
         fun windowSizeClass(): WidthClass {
             val screenWidthDp = LocalConfiguration.current.screenWidthDp
             // Widths are in dp and each upper bound is exclusive. 599 is COMPACT, 600 is MEDIUM,
@@ -1496,6 +1503,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         @Composable
+        @JvmName("TitleText")
         fun StyleButtons(uuid: UUID?, el: TextBox) {
             // Button label and the block style it applies
             val buttons =
@@ -2285,6 +2293,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         @OptIn(ExperimentalMaterial3Api::class)
         @Composable
+        @JvmName("fileOptionsDialog")
         fun FileOptionsDialog(title: String, isFavorite: Boolean, isLocked: Boolean, onDismiss: () -> Unit, onRename: () -> Unit, onChangeStyle: () -> Unit, onToggleFavorite: (() -> Unit)?, onDelete: () -> Unit) {
             val sheetState = rememberModalBottomSheetState()
             val theme = PresetThemes.LocalStudioTokens.current
@@ -2308,6 +2317,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         @Composable
+        @JvmName("iconLabelButton")
         fun IconLabelButton(icon: ImageVector, label: String, tint: Color? = null, onClick: () -> Unit) {
             val theme = PresetThemes.LocalStudioTokens.current
             // Without an explicit tint, both the icon and the label use the theme's primary text colour.
@@ -2357,6 +2367,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         @Composable
+        @JvmName("pdfPageItem")
         fun PdfPageItem(pdfPage: PdfPageRef, index: Int, modifier: Modifier) {
             val ctx = LocalContext.current
             // Rendered again when the page, the index or the engine's render counter changes
@@ -2377,6 +2388,8 @@ class AppearanceSettings(@JvmField val index: Int) {
         /**
          * Selects [tool], or clears the selection when [tool] is already the selected one.
          */
+        @JvmStatic
+        @JvmName("selectOrClear")
         inline fun onToolSelected(
             crossinline stringResult: (ToggleMode) -> Unit, selectedTool: ToggleMode, tool: ToggleMode) {
                 // Choosing the tool that is already selected clears it, so PEN followed by PEN gives NONE,
@@ -2385,6 +2398,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         @Composable
+        @JvmName("HostWithController")
         internal fun HostWithController(
             controller: InkSession, 
             viewKey: () -> Unit,

@@ -1040,10 +1040,10 @@ class AppearanceSettings(@JvmField val index: Int) {
                     Q.d_2.V(p_, o_6, B0.j_2.d)
                     val g3 = b_.icon
                     val c5 = Dimens.iconSize
-                    N.h0_2.a(g3, null, androidx.compose.foundation.layout.c_2.i(a3, c5), g_.iconColor, p_, 432, 0)
+                    N.h0_2.a(g3, null, androidx.compose.foundation.layout.c_2.i(a3, c5), g_.canvasInk, p_, 432, 0)
                     val k1 = k_2.k
                     val o_7 = w.e0_2.a(a3, 1.0F)
-                    l2_2.b(b_.title, o_7, g_.textColor, 0L, null, k1, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p_, 196608, 0, 131032)
+                    l2_2.b(b_.title, o_7, g_.ink, 0L, null, k1, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p_, 196608, 0, 131032)
                     // The arrow icon is built once and cached
                     var a4 = t4.a_2.a
                     // The icon is held in the static t4.a_2.a, so every row and every later call
@@ -1067,7 +1067,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                         a4 = e_.b()
                         t4.a_2.a = a4
                     }
-                    N.h0_2.a(a4, null, androidx.compose.foundation.layout.c_2.i(a3, c5), g_.iconColor, p_, 432, 0)
+                    N.h0_2.a(a4, null, androidx.compose.foundation.layout.c_2.i(a3, c5), g_.canvasInk, p_, 432, 0)
                     p_.p(true)
                 }
                 p_.p(false)
@@ -1157,11 +1157,11 @@ class AppearanceSettings(@JvmField val index: Int) {
                     i2.a_2.m(i9, p_, i9, g1)
                 }
                 Q.d_2.V(p_, o_6, d1)
-                N.h0_2.a(t0.d_2.j(), null, androidx.compose.foundation.layout.c_2.i(a1, 20.0F), g_.iconColor, p_, 432, 0)
+                N.h0_2.a(t0.d_2.j(), null, androidx.compose.foundation.layout.c_2.i(a1, 20.0F), g_.canvasInk, p_, 432, 0)
                 p_.p(true)
                 val l1 = W0.i_2.A(16)
                 val l2 = k_2.l
-                l2_2.b(s1, androidx.compose.foundation.layout.a_2.o(a1, 10.0F, 0.0F, 0.0F, 0.0F, 14), g_.textColor, l1, null, l2, null,
+                l2_2.b(s1, androidx.compose.foundation.layout.a_2.o(a1, 10.0F, 0.0F, 0.0F, 0.0F, 14), g_.ink, l1, null, l2, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, p_, i6 and 0xe or 0x30c30, 0, 131024)
                 p_.p(true)
             }
@@ -1278,7 +1278,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 if (i7 != 0) {
                     p_.T(-832414114)
                     val c1 = androidx.compose.foundation.layout.c_2.c
-                    val o_ = androidx.compose.foundation.a_2.b(c1, g_.background, a3)
+                    val o_ = androidx.compose.foundation.a_2.b(c1, g_.bg, a3)
                     val d0_ = c0_2.b(w.j_2.a, c0.b_2.o, p_, 0)
                     val i8 = p_.P
                     val h0_ = p_.m()
@@ -1315,7 +1315,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     // a_'s field moves from 0x6 to 0x180 (4 shl 6 = 256), the third-argument slot.
                     // The second slot is fixed at 0x30.
                     SettingsSection(value, c_, a_, g_, p_, i6 shl 6 and 0x380 or 0x30)
-                    val o_3 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(c1, g_.background, a3), 1.0F,
+                    val o_3 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(c1, g_.bg, a3), 1.0F,
                             0.0F, 0.0F, 0.0F, 14)
                     val d_ = w.o_2.e(c0.b_2.f, false)
                     val i9 = p_.P
@@ -1366,7 +1366,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     // z is true only while a section is open. The action clears x_1, which returns
                     // to the list.
                     W0.a_2.a(z, a_4, p_, 0)
-                    val o_ = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, g_.background, a3)
+                    val o_ = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, g_.bg, a3)
                     val v_ = w.t_2.a(w.j_2.c, c0.b_2.q, p_, 0)
                     val i8 = p_.P
                     val h0_ = p_.m()
@@ -1460,7 +1460,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                         Modifier.size(32.dp).clip(CircleShape).background(tokens.canvas).clickable { onClose() },
                         contentAlignment = Alignment.Center,
                     ) {
-                        Icon(getPlayArrowIcon(), null, Modifier.size(17.dp), tint = tokens.iconTint)
+                        Icon(getPlayArrowIcon(), null, Modifier.size(17.dp), tint = tokens.canvasInk)
                     }
                     Text(
                         "\u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a",
@@ -1487,7 +1487,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                             option.icon,
                             null,
                             Modifier.size(19.dp),
-                            tint = if (isSelected) tokens.accent else tokens.iconTint,
+                            tint = if (isSelected) tokens.accent else tokens.canvasInk,
                         )
                         Text(
                             option.label,
@@ -2299,7 +2299,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             val theme = PresetThemes.LocalStudioTokens.current
             ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp, bottomStart = 0.dp, bottomEnd = 0.dp), containerColor = theme.surface) {
                 Column(Modifier.padding(horizontal = 20.dp)) {
-                    Text(text = title, color = theme.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                    Text(text = title, color = theme.ink, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                     // Every action closes the sheet first and then runs its callback.
                     IconLabelButton(Icons.Filled.Edit, "إعادة التسمية") { onDismiss(); onRename() }
                     IconLabelButton(Icons.Filled.Palette, "تغيير النمط") { onDismiss(); onChangeStyle() }
@@ -2321,7 +2321,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         fun IconLabelButton(icon: ImageVector, label: String, tint: Color? = null, onClick: () -> Unit) {
             val theme = PresetThemes.LocalStudioTokens.current
             // Without an explicit tint, both the icon and the label use the theme's primary text colour.
-            val actualTint = tint ?: theme.textPrimary
+            val actualTint = tint ?: theme.ink
             Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onClick() }
@@ -2343,7 +2343,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 // Each fixed mode previews its background from the currently selected preset. The
                 // automatic tile uses the active theme's background instead.
-                listOf(ModeOption("DARK", "داكن", ThemeIcons.darkModeIcon(), PresetThemes.getColorsForMode(SettingsDefaults.selectedPreset(), ThemeMode.DARK).background), ModeOption("WARM", "دافئ", Icons.Filled.WbSunny, PresetThemes.getColorsForMode(SettingsDefaults.selectedPreset(), ThemeMode.WARM).background), ModeOption("LIGHT", "فاتح", NotebookUtils.getLightModeIcon(), PresetThemes.getColorsForMode(SettingsDefaults.selectedPreset(), ThemeMode.LIGHT).background), ModeOption(null, "تلقائي", Icons.Filled.Autorenew, theme.background)).forEach { option ->
+                listOf(ModeOption("DARK", "داكن", ThemeIcons.darkModeIcon(), PresetThemes.resolveColors(SettingsDefaults.selectedPreset(), ThemeMode.DARK).bg), ModeOption("WARM", "دافئ", Icons.Filled.WbSunny, PresetThemes.resolveColors(SettingsDefaults.selectedPreset(), ThemeMode.WARM).bg), ModeOption("LIGHT", "فاتح", NotebookUtils.getLightModeIcon(), PresetThemes.resolveColors(SettingsDefaults.selectedPreset(), ThemeMode.LIGHT).bg), ModeOption(null, "تلقائي", Icons.Filled.Autorenew, theme.bg)).forEach { option ->
                     val selected = currentTheme == option.name
                     // Weight 1 gives the four tiles equal widths within the row.
                     Column(Modifier
@@ -2354,11 +2354,11 @@ class AppearanceSettings(@JvmField val index: Int) {
                         .clickable { SettingsDefaults.lastFileName.value = option.name }) {
                         // Preview strip in the option's colour with a small bar in the middle
                         Box(Modifier.fillMaxWidth().height(56.dp).background(option.color), contentAlignment = Alignment.Center) {
-                            Box(Modifier.width(30.dp).height(8.dp).clip(RoundedCornerShape(4.dp)).background(theme.textPrimary.copy(alpha = 0.2f)))
+                            Box(Modifier.width(30.dp).height(8.dp).clip(RoundedCornerShape(4.dp)).background(theme.ink.copy(alpha = 0.2f)))
                         }
                         Row(Modifier.padding(horizontal = 12.dp, vertical = 9.dp), horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Icon(option.icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = if (selected) theme.accent else theme.textSecondary)
-                            Text(option.label, color = theme.textPrimary, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+                            Icon(option.icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = if (selected) theme.accent else theme.muted)
+                            Text(option.label, color = theme.ink, fontSize = 11.sp, fontWeight = FontWeight.Bold)
                         }
                     }
                 }

@@ -132,11 +132,10 @@ import app.ink.ui2.ToggleMode
 import app.ink.ui2.ToolPanelContent
 import app.ink.ui2.ToolbarComposable2
 import app.ink.ui2.ToolbarContent
-import app.model.PageSize
+import app.sizes.SizeLevel as PageSize
 import app.notebook.SettingsDefaults
 import app.notebook.ui.NotebookUtils
 import app.pdf.PdfRenderEngine
-import app.theme.LocalStudioTokens
 import app.theme.PresetThemes
 import app.theme.StudioColors
 import app.theme.StudioTokens
@@ -257,7 +256,6 @@ import ui.ImportScreen
 import ui.LibraryScreen
 import ui.Modifiers
 import ui.SectionLabel
-import ui.ThemeSelector
 import units.LayoutDir
 import units.Length
 import units.TextUnits
@@ -2170,7 +2168,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         @Composable
         fun showEmptyNotebookPrompt(onNewNotebook: () -> Unit, modifier: Modifier = Modifier) {
-            val tokens = LocalStudioTokens.current
+            val tokens = PresetThemes.textStyleSmall.current as StudioTokens
             Column(
                 modifier = modifier.fillMaxSize().padding(EmptyStateDimens.padding),
                 verticalArrangement = Arrangement.spacedBy(Spacing.section, Alignment.CenterVertically),
@@ -2217,8 +2215,8 @@ class AppearanceSettings(@JvmField val index: Int) {
                 PageSize.MEDIUM to 2131558474,
                 PageSize.LARGE to 2131558473
             )
-            val selected = SettingsDefaults.pageSize.value
-            EnumSelector(list, selected, tokens) { size: PageSize -> SettingsDefaults.setPageSize(size) }
+            val selected = SettingsDefaults.sizeLevel.value
+            EnumSelector(list, selected, tokens) { size: PageSize -> SettingsDefaults.sizeLevel.value = size }
         }
 
         @JvmStatic
@@ -2296,7 +2294,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmName("fileOptionsDialog")
         fun FileOptionsDialog(title: String, isFavorite: Boolean, isLocked: Boolean, onDismiss: () -> Unit, onRename: () -> Unit, onChangeStyle: () -> Unit, onToggleFavorite: (() -> Unit)?, onDelete: () -> Unit) {
             val sheetState = rememberModalBottomSheetState()
-            val theme = PresetThemes.LocalStudioTokens.current
+            val theme = PresetThemes.textStyleSmall.current as StudioTokens
             ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp, bottomStart = 0.dp, bottomEnd = 0.dp), containerColor = theme.surface) {
                 Column(Modifier.padding(horizontal = 20.dp)) {
                     Text(text = title, color = theme.ink, fontSize = 16.sp, fontWeight = FontWeight.Bold)
@@ -2319,7 +2317,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         @Composable
         @JvmName("iconLabelButton")
         fun IconLabelButton(icon: ImageVector, label: String, tint: Color? = null, onClick: () -> Unit) {
-            val theme = PresetThemes.LocalStudioTokens.current
+            val theme = PresetThemes.textStyleSmall.current as StudioTokens
             // Without an explicit tint, both the icon and the label use the theme's primary text colour.
             val actualTint = tint ?: theme.ink
             Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier
@@ -2343,7 +2341,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 // Each fixed mode previews its background from the currently selected preset. The
                 // automatic tile uses the active theme's background instead.
-                listOf(ModeOption("DARK", "داكن", ThemeIcons.darkModeIcon(), PresetThemes.resolveColors(SettingsDefaults.selectedPreset(), ThemeMode.DARK).bg), ModeOption("WARM", "دافئ", Icons.Filled.WbSunny, PresetThemes.resolveColors(SettingsDefaults.selectedPreset(), ThemeMode.WARM).bg), ModeOption("LIGHT", "فاتح", NotebookUtils.getLightModeIcon(), PresetThemes.resolveColors(SettingsDefaults.selectedPreset(), ThemeMode.LIGHT).bg), ModeOption(null, "تلقائي", Icons.Filled.Autorenew, theme.bg)).forEach { option ->
+                listOf(ModeOption("DARK", "داكن", ThemeIcons.darkModeIcon(), PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.DARK).bg), ModeOption("WARM", "دافئ", Icons.Filled.WbSunny, PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.WARM).bg), ModeOption("LIGHT", "فاتح", NotebookUtils.getLightModeIcon(), PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.LIGHT).bg), ModeOption(null, "تلقائي", Icons.Filled.Autorenew, theme.bg)).forEach { option ->
                     val selected = currentTheme == option.name
                     // Weight 1 gives the four tiles equal widths within the row.
                     Column(Modifier

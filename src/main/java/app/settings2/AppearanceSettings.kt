@@ -151,7 +151,7 @@ import common.RecorderState
 import common.TypeChangeEvent
 import composable.ContentLambda
 import composable.ContentLambdas
-import compose.ComposeScope
+import Q.p_2 as ComposeScope
 import dock.DockContent
 import draw.FillMode
 import editor.EditorSession
@@ -546,7 +546,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         @JvmName("adaptiveWidth")
         fun maxHeightModifier(composer: ComposeScope, modifier: ModifierChain): ModifierChain {
-            composer.startGroup(-879541812)
+            composer.startReplaceGroup(-879541812)
             // NaN marks the compact case as having no height value.
             val heightDp = (pickByWindowSize(
                 compact = Length(Float.NaN),
@@ -563,7 +563,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     .let { androidx.compose.foundation.layout.c_2.b(it, 1f) }
             }
             // Must pair with the startGroup call above on every path.
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return res
         }
 
@@ -905,10 +905,9 @@ class AppearanceSettings(@JvmField val index: Int) {
         }
 
         @JvmStatic
-        @Composable
         @JvmName("widthClass")
-        fun windowSizeClass(): WidthClass {
-            val screenWidthDp = LocalConfiguration.current.screenWidthDp
+        fun windowSizeClass(composer: ComposeScope): WidthClass {
+            val screenWidthDp = composer.consume(LocalConfiguration).screenWidthDp
             // Widths are in dp and each upper bound is exclusive. 599 is COMPACT, 600 is MEDIUM,
             // 839 is still MEDIUM, and 840 is EXPANDED.
             return if (screenWidthDp < 600) {

@@ -88,8 +88,8 @@ import androidx.compose.ui.unit.sp
 import app.AppState
 import app.appearance.ThemeOption as ModeOption
 import app.backup.BackupScreens
-import app.backup.SettingsCategory
-import app.backup.ThemeOption
+import app.backup.BackupItem as SettingsCategory
+import app.backup.BackupItem as ThemeOption
 import app.canvas2.ColorMath
 import app.canvas2.ColorValues
 import app.canvas2.L
@@ -1487,7 +1487,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                             tint = if (isSelected) tokens.accent else tokens.canvasInk,
                         )
                         Text(
-                            option.label,
+                            option.title,
                             Modifier.weight(1f),
                             color = if (isSelected) tokens.accent else tokens.ink,
                             fontSize = 12.sp,

@@ -85,7 +85,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.AppState
+import app.ink.ui.RecordingViewModel as AppState
 import app.appearance.ThemeOption as ModeOption
 import app.backup.BackupScreens
 import app.backup.BackupItem as SettingsCategory
@@ -154,7 +154,7 @@ import composable.ContentLambdas
 import Q.p_2 as ComposeScope
 import dock.DockContent
 import draw.FillMode
-import editor.EditorSession
+import app.ink.ui2.InkSession as EditorSession
 import editor.PatchRenderTask
 import editor.ReorderLayer
 import events.pendingToasts
@@ -200,7 +200,7 @@ import net.Url
 import netutil.Strings
 import node.NodeSetters
 import prefs.Prefs
-import reader.ReaderViewModel
+import app.ink.ui2.InkSession as ReaderViewModel
 import route.BookRoute
 import route.EntryRoute
 import route.HelpRoute
@@ -245,7 +245,7 @@ import theme.accentColors
 import tiling.Frame
 import tiling.Tiling
 import tiling.Viewport
-import tools.ToolType
+import app.draw.BrushKind as ToolType
 import ui.Alignments
 import ui.BookScreen
 import ui.ComposeModifier

@@ -240,7 +240,7 @@ import text.SpanSpec
 import text.StyleSpec
 import text.StyledText
 import theme.Palette
-import theme.ThemeColors
+import app.theme.StudioTokens as ThemeColors
 import theme.accentColors
 import tiling.Frame
 import tiling.Tiling
@@ -797,7 +797,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                                     // The 2dp accent border is drawn over the 3dp outline border,
                                     // so only a thin outline ring shows inside the swatch edge,
                                     // and only on the selected accent.
-                                    Modifier.border(3.dp, theme.outline, CircleShape)
+                                    Modifier.border(3.dp, theme.border, CircleShape)
                                         .border(2.dp, accent.color, CircleShape)
                                 } else {
                                     Modifier
@@ -930,7 +930,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             ) {
                 Text(
                     "\u0627\u0644\u0645\u0638\u0647\u0631",
-                    color = theme.textHi,
+                    color = theme.ink,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
                 )

@@ -74,7 +74,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -113,8 +112,7 @@ import app.folders.EditorScreen
 import app.folders.EnumSelector
 import app.folders.ExportScreenKt
 import app.folders.ViewModelScreen
-import app.icons.ThemeIcons
-import app.icons.getPlayArrowIcon
+import app.notebook.ui.NotebookUtils.playArrowIcon as getPlayArrowIcon
 import app.ink.flow.SearchAction
 import app.ink.timeline.ActionMapper
 import app.ink.timeline.ColorChangedEvent
@@ -1260,7 +1258,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 val a1 = Q.l_2.a
                 val g_ = p_.k(PresetThemes.textStyleSmall) as StudioTokens
                 // Wide screens show the category list and the selected section side by side
-                val i7 = if (((p_.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp) >= 600) 1 else 0
+                val i7 = if (((p_.k(LocalConfiguration) as Configuration).screenWidthDp) >= 600) 1 else 0
                 p_.T(250239859)
                 var o1 = p_.J()
                 if (o1 == a1) {
@@ -2340,7 +2338,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 // Each fixed mode previews its background from the currently selected preset. The
                 // automatic tile uses the active theme's background instead.
-                listOf(ModeOption("DARK", "داكن", ThemeIcons.darkModeIcon(), PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.DARK).bg), ModeOption("WARM", "دافئ", Icons.Filled.WbSunny, PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.WARM).bg), ModeOption("LIGHT", "فاتح", NotebookUtils.getLightModeIcon(), PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.LIGHT).bg), ModeOption(null, "تلقائي", Icons.Filled.Autorenew, theme.bg)).forEach { option ->
+                listOf(ModeOption("DARK", "داكن", CanvasHelpers.getDarkModeIcon(), PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.DARK).bg), ModeOption("WARM", "دافئ", Icons.Filled.WbSunny, PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.WARM).bg), ModeOption("LIGHT", "فاتح", NotebookUtils.lightModeIcon(), PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.LIGHT).bg), ModeOption(null, "تلقائي", Icons.Filled.Autorenew, theme.bg)).forEach { option ->
                     val selected = currentTheme == option.name
                     // Weight 1 gives the four tiles equal widths within the row.
                     Column(Modifier

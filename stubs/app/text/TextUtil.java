@@ -1,6 +1,6 @@
 /**
  * Stand-in for the shrunk build's outlined end of a data class's toString (appends the last value
- * and the closing text) under the name app.text.TextUtil.
+ * and the closing text) under the name app.text.TextUtil; appendAndClose ends one with an int.
  */
 package app.text;
 
@@ -9,6 +9,12 @@ public final class TextUtil {
     }
 
     public static String finish(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();

@@ -9,4 +9,9 @@ public final class AnimationUtils {
     public static float blend(float to, float from, float fraction, float base) {
         return anim.AnimationUtils.lerp(to, from, fraction, base);
     }
+
+    /** Kotlin's string template of a text and an int. */
+    public static String concat(String text, int value) {
+        return text + value;
+    }
 }

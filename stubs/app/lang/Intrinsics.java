@@ -1,0 +1,11 @@
+/** Stand-in for Kotlin's Intrinsics.compare under the shrunk build's name app.lang.Intrinsics. */
+package app.lang;
+
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static int compare(int first, int second) {
+        return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+}

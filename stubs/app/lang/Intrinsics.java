@@ -1,4 +1,4 @@
-/** Stand-in for Kotlin's Intrinsics.compare under the shrunk build's name app.lang.Intrinsics. */
+/** Stand-in for Kotlin's Intrinsics (compare, areEqual) under the shrunk build's name app.lang.Intrinsics. */
 package app.lang;
 
 public final class Intrinsics {
@@ -7,5 +7,9 @@ public final class Intrinsics {
 
     public static int compare(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

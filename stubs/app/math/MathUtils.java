@@ -14,6 +14,10 @@ public final class MathUtils {
         return math.MathUtils.clampInt(value, minimumValue, maximumValue);
     }
 
+    public static int clamp(int value, int minimumValue, int maximumValue) {
+        return math.MathUtils.clampInt(value, minimumValue, maximumValue);
+    }
+
     public static float abs(float value) {
         return Math.abs(value);
     }

@@ -114,7 +114,7 @@ public abstract class PresetThemes {
         if (scopeUpdateEndRestartGroup != null) {
             // The restart gets the same arguments and marker, so the defaults are applied again on
             // recomposition.
-            scopeUpdateEndRestartGroup.d = new ApplyThemePresetUpdate(presetKey, themeMode, darkTheme, cacheKey, changed, marker);
+            scopeUpdateEndRestartGroup.d = new StudioContent(presetKey, themeMode, darkTheme, cacheKey, changed, marker);
         }
     }
 

@@ -2,7 +2,7 @@ package app.export;
 
 import java.io.File;
 
-public final class ExportDone implements PageLoaded {
+public final class ExportDone implements ExportState {
 
     public final File file;
 

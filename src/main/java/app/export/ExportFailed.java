@@ -4,7 +4,7 @@ package app.export;
  * With no fields, every instance equals every other and all share one constant hash. toString
  * always gives the same message.
  */
-public final class ExportFailed implements PageLoaded {
+public final class ExportFailed implements ExportState {
 
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,6 +1,6 @@
 package app.export;
 
-public final class ExportProgress implements PageLoaded {
+public final class ExportProgress implements ExportState {
 
     public final float progress;
 

@@ -83,7 +83,7 @@ public final class ExportVideoCoroutine extends i4.i_2 implements q4.e_2 {
         MultiActionLambda onProgress = new MultiActionLambda(this.scope, 15, this.exportState);
         Object outcome;
         try {
-            this.exporter.export(file, this.project, quality, pageContext, onProgress);
+            this.exporter.exportVideo(file, this.project, quality, pageContext, onProgress);
             outcome = file;
         } catch (Throwable th) {
             outcome = W0.a_2.q(th);

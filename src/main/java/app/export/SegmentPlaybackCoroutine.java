@@ -67,7 +67,7 @@ public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
         // The player is rebuilt only when the segment's file differs from the loaded one, so the
         // same path keeps its prepared player. With no segment under the playhead, the old player
         // stays loaded.
-        if (segment != null && !r4.i_2.a(holder.sourcePath, segment.path)) {
+        if (segment != null && !r4.i_2.a(holder.sourcePath, segment.filePath)) {
             try {
                 MediaPlayer mediaPlayer = holder.player;
                 if (mediaPlayer != null) {
@@ -83,12 +83,12 @@ public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
             Object outcome;
             try {
                 MediaPlayer mediaPlayer2 = new MediaPlayer();
-                mediaPlayer2.setDataSource(segment.path);
+                mediaPlayer2.setDataSource(segment.filePath);
                 mediaPlayer2.setOnErrorListener(new PlaybackErrorLogger());
                 // prepare() is synchronous and blocks this coroutine until the file is ready.
                 mediaPlayer2.prepare();
                 holder.player = mediaPlayer2;
-                holder.sourcePath = segment.path;
+                holder.sourcePath = segment.filePath;
                 outcome = unit;
             } catch (Throwable th2) {
                 outcome = W0.a_2.q(th2);
@@ -115,7 +115,7 @@ public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
             } else {
                 // Position inside the file. For example startMs 2000, offsetMs 500 and now 3200
                 // give (3200 - 2000) + 500 = 1700 ms. Negative results are clamped to 0.
-                int target = (int) ((now - segment.startMs) + segment.offsetMs);
+                int target = (int) ((now - segment.startMs) + segment.fileOffsetMs);
                 if (target < 0) {
                     target = 0;
                 }

@@ -168,7 +168,7 @@ public final class VideoExporter {
     public final void exportVideo(
             File outputFile, 
             TimelineProject project, 
-            PageSize pageSize, 
+            ExportQuality pageSize, 
             PageContext pageContext, 
             MultiActionLambda onProgress
     ) throws IOException, ExportException {

@@ -22,7 +22,7 @@ import app.ink.timeline.CommandStack;
 import app.ink.timeline.EditDiff;
 import app.ink.timeline.EventReader;
 import app.ink.timeline.InclusionRule;
-import app.ink.timeline.LoadedProject;
+import app.ink.timeline.ToleranceState;
 import app.ink.timeline.PageChangedEvent;
 import app.ink.timeline.PenChangedEvent;
 import app.ink.timeline.RedoEvent;
@@ -919,7 +919,7 @@ public abstract class CanvasHelpers {
         return json;
     }
 
-    public static LoadedProject parseProject(String json) {
+    public static ToleranceState parseProject(String json) {
         CommandStack reader = new CommandStack(json);
         reader.expect('{');
         ArrayList audio = new ArrayList<>();
@@ -976,7 +976,7 @@ public abstract class CanvasHelpers {
         i_2.b(projectId);
         TimelineProject project = new TimelineProject(projectId, title, events, audio, durationMs, canvasWidth, canvasHeight);
         LinkedHashMap extras = (LinkedHashMap) reader.extras;
-        return new LoadedProject(project, extras);
+        return new ToleranceState(project, extras);
     }
 
     public static final void composeBox(

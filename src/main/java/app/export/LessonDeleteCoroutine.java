@@ -2,7 +2,7 @@ package app.export;
 
 import app.crash.CrashLogger;
 import app.ink.timeline.AudioSegment;
-import app.ink.timeline.LessonEntry;
+import app.ink.timeline.ToleranceState;
 import app.ink.timeline.LessonLibrary;
 import app.ink.timeline.RecordingMeta;
 import app.ink.timeline.TimelineProject;
@@ -74,7 +74,7 @@ public final class LessonDeleteCoroutine extends i4.i_2 implements q4.e_2 {
                 try {
                     // The audio paths are collected before the file and the index entry are
                     // removed, while findLesson can still be asked about this id.
-                    LessonEntry entry = lessonLibrary.findLesson(lessonId);
+                    ToleranceState entry = lessonLibrary.findLesson(lessonId);
                     TimelineProject project;
                     if (entry != null) {
                         project = entry.target;
@@ -113,7 +113,7 @@ public final class LessonDeleteCoroutine extends i4.i_2 implements q4.e_2 {
                     Iterable<RecordingMeta> iterableAllLessons2 = lessonLibrary.allLessons();
                     ArrayList arrayList2 = new ArrayList();
                     for (RecordingMeta it2 : iterableAllLessons2) {
-                        LessonEntry otherEntry = lessonLibrary.findLesson(it2.id);
+                        ToleranceState otherEntry = lessonLibrary.findLesson(it2.id);
                         TimelineProject timelineProject;
                         if (otherEntry != null) {
                             timelineProject = otherEntry.target;
@@ -149,8 +149,7 @@ public final class LessonDeleteCoroutine extends i4.i_2 implements q4.e_2 {
                         // Each audio file is handled on its own, so one failed delete neither
                         // stops the rest nor turns the result into false.
                         try {
-                            z4.e_2 pattern = LessonFiles.FILE_NAME_PATTERN;
-                            File audioFile = LessonFiles.resolveFile(lessonLibrary.notebookDir, it5);
+                            File audioFile = LessonFiles.resolveInDirectory(lessonLibrary.notebookDir, it5);
                             // A null result from resolveFile means the path is skipped.
                             if (audioFile != null) {
                                 if (!audioFile.exists()) {

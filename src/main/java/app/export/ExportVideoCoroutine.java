@@ -99,7 +99,7 @@ public final class ExportVideoCoroutine extends i4.i_2 implements q4.e_2 {
             }
             // Cancellation is expected and not worth logging
             if (!(error instanceof ExportException)) {
-                CrashLogger.log("VideoExporter", "\u0641\u0634\u0644 \u062a\u0635\u062f\u064a\u0631 MP4", error);
+                CrashLogger.writeLog("VideoExporter", "\u0641\u0634\u0644 \u062a\u0635\u062f\u064a\u0631 MP4", error);
             }
         }
         if (outcome instanceof c4.i_2) {

@@ -95,7 +95,7 @@ public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
             }
             Throwable error = c4.j_2.a(outcome);
             if (error != null) {
-                CrashLogger.log("SegmentAudioPlayer",
+                CrashLogger.writeLog("SegmentAudioPlayer",
                         "\u0641\u0634\u0644 \u062a\u062d\u0645\u064a\u0644 \u0645\u0642\u0637\u0639 \u0635\u0648\u062a\u064a",
                         error);
             }

@@ -22,4 +22,9 @@ public final class CollectionUtils {
     public static <T> T last(List<? extends T> list) {
         return collections.CollectionUtils.last(list);
     }
+
+    /** firstOrNull() of a List. */
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

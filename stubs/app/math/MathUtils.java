@@ -29,4 +29,8 @@ public final class MathUtils {
     public static float pressureFactor(app.draw.PenSpec spec, float pressure, float tilt, float speed) {
         return util.MathUtils.widthScale(spec, pressure, tilt, speed);
     }
+
+    public static long coerceAtLeast(long value, long minimumValue) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
+    }
 }

@@ -61,7 +61,7 @@ import elements.ElementStore
 import app.entity.FolderEntity
 import app.entity.NotebookEntity
 import entity.PageEntity
-import export.PdfExportResult
+import app.export2.ExportSummary as PdfExportResult
 import geometry.EdgeInfo
 import geometry.FaceInfo
 import geometry.Formula

@@ -4,7 +4,7 @@ import app.ink.timeline.AudioSegment;
 import app.ink.timeline.TimelineProject;
 import app.ink.timeline.TimelineReplayer;
 
-import app.ink.ui.MultiActionLambda;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -170,7 +170,7 @@ public final class VideoExporter {
             TimelineProject project, 
             ExportQuality pageSize, 
             PageContext pageContext, 
-            MultiActionLambda onProgress
+            Function1 onProgress
     ) throws IOException, ExportException {
         TimelineReplayer replayer = new TimelineReplayer(project);
         

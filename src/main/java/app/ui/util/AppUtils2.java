@@ -57,4 +57,26 @@ public final class AppUtils2 {
         java.nio.file.Path root = path.getRoot();
         return new app.files.FilePathComponents(new java.io.File(root == null ? "" : root.toString()), segments);
     }
+
+    /**
+     * For a video export: the extractor of the audio file's first audio track, that track selected,
+     * and the track's index once added to the muxer; (null, -1) when there is no such file or track.
+     */
+    public static app.tuple.EdgeEnds openAudioTrack(java.io.File file, android.media.MediaMuxer muxer) throws java.io.IOException {
+        if (file == null || !file.isFile()) {
+            return new app.tuple.EdgeEnds(null, -1);
+        }
+        android.media.MediaExtractor extractor = new android.media.MediaExtractor();
+        extractor.setDataSource(file.getAbsolutePath());
+        for (int i = 0; i < extractor.getTrackCount(); i++) {
+            android.media.MediaFormat format = extractor.getTrackFormat(i);
+            String mime = format.getString(android.media.MediaFormat.KEY_MIME);
+            if (mime != null && mime.startsWith("audio/")) {
+                extractor.selectTrack(i);
+                return new app.tuple.EdgeEnds(extractor, muxer.addTrack(format));
+            }
+        }
+        extractor.release();
+        return new app.tuple.EdgeEnds(null, -1);
+    }
 }

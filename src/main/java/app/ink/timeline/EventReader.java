@@ -14,10 +14,10 @@ import java.util.UUID;
  */
 public final class EventReader implements q4.a_2 {
     public final int kind;
-    public final LoadPageContinuation reader;
+    public final CommandStack reader;
     public final ArrayList events;
 
-    public EventReader(LoadPageContinuation reader, ArrayList events, int i) {
+    public EventReader(CommandStack reader, ArrayList events, int i) {
         this.kind = i;
         this.reader = reader;
         this.events = events;
@@ -27,7 +27,7 @@ public final class EventReader implements q4.a_2 {
      * Fixes the kind at 2. The "add" branch below uses this to read stroke entries into its own
      * list.
      */
-    public EventReader(ArrayList events, LoadPageContinuation reader) {
+    public EventReader(ArrayList events, CommandStack reader) {
         this.kind = 2;
         this.events = events;
         this.reader = reader;
@@ -37,7 +37,7 @@ public final class EventReader implements q4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                LoadPageContinuation reader = this.reader;
+                CommandStack reader = this.reader;
                 reader.expect('{');
                 // A random id is used when the object has no "id" key. Missing times default to 0
                 // and a missing path to "".
@@ -79,7 +79,7 @@ public final class EventReader implements q4.a_2 {
                 return c4.n_2.a;
             }
             case 1: {
-                LoadPageContinuation reader2 = this.reader;
+                CommandStack reader2 = this.reader;
                 reader2.expect('{');
                 ArrayList removedIds = new ArrayList();
                 ArrayList addedStrokes = new ArrayList();
@@ -156,7 +156,7 @@ public final class EventReader implements q4.a_2 {
                         default:
                             break;
                     }
-                    CanvasHelpers.skipUnknownKey(reader2, "حدث");
+                    CanvasHelpers.failUnknownKey(reader2, "حدث");
                 } while (reader2.consume('}'));
                 Object event;
                 switch (eventType) {
@@ -216,7 +216,7 @@ public final class EventReader implements q4.a_2 {
             }
             default: {
                 // Reads one stroke entry of an edit event's "add" array.
-                LoadPageContinuation reader3 = this.reader;
+                CommandStack reader3 = this.reader;
                 reader3.expect('{');
                 InkStroke stroke = null;
                 UUID baseId = null;

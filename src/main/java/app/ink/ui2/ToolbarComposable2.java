@@ -2,7 +2,7 @@ package app.ink.ui2;
 
 import N.l2_2;
 import app.export.ui.PageFitController;
-import app.export2.PageSize;
+import app.export2.ExportQuality;
 import app.ink.timeline.RecordingMeta;
 import app.theme.StudioColors;
 import kotlin.Unit;
@@ -133,7 +133,7 @@ public final class ToolbarComposable2 implements Function2 {
                 if ((((Number)changed).intValue() & 3) == 2 && c.A()) {
                     c.O();
                 } else {
-                    l2_2.b(((PageSize)content).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                    l2_2.b(((ExportQuality)content).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

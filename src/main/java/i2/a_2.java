@@ -20,4 +20,9 @@ public final class a_2 {
     public static String g(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A text followed by an int (an outlined string template). */
+    public static String h(String prefix, int value) {
+        return prefix + value;
+    }
 }

@@ -896,7 +896,7 @@ public abstract class CanvasHelpers {
                 builder.append(NotebookUtils.quote("color"));
                 builder.append(',');
                 builder.append("\"argb\":");
-                builder.append(((ColorChangedEvent) event).argb);
+                builder.append(((ColorChangedEvent) event).colorArgb);
             } else if (event instanceof PageChangedEvent) {
                 builder.append(NotebookUtils.quote("page"));
                 builder.append(',');

@@ -272,7 +272,7 @@ public final class RecordingTimelineOp implements Function2 {
                                         } else if (ev3 instanceof ColorChangedEvent) {
                                             ColorChangedEvent colorEv = (ColorChangedEvent) ev3;
                                             long shifted = colorEv.timeMs + shift;
-                                            cur = new ColorChangedEvent(shifted, colorEv.color);
+                                            cur = new ColorChangedEvent(shifted, colorEv.colorArgb);
                                         } else if (ev3 instanceof PageChangedEvent) {
                                             PageChangedEvent pageEv = (PageChangedEvent) ev3;
                                             long shifted = pageEv.timeMs + shift;

@@ -2,13 +2,10 @@ package app.ink.timeline;
 
 import app.crash.CrashLogger;
 import app.editor2.CanvasHelpers;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
+import app.notebook.ui.NotebookUtils;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,35 +39,57 @@ public final class LessonLibrary {
             return lessons;
         }
         try {
-            JSONArray array = new JSONArray(new String(Files.readAllBytes(indexFile.toPath()), StandardCharsets.UTF_8));
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject o = array.getJSONObject(i);
-                lessons.add(new RecordingMeta(o.getString("id"), o.getString("title"), o.getLong("durationMs"), o.getLong("savedAt")));
+            CommandStack reader = new CommandStack(kotlin.io.FilesKt.readText(indexFile, StandardCharsets.UTF_8));
+            reader.expect('[');
+            if (reader.peek() == ']') {
+                return lessons;
             }
-        } catch (Exception e) {
+            do {
+                reader.expect('{');
+                String id = null;
+                String title = "";
+                long durationMs = 0L;
+                long savedAt = 0L;
+                do {
+                    switch (reader.readKey()) {
+                        case "id": id = reader.readString(); break;
+                        case "title": title = reader.readString(); break;
+                        case "durationMs": durationMs = reader.readLong(); break;
+                        case "savedAt": savedAt = reader.readLong(); break;
+                        default: reader.skipValue(0);
+                    }
+                } while (reader.continueUntil('}'));
+                lessons.add(new RecordingMeta(id, title, durationMs, savedAt));
+            } while (reader.continueUntil(']'));
+        } catch (RuntimeException e) {
             CrashLogger.writeLog("LessonLibrary", "تعذّرت قراءة فهرس الدروس", e);
         }
         return lessons;
     }
 
     /** Rewrites the index with exactly these entries. */
-    public final void saveAll(List<RecordingMeta> lessons) throws Exception {
-        JSONArray array = new JSONArray();
+    public final void saveAll(List<RecordingMeta> lessons) {
+        StringBuilder json = new StringBuilder("[");
         for (RecordingMeta meta : lessons) {
-            array.put(new JSONObject().put("id", meta.id).put("title", meta.title)
-                    .put("durationMs", meta.durationMs).put("savedAt", meta.savedAt));
+            if (json.length() > 1) {
+                json.append(',');
+            }
+            json.append("{\"id\":").append(NotebookUtils.quote(meta.id))
+                    .append(",\"title\":").append(NotebookUtils.quote(meta.title))
+                    .append(",\"durationMs\":").append(meta.durationMs)
+                    .append(",\"savedAt\":").append(meta.savedAt).append('}');
         }
         libraryDir.mkdirs();
-        Files.write(indexFile.toPath(), array.toString().getBytes(StandardCharsets.UTF_8));
+        kotlin.io.FilesKt.writeText(indexFile, json.append(']').toString(), StandardCharsets.UTF_8);
     }
 
     /** Writes the project as a lesson and puts it first in the index, replacing an entry of the same id. */
-    public final RecordingMeta save(TimelineProject project) throws Exception {
+    public final RecordingMeta save(TimelineProject project) {
         String id = project.id.toString();
         RecordingMeta meta = new RecordingMeta(id, project.title, project.durationMs, System.currentTimeMillis());
         synchronized (lock) {
             libraryDir.mkdirs();
-            Files.write(new File(libraryDir, id + ".json").toPath(), CanvasHelpers.toJson(project).getBytes(StandardCharsets.UTF_8));
+            kotlin.io.FilesKt.writeText(new File(libraryDir, id + ".json"), CanvasHelpers.toJson(project), StandardCharsets.UTF_8);
             ArrayList<RecordingMeta> lessons = new ArrayList<>();
             lessons.add(meta);
             for (RecordingMeta other : allLessons()) {
@@ -94,8 +113,8 @@ public final class LessonLibrary {
                 return null;
             }
             try {
-                return CanvasHelpers.parseProject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-            } catch (Exception e) {
+                return CanvasHelpers.parseProject(kotlin.io.FilesKt.readText(file, StandardCharsets.UTF_8));
+            } catch (RuntimeException e) {
                 CrashLogger.writeLog("LessonLibrary", "تعذّر فتح الدرس " + id, e);
                 return null;
             }

@@ -249,7 +249,7 @@ public final class BranchAction implements Function0 {
          }
          case 9: {
             Context context = (Context)id;
-            File document = ((ExportDone)(ExportState)state).summary.document;
+            File document = ((ExportDone)(ExportState)state).summary.file;
             Object result;
             try {
                // Any failure while sharing is caught and shown as a toast. The callback runs

@@ -1,4 +1,4 @@
-/** Stand-in for Kotlin's Intrinsics (compare, areEqual) under the shrunk build's name app.lang.Intrinsics. */
+/** Stand-in for Kotlin's Intrinsics (compare, areEqual, checkNotNullParameter) under the shrunk build's name app.lang.Intrinsics. */
 package app.lang;
 
 public final class Intrinsics {
@@ -11,5 +11,9 @@ public final class Intrinsics {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

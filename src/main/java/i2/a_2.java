@@ -20,4 +20,14 @@ public final class a_2 {
     public static String g(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /**
+     * Compose's outlined write of a layout node's composite key hash: remember the hash and apply
+     * setter (ComposeUiNode's SetCompositeKeyHash) to the node with it.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void m(int hash, Q.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.real.updateRememberedValue(hash);
+        composer.real.apply(value, setter);
+    }
 }

@@ -1,0 +1,23 @@
+package B0;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for a node setter of androidx.compose.ui.node.ComposeUiNode.Companion (a Function2 of node
+ * and value) under the shrunk build's name B0.h: it hands on to the real setter, a modifier stand-in
+ * unwrapped to the real modifier first.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class h implements Function2 {
+    private final Function2 real;
+
+    public h(Function2 real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object invoke(Object node, Object value) {
+        Object v = value instanceof androidx.compose.ui.Modifier ? c0.o_2.unwrap((androidx.compose.ui.Modifier) value) : value;
+        return real.invoke(node, v);
+    }
+}

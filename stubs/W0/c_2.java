@@ -1,4 +1,8 @@
-/** Stand-in for kotlin.io.CloseableKt and kotlin.comparisons.ComparisonsKt under the shrunk build's name W0.c_2: hands on to them. */
+/**
+ * Stand-in for kotlin.io.CloseableKt and kotlin.comparisons.ComparisonsKt under the shrunk build's name
+ * W0.c_2, with Compose's Canvas (a), IntOffset (f) and Constraints (x) that the build merged into it:
+ * hands on to them.
+ */
 package W0;
 
 import java.io.Closeable;
@@ -15,5 +19,47 @@ public final class c_2 {
     /** compareValues(a, b): nulls first. */
     public static int s(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /** Canvas(modifier, onDraw); the Java onDraw gets the scope as an l0.d_2. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(c0.o_2.unwrap(modifier), new OnDraw(onDraw), composer, changed);
+    }
+
+    /** IntOffset(x, y), packed. */
+    public static long f(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed. */
+    public static long x(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** A draw block handing the real scope on to a Java one as an l0.d_2; equal when the Java ones are. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class OnDraw implements kotlin.jvm.functions.Function1 {
+        private final kotlin.jvm.functions.Function1 java;
+
+        OnDraw(kotlin.jvm.functions.Function1 java) {
+            this.java = java;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            return java.invoke(l0.d_2.of((androidx.compose.ui.graphics.drawscope.DrawScope) scope));
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof OnDraw && java.equals(((OnDraw) other).java);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.hashCode();
+        }
     }
 }

@@ -45,11 +45,11 @@ interface DrawingScope : DrawScope {
             blendMode = blend(blendMode, mask, 256),
         )
 
-        /** DrawScope.drawCircle: parameter bits 4 style, 6 blendMode (alpha and colorFilter always default). */
+        /** DrawScope.drawCircle: parameter bits 2 center, 4 style, 6 blendMode (alpha and colorFilter always default). */
         @JvmStatic
         fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, blendMode: Int, mask: Int) =
             scope.drawCircle(
-                Color(color.toULong()), radius, offset(center),
+                Color(color.toULong()), radius, if (mask and 4 != 0) scope.center else offset(center),
                 style = if (mask and 16 != 0 || style == null) Fill else style,
                 blendMode = blend(blendMode, mask, 64),
             )

@@ -167,8 +167,12 @@ public class p_2 implements Composer {
     }
 
     /** consume(local). */
+    @SuppressWarnings("unchecked")
     public <T> T k(CompositionLocal<T> local) {
-        return real.consume(local);
+        T value = real.consume(local);
+        // A density goes to the Java code as W0.d_2, the name it casts to.
+        return value instanceof androidx.compose.ui.unit.Density
+                ? (T) W0.d_2.of((androidx.compose.ui.unit.Density) value) : value;
     }
 
     @Override

@@ -6,9 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Stand-in for Compose's CompositionLocalMap under the shrunk build's name Q.h0_2 (what the
  * composer's currentCompositionLocalMap gives): it hands on to the real map, and Q.d_2.V unwraps
- * it before it reaches a node.
+ * it before it reaches a node. runtime.ComposerState, its readable name, is a subclass.
  */
-public final class h0_2 implements CompositionLocalMap {
+public class h0_2 implements CompositionLocalMap, runtime.CompositionLocalMap, runtime.LocalMap {
     public final CompositionLocalMap real;
 
     public h0_2(CompositionLocalMap real) {

@@ -10,17 +10,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * composableLambdaInstance(key, tracked, block). Invoked with 2, 3 or 4 arguments (p, o, l:
  * the shrunk build's invoke names), it hands on to the real ComposableLambda, which keeps the
  * restart group and the scope; when the runtime calls the block back, the composer is wrapped in
- * Q.p_2 first, since the Java blocks cast it.
+ * Q.p_2 first, since the Java blocks cast it. Its other names (composable.CacheKey,
+ * composables.CacheKey) are subclasses; composable.ComposableContent is an interface it implements.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class a_2 implements q4.e_2, q4.f_2, q4.g_2 {
+public class a_2 implements q4.e_2, q4.f_2, q4.g_2, composable.ComposableContent {
     public final ComposableLambda real;
 
     public a_2(int key, Object block, boolean tracked) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new JavaBlock(block)));
     }
 
-    a_2(ComposableLambda real) {
+    protected a_2(ComposableLambda real) {
         this.real = real;
     }
 

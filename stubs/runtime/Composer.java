@@ -49,8 +49,33 @@ public class Composer extends Q.Composer {
         return changed(value);
     }
 
-    /** currentCompositionLocalMap. */
-    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
-        return getCurrentCompositionLocalMap();
+    /** end(isNode), under its other name. */
+    public void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    /** currentCompositionLocalMap, as a ComposerState. */
+    public ComposerState currentCompositionLocalMap() {
+        return new ComposerState(getCurrentCompositionLocalMap());
+    }
+
+    /** currentCompositionLocalMap, as a ComposerState. */
+    public ComposerState currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
+    /** currentCompositionLocalMap, as a ComposerState. */
+    public ComposerState currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    /** currentCompositionLocalMap, as a ComposerState. */
+    public ComposerState getCurrentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    /** currentCompositionLocalMap, as a ComposerState. */
+    public ComposerState currentLocalMap() {
+        return currentCompositionLocalMap();
     }
 }

@@ -1,12 +1,112 @@
 package runtime;
 
-/** Stand-in for Compose runtime's top-level functions under the name runtime.ComposerKt. */
+/**
+ * Stand-in for Compose runtime's top-level functions under the name runtime.ComposerKt: the node
+ * updater's set under its several names (Q.d_2.V), the state factories (Q.d_2), and the effects
+ * (LaunchedEffect, DisposableEffect, SideEffect), each handed on.
+ */
 public final class ComposerKt {
+    /** Composer.Empty, the marker of an unused slot as rememberedValue gives it. */
+    public static final Object EMPTY = ComposerEmpty.INSTANCE;
+
     private ComposerKt() {
     }
 
     /** updateChangedFlags(flags). */
     public static int updateChangedFlags(int flags) {
         return Q.d_2.Z(flags);
+    }
+
+    /** Updater.set(value, setter) (Q.d_2.V). */
+    @SuppressWarnings("rawtypes")
+    public static void set(Q.p_2 composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        Q.d_2.V(composer, value, setter);
+    }
+
+    /** Updater.set(value, setter) (Q.d_2.V). */
+    @SuppressWarnings("rawtypes")
+    public static void updateNode(Q.p_2 composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        Q.d_2.V(composer, value, setter);
+    }
+
+    /** Updater.set(value, setter) (Q.d_2.V). */
+    @SuppressWarnings("rawtypes")
+    public static void setNodeValue(Q.p_2 composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        Q.d_2.V(composer, value, setter);
+    }
+
+    /** Updater.set(value, setter) (Q.d_2.V). */
+    @SuppressWarnings("rawtypes")
+    public static void setValue(Q.p_2 composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        Q.d_2.V(composer, value, setter);
+    }
+
+    /** Updater.set(value, setter) (Q.d_2.V). */
+    @SuppressWarnings("rawtypes")
+    public static void updaterSet(Q.p_2 composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        Q.d_2.V(composer, value, setter);
+    }
+
+    /** Updater.set(value, setter) (Q.d_2.V). */
+    @SuppressWarnings("rawtypes")
+    public static void applyUpdate(Q.p_2 composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        Q.d_2.V(composer, value, setter);
+    }
+
+    /** mutableStateOf(value, policy). */
+    @SuppressWarnings("rawtypes")
+    public static Q.X_2 mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return Q.d_2.M(value, policy);
+    }
+
+    /** mutableStateOf(value, policy). */
+    @SuppressWarnings("rawtypes")
+    public static Q.X_2 mutableState(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return Q.d_2.M(value, policy);
+    }
+
+    /** mutableStateOf(value, policy). */
+    @SuppressWarnings("rawtypes")
+    public static Q.X_2 stateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return Q.d_2.M(value, policy);
+    }
+
+    /** mutableIntStateOf(value). */
+    public static Q.b0_2 intStateOf(int value) {
+        return Q.d_2.K(value);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    @SuppressWarnings("rawtypes")
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block,
+            androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect); the Java effect gets the scope as an EffectScope. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect,
+            androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, new Effect(effect), composer, 0);
+    }
+
+    /** SideEffect(effect). */
+    public static void sideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** A disposable effect handing the real scope on to a Java one as an EffectScope. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class Effect implements kotlin.jvm.functions.Function1 {
+        private final kotlin.jvm.functions.Function1 java;
+
+        Effect(kotlin.jvm.functions.Function1 java) {
+            this.java = java;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            return java.invoke(new EffectScope((androidx.compose.runtime.DisposableEffectScope) scope));
+        }
     }
 }

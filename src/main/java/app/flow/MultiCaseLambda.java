@@ -67,7 +67,7 @@ public final class MultiCaseLambda extends Lambda implements ComposeFunction3 {
         long result = 0L;
         // The composer returns this sentinel when a slot has nothing remembered yet. Each remember
         // block below therefore computes its value on first composition.
-        State state = ComposerEmpty.EMPTY;
+        Object state = ComposerEmpty.EMPTY;
         Object captured = this.captured;
         switch (branch) {
             case 0:

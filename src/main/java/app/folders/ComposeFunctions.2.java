@@ -99,7 +99,7 @@ public abstract class ComposeFunctions {
             int colorBits = dirty & 14;
             boolean hsvKeyChanged = colorBits == 4;
             Object hsvSlot = composer.rememberedValue();
-            RuntimeToken empty = ComposerEmpty.value;
+            Object empty = ComposerEmpty.value;
             // The HSV triple and the three states below are recomputed only when color's dirty
             // bits read 4, meaning it differed from the previous call. Otherwise edits held in the
             // states survive recomposition. Only the low 24 bits of color are read.

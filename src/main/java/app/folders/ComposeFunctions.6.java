@@ -124,7 +124,7 @@ public abstract class ComposeFunctions {
         if ((0x2492493 & dirty) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             long background = ColorValues.color(page.backgroundColor);
             CacheMap cache = PageDataCache.cache;
             UUID pageId = page.id;

@@ -156,7 +156,7 @@ public abstract class ComposeFunctions {
             UUID tableId = table.id;
             boolean tableChanged = composer.changed(tableId);
             Object editingValue = composer.rememberedValue();
-            RuntimeToken empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             RuntimeToken policy = RuntimeToken.structuralPolicy;
             if (tableChanged || editingValue == empty) {
                 editingValue = RuntimeHelpers.mutableStateOf(Boolean.FALSE, policy);

@@ -393,7 +393,7 @@ public abstract class ExportScreenKt implements FlushTask {
             // id keep the existing state. A new id recreates it.
             boolean changedBlock = composer.changed(f2);
             Object it = composer.rememberedValue();
-            State instance = ComposerEmpty.INSTANCE;
+            Object instance = ComposerEmpty.INSTANCE;
             String infoText = block.text;
             if (changedBlock || it == instance) {
                 // The new state starts with a collapsed cursor at the end of the text; for "abc"

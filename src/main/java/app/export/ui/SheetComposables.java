@@ -140,7 +140,7 @@ public abstract class SheetComposables {
         // Skip test over all seven slots. 599186 means every slot is unchanged and bit 1 is clear.
         if ((599187 & flags) != 599186 || !composer.getSkipping()) {
             int ordinal = navigator.scrollMode.ordinal();
-            State empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (ordinal == 0) {
                 composer.startReplaceGroup(952914485);
                 FillElement fill = androidx.compose.foundation.layout.c_2.c;

@@ -35,7 +35,6 @@ import runtime.Callback;
 import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
 import runtime.LocalMap;
 import ui.Alignments;
 import ui.ComposeModifier;
@@ -115,7 +114,7 @@ public final class InkEditorContent implements ComposeSlot {
             // Every T(key) start needs a matching p(false) end, in order. The keys mark groups and
             // must stay distinct and unchanged between recompositions.
             composer.T(661155478);
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Q.l_2.a;
             l9 recognizer = this.recognizer;
             PanelState toolbar = this.toolbar;
             CacheKey overlay = this.overlay;

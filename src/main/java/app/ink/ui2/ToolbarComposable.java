@@ -14,7 +14,6 @@ import functions.Function1;
 import runtime.Callback;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
 
 /**
  * Side panel slot that takes showFloatingToolbar as its argument and remembers one action per
@@ -54,7 +53,7 @@ public final class ToolbarComposable implements ComposeFunction3 {
             return Unit.INSTANCE;
         }
         l9 model = this.recognizer;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Q.l_2.a;
         composer.T(-1666523886);
         // f(model) reports whether model differs from the stored value. If it does, the action is
         // rebuilt so it captures the new model.

@@ -1,0 +1,8 @@
+package runtime;
+
+/**
+ * Stand-in for Compose's CompositionLocalMap under the readable name runtime.LocalMap: an alias that
+ * Q.h0_2 (and so runtime.ComposerState), the one wrapper of the real map, implements.
+ */
+public interface LocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}

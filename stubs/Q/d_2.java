@@ -44,4 +44,21 @@ public final class d_2 {
             real.apply(v, block);
         }
     }
+
+    /** mutableLongStateOf(value). */
+    public static c0_2 L(long value) {
+        return new c0_2(androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(value));
+    }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), rememberCoroutineScope's scope. */
+    public static kotlinx.coroutines.CoroutineScope z(p_2 composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** LaunchedEffect(key, block), composer first. */
+    @SuppressWarnings("rawtypes")
+    public static void f(p_2 composer, Object key, kotlin.jvm.functions.Function2 block) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

@@ -83,7 +83,7 @@ public final class ComposerKt {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    /** DisposableEffect(key, effect); the Java effect gets the scope as an EffectScope. */
+    /** DisposableEffect(key, effect); the Java effect gets the scope as a Q.G_2. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect,
             androidx.compose.runtime.Composer composer) {
@@ -95,7 +95,7 @@ public final class ComposerKt {
         androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
     }
 
-    /** A disposable effect handing the real scope on to a Java one as an EffectScope. */
+    /** A disposable effect handing the real scope on to a Java one as a Q.G_2. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static final class Effect implements kotlin.jvm.functions.Function1 {
         private final kotlin.jvm.functions.Function1 java;
@@ -106,7 +106,7 @@ public final class ComposerKt {
 
         @Override
         public Object invoke(Object scope) {
-            return java.invoke(new EffectScope((androidx.compose.runtime.DisposableEffectScope) scope));
+            return java.invoke(new Q.G_2((androidx.compose.runtime.DisposableEffectScope) scope));
         }
     }
 }

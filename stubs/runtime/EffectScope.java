@@ -1,15 +1,8 @@
 package runtime;
 
-import androidx.compose.runtime.DisposableEffectScope;
-
 /**
- * Stand-in for Compose's DisposableEffectScope (final) under the readable name runtime.EffectScope:
- * it holds the real scope; ComposerKt.disposableEffect hands it to the Java effect.
+ * Stand-in for Compose's DisposableEffectScope under the readable name runtime.EffectScope: an alias
+ * that Q.G_2, the one stand-in of the scope, implements.
  */
-public final class EffectScope {
-    public final DisposableEffectScope real;
-
-    public EffectScope(DisposableEffectScope real) {
-        this.real = real;
-    }
+public interface EffectScope {
 }

@@ -17,4 +17,14 @@ public final class c_2 {
     public static String h(String first, Object second) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
     }
+
+    /**
+     * Compose's outlined step between two remembered slots: end the open group (isNode), start a
+     * replace group of key, and give the slot's remembered value (Q.p_2.J).
+     */
+    public static Object f(Q.p_2 composer, boolean isNode, int key) {
+        composer.p(isNode);
+        composer.T(key);
+        return composer.J();
+    }
 }

@@ -100,7 +100,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -438,7 +437,7 @@ public final class SettingsCardContent implements ComposeFunction3 {
                 PaddingValues contentPadding = new PaddingValues(pagePadding, pagePadding, pagePadding, pagePadding);
                 SpacedArrangement horizontalSpacing = Arrangement.spacedBy(f2);
                 SpacedArrangement verticalSpacing = Arrangement.spacedBy(f2);
-                FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                c0.o_2 fillMaxSize = SizeKt.FillWholeMaxSize;
                 $composer3.startReplaceGroup(192092278);
                 ArrayList bodies = (ArrayList) this.title;
                 // Rebuilt only when the lists, the tokens, the layout or the two click functions

@@ -9,13 +9,11 @@ import N.N_2;
 import N.P_2;
 import N.l2_2;
 
-import Q.O0_2;
 import Q.d_2;
 import Q.h0_2;
 import Q.l0_2;
 import Q.p_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.dimens.Dimens;
 import app.draw.Folder;
@@ -266,7 +264,7 @@ public abstract class ComposeFunctions {
             }
             d_2.V(composer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.T(1837332929);
             // This uses | rather than || so all three colour checks run on every pass, even after
             // one reports a change. The draw block is rebuilt only when a check returns true or
@@ -377,7 +375,7 @@ public abstract class ComposeFunctions {
             composer.O();
         } else {
             o_2 clipped = W0.f_2.y(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), e_2.a(8));
-            O0_2 localColorScheme = P_2.a;
+            androidx.compose.runtime.CompositionLocal localColorScheme = P_2.a;
             o_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(clipped,
                     v_2.b(0.1F, ((N_2) composer.k(localColorScheme)).a), L.a), false, null, null,
                     onToggleCollapsed, 7);

@@ -31,7 +31,6 @@ import runtime.State;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import modifier.AlignmentCompanion;
 import modifier.ComposeModifier;
@@ -129,7 +128,7 @@ public abstract class ComposeFunctions {
             CacheMap cache = PageDataCache.cache;
             UUID pageId = page.id;
             PageData pageData = PageDataCache.get(pageId);
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fill = androidx.compose.foundation.layout.c_2.c;
             ComposeModifier filled = outerPadding.then(fill);
             float cornerRadius = 12;
             // A realtime page gets a shadow of 2 instead of 6 and a different border color. The

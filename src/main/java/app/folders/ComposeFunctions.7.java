@@ -52,7 +52,6 @@ import Q.p_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import c0.l_2;
@@ -190,7 +189,7 @@ public abstract class ComposeFunctions {
             composer.p(false);
             d_2.f(composer, currentFlag, effect2);
             l_2 fill = l_2.a;
-            FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c;
             long colorA = ThemeColors.screenBackground;
             J2.g_2 colors = L.a;
             o_2 bgModifier = androidx.compose.foundation.a_2.b(fillModifier, colorA, colors);

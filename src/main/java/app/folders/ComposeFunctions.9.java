@@ -1,6 +1,5 @@
 package app.folders;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.draw.CellMerge;
 import app.draw.Table;
@@ -173,7 +172,7 @@ public abstract class ComposeFunctions {
             }
             MutableState selectedCell = (MutableState) selectedValue;
             composer.end(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = Colors.background;
             RectShape rectangle = Graphics.rectangleShape;
             ComposeModifier columnModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle);

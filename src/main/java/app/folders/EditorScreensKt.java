@@ -42,7 +42,6 @@ import P3.k0_2;
 import P3.k1_2;
 
 import Q.N0_2;
-import Q.O0_2;
 import Q.Q_2;
 import Q.X_2;
 import Q.b0_2;
@@ -78,7 +77,6 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.inputmethod.ExtractedText;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ink.timeline.Recorder;
@@ -337,7 +335,7 @@ public abstract class EditorScreensKt {
             long checkedIcon = P_2.c(11, composer);
             long uncheckedIcon = P_2.c(39, composer);
             long disabledThumbBase = j0.v_2.b(1.0F, P_2.c(35, composer));
-            O0_2 localScheme = P_2.a;
+            androidx.compose.runtime.CompositionLocal localScheme = P_2.a;
             long disabledCheckedThumb = L.m(disabledThumbBase, ((N_2) composer.k(localScheme)).p);
             long disabledCheckedTrack = L.m(j0.v_2.b(0.12F, P_2.c(18, composer)),
                     ((N_2) composer.k(localScheme)).p);
@@ -2039,7 +2037,7 @@ public abstract class EditorScreensKt {
             q4.e_2 loader = (q4.e_2) loaderHolder;
             composer.p(false);
             N0_2 bitmapState = d_2.O(null, element.source, loader, composer, 6);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             z0.D_2 boxPolicy = w.o_2.e(c0.b_2.f, false);
             int boxHash = composer.P;
             h0_2 boxLocals = composer.m();
@@ -2386,8 +2384,8 @@ public abstract class EditorScreensKt {
             b0_2 counter = (b0_2) counterHolder;
             composer.p(false);
             l_2 base = l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            O0_2 localScheme = P_2.a;
+            c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.runtime.CompositionLocal localScheme = P_2.a;
             long screenBackground = ((N_2) composer.k(localScheme)).n;
             J2.g_2 rectangle = L.a;
             o_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, screenBackground, rectangle);
@@ -2483,7 +2481,7 @@ public abstract class EditorScreensKt {
                 i2.a_2.m(titleHash, composer, titleHash, setHash);
             }
             d_2.V(composer, titleMaterialized, setModifier);
-            O0_2 localTypography = r2_2.a;
+            androidx.compose.runtime.CompositionLocal localTypography = r2_2.a;
             I_2 titleStyle = ((q2_2) composer.k(localTypography)).g;
             P0.k_2 bold = P0.k_2.l;
             l2_2.b("\u0645\u0631\u0643\u0632 \u0627\u0644\u0643\u0628\u0633\u0648\u0644\u0627\u062a", null,

@@ -21,7 +21,6 @@ import android.graphics.Paint;
 import android.os.Build;
 import android.text.Layout;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import checks.Intrinsics;
 
@@ -438,7 +437,7 @@ public abstract class ExportScreenKt implements FlushTask {
             Intrinsics.checkNotNullParameter(facts, "runs");
             SpanStyleTransformer typeface = new SpanStyleTransformer(style, language4, facts, bold2, italic2);
             ComposeModifier modifier = ModifierCompanion.INSTANCE;
-            FillElement preferredSize = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 preferredSize = androidx.compose.foundation.layout.c_2.c;
             ProvidableLocal themeLocal = LocalThemeColors.local;
             ComposeModifier touchModifier = androidx.compose.foundation.a_2.b(preferredSize,
                     ColorMath.withAlpha(0.35f, ((ThemeColors) composer.consume(themeLocal)).blockTint),

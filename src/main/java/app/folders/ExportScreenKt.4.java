@@ -28,7 +28,6 @@ import app.ink.ui2.ToolSettings;
 import app.canvas2.ColorMath;
 import app.canvas2.ColorValues;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import checks.Intrinsics;
 
@@ -227,7 +226,7 @@ public abstract class ExportScreenKt implements ScreenContract {
             composer.end(false);
             composer.end(false);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.columnStart,
                     composer, 0);
             int columnHash = composer.compoundKeyHash;
@@ -482,7 +481,7 @@ public abstract class ExportScreenKt implements ScreenContract {
             }
             Function1 itemKey = (Function1) keyValue;
             composer.end(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             ComposableContent itemContent = ComposableLambdas.lambda(412248899, new PageItemContent(items, document,
                     isActive, viewportWidth, selectedId, onSelectElement, zoomState), composer);
             SheetComposables.ZoomSheet((PageNavigator) document.d, zoomState, size, itemKey, fillMaxSize, 0.0F,

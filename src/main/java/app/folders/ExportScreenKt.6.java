@@ -16,7 +16,6 @@ import Q.p_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -253,7 +252,7 @@ public abstract class ExportScreenKt implements e_2 {
             }
             N0_2 searchResults = (N0_2) resultsHolder;
             composer.p(false);
-            FillElement fillMax = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillMax = androidx.compose.foundation.layout.c_2.c;
             w.v_2 columnPolicy = t_2.a(j_2.c, c0.b_2.q, composer, 0);
             int keyHash = composer.P;
             h0_2 locals = composer.m();

@@ -43,7 +43,6 @@ import Q.h0_2;
 import Q.l0_2;
 import Q.p_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import c0.l_2;
 
@@ -275,7 +274,7 @@ public abstract class ExportScreenKt implements e_2 {
             X_2 selected = (X_2) selectedRemembered;
             composer.p(false);
             l_2 modifier = l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             c0.o_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, colors.background, L.a);
             c0.e_2 centerHorizontally = c0.b_2.r;
             w.v_2 columnPolicy = t_2.a(j_2.c, centerHorizontally, composer, 48);

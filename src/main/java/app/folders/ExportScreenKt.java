@@ -74,7 +74,6 @@ import app.export.ui.PageSize;
 import zoom.ZoomGestureHandler;
 import zoom.ZoomSyncEffect;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.UUID;
@@ -474,7 +473,7 @@ public abstract class ExportScreenKt implements IndexMapper {
             // Keyed on size, so the running effect is cancelled and relaunched whenever size
             // changes.
             RuntimeOps.launchedEffect(composer, size, syncEffect);
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillSize = androidx.compose.foundation.layout.c_2.c;
             ComposeModifier clipped = ClipModifiers.clipToBounds(fillSize);
             composer.startReplaceGroup(-2095567738);
             // The view-size lambda depends only on size, so only size's flag invalidates it.

@@ -11,7 +11,6 @@ import N.q2_2;
 
 import P.s_2;
 
-import Q.O0_2;
 import Q.Q_2;
 import Q.l0_2;
 import Q.p_2;
@@ -101,7 +100,7 @@ public abstract class PresetThemes {
             // DARK builds the scheme field by field from the tokens. WARM and LIGHT both go
             // through the other builder.
             if (themeMode2 == ThemeMode.DARK) {
-                O0_2 colorSchemeLocal = P_2.a;
+                androidx.compose.runtime.CompositionLocal colorSchemeLocal = P_2.a;
                 colorScheme = new N_2(studioTokensResolveColors.accent, v_2.f, studioTokensResolveColors.accentSoft, studioTokensResolveColors.accent, P.b_2.d, P.b_2.p, P.b_2.h, P.b_2.q, P.b_2.i, P.b_2.z, P.b_2.k, P.b_2.A, P.b_2.l, studioTokensResolveColors.background, studioTokensResolveColors.textPrimary, studioTokensResolveColors.surface, studioTokensResolveColors.textPrimary, P.b_2.y, P.b_2.j, studioTokensResolveColors.accent, P.b_2.e, P.b_2.c, P.b_2.a, P.b_2.f, P.b_2.b, P.b_2.g, P.b_2.m, P.b_2.n, P.b_2.o, P.b_2.r, P.b_2.x, P.b_2.s, P.b_2.t, P.b_2.u, P.b_2.v, P.b_2.w);
             } else {
                 colorScheme = P_2.d(studioTokensResolveColors.accent, v_2.f, studioTokensResolveColors.accentSoft, studioTokensResolveColors.accent, studioTokensResolveColors.background, studioTokensResolveColors.textPrimary, studioTokensResolveColors.surface, studioTokensResolveColors.textPrimary, -122896);

@@ -1,6 +1,5 @@
 package app.export.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import animation.AnimationUtils;
 import collections.CollectionsKt;
 import composable.CacheKey;
@@ -57,7 +56,7 @@ public final class PagerListContent implements Function4 {
         Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-        FillElement fill = androidx.compose.foundation.layout.c_2.c;
+        c0.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         StartArrangement start = Arrangements.start;
         SpacingAlignment alignment = new SpacingAlignment(2, 1);
         float spacing = this.spacing;

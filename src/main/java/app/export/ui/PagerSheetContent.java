@@ -1,6 +1,5 @@
 package app.export.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import animation.AnimationUtils;
 import composable.CacheKey;
 import foundation.BoxMeasurePolicies;
@@ -41,7 +40,7 @@ public final class PagerSheetContent implements Function4 {
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
-        FillElement fill = androidx.compose.foundation.layout.c_2.c;
+        c0.o_2 fill = androidx.compose.foundation.layout.c_2.c;
         MeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicy(Alignments.CENTER, false);
         int keyHash = composer.compoundKeyHash;
         ComposerState localMap = composer.currentCompositionLocalMap();

@@ -1,6 +1,5 @@
 package app.export.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import animation.AnimationUtils;
 import app.canvas2.ColorValues;
 import app.common.RestartLambda;
@@ -143,7 +142,7 @@ public abstract class SheetComposables {
             Object empty = ComposerEmpty.EMPTY;
             if (ordinal == 0) {
                 composer.startReplaceGroup(952914485);
-                FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                c0.o_2 fill = androidx.compose.foundation.layout.c_2.c;
                 HorizontalAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
                 PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(0.0f, padding, 1);
                 SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
@@ -172,7 +171,7 @@ public abstract class SheetComposables {
                     throw new IllegalStateError(6);
                 }
                 composer.startReplaceGroup(169314453);
-                FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                c0.o_2 fill = androidx.compose.foundation.layout.c_2.c;
                 composer.startReplaceGroup(169318647);
                 // The page key wrapper depends only on key (slot mask 896).
                 boolean invalid = (flags & 896) == 256;

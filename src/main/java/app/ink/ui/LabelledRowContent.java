@@ -41,7 +41,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import shared.AnimationUtils;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Row content made of a title label, an optional subtitle, then the caller's impl, all spaced by
@@ -66,7 +65,7 @@ public final class LabelledRowContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement intrinsicWidth = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 intrinsicWidth = androidx.compose.foundation.layout.c_2.c;
             float spacing = FlowDefaults.ItemSpacing;
             ComposeModifier modifier = androidx.compose.foundation.layout.a_2.k(intrinsicWidth, spacing);
             RowPolicy measurePolicy = RowPolicies.measurePolicy(new SpacedArrangement(spacing, false, new SpacingAlignment(2, 2)), Alignments.rowAlignment, composer, 54);

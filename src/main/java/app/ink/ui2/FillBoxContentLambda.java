@@ -1,6 +1,5 @@
 package app.ink.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.anim.AnimationUtils;
 import app.base.EdgeEnds;
@@ -67,7 +66,7 @@ public final class FillBoxContentLambda implements ComposeSlot {
         // Composition is skipped only when the low two change bits equal 2 and the composer allows
         // skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             composer.startReplaceGroup(777066739);
             Object remembered = composer.rememberedValue();
             Callback callback = this.widthState;

@@ -118,7 +118,7 @@ public final class PageIndicatorRow implements Function2 {
                 c0.o_2 btnShape = W0.f_2.y(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.o(modifierCompanion,
                         spacing, 0.0F, 0.0F, 0.0F, 14), 20), D.e_2.a);
 
-                Q.O0_2 selectedKey = N.P_2.a;
+                androidx.compose.runtime.CompositionLocal selectedKey = N.P_2.a;
 
                 c0.o_2 clickMod = androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.a_2.b(

@@ -96,7 +96,7 @@ public final class ToolbarComposable2 implements Function2 {
                         h3.b_2.d = vb.b();
                         icon = h3.b_2.d;
                     }
-                    Q.O0_2 contentColorLocal = N.P_2.a;
+                    androidx.compose.runtime.CompositionLocal contentColorLocal = N.P_2.a;
                     N.N_2 densityColor = (N.N_2) c.k(contentColorLocal);
                     h0Icon(icon, densityColor, mod, c);
                     // Scale is shown as a whole percent and the cast truncates. A scale of 1.0

@@ -26,3 +26,15 @@ fun a(
         tint = tint,
     )
 }
+
+/** Icon of a p0.f_2 (the ImageVector stand-in): its vector, handed on to [a]. */
+@JvmName("a")
+@Composable
+fun a(
+    icon: p0.f_2,
+    contentDescription: String?,
+    modifier: Modifier? = Modifier,
+    tint: Color = LocalContentColor.current,
+) {
+    a(icon.vector, contentDescription, modifier, tint)
+}

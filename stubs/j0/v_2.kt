@@ -5,11 +5,50 @@
 package j0
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
 
 object v_2 {
     /** Color.Black. */
     @JvmField
     val b: Long = Color.Black.value.toLong()
+
+    /** Color.Gray. */
+    @JvmField
+    val d: Long = Color.Gray.value.toLong()
+
+    /** Color.White. */
+    @JvmField
+    val f: Long = Color.White.value.toLong()
+
+    /** Color.Transparent. */
+    @JvmField
+    val i: Long = Color.Transparent.value.toLong()
+
+    /** Color.Unspecified. */
+    @JvmField
+    val j: Long = Color.Unspecified.value.toLong()
+
+    /** The color's red. */
+    @JvmStatic
+    fun h(color: Long): Float = Color(color.toULong()).red
+
+    /** The color's green. */
+    @JvmStatic
+    fun g(color: Long): Float = Color(color.toULong()).green
+
+    /** The color's blue. */
+    @JvmStatic
+    fun e(color: Long): Float = Color(color.toULong()).blue
+
+    /** color.compositeOver(background). */
+    @JvmStatic
+    fun compositeOver(color: Long, background: Long): Long =
+        Color(color.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    /** color.toArgb(). */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
     /** The color's alpha. */
     @JvmStatic

@@ -138,7 +138,7 @@ public final class ActionLambda implements q4.e_2 {
                 Q.p_2 composer = (Q.p_2) input;
                 ((Integer) value).intValue();
                 int changedFlags = Q.d_2.Z(changedBits | 1);
-                ExportScreenKt.PageRow((UUID) subject, (TextBox) callback, negate, composer, changedFlags);
+                ExportScreenKt.PageRow((UUID) subject, (TextBox) callback, negate, (runtime.Composer) composer, changedFlags);
                 return unit;
             }
             default: {

@@ -36,7 +36,7 @@ public final class ComposableWrapper implements q4.e_2 {
          flags = this.changed;
          // The saved change flags always get bit 1 set before being passed on for the re-run.
          flags = Q.d_2.Z(flags | 1);
-         ExportScreenKt.DashedDivider(state, mod, composer, flags);
+         ExportScreenKt.DashedDivider(state, mod, (runtime.Composer) composer, flags);
          result = c4.n_2.a;
          break;
       default:
@@ -44,7 +44,7 @@ public final class ComposableWrapper implements q4.e_2 {
          mod = this.modifier;
          flags = this.changed;
          flags = Q.d_2.Z(flags | 1);
-         ExportScreenKt.DashedDivider(state, mod, composer, flags);
+         ExportScreenKt.DashedDivider(state, mod, (runtime.Composer) composer, flags);
          result = c4.n_2.a;
       }
 

@@ -64,7 +64,7 @@ import W0.c_2;
 import d4.o_2;
 
 import app.canvas2.U_2;
-import app.canvas2.v_2;
+import j0.v_2;
 
 import path.e_2;
 import path.f_2;

@@ -33,7 +33,7 @@ import c0.l_2;
 import c0.o_2;
 
 import app.canvas2.L;
-import app.canvas2.v_2;
+import j0.v_2;
 
 import path.f_2;
 

@@ -60,7 +60,7 @@ import c0.o_2;
 import c4.n_2;
 
 import app.canvas2.L;
-import app.canvas2.v_2;
+import j0.v_2;
 import java.util.List;
 import path.f_2;
 

@@ -30,7 +30,7 @@ import c0.l_2;
 import c0.o_2;
 
 import app.canvas2.L;
-import app.canvas2.v_2;
+import j0.v_2;
 import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Level;

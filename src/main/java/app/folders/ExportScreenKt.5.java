@@ -33,7 +33,7 @@ import geometry.ToolKind;
 import gestures.TaggedAction;
 
 import app.canvas2.L;
-import app.canvas2.v_2;
+import j0.v_2;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;

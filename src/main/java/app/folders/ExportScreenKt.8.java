@@ -25,7 +25,7 @@ import callbacks.CardDispatchLambda;
 
 import app.canvas2.L;
 import app.canvas2.U_2;
-import app.canvas2.v_2;
+import j0.v_2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;

@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import d4.z_2;
 
 import app.canvas2.L;
-import app.canvas2.v_2;
+import j0.v_2;
 
 import java.util.LinkedHashMap;
 

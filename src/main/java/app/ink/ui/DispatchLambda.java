@@ -86,7 +86,7 @@ public final class DispatchLambda implements q4.e_2 {
         changed.intValue();
         int changedInt7 = Q.d_2.Z(this.flags | 1);
         SwatchesItem swatchesItem = (SwatchesItem) this.target;
-        ExportScreenKt.ColorPicker(swatchesItem, composer, changedInt7);
+        ExportScreenKt.ColorPicker(swatchesItem, (runtime.Composer) composer, changedInt7);
         return c4.n_2.a;
       case 8:
         changed.intValue();

@@ -13,7 +13,7 @@ import app.settings2.AppearanceSettings;
 import c0.l_2;
 import c4.n_2;
 import app.canvas2.U_2;
-import app.canvas2.v_2;
+import j0.v_2;
 import path.G_2;
 import path.e_2;
 import path.f_2;

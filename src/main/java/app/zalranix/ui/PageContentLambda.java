@@ -35,7 +35,7 @@ public final class PageContentLambda implements q4.e_2 {
                 // changed argument is only checked for null.
                 int changedFlags = Q.d_2.Z(this.flags | 1);
                 c0.o_2 composeModifier = this.modifier;
-                ExportScreenKt.SearchHitsList(this.items, this.onOpen, this.onMenu, composeModifier, composer, changedFlags);
+                ExportScreenKt.SearchHitsList(this.items, this.onOpen, this.onMenu, composeModifier, (runtime.Composer) composer, changedFlags);
                 return c4.n_2.a;
             default:
                 Q.p_2 composer2 = (Q.p_2) composerArg;
@@ -43,7 +43,7 @@ public final class PageContentLambda implements q4.e_2 {
                 int changedFlags2 = Q.d_2.Z(this.flags | 1);
                 q4.c_2 menuCallback = this.onMenu;
                 c0.o_2 composeModifier2 = this.modifier;
-                ExportScreenKt.SearchHitsList(this.items, this.onOpen, menuCallback, composeModifier2, composer2, changedFlags2);
+                ExportScreenKt.SearchHitsList(this.items, this.onOpen, menuCallback, composeModifier2, (runtime.Composer) composer2, changedFlags2);
                 return c4.n_2.a;
         }
     }

@@ -25,4 +25,14 @@ public final class a_2 {
     public static String h(String prefix, int value) {
         return prefix + value;
     }
+
+    /**
+     * Compose's outlined write of a layout node's composite key hash: remember the hash and apply
+     * setter (ComposeUiNode's SetCompositeKeyHash) to the node with it.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void m(int hash, Q.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.real.updateRememberedValue(hash);
+        composer.real.apply(value, setter);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.node.Owner;
 
 /**
  * Stand-in for androidx.compose.ui.node.DelegatableNodeKt under the shrunk build's name B0.f_2: w is
- * requireOwner, handed on to it.
+ * requireOwner and v requireLayoutNode (of a v0.D_2, the node behind its real scope), handed on to them.
  */
 public final class f_2 {
     private f_2() {
@@ -14,5 +14,9 @@ public final class f_2 {
 
     public static Owner w(DelegatableNode node) {
         return DelegatableNodeKt.requireOwner(node);
+    }
+
+    public static LayoutNode v(v0.D_2 scope) {
+        return new LayoutNode(DelegatableNodeKt.requireLayoutNode((DelegatableNode) scope.scope));
     }
 }

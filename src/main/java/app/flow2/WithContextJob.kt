@@ -6,5 +6,5 @@ import v0.D_2
 
 suspend fun WithContextJob(store: l0_2, value: D_2) {
     // The third argument to f0_2 is always null here.
-    B4.A_2.e(f0_2(value, store, null))
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { B4.A_2.e(f0_2(value, store, null), it) }
 }

@@ -8,4 +8,4 @@ package Q
 
 import androidx.compose.runtime.MutableState
 
-class X_2(@JvmField val real: MutableState<Any?>) : MutableState<Any?> by real, runtime.Callback
+class X_2(@JvmField val real: MutableState<Any?>) : MutableState<Any?> by real, runtime.Callback, N0_2

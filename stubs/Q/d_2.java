@@ -44,4 +44,10 @@ public final class d_2 {
             real.apply(v, block);
         }
     }
+
+    /** snapshotFlow(block), seen as an E4.FlowSource. */
+    @SuppressWarnings("unchecked")
+    public static E4.FlowSource W(kotlin.jvm.functions.Function0 block) {
+        return new E4.FlowBox(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block));
+    }
 }

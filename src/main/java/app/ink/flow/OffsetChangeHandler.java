@@ -23,7 +23,7 @@ public final class OffsetChangeHandler implements q4.e_2 {
 
     @Override
     public final Object p(Object first, Object second) {
-        c4.n_2 unit = c4.n_2.a;
+        kotlin.Unit unit = c4.n_2.a;
         // Local names are crossed: startState2 holds offsetX and startState holds offsetY.
         a0_2 startState = this.offsetY;
         a0_2 startState2 = this.offsetX;

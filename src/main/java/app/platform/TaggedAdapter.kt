@@ -6,9 +6,9 @@ import A3.ValueHolder
 import B0.LayoutNode
 import B1.FeedAdapter
 import B2.InstanceFactory
-import B3.RecordingCanvas
+import app.render.PathRenderer as RecordingCanvas
 import app.render.StrokeCanvas
-import app.render.StrokeRenderer
+import app.render.StrokeBuilder as StrokeRenderer
 import D1.SurfaceHelper
 import E.FallbackKeyHandler
 import E.KeyHandler
@@ -33,9 +33,9 @@ import J2.ClockSource
 import K0.TextRange
 import K4.Token
 import M2.WallClock
-import P3.DrawRequest
-import P3.Frame
-import P3.InkOverlay
+import app.ink.ui2.DrawRequest
+import app.ink.ui2.Frame
+import app.ink.ui2.InkOverlay
 import Q.ComposerKt
 import Q.CounterState
 import Q.FloatState
@@ -53,8 +53,8 @@ import android.view.Surface
 import android.view.SurfaceControl
 import android.view.SurfaceView
 import androidx.graphics.surface.JniBindings
-import i0.OffsetUtils
-import i0.Rect2
+import geometry.OffsetUtils
+import app.geometry.Rect2
 import app.canvas2.CanvasUtils
 import app.canvas2.CanvasWrapper
 import app.canvas2.ColorMath
@@ -349,7 +349,7 @@ class TaggedAdapter(
         }
     }
 
-    override fun drawPolylines(color: Long, points: FloatArray, counts: IntArray, countSize: Int, flags: Int) {
+    override fun drawPolyline(color: Long, points: FloatArray, counts: IntArray, countSize: Int, flags: Int) {
         // The last entry of counts is taken as the total point count, and points holds x,y pairs.
         // With countSize 0 no points are read, and the bounds stay at +MAX/-MAX, an empty box.
         val pointCount = if (countSize > 0) counts[countSize - 1] else 0
@@ -376,29 +376,29 @@ class TaggedAdapter(
         }
         val renderer = target as StrokeRenderer
         // Bounds grow even when there is no target canvas, so they cover everything drawn.
-        StrokeRenderer.growBounds(renderer, minX, minY, maxX, maxY)
+        StrokeRenderer.expandBounds(renderer, minX, minY, maxX, maxY)
         val canvas = renderer.targetCanvas
         if (canvas != null) {
-            val adjustedColor = StrokeRenderer.adjustColor(renderer, color, flags)
-            val adjustedFlags = StrokeRenderer.adjustFlags(renderer, flags)
-            (canvas.g as RecordingCanvas).recordPolylines(adjustedColor, points, counts, countSize, adjustedFlags)
+            val adjustedColor = StrokeRenderer.applyColor(renderer, color, flags)
+            val adjustedFlags = StrokeRenderer.resolveMode(renderer, flags)
+            (canvas.g as RecordingCanvas).drawPolyline(adjustedColor, points, counts, countSize, adjustedFlags)
         }
     }
 
-    override fun drawQuad(color: Long, p1: Long, p2: Long, p3: Long, p4: Long, flags: Int) {
+    override fun drawCubicCurve(color: Long, p1: Long, p2: Long, p3: Long, p4: Long, flags: Int) {
         val minX = Math.min(Math.min(OffsetUtils.x(p1), OffsetUtils.x(p2)), Math.min(OffsetUtils.x(p3), OffsetUtils.x(p4)))
         val minY = Math.min(Math.min(OffsetUtils.y(p1), OffsetUtils.y(p2)), Math.min(OffsetUtils.y(p3), OffsetUtils.y(p4)))
         val maxX = Math.max(Math.max(OffsetUtils.x(p1), OffsetUtils.x(p2)), Math.max(OffsetUtils.x(p3), OffsetUtils.x(p4)))
         val maxY = Math.max(Math.max(OffsetUtils.y(p1), OffsetUtils.y(p2)), Math.max(OffsetUtils.y(p3), OffsetUtils.y(p4)))
         val renderer = target as StrokeRenderer
-        StrokeRenderer.growBounds(renderer, minX, minY, maxX, maxY)
+        StrokeRenderer.expandBounds(renderer, minX, minY, maxX, maxY)
         val canvas = renderer.targetCanvas
         if (canvas != null) {
-            canvas.j(StrokeRenderer.adjustColor(renderer, color, flags), p1, p2, p3, p4, StrokeRenderer.adjustFlags(renderer, flags))
+            canvas.j(StrokeRenderer.applyColor(renderer, color, flags), p1, p2, p3, p4, StrokeRenderer.resolveMode(renderer, flags))
         }
     }
 
-    override fun drawLine(color: Long, start: Long, end: Long, width: Float, cap: Int, flags: Int) {
+    override fun drawSegment(color: Long, start: Long, end: Long, width: Float, cap: Int, flags: Int) {
         // Pads the bounds by about half the diagonal of a square of the stroke width.
         val pad = 0.7072f * width
         // For width 10 the pad is 7.072, so a line from (0,0) to (20,0) gives bounds
@@ -408,17 +408,17 @@ class TaggedAdapter(
         val maxX = Math.max(OffsetUtils.x(start), OffsetUtils.x(end)) + pad
         val maxY = Math.max(OffsetUtils.y(start), OffsetUtils.y(end)) + pad
         val renderer = target as StrokeRenderer
-        StrokeRenderer.growBounds(renderer, minX, minY, maxX, maxY)
+        StrokeRenderer.expandBounds(renderer, minX, minY, maxX, maxY)
         val canvas = renderer.targetCanvas
         if (canvas != null) {
-            canvas.k(StrokeRenderer.adjustColor(renderer, color, flags), start, end, width, cap, StrokeRenderer.adjustFlags(renderer, flags))
+            canvas.k(StrokeRenderer.applyColor(renderer, color, flags), start, end, width, cap, StrokeRenderer.resolveMode(renderer, flags))
         }
     }
 
-    override fun drawRect(rect: Rect2, width: Float, flags: Int) {
+    override fun drawStyled(rect: Rect2, width: Float, flags: Int) {
         val canvas = (target as StrokeRenderer).targetCanvas
         if (canvas != null) {
-            (canvas.g as RecordingCanvas).recordRect(rect, width, flags)
+            (canvas.g as RecordingCanvas).drawStyled(rect, width, flags)
         }
     }
 
@@ -430,16 +430,16 @@ class TaggedAdapter(
         return (target as ScrollState).firstVisiblePage
     }
 
-    override fun drawCircle(color: Long, radius: Float, center: Long, flags: Int) {
+    override fun drawDot(color: Long, radius: Float, center: Long, flags: Int) {
         val minX = OffsetUtils.x(center) - radius
         val minY = OffsetUtils.y(center) - radius
         val maxX = OffsetUtils.x(center) + radius
         val maxY = OffsetUtils.y(center) + radius
         val renderer = target as StrokeRenderer
-        StrokeRenderer.growBounds(renderer, minX, minY, maxX, maxY)
+        StrokeRenderer.expandBounds(renderer, minX, minY, maxX, maxY)
         val canvas = renderer.targetCanvas
         if (canvas != null) {
-            canvas.o(StrokeRenderer.adjustColor(renderer, color, flags), radius, center, StrokeRenderer.adjustFlags(renderer, flags))
+            canvas.o(StrokeRenderer.applyColor(renderer, color, flags), radius, center, StrokeRenderer.resolveMode(renderer, flags))
         }
     }
 

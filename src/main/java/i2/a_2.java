@@ -12,6 +12,10 @@ public final class a_2 {
         return HashCodes.addLong(result, factor, value);
     }
 
+    public static int e(int result, int factor, boolean value) {
+        return HashCodes.addBoolean(result, factor, value);
+    }
+
     public static int f(Object value, int result, int factor) {
         return HashCodes.addObject(value, result, factor);
     }

@@ -61,4 +61,10 @@ public final class d_2 {
     public static void f(p_2 composer, Object key, kotlin.jvm.functions.Function2 block) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** snapshotFlow(block), seen as an E4.FlowSource. */
+    @SuppressWarnings("unchecked")
+    public static E4.FlowSource W(kotlin.jvm.functions.Function0 block) {
+        return new E4.FlowBox(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block));
+    }
 }

@@ -33,6 +33,6 @@ public final class BackupDirectoryCheck extends i4.i_2 implements q4.e_2 {
 
         // isDirectory() is false both when nothing exists at the path and when the path is not a
         // directory.
-        return Boolean.valueOf(W0.a_2.R(this.backupManager.getDataDir()).i.isDirectory());
+        return Boolean.valueOf(W0.a_2.R(this.backupManager.getDataDir()).snapshotFile.isDirectory());
     }
 }

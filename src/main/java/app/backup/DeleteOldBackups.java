@@ -39,7 +39,7 @@ public final class DeleteOldBackups extends i4.i_2 implements q4.e_2 {
         try {
             // A false return from f0 is turned into an exception, so it takes the same logging and
             // result path as a thrown error.
-            if (!n4.k_2.f0(W0.a_2.R(manager.getDataDir()).i)) {
+            if (!n4.k_2.f0(W0.a_2.R(manager.getDataDir()).snapshotFile)) {
                 throw new IllegalStateException("تعذّر حذف البيانات السابقة كاملة");
             } else {
                 createTask = c4.n_2.a;

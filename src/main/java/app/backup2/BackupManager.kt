@@ -34,6 +34,7 @@ class BackupManager(
         }
     }
 
+    @JvmName("writeBackup")
     suspend fun writeBackup(output: OutputStream): Result<Int> = runCatching {
         // Pending saves are retried first so they are included in the copied database.
         PageCache.retryPendingSaves()
@@ -110,6 +111,7 @@ class BackupManager(
         }
     }
 
+    @JvmName("restoreBackup")
     suspend fun restoreBackup(input: InputStream): Result<Int> = runCatching {
         val targets = AppUtils.dataTargets(dataDir)
         val archive = BackupArchiveKt.restoreArchive(input, targets.keys, BackupArchiveKt.stagingDirFor(targets))
@@ -149,6 +151,7 @@ class BackupManager(
         swap.commit()
     }
 
+    @JvmName("restoreLatest")
     suspend fun restoreLatest(): Result<Unit> = runCatching {
         val swap = AppUtils.journaledSwap(dataDir)
         val dir = swap.snapshotFile
@@ -158,6 +161,6 @@ class BackupManager(
     }
         .onFailure { CrashLogger.writeLog("BackupManager", "فشل التراجع عن آخر استعادة", it) }
 
-    private val dataDir: File
+    val dataDir: File
         get() = File(context.applicationInfo.dataDir)
 }

@@ -18,7 +18,7 @@ import java.util.Set;
  * Crash-safe swap of target directories, driven by a journal file in rootDir. oldDir holds the
  * previous copies.
  */
-public final class JournaledSwap {
+public class JournaledSwap {
     public static final SaveScheduler ATOMIC_MOVER = new SaveScheduler();
     public RestorePlan activePlan;
     public final File rootDir;

@@ -113,6 +113,11 @@ public abstract class CrashLogger {
         }
     }
 
+    /** writeLog under the name the export and playback callers use. */
+    public static void log(String tag, String message, Throwable throwable) {
+        writeLog(tag, message, throwable);
+    }
+
     // Appends the throwable, its frames, its suppressed exceptions and its causes,
     // each throwable only once.
     public static void appendStackTrace(java.util.HashSet visited, StringBuilder builder, Throwable throwable,

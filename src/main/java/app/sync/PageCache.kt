@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 
 object PageCache {
 
-    @JvmField val memoryCache = TaskExecutorHolder()
+    @JvmField val memoryCache = PageMemory()
 
     /** Each page's rendered image, by page id. */
     @JvmField val pageImages = ConcurrentHashMap<UUID, android.graphics.Bitmap>()

@@ -26,7 +26,7 @@ import app.render.StrokeCursor;
 import app.selection.Direction;
 import app.sync.DataSync;
 import app.sync.PageCache;
-import app.sync.TaskExecutorHolder;
+import app.sync.PageMemory;
 
 import android.content.Context;
 import android.text.InputFilter;
@@ -788,7 +788,7 @@ public abstract class NotebookUtils {
      */
     public static final void evictPage(UUID pageId) {
         Intrinsics.e(pageId, "pageId");
-        TaskExecutorHolder cache = PageCache.memoryCache;
+        PageMemory cache = PageCache.memoryCache;
         // The three render-cache collections are cleared together while holding the cache's
         // monitor. The remaining stores are cleared outside it.
         synchronized (cache) {

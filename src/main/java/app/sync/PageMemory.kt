@@ -6,7 +6,7 @@ import java.util.UUID
  * PageCache's memory: the cached snapshots, the pages with unsaved edits, and the open pages
  * with their session counts. Guarded by synchronizing on the holder itself.
  */
-class TaskExecutorHolder {
+class PageMemory {
     val pages = HashMap<UUID, PageSnapshot>()
     val dirty = HashSet<UUID>()
     val refCounts = HashMap<UUID, Int>()

@@ -60,7 +60,7 @@ public final class FatalExceptionHandler implements Thread.UncaughtExceptionHand
                 } else {
                     Object first = filteredIterator.next();
                     if (!filteredIterator.hasNext()) {
-                        filtered = W0.a_2.I(first);
+                        filtered = kotlin.collections.CollectionsKt.listOf(first);
                     } else {
                         ArrayList list = new ArrayList();
                         list.add(first);

@@ -1,7 +1,7 @@
 package app.fragment;
 
 import app.ink.ui2.SharedOwner;
-import app.ink.state.SharedState;
+import app.layers.LayerStore;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.n9;
 
@@ -44,7 +44,7 @@ public final class BackStackEntry {
     /**
      * Kind 2 leaves number at 0. data holds the owner and source holds the state.
      */
-    public BackStackEntry(SharedOwner shared, SharedState state) {
+    public BackStackEntry(SharedOwner shared, LayerStore state) {
         kind = 2;
         this.data = shared;
         this.source = state;

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.canvas.CanvasUtils.offsetPoint as arrowHeadPoint
 import app.brush.BrushSpecs
 import app.brush.PendingBatch
@@ -25,35 +26,37 @@ import app.erase.LayerState
 import app.flow2.LayoutState
 import app.fragment.BackStackEntry
 import app.geometry.distanceToSegment
-import app.geometry.simplifyIndices
-import app.graphics.simplifyPath
+import app.graphics.simplifyPath as simplifyIndices
+import app.graphics.simplifyPolyline as simplifyPath
 import app.ink.timeline.ActionLambda
 import app.ink.timeline.CommandStack
-import app.ink.timeline.EditDiff
-import app.ink.timeline.LayerEdit
-import app.ink.timeline.LayerEditEvent
+import app.ink.timeline.StrokeAddedEvent as EditDiff
+import app.ink.timeline.EditDiff as LayerEdit
+import app.ink.timeline.StrokesEditedEvent as LayerEditEvent
 import app.ink.timeline.PlaybackMode
-import app.ink.timeline.StrokeRecord
-import app.ink.timeline.StrokeReplacement
+import app.ink.timeline.StrokeRecord as StrokeReplacement
+import kotlin.Triple as StrokeRecord
+import app.ink.ui2.DrawRequest as CachedLayer
 import app.ink.ui.DeferredAction
 import app.input.PressureFilter
 import app.layers.LayerStore
-import app.liveink.BrushParams
-import app.liveink.ViewTransform
+import brush.BrushParams
+import m3.Viewport as ViewTransform
 import app.platform.TaggedAdapter
-import app.recognize.hasSharpCorners
-import app.render.BrushTraits
+import app.notebook.ui.NotebookUtils.isWithinTolerance as hasSharpCorners
+import app.render.PenTypeSupport as BrushTraits
 import app.render.PainterNode
+import app.pdf.viewer.PageView
 import app.render.StrokeRenderer
-import app.settings2.AppearanceSettings
-import app.shapes.makeEllipse
+import app.notebook.SettingsDefaults as AppearanceSettings
+import app.editor2.CanvasHelpers.createEllipseShape as makeEllipse
 import app.editor2.CanvasHelpers.createRectShape as makeRectangle
-import app.sync.LoadedSnapshot
+import app.sync.PageSnapshot as LoadedSnapshot
 import app.sync.PageBlocked
-import app.sync.PageNotFound
-import app.sync.PageRepository
-import app.sync.SnapshotData
-import app.timing.normalizeTimestamps
+import app.sync.InkMode as PageNotFound
+import app.sync.PageCache as PageRepository
+import app.sync.PageLoaded as SnapshotData
+import app.ui.util.shiftTimes
 import app.tools.ShapeToolState
 import com.google.android.gms.internal.mlkit_vision_digital_ink.n9
 import constraints.HistoryController
@@ -101,12 +104,12 @@ class InkSession(
      * unset at that point. The reference count taken here is released by releaseSession.
      */
     init {
-        val pages = PageRepository.cache
+        val pages = PageRepository.memoryCache
         synchronized(pages) {
             val count = pages.refCounts[sessionId] ?: 0
             pages.refCounts[sessionId] = count + 1
         }
-        pages.peek(sessionId)?.let { snapshot ->
+        pages.snapshotOf(sessionId)?.let { snapshot ->
             loadState(snapshot)
             activeFlag.value = true
         }
@@ -132,18 +135,18 @@ class InkSession(
     fun loadState(snapshot: LoadedSnapshot) {
         val store = strokeStore
         val layers = snapshot.layers
-        val activeId = snapshot.activeId
+        val activeId = snapshot.activeLayerId
         val groups = snapshot.groups
         synchronized(store.lock) {
             // An empty snapshot leaves the current layers untouched rather than clearing them.
             if (layers.isNotEmpty()) {
-                store.layerList.clear()
-                store.layerList.addAll(layers)
-                store.groupList.clear()
-                store.groupList.addAll(groups)
+                store.layers.clear()
+                store.layers.addAll(layers)
+                store.groups.clear()
+                store.groups.addAll(groups)
                 // Keep the saved active layer only if it still exists.
-                store.activeLayerId = activeId?.takeIf { id -> store.layerList.any { it.id == id } }
-                    ?: store.layerList.first().id
+                store.activeId = activeId?.takeIf { id -> store.layers.any { it.id == id } }
+                    ?: store.layers.first().id
             }
         }
     }
@@ -161,7 +164,7 @@ class InkSession(
             InkMode.ERASE -> {
                 val erase = layerState.eraseState
                 val store = erase.store
-                val original = store.activeLayerStrokes()
+                val original = store.getLayers().firstOrNull { it.id == store.getActiveId() }?.strokes.orEmpty()
                 erase.original = original
                 val originalIds = HashSet<UUID>()
                 for (stroke in original) {
@@ -170,7 +173,7 @@ class InkSession(
                 // Non-active strokes are split off once per gesture. During erasing, display is
                 // others followed by the active layer's strokes, and getItems shows it in place of
                 // stored strokes.
-                erase.others = store.getAllStrokes().filter { it.id !in originalIds }
+                erase.others = store.getVisibleStrokes().filter { it.id !in originalIds }
                 erase.working = erase.original.toMutableList()
                 erase.display = erase.others + erase.original
                 erase.lastX = Float.NaN
@@ -198,22 +201,22 @@ class InkSession(
         liveStrokes = ArrayList()
         generation++
         pointerMoved = false
-        cache.viewport = scaleProvider?.current()
+        cache.pageView = scaleProvider?.a() as PageView?
         // A missing, infinite, NaN or non-positive zoom falls back to 1.
-        scale = cache.viewport?.zoom?.takeIf { !it.isInfinite() && !it.isNaN() && it > 0f } ?: 1f
+        scale = cache.pageView?.scale?.takeIf { !it.isInfinite() && !it.isNaN() && it > 0f } ?: 1f
 
         val st = penHandler
         val strokePen = pen
         val surf = surface
         var timestampRef = lastTimestamp
-        st.shapeMode = false
-        st.shapePointerId = 0
-        val refs = st.owner.screenRefs
+        st.flag = false
+        st.number = 0
+        val refs = (st.data as SharedOwner).screenRefs
         // Without screen refs or with autosave disabled, the live overlay is skipped and shapeMode
         // stays false.
-        if (refs == null || !AppearanceSettings.isAutoSaveEnabled) return
+        if (refs == null || !AppearanceSettings.isGridVisible()) return
 
-        val store = st.store
+        val store = st.source as LayerStore
         val target = store.getLayers().firstOrNull { it.id == store.getActiveId() }
         // No overlay is used for a missing, clip-to-below or hidden target layer. Locked layers
         // are also skipped unless the pen is a laser.
@@ -238,7 +241,7 @@ class InkSession(
             null
         } else {
             val pt = strokePen.type
-            val gateWidth = BrushTraits.isSpecial(pt) || BrushSpecs.hasVariableWidth(pt)
+            val gateWidth = BrushTraits.isTypeSupported(pt) || BrushSpecs.hasVariableWidth(pt)
             val usesRunningMax = strokePen.blend == BlendMode2.MULTIPLY
             // Non-multiply pens always reach the opacity check. Multiply pens reach it only for
             // width-gated brushes that still have a reference.
@@ -258,11 +261,11 @@ class InkSession(
             }
         }
         if (params == null || surf == null) return
-        val startCoords = surf.coordinates
+        val startCoords = surf.target as LayoutCoordinates
         val start: Offset? = if (startCoords.isAttached) startCoords.localToWindow(Offset.Zero) else null
         if (start == null) return
         val refPoint = Offset(100f, 0f)
-        val endCoords = surf.coordinates
+        val endCoords = surf.target as LayoutCoordinates
         val refEnd: Offset? = if (endCoords.isAttached) endCoords.localToWindow(refPoint) else null
         if (refEnd == null) return
         val xs = start.x
@@ -294,7 +297,7 @@ class InkSession(
         }
         // shapeMode is true only when the overlay actually started. endStroke and cancelStroke use
         // it to decide whether to tear the overlay down.
-        st.shapeMode = started
+        st.flag = started
     }
 
     /**
@@ -311,9 +314,9 @@ class InkSession(
         gestureState.target = null
         pointerMoved = false
         val handler = penHandler
-        if (handler.shapeMode) {
-            handler.shapeMode = false
-            val refs = handler.owner.screenRefs
+        if (handler.flag) {
+            handler.flag = false
+            val refs = (handler.data as SharedOwner).screenRefs
             if (refs != null) {
                 refs.drawing = false
                 // Bumping frameId separates this cancellation from earlier frames before the
@@ -331,8 +334,8 @@ class InkSession(
     fun releaseSession() {
         val sid = sessionId
         // Pending saves are flushed before the cached snapshot may be dropped.
-        PageRepository.flushPending()
-        val pages = PageRepository.cache
+        PageRepository.retryPendingSaves()
+        val pages = PageRepository.memoryCache
         synchronized(pages) {
             val count = pages.refCounts[sid]
             // An id with no count is ignored. At zero the count is removed, and the snapshot is
@@ -343,8 +346,8 @@ class InkSession(
                     pages.refCounts[sid] = remaining
                 } else {
                     pages.refCounts.remove(sid)
-                    if (!pages.pinned.contains(sid)) {
-                        pages.snapshots.remove(sid)
+                    if (!pages.dirty.contains(sid)) {
+                        pages.pages.remove(sid)
                     }
                 }
             }
@@ -364,8 +367,8 @@ class InkSession(
         if (shapeTool.kind == ToolKind.PROTRACTOR) {
             val tool = shapeTool
             val pt = tool.state as ProtractorTool
-            if (pt.dragStart != null || pt.dragEnd != null) {
-                tool.state = pt.copy(dragStart = null, dragEnd = null)
+            if (pt.currentAngle != null || pt.currentArcPoint != null) {
+                tool.state = ProtractorTool.copy(pt, null, 0f, 0f, 0f, null, null, 0x17)
             }
         }
         when (previousMode) {
@@ -405,7 +408,7 @@ class InkSession(
                         null
                     }
                     if (packed != null) {
-                        applyPickedColor(this, packed)
+                        applyPickedColor(shared, packed)
                     }
                 }
                 eyedropPoint = null
@@ -422,11 +425,7 @@ class InkSession(
         // history or the saved page.
         if (strokePenType == laser && liveStrokes.isNotEmpty()) {
             val layerId = store.getActiveId()
-            val laserStroke = InkStroke(
-                layerId = layerId,
-                pen = pen,
-                points = liveStrokes.toList(),
-            )
+            val laserStroke = InkStroke(null, layerId, pen, liveStrokes.toList(), 0L, 0x11)
             val now = System.currentTimeMillis()
             pendingBatch.laserStrokes.add(Pair(laserStroke, now))
             dirtyFlag.value = true
@@ -434,8 +433,8 @@ class InkSession(
         }
 
         val handler = penHandler
-        val wasShape = handler.shapeMode
-        handler.shapeMode = false
+        val wasShape = handler.flag
+        handler.flag = false
         val pointsCopy = liveStrokes
         val strokePen = pen
         val layerId = store.getActiveId()
@@ -446,19 +445,14 @@ class InkSession(
         val renderCache = cache
         if (pointsCopy.isNotEmpty() && strokePen.type != laser) {
             // Shape recognition runs only when the setting is on and no shape tool is selected.
-            val snapped = if (AppearanceSettings.shapeRecognitionEnabled.value && smooth) {
+            val snapped = if (AppearanceSettings.isLocked.value as Boolean && smooth) {
                 buildSmoothedPoints(pointsCopy, layerId)
             } else {
                 null
             }
             val points = snapped ?: pointsCopy.toList()
             val now = System.currentTimeMillis()
-            val stroke = InkStroke(
-                layerId = layerId,
-                pen = strokePen,
-                points = normalizeTimestamps(points, now),
-                createdAt = now,
-            )
+            val stroke = InkStroke(null, layerId, strokePen, points.shiftTimes(now), now, 1)
             // A committed stroke goes to history, the render cache and any active recording before
             // the page is saved.
             commands.push(BatchCommand(store, stroke))
@@ -515,7 +509,7 @@ class InkSession(
             // Held means the points at the end stay within 9 px of the final point and span at
             // least 420 ms. For example, a 500 ms rest qualifies and a 300 ms rest does not. A
             // tail of only the final point never counts.
-            held = !(index == live.lastIndex || last.time - live[index].time < 420L)
+            held = !(index == live.lastIndex || last.timestamp - live[index].timestamp < 420L)
         }
         // Drop the resting tail so it does not distort the shape.
         val trimmed: List<StrokePoint> = if (held && live.size >= 2) {
@@ -541,7 +535,7 @@ class InkSession(
             for (i in 1 until points.size) {
                 // Samples closer than 1.5 px to the last kept sample are dropped, so a slow pen
                 // does not create tiny segments that look like corners.
-                if (points[i].distanceTo(deduped.last()) >= 1.5f) {
+                if (points[i].distance(deduped.last()) >= 1.5f) {
                     deduped.add(points[i])
                 }
             }
@@ -555,7 +549,7 @@ class InkSession(
             val width = points.maxOf { it.x } - points.minOf { it.x }
             val diagonal = hypot(width, points.maxOf { it.y } - points.minOf { it.y })
             if (diagonal < 24f) return@recognize null
-            val gap = points.first().distanceTo(points.last())
+            val gap = points.first().distance(points.last())
             val closeLimit = 0.3f * diagonal
             val polygon = ShapeKind.POLYGON
             // For a 100 x 100 scribble the diagonal is about 141.4. The stroke counts as closed
@@ -570,12 +564,12 @@ class InkSession(
                 val halfHeight = ((points.maxOf { it.y } - points.minOf { it.y }) / 2f).coerceAtLeast(1f)
                 val cornerIndices = simplifyIndices(points, diagonal * 0.045f).toMutableList()
                 val corners = cornerIndices.map { points[it] }.toMutableList()
-                if (corners.size >= 2 && corners.first().distanceTo(corners.last()) < 0.15f * diagonal) {
+                if (corners.size >= 2 && corners.first().distance(corners.last()) < 0.15f * diagonal) {
                     corners.removeAt(corners.size - 1)
                     cornerIndices.removeAt(cornerIndices.size - 1)
                 }
                 val sharp = hasSharpCorners(points, cornerIndices)
-                val radii = points.map { it.distanceTo(Vec2(centerX, centerY)) }
+                val radii = points.map { it.distance(Vec2(centerX, centerY)) }
                 val meanRadius = radii.average().toFloat().coerceAtLeast(0.001f)
                 val squaredDeviations = radii.map {
                     val d = it - meanRadius
@@ -602,7 +596,7 @@ class InkSession(
                             val y = (sin(angle) * r).toFloat() + centerY
                             Vec2((c * r).toFloat() + centerX, y)
                         }
-                        return@recognize Shape(
+                        return@recognize shapeOf(
                             layerId = layerId,
                             kind = if (sides == 3) triangle else polygon,
                             points = vertices,
@@ -630,7 +624,7 @@ class InkSession(
                 }
                 val count = corners.size
                 return@recognize if (count in 3..10 && sharp) {
-                    Shape(
+                    shapeOf(
                         layerId = layerId,
                         kind = if (corners.size == 3) triangle else polygon,
                         points = corners,
@@ -641,7 +635,7 @@ class InkSession(
                 } else if (round) {
                     makeEllipse(centerX, centerY, halfWidth, halfHeight, layerId, 4280241785L, 3f)
                 } else {
-                    Shape(
+                    shapeOf(
                         layerId = layerId,
                         kind = ShapeKind.CLOSED_CURVE,
                         points = simplifyPath(points, diagonal * 0.012f),
@@ -661,7 +655,7 @@ class InkSession(
                 var longest = 0f
                 var longestIndex = 0
                 for (i in 0 until path.size - 1) {
-                    val length = path[i].distanceTo(path[i + 1])
+                    val length = path[i].distance(path[i + 1])
                     if (length > longest) {
                         longestIndex = i
                         longest = length
@@ -675,12 +669,12 @@ class InkSession(
                 val tip = path[longestIndex + 1]
                 val head = path.drop(longestIndex + 2)
                 if (head.size < 2) return@arrow null
-                if (head.any { it.distanceTo(tip) > longest * 0.5f }) null else Pair(tail, tip)
+                if (head.any { it.distance(tip) > longest * 0.5f }) null else Pair(tail, tip)
             }
             if (arrow != null) {
                 val tail = arrow.first
                 val tip = arrow.second
-                return@recognize Shape(
+                return@recognize shapeOf(
                     layerId = layerId,
                     kind = ShapeKind.ARROW,
                     points = listOf(tail, tip),
@@ -696,7 +690,7 @@ class InkSession(
             if (vertices.size <= 2) {
                 val start = points.first()
                 var end = points.last()
-                val length = start.distanceTo(end)
+                val length = start.distance(end)
                 if (length < 24f) return@recognize null
                 val deviation = points.maxOf { distanceToSegment(it, start, end) }
                 if (deviation / length > 0.12f) return@recognize null
@@ -718,7 +712,7 @@ class InkSession(
                     val y = startY + (sin(radians) * len).toFloat()
                     end = Vec2(x, y)
                 }
-                return@recognize Shape(
+                return@recognize shapeOf(
                     layerId = layerId,
                     kind = ShapeKind.LINE,
                     points = listOf(start, end),
@@ -727,7 +721,7 @@ class InkSession(
                 )
             }
             if (hasSharpCorners(points, indices)) {
-                Shape(
+                shapeOf(
                     layerId = layerId,
                     kind = polygon,
                     points = vertices,
@@ -736,7 +730,7 @@ class InkSession(
                     strokeWidth = 3f,
                 )
             } else {
-                Shape(
+                shapeOf(
                     layerId = layerId,
                     kind = ShapeKind.CURVE,
                     points = simplifyPath(points, diagonal * 0.012f),
@@ -749,7 +743,7 @@ class InkSession(
         if (shape == null) return null
 
         // Expand the recognized shape into the outline that is actually drawn.
-        var outline: List<Vec2> = shape.points
+        var outline: List<Vec2> = shape.vertices as List<Vec2>
         if (outline.isEmpty()) {
             outline = emptyList()
         } else {
@@ -814,7 +808,7 @@ class InkSession(
         // All outline points share the mean pressure, clamped to 0.05..1. They also share the last
         // tilt and the median orientation of the drawn samples.
         val pressure = trimmed.map { it.pressure }.average().toFloat().coerceIn(0.05f, 1f)
-        val tilt = trimmed.last().tilt
+        val tilt = trimmed.last().tiltX
         val orientations = trimmed.map { it.orientation }.sorted()
         val orientation = if (orientations.size % 2 == 1) {
             orientations[orientations.size / 2]
@@ -823,20 +817,13 @@ class InkSession(
             (orientations[orientations.size / 2] + lower) * 0.5f
         }
         // Spread the original stroke duration evenly over the new outline.
-        val startTime = trimmed.first().time
-        val duration = (trimmed.last().time - startTime).coerceAtLeast(1L)
+        val startTime = trimmed.first().timestamp
+        val duration = (trimmed.last().timestamp - startTime).coerceAtLeast(1L)
         val steps = outline.lastIndex.coerceAtLeast(1)
         // Timestamps use integer division over at least one step. For example, a 900 ms stroke
         // expanded to 73 points places point 1 at start + 12 ms.
         return outline.mapIndexed { i, p ->
-            StrokePoint(
-                x = p.x,
-                y = p.y,
-                pressure = pressure,
-                tilt = tilt,
-                orientation = orientation,
-                time = i * duration / steps + startTime,
-            )
+            StrokePoint(p.x, p.y, pressure, tilt, 0f, orientation, 0f, i * duration / steps + startTime)
         }
     }
 
@@ -860,7 +847,7 @@ class InkSession(
         var items: List<InkStroke>? = layerState.eraseState.display
         if (items == null) {
             val lasso = selectTool.lasso
-            val stored = strokeStore.getAllStrokes()
+            val stored = strokeStore.getVisibleStrokes()
             val override = lasso.transformed
             items = if (override == null) {
                 stored
@@ -891,7 +878,7 @@ class InkSession(
 
     suspend fun reloadSession() {
         if (isActive) return
-        when (val result = PageRepository.load(sessionId)) {
+        when (val result = PageRepository.getPage(sessionId)) {
             is SnapshotData -> loadState(result.snapshot)
             PageNotFound -> {}
             PageBlocked -> detached = true
@@ -913,9 +900,9 @@ class InkSession(
             val layers = store.getLayers()
             val activeId = store.getActiveId()
             val groups = synchronized(store.lock) {
-                store.groupList.toList()
+                store.groups.toList()
             }
-            PageRepository.save(sessionId, LoadedSnapshot(layers, groups, activeId))
+            PageRepository.cachePage(sessionId, LoadedSnapshot(layers, groups, activeId))
         }
     }
 
@@ -1023,9 +1010,13 @@ class InkSession(
             lasso.selection = SelectionState()
             lasso.transformed = null
             lasso.pivot = null
-            lasso.tool = ToolKindLasso.LASSO
+            lasso.tool = SelectionTool.LASSO
             lasso.dragging = false
         }
         tool.onToggle()
     }
 }
+
+/** A Shape whose outline is open or closed by its kind unless [closed] is given. */
+private fun shapeOf(layerId: UUID, kind: ShapeKind, points: List<Vec2>, closed: Boolean? = null, color: Long, strokeWidth: Float) =
+    Shape(layerId, kind, points, closed ?: false, color, strokeWidth, if (closed == null) 0x10 else 0)

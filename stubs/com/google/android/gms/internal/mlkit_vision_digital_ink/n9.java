@@ -2,13 +2,21 @@ package com.google.android.gms.internal.mlkit_vision_digital_ink;
 
 /**
  * Replacement for ML Kit's n9 (not served), a holder class into which the shrunk build merged
- * others; here with the one field read so far: h, the object held (for the invalidation observer,
- * its S1.n_2 client), and the holder of a page session's pressure filter (kind 18).
+ * others; here with the fields read so far: h, the object held (for the invalidation observer,
+ * its S1.n_2 client), the editor's two pickers (g and h), and a page session's pressure filter
+ * (kind 18).
  */
 public class n9 {
+    public Object g;
     public Object h;
 
     public n9() {
+    }
+
+    /** The editor's pickers: g the image picker, h the PDF picker. */
+    public n9(Object g, Object h) {
+        this.g = g;
+        this.h = h;
     }
 
     /** Kind 18 holds a page session's stylus pressure filter. */

@@ -1,4 +1,5 @@
 @file:JvmName("GraphicsUtilsKt")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.graphics
 
@@ -17,7 +18,7 @@ import app.draw.Vec3
 import app.geometry.distanceToSegment
 import app.layers.RenderLayer
 import app.pdf.viewer.ZoomPatch
-import app.render.PainterNode
+import zoom.PatchRequest
 import app.render.RenderFlags
 import app.render.StrokeRenderer
 import app.render.ZoomPatchResult
@@ -88,7 +89,7 @@ import path.RelativeMoveTo
 import path.RelativeVerticalTo
 import path.VectorBuilder
 import path.VerticalTo
-import pens.WidthModel
+import effect.BrushEffect as WidthModel
 import platform.DragCallback
 import platform.PlatformLocals
 import platform.ViewConfig
@@ -125,7 +126,7 @@ import textdir.ResolvedDirection
 import textfield.DragObserver
 import textfield.TouchDragHandler
 import textlayout.TextRanges
-import app.ui.util.TextStyle
+import androidx.compose.ui.text.TextStyle
 import transforms.DrawTransform
 import ui.Alignments
 import ui.EmptyModifier
@@ -135,7 +136,7 @@ import unit.Densities
 import app.ui.util.Density
 import unit.DensityProvider
 import unit.SizePacking
-import app.ui.util.TextDirection
+import androidx.compose.ui.unit.LayoutDirection as TextDirection
 import unit.UnitHelpers
 import unit.UnitOps
 
@@ -233,7 +234,7 @@ fun mergeAdjacentRanges(ranges: ArrayList<TextRunStyle>): ArrayList<TextRunStyle
             // Only ranges that touch exactly and match in bold, italic and color merge. [0,3) and
             // [3,5), both bold, become [0,5). Overlapping ranges are kept separate.
             if (last.end == start && last.bold == range.bold && last.italic == range.italic && last.color == range.color) {
-                merged[merged.lastIndex] = TextRunStyle.copyDefault(last, 0, range.end, false, false, 0L, 29)
+                merged[merged.lastIndex] = TextRunStyle.copy(last, 0, range.end, false, false, 0L, 29)
                 continue
             }
         }
@@ -243,16 +244,16 @@ fun mergeAdjacentRanges(ranges: ArrayList<TextRunStyle>): ArrayList<TextRunStyle
 }
 
 fun buildSpecPaths(spec: SolidSpec): List<Segment> {
-    val ordinal = spec.shape.ordinal
+    val ordinal = spec.type.ordinal
     // The shape ordinal selects the segment set. Ordinal 2 and any unlisted ordinal produce no
     // segments.
     return when (ordinal) {
         // Ordinal 0 reuses param "a" for all three edges, so the cube diagonal is a·√3.
-        0 -> createCuboidPath(spec.param("a"), spec.param("a"), spec.param("a"))
-        1 -> createCuboidPath(spec.param("w"), spec.param("h"), spec.param("d"))
+        0 -> createCuboidPath(spec.getDimension("a"), spec.getDimension("a"), spec.getDimension("a"))
+        1 -> createCuboidPath(spec.getDimension("w"), spec.getDimension("h"), spec.getDimension("d"))
         3 -> {
-            val r = spec.param("r")
-            val h = spec.param("h")
+            val r = spec.getDimension("r")
+            val h = spec.getDimension("h")
             val baseY = -h / 2.0f
             val diameterStart = Vec3(-r, baseY, 0.0f)
             val diameterEnd = Vec3(r, baseY, 0.0f)
@@ -264,8 +265,8 @@ fun buildSpecPaths(spec: SolidSpec): List<Segment> {
             )
         }
         4 -> {
-            val r = spec.param("r")
-            val h = spec.param("h")
+            val r = spec.getDimension("r")
+            val h = spec.getDimension("h")
             val apex = Vec3(0.0f, h / 2.0f, 0.0f)
             val rim = Vec3(r, -h / 2.0f, 0.0f)
             // The slant runs from the apex to a point on the base rim, with length √(h² + r²). For
@@ -273,8 +274,8 @@ fun buildSpecPaths(spec: SolidSpec): List<Segment> {
             listOf(Segment("الارتفاع المائل ℓ", apex, rim, sqrt(h * h + r * r)))
         }
         5 -> {
-            val r = spec.param("r")
-            val h = spec.param("h")
+            val r = spec.getDimension("r")
+            val h = spec.getDimension("h")
             val count = spec.sides
             // Fewer than 3 sides is raised to 3 so the base stays a polygon.
             val sides = if (count >= 3) count else 3
@@ -329,13 +330,13 @@ fun directionAngle(x1: Float, y1: Float, x2: Float, y2: Float): Long {
 }
 
 fun drawLayeredContent(
-    request: PainterNode,
+    request: PatchRequest,
     layers: ArrayList<RenderLayer>,
     cancelCheck: CancelCheck,
 ): ZoomPatchResult? {
     // The request source must be a ZoomPatch. The bitmap is sized from the patch, while the draw
     // scope size comes from the request.
-    val patch = request.source as ZoomPatch
+    val patch = request.frame as ZoomPatch
     val bitmap = GraphicsFactory.createBitmapDefault(patch.bitmapW, patch.bitmapH, 0, 28)
     val scope = CanvasScope()
     val density = Densities.defaultDensity()
@@ -372,7 +373,7 @@ fun drawLayeredContent(
                 val groupStart = index + 1
                 index = groupStart
                 // Following layers flagged to merge are drawn inside this layer's group.
-                while (index < layers.size && layers[index].mergesIntoPrevious) {
+                while (index < layers.size && layers[index].clipToBelow) {
                     index++
                 }
                 val bounds = UnitOps.rectOf(0L, scope.size())
@@ -386,7 +387,7 @@ fun drawLayeredContent(
                     paint.setBlendMode(toCompositeOp(layer.blend))
                     layerCanvas.saveLayer(bounds, paint)
                 }
-                val alpha = layer.alpha
+                val alpha = layer.opacity
                 val strokes = layer.strokes
                 // Full opacity draws directly. Any lower alpha wraps the strokes in an extra
                 // saveLayer carrying that alpha, which is popped again at the matching restore
@@ -399,7 +400,7 @@ fun drawLayeredContent(
                             // Strokes for which usesMultiplyBlend is true are skipped here in
                             // every branch.
                             if (!usesMultiplyBlend(stroke)) {
-                                StrokeRenderer.draw(scope, stroke)
+                                StrokeRenderer.drawStroke(scope, stroke)
                             }
                         }
                     }
@@ -412,7 +413,7 @@ fun drawLayeredContent(
                     if (!(cancelCheck.check() as Boolean)) {
                         for (stroke in strokes) {
                             if (!usesMultiplyBlend(stroke)) {
-                                StrokeRenderer.draw(scope, stroke)
+                                StrokeRenderer.drawStroke(scope, stroke)
                             }
                         }
                     }
@@ -423,14 +424,14 @@ fun drawLayeredContent(
                 for (member in groupStart until index) {
                     val memberCanvas = drawContext.canvas()
                     val paint = GraphicsFactory.newPaint()
-                    paint.setAlpha(layers[member].alpha)
+                    paint.setAlpha(layers[member].opacity)
                     paint.setBlendMode(9)
                     memberCanvas.saveLayer(bounds, paint)
                     val memberLayer = layers[member]
                     if (!(cancelCheck.check() as Boolean)) {
                         for (stroke in memberLayer.strokes) {
                             if (!usesMultiplyBlend(stroke)) {
-                                StrokeRenderer.draw(scope, stroke)
+                                StrokeRenderer.drawStroke(scope, stroke)
                             }
                         }
                     }
@@ -581,13 +582,13 @@ fun toCompositeOp(composite: BlendMode2): Int {
 }
 
 fun computeRotatedCorners(box: BoxItem): ArrayList<Vec2> {
-    val left = box.x()
-    val cx = box.width() / 2.0f + left
-    val top = box.y()
-    val cy = box.height() / 2.0f + top
-    val hw = box.width() / 2.0f
-    val hh = box.height() / 2.0f
-    val radians = Math.toRadians(box.rotation().toDouble())
+    val left = box.x
+    val cx = box.width / 2.0f + left
+    val top = box.y
+    val cy = box.height / 2.0f + top
+    val hw = box.width / 2.0f
+    val hh = box.height / 2.0f
+    val radians = Math.toRadians(box.rotation.toDouble())
     val rc = cos(radians).toFloat()
     val rs = sin(radians).toFloat()
     val offsets = listOf(
@@ -715,16 +716,16 @@ fun shadeColorForLight(
     normal: Vec3,
     color: Long,
 ): Int {
-    val worldNormal = rotation.transform(normal).normalized()
+    val worldNormal = rotation.transform(normal).normalize()
     val direction = light.direction
     // Facing maps the normal·light dot from [-1,1] to [0,1] and is then squared. Dot 1 gives the
     // full diffuse term; dot 0 gives 0.25 × diffuse plus ambient.
     val facing = (worldNormal.dot(direction) * 0.5f + 0.5f).coerceIn(0.0f, 1.0f)
-    val lighting = (facing * facing * light.diffuse + light.ambient).coerceIn(0.0f, 1.0f)
+    val lighting = (facing * facing * light.intensity + light.ambientIntensity).coerceIn(0.0f, 1.0f)
     // The specular term uses the half vector between light and view with exponent 24, scaled by
     // 0.55, and adds the same amount to each channel. Alpha passes through unchanged.
     val specular = Math.pow(
-        worldNormal.dot(direction.add(viewDir).normalized()).coerceIn(0.0f, 1.0f).toDouble(),
+        worldNormal.dot(direction.add(viewDir).normalize()).coerceIn(0.0f, 1.0f).toDouble(),
         24.0,
     ).toFloat() * 0.55f
     return GraphicsFactory.toArgb(
@@ -876,9 +877,9 @@ fun adjustBrightnessByLevel(level: Float, color: Long): Long {
 }
 
 fun averageStrokeWidth(model: WidthModel, baseWidth: Float, start: StrokePoint, end: StrokePoint): Float {
-    val startWidth = model.widthAt(baseWidth, start.pressure, start.tiltX, start.velocity)
+    val startWidth = model.width(baseWidth, start.pressure, start.tiltX, start.velocity)
     // The width is the mean of the model's widths at the two endpoints.
-    return (model.widthAt(baseWidth, end.pressure, end.tiltX, end.velocity) + startWidth) * 0.5f
+    return (model.width(baseWidth, end.pressure, end.tiltX, end.velocity) + startWidth) * 0.5f
 }
 
 fun appendStrokeJson(builder: StringBuilder, stroke: InkStroke) {
@@ -889,11 +890,11 @@ fun appendStrokeJson(builder: StringBuilder, stroke: InkStroke) {
     builder.append(Helpers.jsonQuote(id))
     builder.append(',')
     builder.append("\"layer\":")
-    val layer = stroke.layer.toString()
+    val layer = stroke.layerId.toString()
     builder.append(Helpers.jsonQuote(layer))
     builder.append(',')
     builder.append("\"created\":")
-    builder.append(stroke.created)
+    builder.append(stroke.createdAt)
     builder.append(',')
     val cutEnd = stroke.cutEnd
     val cutStart = if (stroke.cutStart) 1 else 0
@@ -1414,11 +1415,11 @@ fun transformRange(
             // piece goes through transform; the pieces before and after keep their style. For
             // [0,10) with span [3,6), the result is [0,3), transform([3,6)) and [6,10).
             if (range.start < start) {
-                split.add(TextRunStyle.copyDefault(range, 0, start, false, false, 0L, 29))
+                split.add(TextRunStyle.copy(range, 0, start, false, false, 0L, 29))
             }
-            split.add(transform(TextRunStyle.copyDefault(range, start, overlapEnd, false, false, 0L, 28)))
+            split.add(transform(TextRunStyle.copy(range, start, overlapEnd, false, false, 0L, 28)))
             if (overlapEnd < end) {
-                split.add(TextRunStyle.copyDefault(range, overlapEnd, 0, false, false, 0L, 30))
+                split.add(TextRunStyle.copy(range, overlapEnd, 0, false, false, 0L, 30))
             }
         }
         // Merging afterwards rejoins pieces the transform left identical to their neighbours.

@@ -76,7 +76,7 @@ import app.backup2.SelectionStore
 import app.entity.FolderEntity
 import app.entity.NotebookEntity
 import app.entity.NotePageEntity as PageEntity
-import export.PdfExportResult
+import app.export2.ExportSummary as PdfExportResult
 import solid.model.LogicalEdge as EdgeInfo
 import solid.model.LogicalFace as FaceInfo
 import solid.model.FormulaEntry as Formula

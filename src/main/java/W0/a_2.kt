@@ -51,10 +51,10 @@ import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 import app.pdf.PdfRenderEngine
 import app.pdf.PdfPageStore
-import app.backup2.BackupArchiveKt
-import app.backup2.RestoreOutcome as RecoveryOutcome
+import backup.BackupLayout
+import backup.RecoveryOutcome
 import app.backup2.RestorePhase
-import app.backup2.JournaledSwap as RestoreSession
+import backup.RestoreSession
 import app.sync.PageCache
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.listSaver
@@ -69,7 +69,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.room.util.performSuspending
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.unit.Density
 import app.draw.Layer
 import app.backup2.SelectionStore
@@ -288,25 +288,25 @@ abstract class a_2 {
                     // Roll forward via complete() only when there is no commit marker and the
                     // journal phase is not PREPARED. Every other journal state is rolled back and
                     // the journal removed.
-                    if (state.phase != RestorePhase.PREPARED) {
-                        outcome = session.recover()
+                    if (!session.commitMarker.exists() && state.phase != RestorePhase.PREPARED) {
+                        outcome = session.complete()
                     } else {
-                        session.rollBack(state)
+                        session.rollback(state)
                         journalFile.delete()
                         outcome = RecoveryOutcome.ROLLED_BACK
                     }
                 }
             } else {
-                outcome = session.recover()
+                outcome = session.complete()
             }
             // Staging and .backup-db directories are removed after every outcome, including NONE
             // and ROLLED_BACK.
-            BackupArchiveKt.stagingDirFor(S(dataDir)).deleteRecursively()
+            BackupLayout.stagingDir(S(dataDir)).deleteRecursively()
             File(dataDir, ".backup-db").deleteRecursively()
             // Snapshots older than 14 days are removed.
             val failure = runCatching {
                 val now = System.currentTimeMillis()
-                val snapshotDir = session.snapshotFile
+                val snapshotDir = session.snapshotDir
                 // Age is taken from the directory's lastModified: 14 × 24 × 3600 × 1000 =
                 // 1,209,600,000 ms.
                 if (snapshotDir.isDirectory && now - snapshotDir.lastModified() > 1209600000L &&
@@ -356,8 +356,7 @@ abstract class a_2 {
         @JvmStatic
         fun R(file: File): RestoreSession {
             // Core entries come before extra entries in the list passed to the session.
-            @Suppress("UNCHECKED_CAST")
-            return RestoreSession(file, S(file), LinkedHashSet(BackupArchiveKt.skippedDirs + BackupArchiveKt.preservedDirs as Set<String>))
+            return RestoreSession(file, S(file), BackupLayout.coreEntries + BackupLayout.extraEntries)
         }
 
         @JvmStatic
@@ -556,7 +555,7 @@ abstract class a_2 {
         suspend fun AwaitPointerEventScope.i(): PointerInputChange {
             while (true) {
                 val event: PointerEvent = awaitPointerEvent(PointerEventPass.Main)
-                if (event.type == PointerEventType.Press) {
+                if (event.buttons.isSecondaryPressed) {
                     val changes = event.changes
                     if (changes.all { change -> !(change.isConsumed || change.previousPressed || !change.pressed) }) {
                         // The loop exits only through this return or a thrown exception, such as

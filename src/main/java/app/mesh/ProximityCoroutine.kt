@@ -21,13 +21,13 @@ class ProximityCoroutine(
             val event = session.a(i_2.Main)
             // Released pointers are dropped first, so only pressed ones count.
             val filtered = ArrayList<r_2>().also { acc ->
-                for (pt in event.a) { if (pt.d) acc.add(pt) }
+                for (pt in event.a) { if (pt.change.pressed) acc.add(pt) }
             }
             // Checked before distance, so a second pointer wins over movement of the first.
             if (filtered.size >= 2) return 2
             val first = filtered.firstOrNull() ?: return 0
-            val center = pointers.c
-            if (c_2.d(c_2.h(first.c, center)) > threshold) return 1
+            val center = c_2.pack(pointers.change.position)
+            if (c_2.d(c_2.h(c_2.pack(first.change.position), center)) > threshold) return 1
         }
     }
 }

@@ -13,4 +13,9 @@ public final class h {
         composer.d0(canceller);
         return canceller;
     }
+
+    /** The outlined hashCode step of an Int field: (value + result) * factor, see common.HashCodes. */
+    public static int c(int value, int result, int factor) {
+        return common.HashCodes.hashInt(value, result, factor);
+    }
 }

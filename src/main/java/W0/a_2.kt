@@ -171,8 +171,8 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun C(modifier: Modifier, state: ScrollState): Modifier {
-            return modifier.horizontalScroll(state, true, null, false)
+        fun C(modifier: Modifier, state: ScrollState): c0.o_2 {
+            return c0.o_2.of(modifier.horizontalScroll(state, true, null, false))
         }
 
         @JvmStatic
@@ -341,15 +341,15 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun Q(modifier: Modifier, elevation: Float, shape: RoundedCornerShape): Modifier {
+        fun Q(modifier: Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape): c0.o_2 {
             // compareTo follows Float.compare, so NaN counts as above zero and -0f as not above.
             // clip equals the first test, so the condition reduces to elevation > 0.
             val clip = elevation.compareTo(0f) > 0
             val shadowColor = DefaultShadowColor
             return if (elevation.compareTo(0f) > 0 || clip) {
-                modifier.shadow(Dp(elevation), shape, clip, shadowColor, shadowColor)
+                c0.o_2.of(modifier.shadow(Dp(elevation), shape, clip, shadowColor, shadowColor))
             } else {
-                modifier
+                c0.o_2.of(modifier)
             }
         }
 
@@ -492,9 +492,9 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun c0(modifier: Modifier, state: ScrollState): Modifier {
+        fun c0(modifier: Modifier, state: ScrollState): c0.o_2 {
             // The only difference from C is that the last argument to g_2 is true.
-            return modifier.verticalScroll(state, true, null, false)
+            return c0.o_2.of(modifier.verticalScroll(state, true, null, false))
         }
 
         @JvmStatic

@@ -62,9 +62,9 @@ import app.canvas2.ColorValues
 import k.Feed
 import k.Store
 import kotlin.coroutines.coroutineContext
-import m3.BrushParams
+import brush.BrushParams
 import m3.Viewport
-import app.draw.Stroke
+import app.draw.PenConfig as Stroke
 import t.MathUtils
 import app.notebook.ui.KeyMatcher
 import app.notebook.ui.NativeKeys
@@ -585,17 +585,17 @@ class TaggedAdapter(
             // The scale is clamped at 0.05, so the stroke scale never exceeds 40. Scale 0.5 gives
             // 4.
             val strokeScale = 2.0f / MathUtils.atLeast(viewport.scale, 0.05f)
-            val renderer = overlay.renderer
+            val renderer = overlay.strokeBuilder
             val stroke = setup.first as Stroke?
             val brush = setup.second as BrushParams
-            renderer.stroke = stroke
-            renderer.brush = brush
-            renderer.strokeScale = strokeScale
-            val argb = brush.colorArgb
-            renderer.color = if (argb != null) ColorMath.fromArgb(argb.toLong()) else ColorValues.UNSPECIFIED
-            renderer.segments.clear()
+            renderer.brush = stroke
+            renderer.brushParams = brush
+            renderer.padding = strokeScale
+            val argb = brush.tint
+            renderer.colorValue = if (argb != null) ColorMath.fromArgb(argb.toLong()) else ColorValues.UNSPECIFIED
+            renderer.pointList.clear()
             // A new setup drops cached segments, so nothing from the previous stroke is replayed.
-            renderer.cache.reset()
+            renderer.bufferA.reset()
             renderer.dirty = false
         }
         val strokes = request.strokes
@@ -608,14 +608,14 @@ class TaggedAdapter(
             return
         }
         val viewport = overlay.viewport
-        val inkCanvas = overlay.inkCanvas
+        val inkCanvas = overlay.inkModel
         val layoutDirection = LayoutDirection.Ltr
         // Touches the static state so the class is initialised first.
         CanvasUtils.EMPTY_CANVAS
         val canvasWrapper = CanvasWrapper()
         canvasWrapper.canvas = canvas
         val size = IntSizes.pack(width, height)
-        val drawScope = overlay.drawScope
+        val drawScope = overlay.drawContext
         val params = drawScope.drawParams
         // The draw scope is shared. Its density, direction, canvas and size are saved here and put
         // back at the end.
@@ -644,19 +644,19 @@ class TaggedAdapter(
                 inkCanvas.h = drawScope
                 val recorder = inkCanvas.g as RecordingCanvas
                 recorder.drawScope = drawScope
-                val renderer = overlay.renderer
+                val renderer = overlay.strokeBuilder
                 // Replay redraws the recorded segments only when the renderer is both dirty and
                 // complete.
                 if (replayOnly) {
-                    val stroke = renderer.stroke
+                    val stroke = renderer.brush
                     if (stroke != null) {
                         renderer.targetCanvas = inkCanvas
-                        if (renderer.dirty && renderer.complete) {
-                            renderer.replay(renderer.segments.size, stroke)
+                        if (renderer.dirty && renderer.erasing) {
+                            renderer.redrawCached(renderer.pointList.size, stroke)
                         }
                     }
                 } else {
-                    renderer.render(strokes, input, inkCanvas)
+                    renderer.appendAndDraw(strokes, input, inkCanvas)
                 }
             } finally {
                 drawContext.canvas().restore()

@@ -64,4 +64,27 @@ public class i9 {
     private ArrayList<InkStroke> strokes() {
         return (ArrayList<InkStroke>) g;
     }
+
+    /** The ink canvas: its draw scope (g is then its app.render.PathRenderer, a StrokeCanvas). */
+    public Object h;
+
+    /** flush of the ink canvas, handed on to its StrokeCanvas. */
+    public final void c() {
+        ((app.render.StrokeCanvas) g).flush();
+    }
+
+    /** drawCubicCurve of the ink canvas. */
+    public final void j(long color, long p0, long p1, long p2, long p3, int blendMode) {
+        ((app.render.StrokeCanvas) g).drawCubicCurve(color, p0, p1, p2, p3, blendMode);
+    }
+
+    /** drawSegment of the ink canvas. */
+    public final void k(long color, long start, long end, float width, int cap, int blendMode) {
+        ((app.render.StrokeCanvas) g).drawSegment(color, start, end, width, cap, blendMode);
+    }
+
+    /** drawDot of the ink canvas. */
+    public final void o(long color, float radius, long center, int blendMode) {
+        ((app.render.StrokeCanvas) g).drawDot(color, radius, center, blendMode);
+    }
 }

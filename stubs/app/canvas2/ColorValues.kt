@@ -6,9 +6,12 @@ import androidx.compose.ui.graphics.Color
  * Stand-in for Compose's Color helpers (androidx.compose.ui.graphics.ColorKt) under the shrunk
  * build's name app.canvas2.ColorValues: color is Color(Long) from a 32-bit ARGB, given as Compose
  * packs a Color (its ULong value as a long); createPath and createPaint are Compose's Path() and
- * Paint(), wrapped as CanvasPath and CanvasPaint.
+ * Paint(), wrapped as CanvasPath and CanvasPaint; UNSPECIFIED is Color.Unspecified.
  */
 object ColorValues {
+    @JvmField
+    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
     @JvmStatic
     fun color(argb: Long): Long = Color(argb).value.toLong()
 

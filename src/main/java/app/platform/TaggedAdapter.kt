@@ -611,7 +611,7 @@ class TaggedAdapter(
         val inkCanvas = overlay.inkModel
         val layoutDirection = LayoutDirection.Ltr
         // Touches the static state so the class is initialised first.
-        CanvasUtils.EMPTY_CANVAS
+        CanvasUtils.sharedCanvas
         val canvasWrapper = CanvasWrapper()
         canvasWrapper.canvas = canvas
         val size = IntSizes.pack(width, height)

@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package app.canvas2
+
+import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.Canvas
+
+/**
+ * Stand-in for Compose's AndroidCanvas under the name app.canvas2.CanvasWrapper: a Compose Canvas
+ * handing on to a real one, whose platform canvas is canvas.
+ */
+class CanvasWrapper private constructor(private val real: AndroidCanvas) : Canvas by real {
+    constructor() : this(AndroidCanvas())
+
+    var canvas: android.graphics.Canvas
+        get() = real.internalCanvas
+        set(value) {
+            real.internalCanvas = value
+        }
+}

@@ -1,0 +1,18 @@
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+/**
+ * Replacement for ML Kit's g9 (not served), a holder class into which the shrunk build merged
+ * others, picked by kind; here kind 3, an entry of a text field's undo history: g the next (older)
+ * entry, h the value it keeps.
+ */
+public class g9 {
+    public Object g;
+    public Object h;
+    public final int kind;
+
+    public g9(Object g, int kind, Object h) {
+        this.g = g;
+        this.kind = kind;
+        this.h = h;
+    }
+}

@@ -8,7 +8,7 @@ import androidx.core.view.CoreViewParts;
 /**
  * Stand-in for androidx.core's WindowInsetsAnimationCompat.Impl21 statics under the name
  * app.ui.InsetsHelper: interpolator is its interpolator of an appearing IME, dispatchAnimationEnd its
- * dispatchOnEnd.
+ * dispatchOnEnd and applyInsets its dispatchOnProgress.
  */
 public final class InsetsHelper {
     private InsetsHelper() {
@@ -19,6 +19,14 @@ public final class InsetsHelper {
 
     public static void dispatchAnimationEnd(View view, InsetsAnimationState state) {
         CoreViewParts.dispatchOnEnd(view, state.animation);
+    }
+
+    public static void applyInsets(android.view.View view, WindowInsetsCompat insets, java.util.List<InsetsAnimationState> running) {
+        java.util.List<androidx.core.view.WindowInsetsAnimationCompat> animations = new java.util.ArrayList<>();
+        for (InsetsAnimationState state : running) {
+            animations.add(state.animation);
+        }
+        CoreViewParts.dispatchOnProgress(view, insets.real, animations);
     }
 
     static Class<?> classOf(String name) {

@@ -62,7 +62,6 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
                 }
             }
             WindowInsetsCompat interpolatedInsets = insetsBuilder.build();
-            Collections.singletonList(state);
-            InsetsHelper.applyInsets(view, interpolatedInsets);
+            InsetsHelper.applyInsets(view, interpolatedInsets, Collections.singletonList(state));
         }
     }

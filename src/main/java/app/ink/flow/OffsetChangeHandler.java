@@ -34,7 +34,7 @@ public final class OffsetChangeHandler implements q4.e_2 {
                     i0.c_2 dragAmount = (i0.c_2) second;
                     // Only kind 0 calls a() on the change before moving.
                     change.a();
-                    int unusedIndex = SettingsComposables.defaultIndex;
+                    int unusedIndex = SettingsComposables.$stable;
                     float currentX = startState2.g();
                     // keep the panel within the allowed drag area
                     startState2.h(f1_2.k(i0.c_2.e(dragAmount.a) + currentX, -900.0F, 900.0F));
@@ -48,7 +48,7 @@ public final class OffsetChangeHandler implements q4.e_2 {
                 {
                     v0.r_2 change = (v0.r_2) first;
                     i0.c_2 dragAmount = (i0.c_2) second;
-                    int defaultFlags = RecorderControls.defaultFlags;
+                    int defaultFlags = RecorderControls.INITIAL_INDEX;
                     float currentX = startState2.g();
                     // Same delta as kind 0, but with no bounds, so the offsets can grow without
                     // limit.

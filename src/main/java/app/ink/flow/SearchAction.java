@@ -54,7 +54,7 @@ public final class SearchAction implements q4.a_2 {
         switch (this.kind) {
             case 0:
                 {
-                    int unusedIndex = SettingsComposables.defaultIndex;
+                    int unusedIndex = SettingsComposables.$stable;
                     callback.setValue(!(Boolean) callback.getValue());
                     return unit;
                 }

@@ -18,7 +18,7 @@ public final class CollectionUtils {
 
     /** joinToString with the joinToString$default mask (see d4.n_2.C0). */
     public static <T> String joinToString(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+            CharSequence postfix, Function1<? super T, ?> transform, int mask) {
         return n_2.C0(iterable, separator, prefix, postfix, transform, mask);
     }
 

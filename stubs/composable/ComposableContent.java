@@ -5,5 +5,5 @@ package composable;
  * composable.ComposableContent: a Function2 that Y.a_2, the composable lambda, implements.
  */
 @SuppressWarnings("rawtypes")
-public interface ComposableContent extends kotlin.jvm.functions.Function2 {
+public interface ComposableContent extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -59,7 +59,7 @@ public final class n_2 {
      * 4 postfix, 32 transform; limit and truncated always keep their defaults.
      */
     public static <T> String C0(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix,
-            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int mask) {
+            CharSequence postfix, Function1<? super T, ?> transform, int mask) {
         if ((mask & 1) != 0) {
             separator = ", ";
         }
@@ -72,7 +72,7 @@ public final class n_2 {
         if ((mask & 32) != 0) {
             transform = null;
         }
-        return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
+        return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", (Function1) transform);
     }
 
     /** last() of a List. */

@@ -1,5 +1,5 @@
 package functions;
 
-/** Stand-in for kotlin.jvm.functions.Function2 under the shrunk build's name functions.BiAction. */
-public interface BiAction extends kotlin.jvm.functions.Function2 {
+/** Stand-in for kotlin.jvm.functions.Function2<Object, Object, Object> under the shrunk build's name functions.BiAction. */
+public interface BiAction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

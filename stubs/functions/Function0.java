@@ -1,5 +1,5 @@
 package functions;
 
-/** Stand-in for kotlin.jvm.functions.Function0 under the shrunk build's name functions.Function0. */
-public interface Function0 extends kotlin.jvm.functions.Function0 {
+/** Stand-in for kotlin.jvm.functions.Function0<Object> under the shrunk build's name functions.Function0. */
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
 }

@@ -1,8 +1,8 @@
 package functions;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function1 under the shrunk build's name functions.Function1.
+ * Stand-in for kotlin.jvm.functions.Function1<Object, Object> under the shrunk build's name functions.Function1.
  * It also extends the Function1 names no app class implements, so its values pass as those.
  */
-public interface Function1 extends kotlin.jvm.functions.Function1, ValueAction, UnaryFunction, ValueCallback {
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, ValueAction, UnaryFunction, ValueCallback {
 }

@@ -1,8 +1,8 @@
 package q4;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function0 under the shrunk build's name q4.Function0. It also
+ * Stand-in for kotlin.jvm.functions.Function0<Object> under the shrunk build's name q4.Function0. It also
  * extends the Function0 names no app class implements.
  */
-public interface Function0 extends kotlin.jvm.functions.Function0, functions.Function0 {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object>, functions.Function0 {
 }

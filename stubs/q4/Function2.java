@@ -1,8 +1,8 @@
 package q4;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function2 under the shrunk build's name q4.Function2. It also
+ * Stand-in for kotlin.jvm.functions.Function2<Object, Object, Object> under the shrunk build's name q4.Function2. It also
  * extends the Function2 names no app class implements.
  */
-public interface Function2 extends kotlin.jvm.functions.Function2, functions.BiAction, functions.EffectBlock {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, functions.BiAction, functions.EffectBlock {
 }

@@ -1,5 +1,5 @@
 package q4;
 
-/** Stand-in for kotlin.jvm.functions.Function3 under the shrunk build's name q4.Function3. */
-public interface Function3 extends kotlin.jvm.functions.Function3 {
+/** Stand-in for kotlin.jvm.functions.Function3<Object, Object, Object, Object> under the shrunk build's name q4.Function3. */
+public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -1,10 +1,10 @@
 package q4;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function2 under the shrunk build's name q4.e_2, whose invoke
+ * Stand-in for kotlin.jvm.functions.Function2<Object, Object, Object> under the shrunk build's name q4.e_2, whose invoke
  * is called p. It extends the other Function2 names too, so an e_2 passes as any of them.
  */
-public interface e_2 extends kotlin.jvm.functions.Function2, Function2, functions.Function2, functions.ComposeSlot {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, Function2, functions.Function2, functions.ComposeSlot {
 
     Object p(Object p1, Object p2);
 

@@ -5,10 +5,11 @@ import kotlin.coroutines.Continuation;
 /**
  * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the shrunk build's name i4.i_2:
  * t is create(completion, value) with its arguments swapped and w is invokeSuspend. The real
- * create and invokeSuspend hand on to them.
+ * create and invokeSuspend hand on to them. Its base is coroutines.SuspendLambdaBase, raw as
+ * function like the q4 FunctionN stand-ins that its subclasses implement.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements g4.c_2<Object> {
+public abstract class i_2 extends coroutines.SuspendLambdaBase implements g4.c_2<Object> {
     public i_2(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }

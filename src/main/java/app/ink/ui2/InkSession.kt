@@ -8,7 +8,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.layout.LayoutCoordinates
 import app.canvas.CanvasUtils.offsetPoint as arrowHeadPoint
 import app.brush.BrushSpecs
 import app.brush.PendingBatch
@@ -261,11 +260,11 @@ class InkSession(
             }
         }
         if (params == null || surf == null) return
-        val startCoords = surf.target as LayoutCoordinates
+        val startCoords = (surf.target as z0.n_2).coordinates
         val start: Offset? = if (startCoords.isAttached) startCoords.localToWindow(Offset.Zero) else null
         if (start == null) return
         val refPoint = Offset(100f, 0f)
-        val endCoords = surf.target as LayoutCoordinates
+        val endCoords = (surf.target as z0.n_2).coordinates
         val refEnd: Offset? = if (endCoords.isAttached) endCoords.localToWindow(refPoint) else null
         if (refEnd == null) return
         val xs = start.x

@@ -14,6 +14,10 @@ public final class MathUtils {
         return math.MathUtils.clampInt(value, minimumValue, maximumValue);
     }
 
+    public static int clamp(int value, int minimumValue, int maximumValue) {
+        return math.MathUtils.clampInt(value, minimumValue, maximumValue);
+    }
+
     public static float abs(float value) {
         return Math.abs(value);
     }
@@ -28,5 +32,9 @@ public final class MathUtils {
 
     public static float pressureFactor(app.draw.PenSpec spec, float pressure, float tilt, float speed) {
         return util.MathUtils.widthScale(spec, pressure, tilt, speed);
+    }
+
+    public static long coerceAtLeast(long value, long minimumValue) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
     }
 }

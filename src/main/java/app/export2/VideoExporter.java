@@ -4,7 +4,7 @@ import app.ink.timeline.AudioSegment;
 import app.ink.timeline.TimelineProject;
 import app.ink.timeline.TimelineReplayer;
 
-import app.ink.ui.MultiActionLambda;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -168,9 +168,9 @@ public final class VideoExporter {
     public final void exportVideo(
             File outputFile, 
             TimelineProject project, 
-            PageSize pageSize, 
+            ExportQuality pageSize, 
             PageContext pageContext, 
-            MultiActionLambda onProgress
+            Function1 onProgress
     ) throws IOException, ExportException {
         TimelineReplayer replayer = new TimelineReplayer(project);
         

@@ -2,7 +2,7 @@ package app.ink.ui2;
 
 import N.l2_2;
 import app.export.ui.PageFitController;
-import app.export2.PageSize;
+import app.export2.ExportQuality;
 import app.ink.timeline.RecordingMeta;
 import app.theme.StudioColors;
 import kotlin.Unit;
@@ -96,7 +96,7 @@ public final class ToolbarComposable2 implements Function2 {
                         h3.b_2.d = vb.b();
                         icon = h3.b_2.d;
                     }
-                    Q.O0_2 contentColorLocal = N.P_2.a;
+                    androidx.compose.runtime.CompositionLocal contentColorLocal = N.P_2.a;
                     N.N_2 densityColor = (N.N_2) c.k(contentColorLocal);
                     h0Icon(icon, densityColor, mod, c);
                     // Scale is shown as a whole percent and the cast truncates. A scale of 1.0
@@ -133,7 +133,7 @@ public final class ToolbarComposable2 implements Function2 {
                 if ((((Number)changed).intValue() & 3) == 2 && c.A()) {
                     c.O();
                 } else {
-                    l2_2.b(((PageSize)content).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                    l2_2.b(((ExportQuality)content).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }

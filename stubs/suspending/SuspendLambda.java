@@ -1,15 +1,14 @@
 /**
  * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name suspending.SuspendLambda:
  * create(completion, value) is create with its arguments swapped, taking a continuations.Continuation;
- * the real create hands on to it. A SuspendLambda is itself a continuations.Continuation. Its
- * base is coroutines.SuspendLambdaBase, raw as function like the ComposeSlot its subclasses implement.
+ * the real create hands on to it. A SuspendLambda is itself a continuations.Continuation.
  */
 package suspending;
 
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class SuspendLambda extends coroutines.SuspendLambdaBase
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements continuations.Continuation<Object> {
     public SuspendLambda(int arity, Continuation<Object> completion) {
         super(arity, completion);

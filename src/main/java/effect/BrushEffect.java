@@ -13,5 +13,15 @@ public interface BrushEffect {
     /** The point's width from the pen's base width and the point's pressure, tilt and speed. */
     float width(float baseWidth, float pressure, float tilt, float speed);
 
+    /** width, as the stroke painters call it. */
+    default float widthAt(float baseWidth, float pressure, float tilt, float speed) {
+        return width(baseWidth, pressure, tilt, speed);
+    }
+
+    /** width, as the editor's painters call it. */
+    default float widthFor(float baseWidth, float pressure, float tilt, float speed) {
+        return width(baseWidth, pressure, tilt, speed);
+    }
+
     BlendMode2 getBlendMode();
 }

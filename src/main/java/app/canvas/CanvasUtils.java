@@ -190,7 +190,7 @@ import app.drawcache.CacheScope;
 import app.shared.MaskCache;
 import app.shared.Errors;
 
-import app.brush.BrushEffect;
+import effect.BrushEffect;
 
 import app.render.StrokeCanvas;
 import app.render.StrokeCursor;

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import app.mellalio.Mellalio;
 import app.mellalio.MellalioSampler;
-import app.brush.BrushEffect;
+import effect.BrushEffect;
 import app.draw.InkStroke;
 import app.draw.Matrix4;
 import app.draw.Mesh;

@@ -1663,3 +1663,18 @@ fun getMenuBookIcon(): ImageVector {
     menuBookIcon = icon
     return icon
 }
+
+// Other names the Java files call these by.
+fun interpolate(a: StrokePoint, b: StrokePoint, fraction: Float): Long = interpolateOffset(a, b, fraction)
+fun unitNormal(x1: Float, y1: Float, x2: Float, y2: Float): Long = directionAngle(x1, y1, x2, y2)
+fun perpendicular(x1: Float, y1: Float, x2: Float, y2: Float): Long = directionAngle(x1, y1, x2, y2)
+fun averageOfInterpolated(model: WidthModel, baseWidth: Float, start: StrokePoint, end: StrokePoint): Float = averageStrokeWidth(model, baseWidth, start, end)
+fun segmentWidth(model: WidthModel, baseWidth: Float, start: StrokePoint, end: StrokePoint): Float = averageStrokeWidth(model, baseWidth, start, end)
+fun D(stroke: InkStroke): Boolean = usesMultiplyBlend(stroke)
+fun requiresCacheLayer(stroke: InkStroke): Boolean = usesMultiplyBlend(stroke)
+fun h(composite: BlendMode2): Int = toCompositeOp(composite)
+fun toBlendModeValue(composite: BlendMode2): Int = toCompositeOp(composite)
+fun isBoldInRange(ranges: List<TextRunStyle>, from: Int, to: Int): Boolean = areAllRangesUnhighlighted(ranges, from, to)
+fun isItalicInRange(ranges: List<TextRunStyle>, from: Int, to: Int): Boolean = areAllRangesUnflagged(ranges, from, to)
+fun clipSegments(ranges: List<TextRunStyle>, from: Int, to: Int, transform: (TextRunStyle) -> TextRunStyle): List<TextRunStyle> =
+    transformRange(ranges, from, to, transform)

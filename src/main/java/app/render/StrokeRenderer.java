@@ -9,7 +9,7 @@ import app.canvas2.ColorMath;
 import app.canvas2.ColorValues;
 import app.ui.util.AppUtils;
 import drawing.DrawScope;
-import effects.BrushEffect;
+import effect.BrushEffect;
 import errors.IllegalStateError;
 import geometry.OffsetUtils;
 import geometry.Rect2;

@@ -52,6 +52,11 @@ public final class AppUtils {
         return packFloats(x, y);
     }
 
+    /** offset(x, y), as the stroke renderer calls it. */
+    public static long offsetOf(float x, float y) {
+        return offset(x, y);
+    }
+
     /** Copies the whole input to the output through a buffer of bufferSize bytes (Kotlin's InputStream.copyTo); the count copied. */
     public static long copyStream(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);

@@ -1,10 +1,4 @@
-/** Stand-in for androidx.compose.ui.graphics.SolidColor under the name graphics.SolidBrush, built from Color's packed Long; brush is the real one. */
+/** Stand-in for androidx.compose.ui.graphics.SolidColor under the name graphics.SolidBrush: a thin alias of app.canvas2.U_2 (brush is the real one). */
 package graphics
 
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.SolidColor
-
-class SolidBrush(color: Long) {
-    @JvmField
-    val brush = SolidColor(Color(color.toULong()))
-}
+class SolidBrush(color: Long) : app.canvas2.U_2(color)

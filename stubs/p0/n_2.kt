@@ -3,4 +3,4 @@ package p0
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-class n_2(x: Float, y: Float) : NodeStandIn(PathNode.MoveTo(x, y))
+open class n_2(x: Float, y: Float) : NodeStandIn(PathNode.MoveTo(x, y))

@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the name path.ImageVector. The real class is final, so this holds one. */
+/** Stand-in for androidx.compose.ui.graphics.vector.ImageVector under the name path.ImageVector: a thin alias of p0.f_2, which holds the real one. */
 package path
 
-class ImageVector(@JvmField val vector: androidx.compose.ui.graphics.vector.ImageVector)
+class ImageVector(vector: androidx.compose.ui.graphics.vector.ImageVector) : p0.f_2(vector)

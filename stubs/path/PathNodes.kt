@@ -1,10 +1,11 @@
-/** Stand-ins for androidx.compose.ui.graphics.vector.PathNode's commands under the readable names of path.*; each holds the real node (see p0.NodeStandIn). */
+/** Stand-ins for androidx.compose.ui.graphics.vector.PathNode's commands under the readable names of path.*; each holds the real node (see p0.NodeStandIn); MoveTo and PathClose are the p0.n_2 and path.j_2 ones. */
 package path
 
 import androidx.compose.ui.graphics.vector.PathNode
 import p0.NodeStandIn
 
-class MoveTo(x: Float, y: Float) : NodeStandIn(PathNode.MoveTo(x, y))
+/** A thin alias of p0.n_2. */
+class MoveTo(x: Float, y: Float) : p0.n_2(x, y)
 
 class RelativeMoveTo(dx: Float, dy: Float) : NodeStandIn(PathNode.RelativeMoveTo(dx, dy))
 
@@ -28,10 +29,13 @@ class RelativeArcTo(
     PathNode.RelativeArcTo(horizontalEllipseRadius, verticalEllipseRadius, theta, isMoreThanHalf, isPositiveArc, arcStartDx, arcStartDy),
 )
 
-/** PathNode.Close; instance is the one value. */
-class PathClose private constructor() : NodeStandIn(PathNode.Close) {
+/** PathNode.Close under this name: instance (and INSTANCE) is path.j_2's one value. */
+class PathClose private constructor() {
     companion object {
         @JvmField
-        val instance = PathClose()
+        val instance: NodeStandIn = j_2.c
+
+        @JvmField
+        val INSTANCE: NodeStandIn = j_2.c
     }
 }

@@ -1,13 +1,12 @@
 /**
  * Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under the shrunk build's
- * name path.VectorBuilder (p0.e_2 is another). The real class is final, so this holds one.
+ * name path.VectorBuilder: a thin alias of p0.e_2 (which holds the real builder), with build and
+ * addPath under the names this one is called by.
  */
 package path
 
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.vector.PathNode
-import androidx.compose.ui.unit.Dp
 import graphics.SolidBrush
 import p0.NodeStandIn
 
@@ -19,21 +18,10 @@ class VectorBuilder(
     viewportWidth: Float,
     viewportHeight: Float,
     tintColor: Long,
-    @Suppress("UNUSED_PARAMETER") tintBlendMode: Int,
+    tintBlendMode: Int,
     autoMirror: Boolean,
     mask: Int,
-) {
-    @JvmField
-    val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder(
-        name = name,
-        defaultWidth = Dp(defaultWidth),
-        defaultHeight = Dp(defaultHeight),
-        viewportWidth = viewportWidth,
-        viewportHeight = viewportHeight,
-        tintColor = if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        autoMirror = autoMirror,
-    )
-
+) : p0.e_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask) {
     fun build(): ImageVector = ImageVector(builder.build())
 
     companion object {

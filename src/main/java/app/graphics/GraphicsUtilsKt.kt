@@ -64,7 +64,7 @@ import lambdas.ComposableBlock
 import layout.Padding
 import lazylayout.SemanticState
 import nested.ScrollConnection
-import ordering.RangeComparator
+import app.render.fence.KeyComparator as RangeComparator
 import pager.BeyondBoundsState
 import pager.DragDirectionHandler
 import pager.FlingWrapper

@@ -18,6 +18,19 @@ public final class MathUtils {
         return math.MathUtils.atLeast(value, minimumValue);
     }
 
+    public static float atMost(float value, float maximumValue) {
+        return math.MathUtils.atMost(value, maximumValue);
+    }
+
+    public static int clampInt(int value, int minimumValue, int maximumValue) {
+        return math.MathUtils.clampInt(value, minimumValue, maximumValue);
+    }
+
+    /** kotlin.math.abs. */
+    public static float magnitude(float value) {
+        return Math.abs(value);
+    }
+
     /** Pressure in 0..1 shaped by the spec's gamma (a NaN finger pressure counts as 0.5). */
     public static float pressureFactor(PenSpec spec, float pressure) {
         float p = Float.isNaN(pressure) ? 0.5F : clamp(pressure, 0.0F, 1.0F);

@@ -1678,3 +1678,8 @@ fun isBoldInRange(ranges: List<TextRunStyle>, from: Int, to: Int): Boolean = are
 fun isItalicInRange(ranges: List<TextRunStyle>, from: Int, to: Int): Boolean = areAllRangesUnflagged(ranges, from, to)
 fun clipSegments(ranges: List<TextRunStyle>, from: Int, to: Int, transform: (TextRunStyle) -> TextRunStyle): List<TextRunStyle> =
     transformRange(ranges, from, to, transform)
+
+/** The colour with its alpha multiplied by factor. */
+fun scaleAlpha(factor: Float, color: Long): Long =
+    GraphicsFactory.color(ColorOps.red(color), ColorOps.green(color), ColorOps.blue(color), ColorOps.alpha(color) * factor, ColorSpaces.srgb)
+fun fadeColor(factor: Float, color: Long): Long = scaleAlpha(factor, color)

@@ -12,7 +12,7 @@ import drawing.DrawScope;
 import effect.BrushEffect;
 import errors.IllegalStateError;
 import geometry.OffsetUtils;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import app.graphics.GraphicsUtilsKt;
 import app.draw.BlendMode2;
 import app.draw.BrushKind;
@@ -68,7 +68,7 @@ public abstract class StrokeRenderer {
     public static float computeOpacity(PenConfig cfg) {
         Intrinsics.checkNotNullParameter(cfg, "cfg");
         BrushKind kind = cfg.type;
-        float alphaScale = BrushSpecs.hasVariableWidth(kind) ? MathUtils.clamp(ColorMath.alpha(ColorValues.toColor(cfg.color)) * cfg.opacity, 0.0f, 1.0f) : PenTypeSupport.isTypeSupported(kind) ? MathUtils.clamp(ColorMath.alpha(ColorValues.toColor(cfg.color)) * StyleLookup.getStyle(kind).opacity(cfg.opacity, 1.0f), 0.0f, 1.0f) : 1.0f;
+        float alphaScale = BrushSpecs.hasVariableWidth(kind) ? MathUtils.clamp(ColorMath.alpha(ColorValues.color(cfg.color)) * cfg.opacity, 0.0f, 1.0f) : PenTypeSupport.isTypeSupported(kind) ? MathUtils.clamp(ColorMath.alpha(ColorValues.color(cfg.color)) * StyleLookup.getStyle(kind).opacity(cfg.opacity, 1.0f), 0.0f, 1.0f) : 1.0f;
         return alphaScale;
     }
 
@@ -103,7 +103,7 @@ public abstract class StrokeRenderer {
         if (points.size() == 1) {
             StrokePoint strokePoint = (StrokePoint) points.get(0);
             PenConfig penConfig = stroke.pen;
-            long colorUlong = ColorValues.toColor(penConfig.color);
+            long colorUlong = ColorValues.color(penConfig.color);
             int renderMode = toRenderMode(penConfig.blend);
             // The 0.6 floor means the smallest single dot has radius 0.3.
             float width = MathUtils.atLeast(brush.width(penConfig.strokeWidth, strokePoint.pressure, strokePoint.tiltX, strokePoint.velocity), 0.6f);
@@ -219,7 +219,7 @@ public abstract class StrokeRenderer {
         // blend are applied once by the layer, so inside it the segments draw opaque with mode 3
         // and overlaps within one stroke do not build up.
         boolean needsOpacity = PenTypeSupport.isTypeSupported(cfg.type) || BrushSpecs.hasVariableWidth(cfg.type);
-        long colorUlong = ColorValues.toColor(cfg.color);
+        long colorUlong = ColorValues.color(cfg.color);
         if (needsOpacity) {
             colorUlong = ColorMath.withAlpha(1.0f, colorUlong);
         }
@@ -228,15 +228,15 @@ public abstract class StrokeRenderer {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(pts, "pts");
         Intrinsics.checkNotNullParameter(walk, "walk");
-        // Dispatch follows brush.kind(), not cfg.type. Cases that share a helper differ only
+        // Dispatch follows brush.getType(), not cfg.type. Cases that share a helper differ only
         // through the brush passed in.
-        int ordinal = brush.kind().ordinal();
+        int ordinal = brush.getType().ordinal();
         float strokeWidth = cfg.strokeWidth;
         float opacity = cfg.opacity;
         float scatter = cfg.scatter;
         switch (ordinal) {
             case 0:
-                CanvasHelpers.drawPlainSegments(canvas, pts, brush, color, strokeWidth, startIndex, walk);
+                CanvasHelpers.drawSegments(canvas, pts, brush, color, strokeWidth, startIndex, walk);
                 return;
             case 1:
                 CanvasHelpers.drawJitteredStroke(canvas, pts, brush, color, strokeWidth, opacity, renderMode, startIndex, walk, MathUtils.clampInt((int) (strokeWidth * 0.45f), 5, 14), 5, 0.22f, 1.0f, 1.0f, 0.5f, 0.0f, 0.35f);
@@ -245,7 +245,7 @@ public abstract class StrokeRenderer {
                 CanvasUtils.drawStrokeLines(canvas, pts, brush, color, strokeWidth, startIndex, walk);
                 return;
             case 3:
-                NotebookUtils.drawHandDrawnStroke(canvas, pts, brush, color, strokeWidth, opacity, renderMode, startIndex, walk, scatter);
+                NotebookUtils.drawGrainStroke(canvas, pts, brush, color, strokeWidth, opacity, renderMode, startIndex, walk, scatter);
                 return;
             case 4:
                 CanvasUtils.drawEdgeStrokes(canvas, pts, brush, color, strokeWidth, -0.7853982f, startIndex, walk);
@@ -279,7 +279,7 @@ public abstract class StrokeRenderer {
                 CanvasUtils.drawEdgeStrokes(canvas, pts, brush, color, strokeWidth, 0.7853982f, startIndex, walk);
                 return;
             case 7:
-                NotebookUtils.drawHandDrawnStroke(canvas, pts, brush, color, strokeWidth, opacity, renderMode, startIndex, walk, scatter);
+                NotebookUtils.drawGrainStroke(canvas, pts, brush, color, strokeWidth, opacity, renderMode, startIndex, walk, scatter);
                 return;
             case 8: {
                 int start = Math.max(1, startIndex);
@@ -357,7 +357,7 @@ public abstract class StrokeRenderer {
                 CanvasUtils.drawStrokeSegments(canvas, pts, brush, color, strokeWidth, opacity, renderMode, startIndex, walk, scatter);
                 return;
             case 11:
-                NotebookUtils.drawHandDrawnStroke(canvas, pts, brush, color, strokeWidth, opacity, renderMode, startIndex, walk, scatter);
+                NotebookUtils.drawGrainStroke(canvas, pts, brush, color, strokeWidth, opacity, renderMode, startIndex, walk, scatter);
                 return;
             case 12: {
                 // Dot spacing is 1.6 × width with a floor of 4; width 5 gives 8.
@@ -437,12 +437,12 @@ public abstract class StrokeRenderer {
                     StrokePoint prev = (StrokePoint) pts.get(prevIndex);
                     StrokePoint curr = (StrokePoint) pts.get(index);
                     walk.advance(prev, curr);
-                    float startVelocity = walk.startVelocity;
-                    float startWidth = CanvasHelpers.taperedWidth(brush, strokeWidth, (StrokePoint) pts.get(prevIndex), startVelocity, CanvasHelpers.localCurvature(brush, strokeWidth, pts, prevIndex, startVelocity), 0.25f);
+                    float startVelocity = walk.previousWidth;
+                    float startWidth = CanvasHelpers.smoothedPressure(brush, strokeWidth, (StrokePoint) pts.get(prevIndex), startVelocity, CanvasHelpers.computeDelay(brush, strokeWidth, pts, prevIndex, startVelocity), 0.25f);
                     // exp(−curvature/150) is 1 on a straight run, and negative curvature counts as
                     // 0. At curvature 150 it is about 0.37.
-                    float curvature = CanvasHelpers.localCurvature(brush, strokeWidth, pts, index, walk.endVelocity);
-                    float endWidth = CanvasHelpers.taperedWidth(brush, strokeWidth, (StrokePoint) pts.get(index), walk.endVelocity, curvature, 0.25f);
+                    float curvature = CanvasHelpers.computeDelay(brush, strokeWidth, pts, index, walk.width);
+                    float endWidth = CanvasHelpers.smoothedPressure(brush, strokeWidth, (StrokePoint) pts.get(index), walk.width, curvature, 0.25f);
                     // The dot radius is 0.775 × the mean of the tapered end widths. Spacing equals
                     // that radius with a floor of 1, and the carry works as in the dotted kinds.
                     float dotRadius = (startWidth + endWidth) * 0.5f * 0.775f;
@@ -457,7 +457,7 @@ public abstract class StrokeRenderer {
                     }
                     walk.angle = carry - walk.segmentLength;
                     // bends fade the core stroke
-                    SegmentPainter.paintSegment(canvas,
+                    CurveRenderer.drawStroke(canvas,
                             GraphicsUtilsKt.fadeColor(AnimationUtils.lerp(1.0f, (float) Math.exp(-MathUtils.atLeast(curvature, 0.0f) / 150.0f), 0.35f, 1.0f), color),
                             3, pts, index, startWidth, endWidth, true, 0.0f, 1.0f);
                     walk.offset += walk.segmentLength;
@@ -472,19 +472,19 @@ public abstract class StrokeRenderer {
                     StrokePoint prev = (StrokePoint) pts.get(index - 1);
                     StrokePoint curr = (StrokePoint) pts.get(index);
                     walk.advance(prev, curr);
-                    float startWidth = MathUtils.atLeast(brush.width(strokeWidth, prev.pressure, prev.tiltX, walk.startVelocity), 0.6f);
-                    float endWidth = MathUtils.atLeast(brush.width(strokeWidth, curr.pressure, curr.tiltX, walk.endVelocity), 0.6f);
-                    SegmentPainter.paintSegment(canvas, color, 3, pts, index, startWidth, endWidth, true, 0.0f, 1.0f);
-                    SegmentPainter.paintSegment(canvas, shade, 3, pts, index, MathUtils.atLeast(startWidth * 0.3f, 0.5f), MathUtils.atLeast(endWidth * 0.3f, 0.5f), false, 0.0f, 1.0f);
+                    float startWidth = MathUtils.atLeast(brush.width(strokeWidth, prev.pressure, prev.tiltX, walk.previousWidth), 0.6f);
+                    float endWidth = MathUtils.atLeast(brush.width(strokeWidth, curr.pressure, curr.tiltX, walk.width), 0.6f);
+                    CurveRenderer.drawStroke(canvas, color, 3, pts, index, startWidth, endWidth, true, 0.0f, 1.0f);
+                    CurveRenderer.drawStroke(canvas, shade, 3, pts, index, MathUtils.atLeast(startWidth * 0.3f, 0.5f), MathUtils.atLeast(endWidth * 0.3f, 0.5f), false, 0.0f, 1.0f);
                     walk.offset += walk.segmentLength;
                 }
                 return;
             }
             case 18:
-                NotebookUtils.drawHandDrawnStroke(canvas, pts, brush, color, strokeWidth, opacity, renderMode, startIndex, walk, scatter);
+                NotebookUtils.drawGrainStroke(canvas, pts, brush, color, strokeWidth, opacity, renderMode, startIndex, walk, scatter);
                 return;
             case 19:
-                NotebookUtils.drawHandDrawnStroke(canvas, pts, brush, color, strokeWidth, opacity, renderMode, startIndex, walk, scatter);
+                NotebookUtils.drawGrainStroke(canvas, pts, brush, color, strokeWidth, opacity, renderMode, startIndex, walk, scatter);
                 return;
             case 20:
             case 21:
@@ -502,20 +502,20 @@ public abstract class StrokeRenderer {
                 // same kind is used. If there is none, NoSuchElementException is thrown.
                 ResolvedBrush resolved = brush instanceof ResolvedBrush ? (ResolvedBrush) brush : null;
                 if (resolved == null) {
-                    Iterator iterator = BrushSpecs.RESOLVED_BRUSHES.iterator();
+                    Iterator iterator = BrushSpecs.entries.iterator();
                     do {
                         if (!iterator.hasNext()) {
                             throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         resolved = (ResolvedBrush) iterator.next();
-                    } while (resolved.kind != brush.kind());
+                    } while (resolved.type != brush.getType());
                 }
                 PenSpec spec = resolved.spec;
                 Float nibAngle = spec.nibAngle;
                 WidthCalculator widths = WidthCalculator.INSTANCE;
                 if (nibAngle != null) {
                     float baseAngle = nibAngle;
-                    float pointRotation = ((StrokePoint) pts.get(0)).rotation;
+                    float pointRotation = ((StrokePoint) pts.get(0)).orientation;
                     // The angle is fixed once per call from the first point in pts, so every
                     // segment uses the same nib orientation. A rotation of exactly 0 means the
                     // spec angle alone, and a non-finite sum falls back to it.
@@ -534,8 +534,8 @@ public abstract class StrokeRenderer {
                         // pointWidth takes the distance along the stroke. walk.offset is the
                         // segment's start and offset + segmentLength is its end, so offset may
                         // only grow after both widths are read.
-                        float startWidth = WidthCalculator.pointWidth(spec, strokeWidth, prev, walk.offset, walk, walk.startVelocity);
-                        float endWidth = WidthCalculator.pointWidth(spec, strokeWidth, curr, walk.offset + walk.segmentLength, walk, walk.endVelocity);
+                        float startWidth = WidthCalculator.computeWidth(spec, strokeWidth, prev, walk.offset, walk, walk.previousWidth);
+                        float endWidth = WidthCalculator.computeWidth(spec, strokeWidth, curr, walk.offset + walk.segmentLength, walk, walk.width);
                         float x0 = prev.x;
                         float y0 = prev.y;
                         float x1 = curr.x;
@@ -544,15 +544,15 @@ public abstract class StrokeRenderer {
                         // walk.offset, so later widths keep the same distance scale.
                         if (!Float.isInfinite(x0) && !Float.isNaN(x0) && !Float.isInfinite(y0) && !Float.isNaN(y0)
                                 && !Float.isInfinite(x1) && !Float.isNaN(x1) && !Float.isInfinite(y1) && !Float.isNaN(y1)) {
-                            Object scratchObject = NibHull.SCRATCH.get();
+                            Object scratchObject = StrokeScratch.scratch.get();
                             Intrinsics.checkNotNull(scratchObject);
-                            HullScratch scratch = (HullScratch) scratchObject;
+                            PathScratch scratch = (PathScratch) scratchObject;
                             // nib corners at both ends of the segment
-                            NibHull.putCorners(scratch, 0, x0, y0, startWidth, cos, sin);
-                            NibHull.putCorners(scratch, 4, x1, y1, endWidth, cos, sin);
-                            float[] xs = scratch.xs;
-                            float[] ys = scratch.ys;
-                            int[] order = scratch.order;
+                            StrokeScratch.fillCorners(scratch, 0, x0, y0, startWidth, cos, sin);
+                            StrokeScratch.fillCorners(scratch, 4, x1, y1, endWidth, cos, sin);
+                            float[] xs = scratch.xCoords;
+                            float[] ys = scratch.yCoords;
+                            int[] order = scratch.indices;
                             // sort the eight corners by x, then by y
                             for (int pointIndex = 0; pointIndex < 8; pointIndex++) {
                                 int slot;
@@ -571,7 +571,7 @@ public abstract class StrokeRenderer {
                                 order[slot] = pointIndex;
                             }
                             // convex hull: one pass forward, one pass backward
-                            int[] hull = scratch.hull;
+                            int[] hull = scratch.offsets;
                             int hullSize = 0;
                             for (int pass = 0; pass < 2; pass++) {
                                 int top = hullSize;
@@ -607,7 +607,7 @@ public abstract class StrokeRenderer {
                             // Fewer than three hull points means all corners lie on one line, and
                             // nothing is drawn for that segment.
                             if (hullSize >= 3) {
-                                float[] coords = scratch.coords;
+                                float[] coords = scratch.weights;
                                 for (int vertexIndex = 0; vertexIndex < hullSize; vertexIndex++) {
                                     // Vertices go into coords in reverse hull order, two floats
                                     // each. counts then declares a single polygon of hullSize
@@ -617,16 +617,16 @@ public abstract class StrokeRenderer {
                                     coords[base] = xs[vertex];
                                     coords[base + 1] = ys[vertex];
                                 }
-                                int[] counts = scratch.counts;
+                                int[] counts = scratch.count;
                                 counts[0] = hullSize;
-                                canvas.drawPolygons(color, coords, counts, 1, 3);
+                                canvas.drawPolyline(color, coords, counts, 1, 3);
                             }
                         }
                         walk.offset += walk.segmentLength;
                     }
                     return;
                 }
-                PenTip tip = spec.tip;
+                PenTip tip = spec.family;
                 if (tip == PenTip.BRUSH) {
                     int start = Math.max(1, startIndex);
                     int size = pts.size();
@@ -634,10 +634,10 @@ public abstract class StrokeRenderer {
                         StrokePoint prev = (StrokePoint) pts.get(index - 1);
                         StrokePoint curr = (StrokePoint) pts.get(index);
                         walk.advance(prev, curr);
-                        float width = widths.segmentWidth(spec, strokeWidth, prev, curr, walk);
+                        float width = widths.computeAverageWidth(spec, strokeWidth, prev, curr, walk);
                         // speedFactor is 0 at rest and approaches 1 as speed grows; |v| = 0.8
                         // gives about 0.63. Dryness rises with speed and falls with pressure.
-                        float speedFactor = 1.0f - (float) Math.exp(-MathUtils.atLeast(MathUtils.magnitude(walk.endVelocity), 0.0f) / 0.8f);
+                        float speedFactor = 1.0f - (float) Math.exp(-MathUtils.atLeast(MathUtils.magnitude(walk.width), 0.0f) / 0.8f);
                         float dryness = (1.0f - MathUtils.pressureFactor(spec, curr.pressure)) * speedFactor;
                         float x0 = prev.x;
                         float y0 = prev.y;
@@ -736,14 +736,14 @@ public abstract class StrokeRenderer {
                             StrokePoint prev = (StrokePoint) pts.get(index - 1);
                             StrokePoint curr = (StrokePoint) pts.get(index);
                             walk.advance(prev, curr);
-                            float startWidth = WidthCalculator.pointWidth(spec, strokeWidth, prev, walk.offset, walk, walk.startVelocity);
-                            float endWidth = WidthCalculator.pointWidth(spec, strokeWidth, curr, walk.offset + walk.segmentLength, walk, walk.endVelocity);
+                            float startWidth = WidthCalculator.computeWidth(spec, strokeWidth, prev, walk.offset, walk, walk.previousWidth);
+                            float endWidth = WidthCalculator.computeWidth(spec, strokeWidth, curr, walk.offset + walk.segmentLength, walk, walk.width);
                             float wash = MathUtils.alphaFor(spec, curr.pressure);
                             // The outer ribbon's alpha is wash × 1.6, capped at 1; the inner
                             // ribbon is 0.72 × the widths at wash alpha. wash 0.5 gives 0.8
                             // outside and 0.5 inside.
-                            SegmentPainter.paintSegment(canvas, ColorMath.withAlpha(MathUtils.atMost(wash * 1.6f, 1.0f), color), 1, pts, index, startWidth, endWidth, true, 0.0f, 1.0f);
-                            SegmentPainter.paintSegment(canvas, ColorMath.withAlpha(wash, color), 1, pts, index, MathUtils.atLeast(startWidth * 2.0f * 0.36f, 0.5f),
+                            CurveRenderer.drawStroke(canvas, ColorMath.withAlpha(MathUtils.atMost(wash * 1.6f, 1.0f), color), 1, pts, index, startWidth, endWidth, true, 0.0f, 1.0f);
+                            CurveRenderer.drawStroke(canvas, ColorMath.withAlpha(wash, color), 1, pts, index, MathUtils.atLeast(startWidth * 2.0f * 0.36f, 0.5f),
                                     MathUtils.atLeast(0.36f * (endWidth * 2.0f), 0.5f), true, 0.0f, 1.0f);
                             walk.offset += walk.segmentLength;
                         }
@@ -756,7 +756,7 @@ public abstract class StrokeRenderer {
                             StrokePoint prev = (StrokePoint) pts.get(index - 1);
                             StrokePoint curr = (StrokePoint) pts.get(index);
                             walk.advance(prev, curr);
-                            float radius = widths.segmentWidth(spec, strokeWidth, prev, curr, walk) * 0.5f;
+                            float radius = widths.computeAverageWidth(spec, strokeWidth, prev, curr, walk) * 0.5f;
                             float maxDots = 10;
                             float pressure = curr.pressure;
                             if (Float.isInfinite(pressure) || Float.isNaN(pressure)) {
@@ -794,15 +794,15 @@ public abstract class StrokeRenderer {
                         }
                         return;
                     }
-                    if (WidthCalculator.RIBBON_TIPS.contains(tip)) {
+                    if (WidthCalculator.roundedTips.contains(tip)) {
                         int start = Math.max(1, startIndex);
                         int size = pts.size();
                         for (int index = start; index < size; index++) {
                             StrokePoint prev = (StrokePoint) pts.get(index - 1);
                             StrokePoint curr = (StrokePoint) pts.get(index);
                             walk.advance(prev, curr);
-                            SegmentPainter.paintSegment(canvas, color, 3, pts, index, WidthCalculator.pointWidth(spec, strokeWidth, prev, walk.offset, walk, walk.startVelocity),
-                                    WidthCalculator.pointWidth(spec, strokeWidth, curr, walk.offset + walk.segmentLength, walk, walk.endVelocity), true, 0.0f, 1.0f);
+                            CurveRenderer.drawStroke(canvas, color, 3, pts, index, WidthCalculator.computeWidth(spec, strokeWidth, prev, walk.offset, walk, walk.previousWidth),
+                                    WidthCalculator.computeWidth(spec, strokeWidth, curr, walk.offset + walk.segmentLength, walk, walk.width), true, 0.0f, 1.0f);
                             walk.offset += walk.segmentLength;
                         }
                         return;
@@ -815,10 +815,10 @@ public abstract class StrokeRenderer {
                         walk.advance(prev, curr);
                         long startOffset = AppUtils.offsetOf(prev.x, prev.y);
                         long endOffset = AppUtils.offsetOf(curr.x, curr.y);
-                        float width = widths.segmentWidth(spec, strokeWidth, prev, curr, walk);
+                        float width = widths.computeAverageWidth(spec, strokeWidth, prev, curr, walk);
                         // The cap style ordinal maps to a canvas cap: 0 to 1, 1 to 0 and 2 to 2.
                         // Any other ordinal throws.
-                        int capOrdinal = spec.capStyle.ordinal();
+                        int capOrdinal = spec.cap.ordinal();
                         int cap;
                         if (capOrdinal == 0) {
                             cap = 1;
@@ -842,7 +842,7 @@ public abstract class StrokeRenderer {
                     StrokePoint prev = (StrokePoint) pts.get(index - 1);
                     StrokePoint curr = (StrokePoint) pts.get(index);
                     walk.advance(prev, curr);
-                    float width = widths.segmentWidth(spec, strokeWidth, prev, curr, walk);
+                    float width = widths.computeAverageWidth(spec, strokeWidth, prev, curr, walk);
                     float pressure = curr.pressure;
                     long tinted = ColorMath.withAlpha(MathUtils.alphaFor(spec, pressure), color);
                     float x0 = prev.x;
@@ -926,7 +926,7 @@ public abstract class StrokeRenderer {
                                                     float right = cellX + half;
                                                     long topRight = AppUtils.offsetOf(right, top);
                                                     float bottom = cellY + half;
-                                                    canvas.drawQuad(grainColor, topLeft, topRight, AppUtils.offsetOf(right, bottom), AppUtils.offsetOf(left, bottom), 8);
+                                                    canvas.drawCubicCurve(grainColor, topLeft, topRight, AppUtils.offsetOf(right, bottom), AppUtils.offsetOf(left, bottom), 8);
                                                 }
                                             }
                                             if (row == maxRow) {

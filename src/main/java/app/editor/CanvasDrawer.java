@@ -72,7 +72,7 @@ public final class CanvasDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         long color = this.color;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object subject = this.subject;
         Object other = this.other;
         switch (this.mode) {

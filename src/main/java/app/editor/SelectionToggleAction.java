@@ -38,7 +38,7 @@ public final class SelectionToggleAction implements Action {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         UUID nodeId = this.nodeId;
         EdgeEnds position = this.position;
         EdgeEnds override = this.override;

@@ -37,7 +37,7 @@ public final class TextFieldSyncCoroutine extends SuspendLambda
         CoroutineScope scope = (CoroutineScope) a;
         TextFieldSyncCoroutine coroutine =
                 (TextFieldSyncCoroutine) create((Continuation) b, scope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

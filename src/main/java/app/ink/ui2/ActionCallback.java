@@ -32,7 +32,7 @@ public final class ActionCallback implements Action {
 
     @Override
     public final Object invoke() {
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         l9 recognizer = this.recognizer;
         switch (this.index) {
             case 0: {

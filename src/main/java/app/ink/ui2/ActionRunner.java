@@ -39,7 +39,7 @@ public final class ActionRunner implements Action {
 
     @Override
     public final Object invoke() {
-        Unit u6 = Unit.INSTANCE;
+        kotlin.Unit u6 = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0: {

@@ -39,7 +39,7 @@ implements Action {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object value = this.value;
         switch (this.kind) {

@@ -63,7 +63,7 @@ implements Action {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object scope = this.scope;
         Object context = this.context;
         Object callback = this.callback;

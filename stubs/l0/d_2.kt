@@ -4,7 +4,7 @@
  * Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the shrunk build's name l0.d_2:
  * a DrawScope (through app.drawing.DrawingScope, its other name). [of] wraps a real scope (a
  * [DrawScopeValue] handing every member on to it) where the runtime hands one to Java code. e is the
- * size, packed. The statics are DrawScope's draw calls with the arguments the shrunk build kept and
+ * size, packed; Z the draw context. The statics are DrawScope's draw calls with the arguments the shrunk build kept and
  * its default mask (a set bit gives that parameter Compose's default): o drawCircle, t drawLine, t0
  * drawArc, u drawRect, Q drawPath, S drawImage. Colours, offsets and sizes come packed as Longs;
  * a style is a DrawStyle or an l0.h (Stroke).
@@ -26,6 +26,9 @@ import app.drawing.DrawingScope
 interface d_2 : DrawingScope {
     /** size, packed. */
     fun e(): Long = getSize()
+
+    /** drawContext, as an e3.s_2. */
+    fun Z(): e3.s_2 = e3.s_2(drawContext)
 
     companion object {
         /** The scope itself when it is already a d_2, else a wrapper handing on to it. */

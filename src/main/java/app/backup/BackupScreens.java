@@ -190,7 +190,7 @@ public abstract class BackupScreens {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object stateHolder = composer.J();
             Q_2 nextSlot = Q.l_2.a;
             // The scope holder is built only while the slot is empty; later runs reuse the stored

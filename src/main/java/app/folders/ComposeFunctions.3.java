@@ -266,7 +266,7 @@ public abstract class ComposeFunctions {
             }
             RecentItemsCache sessionCache = (RecentItemsCache) cacheValue;
             composer.p(false);
-            Object localContext = composer.k(AndroidCompositionLocals_androidKt.b);
+            Object localContext = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity;
             // A context that is not an Activity passes a null activity to the session effect.
             if (localContext instanceof Activity) {
@@ -328,7 +328,7 @@ public abstract class ComposeFunctions {
             q4.c_2 pageIdEffect = (q4.c_2) pageIdEffectValue;
             composer.p(false);
             d_2.e(pageId, pageIdEffect, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(763966913);
             boolean recorderChanged = composer.h(editorState) | composer.h(appLessonRecorder);
             Object recorderValue = composer.J();

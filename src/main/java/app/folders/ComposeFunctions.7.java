@@ -129,7 +129,7 @@ public abstract class ComposeFunctions {
             }
             X_2 flag = (X_2) flagSlot;
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(-594470582);
             Object holderSlot = composer.J();
             // The player holder is created only the first time this slot is empty. The context is

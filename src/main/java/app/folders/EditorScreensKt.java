@@ -436,7 +436,7 @@ public abstract class EditorScreensKt {
         if ((dirty & 0x493) == 1170 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.J();
             Q_2 empty = Q.l_2.a;
             e_2 coroutineScope = ((x_2) (scopeHolder == empty ? q.h.d(d_2.z(composer), composer) : scopeHolder)).f;
@@ -621,7 +621,7 @@ public abstract class EditorScreensKt {
      */
     public static final q4.c_2 rememberFilePicker(p_2 composer) {
         composer.T(-1813119380);
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.T(1941596129);
         Object pendingHolder = composer.J();
         Q_2 empty = Q.l_2.a;
@@ -1302,7 +1302,7 @@ public abstract class EditorScreensKt {
         if (changed == 0 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.J();
             Q_2 empty = Q.l_2.a;
             e_2 coroutineScope = ((x_2) (scopeHolder == empty ? q.h.d(d_2.z(composer), composer) : scopeHolder)).f;
@@ -2026,7 +2026,7 @@ public abstract class EditorScreensKt {
         if ((((changed & 6) == 0 ? (composer.h(element) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(-2116724428);
             boolean invalid = composer.h(context) | composer.h(element);
             Object loaderHolder = composer.J();
@@ -2555,7 +2555,7 @@ public abstract class EditorScreensKt {
                 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.J();
             Q_2 empty = Q.l_2.a;
             e_2 coroutineScope = ((x_2) (scopeHolder == empty ? q.h.d(d_2.z(composer), composer) : scopeHolder)).f;
@@ -2732,7 +2732,7 @@ public abstract class EditorScreensKt {
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(-635060805);
             boolean invalid = (dirty & 0xe) == 4 | composer.h(context);
             Object loaderHolder = composer.J();
@@ -3204,7 +3204,7 @@ public abstract class EditorScreensKt {
         if (changed == 0 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.J();
             Q_2 empty = Q.l_2.a;
             e_2 coroutineScope = ((x_2) (scopeHolder == empty ? q.h.d(d_2.z(composer), composer) : scopeHolder)).f;

@@ -248,7 +248,7 @@ public abstract class ExportScreenKt implements FlushTask {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LinkOpener linkOpener = (LinkOpener) composer.consume(PlatformLocals.linkOpener);
             composer.startReplaceGroup(-193138858);
             Object remembered = composer.rememberedValue();

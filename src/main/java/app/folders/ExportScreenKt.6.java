@@ -164,7 +164,7 @@ public abstract class ExportScreenKt implements e_2 {
             }
             X_2 state3 = (X_2) pendingHolder;
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(-1152620093);
             Object menuHolder = composer.J();
             if (menuHolder == empty) {

@@ -212,7 +212,7 @@ public final class InkEditorContent implements ComposeSlot {
             ExportState value = (ExportState) document.getValue();
             // The Android Context is read from the composition local and handed to the export
             // renderer.
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(1343452287);
             Object exportValue = composer.J();
             if (exportValue == empty) {

@@ -1,0 +1,19 @@
+/**
+ * Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext under the shrunk build's name
+ * e3.s_2: it hands on to the real context: f (field) its transform as an R1.e_2, f() its canvas as a
+ * j0.s_2, n() its size packed.
+ */
+package e3
+
+import androidx.compose.ui.graphics.drawscope.DrawContext
+
+class s_2(@JvmField val real: DrawContext) {
+    @JvmField
+    val f = R1.e_2(real.transform)
+
+    /** canvas. */
+    fun f(): j0.s_2 = j0.s_2.of(real.canvas)
+
+    /** size, packed. */
+    fun n(): Long = real.size.let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xFFFFFFFFL) }
+}

@@ -1,0 +1,17 @@
+/**
+ * Stand-in for androidx.compose.ui.graphics.Canvas as a draw context gives it, under the shrunk
+ * build's name j0.s_2: a j0.c_2; [of] wraps a real canvas (a [CanvasValue] handing every member on).
+ */
+package j0
+
+import androidx.compose.ui.graphics.Canvas
+
+interface s_2 : c_2 {
+    companion object {
+        @JvmStatic
+        fun of(canvas: Canvas): s_2 = canvas as? s_2 ?: CanvasValue(canvas)
+    }
+}
+
+/** A j0.s_2 handing every Canvas member on to a real one. */
+class CanvasValue(@JvmField val real: Canvas) : s_2, Canvas by real

@@ -416,7 +416,7 @@ public abstract class ComposeFunctions {
             boolean condensed;
             // Screens narrower than 600 dp are condensed, which makes TOP the default panel side
             // instead of RIGHT.
-            if (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 600) {
+            if (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 600) {
                 condensed = true;
             } else {
                 condensed = false;

@@ -75,7 +75,7 @@ public abstract class PresetThemes {
                 }
                 // The darkTheme argument is overwritten on every composed run by the
                 // configuration's night bits (uiMode & 0x30 == 0x20).
-                darkTheme = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) == 32;
+                darkTheme = (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 48) == 32;
             }
             composer.q();
             LinkedHashMap linkedHashMap = presets;

@@ -149,7 +149,7 @@ public abstract class SettingsComposables {
             }
             X_2 isDragging = (X_2) draggingValue;
             composer.p(false);
-            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
+            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = configuration.screenWidthDp;
             // A square screen counts as portrait.
             boolean landscape = screenWidthDp > configuration.screenHeightDp;

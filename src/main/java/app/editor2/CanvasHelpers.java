@@ -67,7 +67,7 @@ import app.canvas2.U_2;
 import j0.v_2;
 
 import path.e_2;
-import path.f_2;
+import p0.f_2;
 import path.l_2;
 import path.s_2;
 import path.t_2;

@@ -70,7 +70,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import path.f_2;
+import p0.f_2;
 
 import r4.i_2;
 

@@ -35,7 +35,7 @@ import c0.o_2;
 import app.canvas2.L;
 import j0.v_2;
 
-import path.f_2;
+import p0.f_2;
 
 import r4.i_2;
 

@@ -62,7 +62,7 @@ import c4.n_2;
 import app.canvas2.L;
 import j0.v_2;
 import java.util.List;
-import path.f_2;
+import p0.f_2;
 
 import r4.i_2;
 

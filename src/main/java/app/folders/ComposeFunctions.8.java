@@ -57,7 +57,7 @@ import j0.v_2;
 
 import java.util.UUID;
 
-import path.f_2;
+import p0.f_2;
 
 import r4.i_2;
 

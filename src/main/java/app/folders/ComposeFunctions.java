@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import path.f_2;
+import p0.f_2;
 
 import r4.i_2;
 

@@ -127,7 +127,7 @@ import model.PenStyle;
 
 import notes.NoteStore;
 
-import path.f_2;
+import p0.f_2;
 
 import pages.PageRegistry;
 

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import notes.PageTemplate;
 
-import path.f_2;
+import p0.f_2;
 
 import prefs.EditorSettings;
 

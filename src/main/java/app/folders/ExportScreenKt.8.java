@@ -45,7 +45,7 @@ import app.ink.flow.SwatchesItem;
 import app.ink.flow.TextFieldItem;
 import app.ink.flow.ToggleItem;
 
-import path.f_2;
+import p0.f_2;
 
 import theme.Palette;
 import theme.ThemeColors;

@@ -4,7 +4,7 @@ import Q.d_2;
 import Q.p_2;
 import app.folders.EditorScreensKt;
 import c4.n_2;
-import path.f_2;
+import p0.f_2;
 import q4.a_2;
 import q4.e_2;
 

@@ -16,7 +16,7 @@ import app.canvas2.U_2;
 import j0.v_2;
 import path.G_2;
 import path.e_2;
-import path.f_2;
+import p0.f_2;
 
 /**
  * One instance per toolbar slot, selected by index. Even indices 0 to 6 render a fixed text label.

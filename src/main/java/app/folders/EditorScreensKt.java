@@ -2482,12 +2482,12 @@ public abstract class EditorScreensKt {
             }
             d_2.V(composer, titleMaterialized, setModifier);
             androidx.compose.runtime.CompositionLocal localTypography = r2_2.a;
-            I_2 titleStyle = ((q2_2) composer.k(localTypography)).g;
+            androidx.compose.ui.text.TextStyle titleStyle = ((q2_2) composer.k(localTypography)).g;
             P0.k_2 bold = P0.k_2.l;
             l2_2.b("\u0645\u0631\u0643\u0632 \u0627\u0644\u0643\u0628\u0633\u0648\u0644\u0627\u062a", null,
                     ((N_2) composer.k(localScheme)).q, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 196614, 0, 65498);
-            I_2 subtitleStyle = ((q2_2) composer.k(localTypography)).l;
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((q2_2) composer.k(localTypography)).l;
             l2_2.b("\u062b\u0628\u0651\u062a \u0623\u0648 \u0623\u0632\u0644 \u0623\u064a \u0645\u064a\u0632\u0629 \u0643\u0645\u0627 \u062a\u0634\u0627\u0621",
                     null, j0.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 390, 0, 65530);

@@ -80,7 +80,7 @@ public final class ModalSheetLambda implements q4.f_2 {
             }
             B0.h setModifier = B0.j_2.d;
             Q.d_2.V(composer, materializeModifier, setModifier);
-            I_2 titleStyle = ((q2_2) composer.k(r2_2.a)).g;
+            androidx.compose.ui.text.TextStyle titleStyle = ((q2_2) composer.k(r2_2.a)).g;
             l2_2.b("\u0625\u0639\u062f\u0627\u062f \u0627\u0644\u0635\u0641\u062d\u0629", null, 0L, 0L, null, P0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
             PaperSheetKt.SectionTitle("\u0627\u062a\u062c\u0627\u0647 \u0627\u0644\u062a\u0635\u0641\u0651\u062d \u2014 \u064a\u064f\u062d\u0641\u0638 \u0639\u0644\u0649 \u0627\u0644\u062f\u0641\u062a\u0631", composer, 6);
             // Both choice rows use FlowRowContent. They differ only in the value, the integer tag

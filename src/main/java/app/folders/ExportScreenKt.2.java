@@ -305,7 +305,7 @@ public abstract class ExportScreenKt implements FlushTask {
                 // composer's groups.
                 ScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    ComposableWrapper updateScopeBlock = new ComposableWrapper(state, modifier, changed, 0);
+                    ComposableWrapper updateScopeBlock = new ComposableWrapper(state, c0.o_2.of(modifier), changed, 0);
                     scopeUpdate.block = updateScopeBlock;
                 }
                 return;
@@ -331,7 +331,7 @@ public abstract class ExportScreenKt implements FlushTask {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            ComposableWrapper updateScopeBlock = new ComposableWrapper(state, modifier, changed, 1);
+            ComposableWrapper updateScopeBlock = new ComposableWrapper(state, c0.o_2.of(modifier), changed, 1);
             scopeUpdate.block = updateScopeBlock;
         }
     }

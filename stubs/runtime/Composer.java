@@ -49,6 +49,11 @@ public class Composer extends Q.Composer {
         return changed(value);
     }
 
+    /** startReplaceGroup(key), under its other name. */
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
     /** end(isNode), under its other name. */
     public void endGroup(boolean isNode) {
         p(isNode);

@@ -95,6 +95,20 @@ public final class ComposerKt {
         androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
     }
 
+    /** CompositionLocalProvider(value, content). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void provideLocals(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
     /** A disposable effect handing the real scope on to a Java one as a Q.G_2. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static final class Effect implements kotlin.jvm.functions.Function1 {

@@ -48,7 +48,6 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
 import runtime.RecomposeScopeImpl;
 import runtime.RuntimeOps;
 import screens.ComposableRestartLambda;
@@ -463,7 +462,7 @@ public abstract class ExportScreenKt implements IndexMapper {
             // changed. Otherwise the stored instance is reused.
             int syncInvalid = (zoomBits == 4 ? 1 : 0) | (sizeBits == 32 ? 1 : 0);
             Object syncValue = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (syncInvalid != 0 || syncValue == empty) {
                 syncValue = new ZoomSyncEffect(zoom, size, null);
                 composer.updateRememberedValue(syncValue);

@@ -63,7 +63,7 @@ open class Arrangements protected constructor() {
  * Stand-in name layout.SpacedArrangement for Compose's Arrangement.HorizontalOrVertical (spacedBy,
  * Center, SpaceBetween, ...): the real one wrapped; arrange and spacing hand on.
  */
-class SpacedArrangement(@JvmField val real: Arrangement.HorizontalOrVertical) : ArrangementSpec,
+open class SpacedArrangement(@JvmField val real: Arrangement.HorizontalOrVertical) : ArrangementSpec,
     layouts.SpacedArrangement, layouts.ArrangementSpec,
     HorizontalArrangement, VerticalArrangement, StartArrangement {
     override val spacing: Dp get() = real.spacing

@@ -62,7 +62,7 @@ import c4.n_2;
 import app.canvas2.L;
 import j0.v_2;
 import java.util.List;
-import path.f_2;
+import p0.f_2;
 
 import r4.i_2;
 
@@ -129,7 +129,7 @@ public abstract class ComposeFunctions {
             }
             X_2 flag = (X_2) flagSlot;
             composer.p(false);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(-594470582);
             Object holderSlot = composer.J();
             // The player holder is created only the first time this slot is empty. The context is

@@ -51,10 +51,10 @@ import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 import app.pdf.PdfRenderEngine
 import app.pdf.PdfPageStore
-import app.backup2.BackupArchiveKt
-import app.backup2.RestoreOutcome as RecoveryOutcome
+import backup.BackupLayout
+import backup.RecoveryOutcome
 import app.backup2.RestorePhase
-import app.backup2.JournaledSwap as RestoreSession
+import backup.RestoreSession
 import app.sync.PageCache
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.listSaver
@@ -69,7 +69,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.room.util.performSuspending
 import androidx.activity.OnBackPressedCallback
-import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.unit.Density
 import app.draw.Layer
 import app.backup2.SelectionStore
@@ -171,8 +171,8 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun C(modifier: Modifier, state: ScrollState): Modifier {
-            return modifier.horizontalScroll(state, true, null, false)
+        fun C(modifier: Modifier, state: ScrollState): c0.o_2 {
+            return c0.o_2.of(modifier.horizontalScroll(state, true, null, false))
         }
 
         @JvmStatic
@@ -288,25 +288,25 @@ abstract class a_2 {
                     // Roll forward via complete() only when there is no commit marker and the
                     // journal phase is not PREPARED. Every other journal state is rolled back and
                     // the journal removed.
-                    if (state.phase != RestorePhase.PREPARED) {
-                        outcome = session.recover()
+                    if (!session.commitMarker.exists() && state.phase != RestorePhase.PREPARED) {
+                        outcome = session.complete()
                     } else {
-                        session.rollBack(state)
+                        session.rollback(state)
                         journalFile.delete()
                         outcome = RecoveryOutcome.ROLLED_BACK
                     }
                 }
             } else {
-                outcome = session.recover()
+                outcome = session.complete()
             }
             // Staging and .backup-db directories are removed after every outcome, including NONE
             // and ROLLED_BACK.
-            BackupArchiveKt.stagingDirFor(S(dataDir)).deleteRecursively()
+            BackupLayout.stagingDir(S(dataDir)).deleteRecursively()
             File(dataDir, ".backup-db").deleteRecursively()
             // Snapshots older than 14 days are removed.
             val failure = runCatching {
                 val now = System.currentTimeMillis()
-                val snapshotDir = session.snapshotFile
+                val snapshotDir = session.snapshotDir
                 // Age is taken from the directory's lastModified: 14 × 24 × 3600 × 1000 =
                 // 1,209,600,000 ms.
                 if (snapshotDir.isDirectory && now - snapshotDir.lastModified() > 1209600000L &&
@@ -341,23 +341,22 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun Q(modifier: Modifier, elevation: Float, shape: RoundedCornerShape): Modifier {
+        fun Q(modifier: Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape): c0.o_2 {
             // compareTo follows Float.compare, so NaN counts as above zero and -0f as not above.
             // clip equals the first test, so the condition reduces to elevation > 0.
             val clip = elevation.compareTo(0f) > 0
             val shadowColor = DefaultShadowColor
             return if (elevation.compareTo(0f) > 0 || clip) {
-                modifier.shadow(Dp(elevation), shape, clip, shadowColor, shadowColor)
+                c0.o_2.of(modifier.shadow(Dp(elevation), shape, clip, shadowColor, shadowColor))
             } else {
-                modifier
+                c0.o_2.of(modifier)
             }
         }
 
         @JvmStatic
         fun R(file: File): RestoreSession {
             // Core entries come before extra entries in the list passed to the session.
-            @Suppress("UNCHECKED_CAST")
-            return RestoreSession(file, S(file), LinkedHashSet(BackupArchiveKt.skippedDirs + BackupArchiveKt.preservedDirs as Set<String>))
+            return RestoreSession(file, S(file), BackupLayout.coreEntries + BackupLayout.extraEntries)
         }
 
         @JvmStatic
@@ -493,9 +492,9 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun c0(modifier: Modifier, state: ScrollState): Modifier {
+        fun c0(modifier: Modifier, state: ScrollState): c0.o_2 {
             // The only difference from C is that the last argument to g_2 is true.
-            return modifier.verticalScroll(state, true, null, false)
+            return c0.o_2.of(modifier.verticalScroll(state, true, null, false))
         }
 
         @JvmStatic
@@ -556,7 +555,7 @@ abstract class a_2 {
         suspend fun AwaitPointerEventScope.i(): PointerInputChange {
             while (true) {
                 val event: PointerEvent = awaitPointerEvent(PointerEventPass.Main)
-                if (event.type == PointerEventType.Press) {
+                if (event.buttons.isSecondaryPressed) {
                     val changes = event.changes
                     if (changes.all { change -> !(change.isConsumed || change.previousPressed || !change.pressed) }) {
                         // The loop exits only through this return or a thrown exception, such as

@@ -127,7 +127,7 @@ import model.PenStyle;
 
 import notes.NoteStore;
 
-import path.f_2;
+import p0.f_2;
 
 import pages.PageRegistry;
 
@@ -436,7 +436,7 @@ public abstract class EditorScreensKt {
         if ((dirty & 0x493) == 1170 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.J();
             Q_2 empty = Q.l_2.a;
             e_2 coroutineScope = ((x_2) (scopeHolder == empty ? q.h.d(d_2.z(composer), composer) : scopeHolder)).f;
@@ -621,7 +621,7 @@ public abstract class EditorScreensKt {
      */
     public static final q4.c_2 rememberFilePicker(p_2 composer) {
         composer.T(-1813119380);
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.T(1941596129);
         Object pendingHolder = composer.J();
         Q_2 empty = Q.l_2.a;
@@ -1302,7 +1302,7 @@ public abstract class EditorScreensKt {
         if (changed == 0 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.J();
             Q_2 empty = Q.l_2.a;
             e_2 coroutineScope = ((x_2) (scopeHolder == empty ? q.h.d(d_2.z(composer), composer) : scopeHolder)).f;
@@ -2026,7 +2026,7 @@ public abstract class EditorScreensKt {
         if ((((changed & 6) == 0 ? (composer.h(element) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(-2116724428);
             boolean invalid = composer.h(context) | composer.h(element);
             Object loaderHolder = composer.J();
@@ -2482,12 +2482,12 @@ public abstract class EditorScreensKt {
             }
             d_2.V(composer, titleMaterialized, setModifier);
             androidx.compose.runtime.CompositionLocal localTypography = r2_2.a;
-            I_2 titleStyle = ((q2_2) composer.k(localTypography)).g;
+            androidx.compose.ui.text.TextStyle titleStyle = ((q2_2) composer.k(localTypography)).g;
             P0.k_2 bold = P0.k_2.l;
             l2_2.b("\u0645\u0631\u0643\u0632 \u0627\u0644\u0643\u0628\u0633\u0648\u0644\u0627\u062a", null,
                     ((N_2) composer.k(localScheme)).q, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 196614, 0, 65498);
-            I_2 subtitleStyle = ((q2_2) composer.k(localTypography)).l;
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((q2_2) composer.k(localTypography)).l;
             l2_2.b("\u062b\u0628\u0651\u062a \u0623\u0648 \u0623\u0632\u0644 \u0623\u064a \u0645\u064a\u0632\u0629 \u0643\u0645\u0627 \u062a\u0634\u0627\u0621",
                     null, j0.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                     composer, 390, 0, 65530);
@@ -2555,7 +2555,7 @@ public abstract class EditorScreensKt {
                 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.J();
             Q_2 empty = Q.l_2.a;
             e_2 coroutineScope = ((x_2) (scopeHolder == empty ? q.h.d(d_2.z(composer), composer) : scopeHolder)).f;
@@ -2732,7 +2732,7 @@ public abstract class EditorScreensKt {
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(-635060805);
             boolean invalid = (dirty & 0xe) == 4 | composer.h(context);
             Object loaderHolder = composer.J();
@@ -3204,7 +3204,7 @@ public abstract class EditorScreensKt {
         if (changed == 0 && composer.A()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.J();
             Q_2 empty = Q.l_2.a;
             e_2 coroutineScope = ((x_2) (scopeHolder == empty ? q.h.d(d_2.z(composer), composer) : scopeHolder)).f;

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.ui.util.AppUtils;
 import geometry.OffsetUtils;
-import geometry.Rect2;
+import app.geometry.Rect2;
 import layout.TextState;
 import text.TextLayout;
 

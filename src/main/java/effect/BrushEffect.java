@@ -10,6 +10,16 @@ public interface BrushEffect {
     /** The point's opacity from the pen's base opacity and the point's pressure. */
     float opacity(float baseOpacity, float pressure);
 
+    /** opacity, as the stroke painters call it. */
+    default float alphaAt(float baseOpacity, float pressure) {
+        return opacity(baseOpacity, pressure);
+    }
+
+    /** opacity, as the editor's painters call it. */
+    default float opacityFor(float baseOpacity, float pressure) {
+        return opacity(baseOpacity, pressure);
+    }
+
     /** The point's width from the pen's base width and the point's pressure, tilt and speed. */
     float width(float baseWidth, float pressure, float tilt, float speed);
 

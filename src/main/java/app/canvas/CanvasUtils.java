@@ -643,12 +643,12 @@ public abstract class CanvasUtils {
 			// glowScale is clamped to 0.3..2 before scaling.
 			float coreWidth = MathUtils.clamp(glowScale, x1, max) * alphaGain;
 			float minStep = 2.5F;
-			float scaledStep = walk.spacing / 256.0F;
+			float scaledStep = walk.segmentLength / 256.0F;
 			// The sample step is never below 2.5, whatever the spacing.
 			float step = MathUtils.atLeast(minStep, scaledStep);
-			float distance = walk.carry;
-			while (distance < walk.spacing) {
-				float t = distance / walk.spacing;
+			float distance = walk.angle;
+			while (distance < walk.segmentLength) {
+				float t = distance / walk.segmentLength;
 				float x3 = p0.x;
 				float x2 = p1.x;
 				float interpolatedX = Interpolation.lerp(x2, x3, t, x3);
@@ -683,8 +683,8 @@ public abstract class CanvasUtils {
 			// The overshoot past this segment's spacing carries into the next segment so dot
 			// spacing continues across joints. With spacing 10, step 3 and carry 0, samples fall
 			// at 0, 3, 6 and 9, distance ends at 12, and the next segment starts at 2.
-			walk.carry = distance - walk.spacing;
-			walk.travelled += walk.spacing;
+			walk.angle = distance - walk.segmentLength;
+			walk.offset += walk.segmentLength;
 
 			start = start + 1;
 		}
@@ -723,7 +723,7 @@ public abstract class CanvasUtils {
 			long endPoint = j;
 			canvas.drawSegment(color, startPoint, endPoint, radius, 2, 3);
 
-			walk.travelled += walk.spacing;
+			walk.offset += walk.segmentLength;
 
 			idx = idx + 1;
 		}
@@ -787,7 +787,7 @@ public abstract class CanvasUtils {
 
 			// The corners go p0 minus, p0 plus, p1 plus, p1 minus, so the quad runs around its
 			// edge instead of crossing itself.
-			canvas.drawQuad(
+			canvas.drawCubicCurve(
 					color,
 					p0FinalPosition,
 					p0FinalPosition2,
@@ -819,7 +819,7 @@ public abstract class CanvasUtils {
 					0,
 					3);
 
-			walk.travelled += walk.spacing;
+			walk.offset += walk.segmentLength;
 
 			idx = idx + 1;
 		}

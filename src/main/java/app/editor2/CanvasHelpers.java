@@ -441,10 +441,10 @@ public abstract class CanvasHelpers {
                 Mellalio mellalio = (Mellalio) mellalioList.get(mellalioIndex);
                 float lateral = mellalio.offset;
                 long shift = W0.a_2.e(normalX * lateral * halfSpread, lateral * normalY * halfSpread);
-                long tinted = GraphicsUtilsKt.shiftHue(mellalio.colorShift * colorJitter, color);
+                long tinted = GraphicsUtilsKt.shiftHue(mellalio.tone * colorJitter, color);
                 float baseAlpha = v_2.d(color);
-                long mellalioColor = v_2.b(f1_2.k(mellalio.alphaScale * (alpha * mellalioAlpha), 0.0F, 1.0F) * baseAlpha, tinted);
-                float mellalioStroke = f1_2.g(mellalio.widthScale * width * mellalioWidth, 0.5F);
+                long mellalioColor = v_2.b(f1_2.k(mellalio.alphaFactor * (alpha * mellalioAlpha), 0.0F, 1.0F) * baseAlpha, tinted);
+                float mellalioStroke = f1_2.g(mellalio.widthFactor * width * mellalioWidth, 0.5F);
                 // Zero-length segments draw no bristles at all. This also keeps the divisions by
                 // segmentLength below away from zero.
                 if (!(cursor.segmentLength <= 0.0F)) {

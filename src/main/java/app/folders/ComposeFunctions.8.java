@@ -53,11 +53,11 @@ import c0.l_2;
 import c0.o_2;
 
 import app.canvas2.L;
-import app.canvas2.v_2;
+import j0.v_2;
 
 import java.util.UUID;
 
-import path.f_2;
+import p0.f_2;
 
 import r4.i_2;
 

@@ -30,13 +30,13 @@ import c0.l_2;
 import c0.o_2;
 
 import app.canvas2.L;
-import app.canvas2.v_2;
+import j0.v_2;
 import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import path.f_2;
+import p0.f_2;
 
 import r4.i_2;
 

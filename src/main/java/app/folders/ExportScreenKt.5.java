@@ -33,7 +33,7 @@ import geometry.ToolKind;
 import gestures.TaggedAction;
 
 import app.canvas2.L;
-import app.canvas2.v_2;
+import j0.v_2;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import notes.PageTemplate;
 
-import path.f_2;
+import p0.f_2;
 
 import prefs.EditorSettings;
 

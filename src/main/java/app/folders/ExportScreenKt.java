@@ -48,7 +48,6 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
 import runtime.RecomposeScopeImpl;
 import runtime.RuntimeOps;
 import screens.ComposableRestartLambda;
@@ -74,7 +73,6 @@ import app.export.ui.PageSize;
 import zoom.ZoomGestureHandler;
 import zoom.ZoomSyncEffect;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 import java.util.UUID;
@@ -464,7 +462,7 @@ public abstract class ExportScreenKt implements IndexMapper {
             // changed. Otherwise the stored instance is reused.
             int syncInvalid = (zoomBits == 4 ? 1 : 0) | (sizeBits == 32 ? 1 : 0);
             Object syncValue = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             if (syncInvalid != 0 || syncValue == empty) {
                 syncValue = new ZoomSyncEffect(zoom, size, null);
                 composer.updateRememberedValue(syncValue);
@@ -474,7 +472,7 @@ public abstract class ExportScreenKt implements IndexMapper {
             // Keyed on size, so the running effect is cancelled and relaunched whenever size
             // changes.
             RuntimeOps.launchedEffect(composer, size, syncEffect);
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.c;
+            c0.o_2 fillSize = androidx.compose.foundation.layout.c_2.c;
             ComposeModifier clipped = ClipModifiers.clipToBounds(fillSize);
             composer.startReplaceGroup(-2095567738);
             // The view-size lambda depends only on size, so only size's flag invalidates it.

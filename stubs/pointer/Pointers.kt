@@ -35,7 +35,8 @@ suspend fun <R> onScope(scope: AwaitPointerEventScope, block: suspend AwaitPoint
 
 fun pointerTypeOf(type: Int): PointerType = POINTER_TYPES[type]
 
-class Resettable(@JvmField val real: PointerInputChange) {
+/** PointerInputChange read by name; a thin alias of v0.r_2. */
+class Resettable(@JvmField val real: PointerInputChange) : v0.r_2(real) {
     val uptimeMillis: Long get() = real.uptimeMillis
     val type: Int get() = POINTER_TYPES.indexOf(real.type)
     val position: Long get() = real.position.packedValue
@@ -43,11 +44,13 @@ class Resettable(@JvmField val real: PointerInputChange) {
     fun consume() = real.consume()
 }
 
-class StateHolder(@JvmField val real: PointerEvent) {
+/** PointerEvent read by name; a thin alias of v0.PointerEventBox. */
+class StateHolder(@JvmField val real: PointerEvent) : v0.PointerEventBox(real) {
     val changes: List<Resettable> = real.changes.map { Resettable(it) }
 }
 
-class PointerScope(@JvmField val real: AwaitPointerEventScope) {
+/** AwaitPointerEventScope read by name; a thin alias of v0.B_2. */
+class PointerScope(@JvmField val real: AwaitPointerEventScope) : v0.B_2(real) {
     suspend fun awaitEvent(pass: PointerEventPass): StateHolder = StateHolder(onScope(real) { awaitPointerEvent(pass) })
 
     /** The scope's node, read for its current event. */

@@ -1,14 +1,13 @@
-/** Stand-ins textfield.DragObserver (foundation's TextDragObserver, with the shrunk build's Long-position calls) and textfield.TouchDragHandler (touch selection's drag lambda). */
+/** Stand-ins textfield.DragObserver (foundation's TextDragObserver, an E.l0_2, with the shrunk build's Long-position calls) and textfield.TouchDragHandler (touch selection's drag lambda). */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE")
 
 package textfield
 
-import androidx.compose.foundation.text.TextDragObserver
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.positionChange
 import pointer.Resettable
 
-abstract class DragObserver : TextDragObserver {
+abstract class DragObserver : E.l0_2 {
     fun onStart(startPoint: Long) = onStart(Offset(startPoint))
     fun onDrag(delta: Long) = onDrag(Offset(delta))
     abstract override fun onStop()

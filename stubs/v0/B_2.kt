@@ -10,6 +10,6 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
  * real type restricts which suspend calls its lambdas make, and the app's lambdas on this scope
  * call their own suspend functions.
  */
-class B_2(@JvmField val scope: AwaitPointerEventScope) {
+open class B_2(@JvmField val scope: AwaitPointerEventScope) {
     suspend fun a(pass: i_2): PointerEventBox = PointerEventBox(scope.awaitPointerEvent(pass))
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Stand-in for Compose's PointerEvent as the shrunk build reads it (a the changes, each a v0.r_2;
  * c the pressed buttons, a MotionEvent button state). The real class is final, so this holds it.
  */
-public final class PointerEventBox {
+public class PointerEventBox {
     public final PointerEvent event;
     public final List<r_2> a;
     public final int c;

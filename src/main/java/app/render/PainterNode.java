@@ -73,8 +73,8 @@ public final class PainterNode {
     public CachedLayer pendingLayer;
     public PageView pageView;
     public final ArrayList pendingRects = new ArrayList();
-    public final FlushTask contentDrawer = new FlushTask(drawContext);
-    public final FlushTask backgroundDrawer = new FlushTask(drawContext);
+    public final PathRenderer contentDrawer = new PathRenderer(drawContext);
+    public final PathRenderer backgroundDrawer = new PathRenderer(drawContext);
     public final StrokeCursor outlineCache = new StrokeCursor();
     public final StrokeCursor borderCache = new StrokeCursor();
     public final ArrayList layerStack = new ArrayList(2);
@@ -163,7 +163,7 @@ public final class PainterNode {
                     for (int i = 0; i < size; i++) {
                         RenderLayer oldLayer = (RenderLayer) oldItems.get(i);
                         RenderLayer newLayer = (RenderLayer) itemsToDraw.get(i);
-                        if (!Intrinsics.areEqual(oldLayer.layerId, newLayer.layerId) || oldLayer.opacity != newLayer.opacity || oldLayer.blend != newLayer.blend || oldLayer.clipToBelow != newLayer.clipToBelow) {
+                        if (!Intrinsics.areEqual(oldLayer.id, newLayer.id) || oldLayer.opacity != newLayer.opacity || oldLayer.blend != newLayer.blend || oldLayer.clipToBelow != newLayer.clipToBelow) {
                             break compare;
                         }
                         List oldStrokes = oldLayer.strokes;
@@ -353,7 +353,7 @@ public final class PainterNode {
         config.size = mainSize;
         mainCanvas.save();
         TaskExecutorHolder contentCanvas = mainDrawContext.drawState;
-        FlushTask strokeDrawer = contentDrawer;
+        PathRenderer strokeDrawer = contentDrawer;
         // Main layer: strokes that don't require the cache layer
         if (mainPatch != null) {
             float scaleX = mainPatch.getScaleX();
@@ -401,7 +401,7 @@ public final class PainterNode {
                                 // Only strokes that do not require the cache layer go to the main
                                 // layer. The rest are drawn in the secondary pass below.
                                 if (!GraphicsUtilsKt.requiresCacheLayer(is2)) {
-                                    DeleteOldDataStep.drawStroke(strokeDrawer, is2);
+                                    StrokeRenderer.renderStroke(strokeDrawer, is2);
                                 }
                             }
                         } else {
@@ -413,7 +413,7 @@ public final class PainterNode {
                             for (Object obj10 : strokes2) {
                                 InkStroke is3 = (InkStroke) obj10;
                                 if (!GraphicsUtilsKt.requiresCacheLayer(is3)) {
-                                    DeleteOldDataStep.drawStroke(strokeDrawer, is3);
+                                    StrokeRenderer.renderStroke(strokeDrawer, is3);
                                 }
                             }
                             contentCanvas.getCanvas().restore();
@@ -428,7 +428,7 @@ public final class PainterNode {
                             for (Object obj11 : ((RenderLayer) itemsToDraw.get(index2)).strokes) {
                                 InkStroke is4 = (InkStroke) obj11;
                                 if (!GraphicsUtilsKt.requiresCacheLayer(is4)) {
-                                    DeleteOldDataStep.drawStroke(strokeDrawer, is4);
+                                    StrokeRenderer.renderStroke(strokeDrawer, is4);
                                 }
                             }
                             contentCanvas.getCanvas().restore();
@@ -469,7 +469,7 @@ public final class PainterNode {
                     for (Object obj6 : layerStrokes) {
                         InkStroke stroke3 = (InkStroke) obj6;
                         if (!GraphicsUtilsKt.requiresCacheLayer(stroke3)) {
-                            DeleteOldDataStep.drawStroke(strokeDrawer, stroke3);
+                            StrokeRenderer.renderStroke(strokeDrawer, stroke3);
                         }
                     }
                 } else {
@@ -481,7 +481,7 @@ public final class PainterNode {
                     for (Object obj7 : layerStrokes) {
                         InkStroke stroke4 = (InkStroke) obj7;
                         if (!GraphicsUtilsKt.requiresCacheLayer(stroke4)) {
-                            DeleteOldDataStep.drawStroke(strokeDrawer, stroke4);
+                            StrokeRenderer.renderStroke(strokeDrawer, stroke4);
                         }
                     }
                     contentCanvas.getCanvas().restore();
@@ -496,7 +496,7 @@ public final class PainterNode {
                     for (Object obj8 : ((RenderLayer) itemsToDraw.get(index)).strokes) {
                         InkStroke stroke5 = (InkStroke) obj8;
                         if (!GraphicsUtilsKt.requiresCacheLayer(stroke5)) {
-                            DeleteOldDataStep.drawStroke(strokeDrawer, stroke5);
+                            StrokeRenderer.renderStroke(strokeDrawer, stroke5);
                         }
                     }
                     contentCanvas.getCanvas().restore();
@@ -593,7 +593,7 @@ public final class PainterNode {
                                 for (Object obj15 : strokes5) {
                                     InkStroke stroke8 = (InkStroke) obj15;
                                     if (GraphicsUtilsKt.requiresCacheLayer(stroke8)) {
-                                        DeleteOldDataStep.drawStroke(strokeDrawer, stroke8);
+                                        StrokeRenderer.renderStroke(strokeDrawer, stroke8);
                                     }
                                 }
                             } else {
@@ -605,7 +605,7 @@ public final class PainterNode {
                                 for (Object obj16 : strokes5) {
                                     InkStroke stroke9 = (InkStroke) obj16;
                                     if (GraphicsUtilsKt.requiresCacheLayer(stroke9)) {
-                                        DeleteOldDataStep.drawStroke(strokeDrawer, stroke9);
+                                        StrokeRenderer.renderStroke(strokeDrawer, stroke9);
                                     }
                                 }
                                 contentCanvas.getCanvas().restore();
@@ -627,7 +627,7 @@ public final class PainterNode {
                         for (Object obj17 : strokes4) {
                             InkStroke stroke6 = (InkStroke) obj17;
                             if (GraphicsUtilsKt.requiresCacheLayer(stroke6)) {
-                                DeleteOldDataStep.drawStroke(strokeDrawer, stroke6);
+                                StrokeRenderer.renderStroke(strokeDrawer, stroke6);
                             }
                         }
                     } else {
@@ -639,7 +639,7 @@ public final class PainterNode {
                         for (Object obj18 : strokes4) {
                             InkStroke stroke7 = (InkStroke) obj18;
                             if (GraphicsUtilsKt.requiresCacheLayer(stroke7)) {
-                                DeleteOldDataStep.drawStroke(strokeDrawer, stroke7);
+                                StrokeRenderer.renderStroke(strokeDrawer, stroke7);
                             }
                         }
                         contentCanvas.getCanvas().restore();

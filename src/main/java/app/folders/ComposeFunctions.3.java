@@ -70,7 +70,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import path.f_2;
+import p0.f_2;
 
 import r4.i_2;
 
@@ -266,7 +266,7 @@ public abstract class ComposeFunctions {
             }
             RecentItemsCache sessionCache = (RecentItemsCache) cacheValue;
             composer.p(false);
-            Object localContext = composer.k(AndroidCompositionLocals_androidKt.b);
+            Object localContext = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity;
             // A context that is not an Activity passes a null activity to the session effect.
             if (localContext instanceof Activity) {
@@ -328,7 +328,7 @@ public abstract class ComposeFunctions {
             q4.c_2 pageIdEffect = (q4.c_2) pageIdEffectValue;
             composer.p(false);
             d_2.e(pageId, pageIdEffect, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.T(763966913);
             boolean recorderChanged = composer.h(editorState) | composer.h(appLessonRecorder);
             Object recorderValue = composer.J();
@@ -416,7 +416,7 @@ public abstract class ComposeFunctions {
             boolean condensed;
             // Screens narrower than 600 dp are condensed, which makes TOP the default panel side
             // instead of RIGHT.
-            if (((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp < 600) {
+            if (((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp < 600) {
                 condensed = true;
             } else {
                 condensed = false;

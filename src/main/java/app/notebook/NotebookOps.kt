@@ -62,6 +62,7 @@ object NotebookOps {
         PageCache.cachePage(newNotebookId, newPageSnapshot)
     }
 
+    @JvmStatic
     fun moveItems(notebookId: UUID, ids: Set<UUID>, index: Int) {
         @Suppress("UNCHECKED_CAST")
         var pages = PageOrder.pagesOf(notebookId) as List<NotePage>

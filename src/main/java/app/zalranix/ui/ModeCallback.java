@@ -17,7 +17,7 @@ public final class ModeCallback implements functions.Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        basics.Unit unit = basics.Unit.INSTANCE;
+        kotlin.Unit unit = basics.Unit.INSTANCE;
         functions.Function1 delegate = this.delegate;
         switch (mode) {
             case 0:

@@ -16,6 +16,6 @@ public final class c0_2 {
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment), composer and changed handed on. */
     public static d0_2 b(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
             Composer composer, int changed) {
-        return new d0_2(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed));
+        return new layout.PolicyValue(RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed));
     }
 }

@@ -20,6 +20,6 @@ public final class o_2 {
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static z0.D_2 e(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints) {
-        return new z0.D_2(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+        return new layout.PolicyValue(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

@@ -16,6 +16,6 @@ public final class t_2 {
     /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), composer and changed handed on. */
     public static v_2 a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
             Composer composer, int changed) {
-        return new v_2(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed));
+        return new layout.PolicyValue(ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed));
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for the node factory of Compose's layouts, ComposeUiNode.Companion.getConstructor() (a
  * Function0 that makes a LayoutNode), under the names node.ComposeNodeFactory, node.NodeConstructor,
- * node.EmitFactoryLambda and node.NodeFactory; invoke hands on to the real one.
+ * node.EmitFactoryLambda, node.NodeFactory and B0.i_2; invoke hands on to the real one.
  */
-public final class ComposeNodeFactory implements NodeConstructor, EmitFactoryLambda, NodeFactory {
+public final class ComposeNodeFactory implements NodeConstructor, EmitFactoryLambda, NodeFactory, B0.i_2 {
     public final Function0<ComposeUiNode> real;
 
     public ComposeNodeFactory(Function0<ComposeUiNode> real) {

@@ -14,6 +14,7 @@ public class ComposeNodeDefaults {
     public static final ComposeNodeFactory Constructor = constructor;
     public static final ComposeNodeFactory factory = constructor;
     public static final ComposeNodeFactory nodeFactory = constructor;
+    public static final ComposeNodeFactory create = constructor;
 
     public static final LayoutFunction setModifier = new LayoutFunction(C.getSetModifier());
     public static final LayoutFunction SetModifier = setModifier;

@@ -51,10 +51,10 @@ import material.Texts;
 
 import measure.LayoutPolicy;
 
-import nodes.NodeConstructor;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
+import node.NodeConstructor;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.NodeSetters;
 
 import app.ink.timeline.PlaybackController;
 import app.ink.timeline.PlaybackMode;

@@ -11,4 +11,9 @@ public final class AnimationUtils {
     public static String appendToString(StringBuilder builder, float value, char suffix) {
         return text.TextUtil.appendToString(builder, value, String.valueOf(suffix));
     }
+
+    /** An outlined hashCode step (common.HashCodes.addFloat). */
+    public static int hashStep(float value, int result, int factor) {
+        return common.HashCodes.addFloat(value, result, factor);
+    }
 }

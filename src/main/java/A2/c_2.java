@@ -27,4 +27,9 @@ public final class c_2 {
         composer.T(key);
         return composer.J();
     }
+
+    /** prefix + text (an outlined string template). */
+    public static String q(String prefix, String text) {
+        return prefix + text;
+    }
 }

@@ -30,4 +30,8 @@ public final class a_2 {
         composer.real.updateRememberedValue(hash);
         composer.real.apply(value, setter);
     }
+
+    public static int e(int result, int factor, boolean value) {
+        return HashCodes.addBoolean(result, factor, value);
+    }
 }

@@ -1,16 +1,43 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.canvas2
 
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 
 /**
  * Stand-in for Compose's Color helpers (androidx.compose.ui.graphics.ColorKt) under the shrunk
  * build's name app.canvas2.ColorValues: color is Color(Long) from a 32-bit ARGB, given as Compose
  * packs a Color (its ULong value as a long); createPath and createPaint are Compose's Path() and
- * Paint(), wrapped as CanvasPath and CanvasPaint.
+ * Paint(), wrapped as CanvasPath and CanvasPaint; colorOf, toColor and fromArgb are Color(Long) and
+ * Color(Int), packed; rectangle and its other names RectangleShape (J2.Rectangle); modeEquals and
+ * sameBlendMode compare two BlendModes by their ints.
  */
 object ColorValues {
     @JvmStatic
     fun color(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun colorOf(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun toColor(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun fromArgb(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun modeEquals(a: Int, b: Int): Boolean = BlendMode(a) == BlendMode(b)
+
+    @JvmStatic
+    fun sameBlendMode(a: Int, b: Int): Boolean = BlendMode(a) == BlendMode(b)
+
+    @JvmField val rectangle = J2.Rectangle
+    @JvmField val RECTANGLE = J2.Rectangle
+    @JvmField val rectangleShape = J2.Rectangle
+    @JvmField val shape = J2.Rectangle
+    @JvmField val defaultShape = J2.Rectangle
+    @JvmField val DEFAULT_SHAPE = J2.Rectangle
 
     @JvmStatic
     fun createPath(): CanvasPath = CanvasPath()

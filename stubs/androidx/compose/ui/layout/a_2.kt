@@ -1,0 +1,24 @@
+/**
+ * Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt under the shrunk build's
+ * name androidx.compose.ui.layout.a_2: d is Modifier.onGloballyPositioned; the Java callback gets
+ * the coordinates as a z0.n_2. The modifier goes in unwrapped and comes back as a c0.o_2.
+ */
+@file:JvmName("a_2")
+
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+import c0.o_2
+
+fun d(m: Modifier, onGloballyPositioned: (Any) -> Any?): o_2 =
+    o_2.of(o_2.unwrap(m).onGloballyPositioned(Positioned(onGloballyPositioned)))
+
+/** The callback as the real modifier calls it: the coordinates wrapped; equal when the Java ones are. */
+private class Positioned(val java: (Any) -> Any?) : (LayoutCoordinates) -> Unit {
+    override fun invoke(coordinates: LayoutCoordinates) {
+        java(z0.n_2(coordinates))
+    }
+
+    override fun equals(other: Any?) = other is Positioned && other.java == java
+    override fun hashCode() = java.hashCode()
+}

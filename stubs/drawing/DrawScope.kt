@@ -17,6 +17,9 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import l0.d_2
 
 interface DrawScope : d_2 {
+    /** size, packed. */
+    fun size(): Long = getSize()
+
     companion object {
         @JvmStatic
         fun Q(scope: RealDrawScope, path: Path, color: Long, style: Any?, blendMode: Int, mask: Int) =

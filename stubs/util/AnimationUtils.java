@@ -1,6 +1,7 @@
 /**
- * Stand-in for the shrunk build's outlined string step (a data class's toString ending in one
- * character) under the name util.AnimationUtils: hands on to text.TextUtil.appendToString.
+ * Stand-in for the shrunk build's outlined steps under the name util.AnimationUtils: a data class's
+ * toString ending in one character (text.TextUtil.appendToString), a hashCode step
+ * (common.HashCodes) and Compose's layout-node key-hash write (i2.a_2.m), each handed on.
  */
 package util;
 
@@ -15,5 +16,11 @@ public final class AnimationUtils {
     /** An outlined hashCode step (common.HashCodes.addFloat). */
     public static int hashStep(float value, int result, int factor) {
         return common.HashCodes.addFloat(value, result, factor);
+    }
+
+    /** Compose's outlined write of a layout node's composite key hash (i2.a_2.m). */
+    @SuppressWarnings("rawtypes")
+    public static void updateCompositeKeyHash(int hash, Q.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        i2.a_2.m(hash, composer, value, setter);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ContextScope;
 
-public final class e_2 implements CoroutineScope {
+public final class e_2 implements CoroutineScope, scopes.CoroutineScope, scopes.ContextScope {
     private final ContextScope scope;
 
     public e_2(CoroutineContext context) {

@@ -47,7 +47,7 @@ public final class a_2 {
 
         @Override
         public Modifier invoke(Modifier modifier, Composer composer, Integer changed) {
-            Composer wrapped = composer instanceof Q.p_2 ? composer : new Q.p_2(composer);
+            Composer wrapped = Q.p_2.of(composer);
             return o_2.unwrap((Modifier) java.invoke(o_2.of(modifier), wrapped, changed));
         }
 

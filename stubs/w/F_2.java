@@ -24,7 +24,7 @@ public final class F_2 {
             Arrangement.Vertical verticalArrangement, int maxItemsInEachRow, int maxLines, FlowRowOverflow overflow,
             Function3 content, Composer composer, int changed, int defaults) {
         Function3<FlowRowScope, Composer, Integer, Unit> wrapped = (scope, c, ch) -> {
-            content.invoke(scope, c instanceof Q.p_2 ? c : new Q.p_2(c), ch);
+            content.invoke(scope, Q.p_2.of(c), ch);
             return Unit.INSTANCE;
         };
         FlowLayoutKt.FlowRow(modifier == null ? null : c0.o_2.unwrap(modifier), horizontalArrangement,

@@ -28,7 +28,7 @@ public final class c_2 {
             Function3<Object, Object, Object, ?> content, Composer composer, int changed, int defaults) {
         Function3<BoxWithConstraintsScope, Composer, Integer, Unit> wrapped = (scope, c, ch) -> {
             content.invoke(scope instanceof s_2 ? scope : new s_2(scope),
-                    c instanceof Q.p_2 ? c : new Q.p_2(c), ch);
+                    Q.p_2.of(c), ch);
             return Unit.INSTANCE;
         };
         BoxWithConstraintsKt.BoxWithConstraints(modifier == null ? null : c0.o_2.unwrap(modifier),

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * the composer stand-in Q.p_2 before the Java content sees them.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class g_2 implements LazyListScope {
+public final class g_2 implements LazyListScope, lazy.LazyListScope, lazy.LazyListContent {
     public final LazyListScope real;
 
     public g_2(LazyListScope real) {
@@ -23,7 +23,7 @@ public final class g_2 implements LazyListScope {
     }
 
     private static Composer composer(Composer c) {
-        return c instanceof Q.p_2 ? c : new Q.p_2(c);
+        return Q.p_2.of(c);
     }
 
     /** items(count, key, contentType, itemContent). */

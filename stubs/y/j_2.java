@@ -28,7 +28,7 @@ public final class j_2 implements LazyGridScope {
     }
 
     private static Composer composer(Composer c) {
-        return c instanceof Q.p_2 ? c : new Q.p_2(c);
+        return Q.p_2.of(c);
     }
 
     private static Object span(Object result) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.Dp
  * $default constructor: bit 32 leaves out tintColor. The tint blend mode always takes the
  * library's default (the masks built all leave it out: bit 64).
  */
-class e_2(
+open class e_2(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,

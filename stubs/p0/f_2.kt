@@ -6,4 +6,4 @@ package p0
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-class f_2(@JvmField val vector: ImageVector)
+open class f_2(@JvmField val vector: ImageVector)

@@ -7,7 +7,7 @@ package app.canvas2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 
-class U_2(color: Long) {
+open class U_2(color: Long) {
     @JvmField
     val brush = SolidColor(Color(color.toULong()))
 }

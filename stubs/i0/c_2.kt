@@ -8,7 +8,7 @@ package i0
 
 import androidx.compose.ui.geometry.Offset
 
-class c_2(@JvmField val a: Long) {
+open class c_2(@JvmField val a: Long) {
     override fun equals(other: Any?) = other is c_2 && other.a == a
     override fun hashCode() = a.hashCode()
     override fun toString() = real(a).toString()

@@ -154,7 +154,7 @@ public abstract class KeyScope {
             ComposeModifier e = androidx.compose.foundation.a_2.e(AppUtilsKt.borderModifier(androidx.compose.foundation.a_2.b(background, priority, ColorValues.rectangle), selected ? 1 : 0, ColorMath.withAlpha(0.5f, primary), ComposeModifierDefaults.rounded(10)), false, null, null, onSelect, 7);
             LayoutPolicy measurePolicy = RowLayout.measurePolicy(ArrangementDefaults.spacedBy(4), AlignmentCompanion.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            ComposerState currentState = composer.getCurrentCompositionLocalMap();
+            ComposerState currentState = composer.currentCompositionLocalMap();
             ComposeModifier composableModifier = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a_2.l(e, 10, 8));
             ComposeRoot.instance.getClass();
             composer.startReusableNode();
@@ -176,7 +176,7 @@ public abstract class KeyScope {
             FillSize fillSize = FillSize.instance;
             ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(ArrangementDefaults.start, AlignmentCompanion.centerVertically, composer, 48);
             int keyHash2 = composer.compoundKeyHash;
-            ComposerState currentState2 = composer.getCurrentCompositionLocalMap();
+            ComposerState currentState2 = composer.currentCompositionLocalMap();
             ComposeModifier composableModifier2 = ModifierMaterializer.materialize(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -212,7 +212,7 @@ public abstract class KeyScope {
             if (selected) {
                 ColumnMeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(ArrangementDefaults.start, AlignmentCompanion.centerVertically, composer, 48);
                 int keyHash3 = composer.compoundKeyHash;
-                ComposerState currentState3 = composer.getCurrentCompositionLocalMap();
+                ComposerState currentState3 = composer.currentCompositionLocalMap();
                 ComposeModifier composableModifier3 = ModifierMaterializer.materialize(composer, fillSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -285,7 +285,7 @@ public abstract class KeyScope {
                 composer.end(true);
                 ColumnMeasurePolicy measurePolicy4 = ColumnLayout.measurePolicy(ArrangementDefaults.start, AlignmentCompanion.centerVertically, composer, 48);
                 int keyHash4 = composer.compoundKeyHash;
-                ComposerState currentState4 = composer.getCurrentCompositionLocalMap();
+                ComposerState currentState4 = composer.currentCompositionLocalMap();
                 ComposeModifier composableModifier4 = ModifierMaterializer.materialize(composer, fillSize);
                 composer.startReusableNode();
                 if (composer.inserting) {

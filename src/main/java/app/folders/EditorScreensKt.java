@@ -94,11 +94,11 @@ import com.bravatia.pro.data.db.AppDatabase;
 import editor.EditorController;
 import editor.PopoverKind;
 
-import export.ExportIdle;
-import export.ExportJob;
-import export.ExportResolution;
-import export.ExportRunning;
-import export.ExportStatus;
+import app.export.ExportIdle;
+import app.export2.VideoExporter;
+import app.export2.ExportQuality;
+import app.export.ExportProgress;
+import app.export.ExportState;
 
 import app.zalranix.ui.LockAction;
 
@@ -444,7 +444,7 @@ public abstract class EditorScreensKt {
             Object resolutionHolder = composer.J();
             Q_2 policy = Q_2.k;
             if (resolutionHolder == empty) {
-                resolutionHolder = d_2.M(ExportResolution.P1080, policy);
+                resolutionHolder = d_2.M(ExportQuality.P1080, policy);
                 composer.d0(resolutionHolder);
             }
             X_2 resolution = (X_2) resolutionHolder;
@@ -456,14 +456,14 @@ public abstract class EditorScreensKt {
             X_2 status = (X_2) statusHolder;
             Object jobHolder = A2.c_2.f(composer, false, -1283903709);
             if (jobHolder == empty) {
-                jobHolder = new ExportJob();
+                jobHolder = new VideoExporter();
                 composer.d0(jobHolder);
             }
-            ExportJob job = (ExportJob) jobHolder;
+            VideoExporter job = (VideoExporter) jobHolder;
             composer.p(false);
             // The dismiss callback is rebuilt when onDismiss's group holds 32 or when running
             // changes, so the callback always captures the current running flag.
-            boolean running = (ExportStatus) status.getValue() instanceof ExportRunning;
+            boolean running = (ExportState) status.getValue() instanceof ExportProgress;
             composer.T(-1283849637);
             boolean invalid = (dirty & 0x70) == 32 | composer.g(running);
             Object dismissHolder = composer.J();

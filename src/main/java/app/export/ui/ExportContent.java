@@ -2,12 +2,12 @@ package app.export.ui;
 
 import app.core.UiLocals;
 
-import app.export.ExportChoosing;
-import app.export.ExportCompleted;
-import app.export.ExportError;
+import app.export.ExportDone;
+import app.export.ExportFailed;
+import app.export.ExportIdle;
 import app.export.ExportPresets;
 import app.export.ExportProgress;
-import app.export.ExportStatus;
+import app.export.ExportState;
 
 import app.export2.ExportQuality;
 
@@ -151,7 +151,7 @@ public final class ExportContent implements ComposeSlot {
                 MutableValue it2 = (MutableValue) state;
                 // Shown while a quality is being chosen and after completion, but hidden during
                 // progress and on error.
-                if (((ExportStatus) it2.getValue()) instanceof ExportCompleted || ((ExportStatus) it2.getValue()) instanceof ExportChoosing) {
+                if (((ExportState) it2.getValue()) instanceof ExportDone || ((ExportState) it2.getValue()) instanceof ExportIdle) {
                     ComposableLambda actionContent = ExportPresets.actionContent;
                     TextButtons.button((Action) callback, null, false, null, null, null, null, null, null, actionContent, $composer3, 805306368, 510);
                 }
@@ -164,8 +164,8 @@ public final class ExportContent implements ComposeSlot {
                     return Unit.INSTANCE;
                 }
                 MutableValue statusCallback = (MutableValue) state;
-                ExportStatus status = (ExportStatus) statusCallback.getValue();
-                if (status instanceof ExportChoosing) {
+                ExportState status = (ExportState) statusCallback.getValue();
+                if (status instanceof ExportIdle) {
                     // Each status has its own group key, so a change of status replaces the drawn
                     // content instead of reusing the slots of the previous branch.
                     $composer4.startReplaceGroup(1344061856);
@@ -277,15 +277,15 @@ public final class ExportContent implements ComposeSlot {
                     ProgressIndicator.linear((Action) progressValue, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 1.0f), 0L, 0L, 0, 0.0f, null, $composer4, 48);
                     $composer4.endGroup(true);
                     $composer4.endGroup(false);
-                } else if (status instanceof ExportCompleted) {
+                } else if (status instanceof ExportDone) {
                     $composer4.startReplaceGroup(1344085856);
-                    String doneText = TextUtil.concat("اكتمل التصدير: ", ((ExportCompleted) status).file.getName());
+                    String doneText = TextUtil.concat("اكتمل التصدير: ", ((ExportDone) status).file.getName());
                     ButtonText.label(doneText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
                     $composer4.endGroup(false);
                 } else {
                     // Any ExportStatus other than the four handled kinds is rejected. The group is
                     // opened and closed before the throw so the group structure stays balanced.
-                    if (!(status instanceof ExportError)) {
+                    if (!(status instanceof ExportFailed)) {
                         $composer4.startReplaceGroup(1344060290);
                         $composer4.endGroup(false);
                         throw new IllegalStateError(6);

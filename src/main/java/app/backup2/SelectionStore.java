@@ -8,6 +8,8 @@ import java.util.UUID;
 
 /** In-memory store of each page's items (text boxes, tables, images, shapes), by page id. */
 public final class SelectionStore {
+    public static final SelectionStore INSTANCE = new SelectionStore();
+
     private SelectionStore() {
     }
 

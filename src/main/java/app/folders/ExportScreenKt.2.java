@@ -104,7 +104,7 @@ import app.ink.flow.SettingsComposables;
 import settings.SwatchClickAction;
 import app.ink.flow.SwatchesItem;
 
-import store.SelectionStore;
+import app.backup2.SelectionStore;
 
 import strings.Messages;
 
@@ -592,7 +592,7 @@ public abstract class ExportScreenKt implements FlushTask {
      */
     public static final BoxItem findItemById(UUID boxId, UUID itemId) {
         SelectionStore store = SelectionStore.INSTANCE;
-        ListIterator iterator = SelectionStore.itemsOf(boxId).listIterator();
+        ListIterator iterator = SelectionStore.itemsFor(boxId).listIterator();
         while (iterator.hasNext()) {
             BoxItem item = (BoxItem) iterator.next();
             if (Intrinsics.areEqual(item.getId(), itemId)) {

@@ -59,7 +59,7 @@ import app.export.ui.ExportingState;
 import app.export.ui.PageFitController;
 import screen.PageSize;
 
-import selection.SelectionStore;
+import app.backup2.SelectionStore;
 
 import state.LayerState;
 
@@ -110,7 +110,7 @@ public final class ActionLambda implements Function0 {
 
             case 1: {
                 UUID pageId = (UUID) this.first;
-                ListIterator iterator = SelectionStore.getItems(pageId).listIterator();
+                ListIterator iterator = SelectionStore.itemsFor(pageId).listIterator();
                 BoxMirror contentCapture = (BoxMirror) this.second;
                 BoxMirror existingItem = null;
 

@@ -19,7 +19,7 @@ import app.notebook.NotebookStore;
 import app.notebook.SettingsDefaults;
 import app.pdf.viewer.PageRect;
 import app.pdf.viewer.PageView;
-import app.selection.SelectionStore;
+import app.backup2.SelectionStore;
 import app.sync.ClosedException;
 import app.sync.DataSync;
 import app.ui.util.AppUtils;
@@ -71,7 +71,7 @@ public final class DeferredAction implements q4.a_2 {
         {
           UUID id = (UUID) this.target;
           SelectionStore selectionStore = SelectionStore.INSTANCE;
-          return SelectionStore.find(id);
+          return SelectionStore.itemsFor(id);
         }
       case 3:
         {

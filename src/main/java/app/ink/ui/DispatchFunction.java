@@ -36,7 +36,7 @@ import lazy.LazyListContent;
 
 import selection.SelectionHolder;
 import selection.SelectionRange;
-import selection.SelectionStore;
+import app.backup2.SelectionStore;
 
 import lambda.CacheKey;
 
@@ -272,7 +272,7 @@ public final class DispatchFunction implements Function1 {
                 // updates just the local state and the selection.
                 if (!Intrinsics.areEqual(newText, currentTextBox.text) || !newRuns.equals(currentTextBox.spans)) {
                     TextBox textBox = currentTextBox;
-                    SelectionStore.updateElement((UUID) this.firstArg, TextBox.copy(textBox, null, 0.0f, 0.0f, 0.0f, 0.0f,0.0f, newText, 0.0f, 0L, false, false, null, null, newRuns, 8127));
+                    SelectionStore.replace((UUID) this.firstArg, TextBox.copy(textBox, null, 0.0f, 0.0f, 0.0f, 0.0f,0.0f, newText, 0.0f, 0L, false, false, null, null, newRuns, 8127));
                 }
                 return Unit.INSTANCE;
             case 3:

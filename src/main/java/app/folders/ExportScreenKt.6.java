@@ -39,14 +39,14 @@ import home.CloseEditorLambda;
 import home.DismissDialogLambda;
 import home.SetStateLambda;
 
-import items.FolderScreenRestart;
+import app.zalranix.ui.ScreenWrapper;
 import items.ItemColors;
 import items.ItemContextLambda;
 import items.ItemLockLambda;
 import items.ItemMenuLambda;
 import items.OpenItemLambda;
 import items.PasswordMode;
-import items.SaveItemLambda;
+import app.zalranix.ui.SaveNotebookHandler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -301,7 +301,7 @@ public abstract class ExportScreenKt implements e_2 {
             // 4–6, where the three once-created lambdas go. The title and query slots are left at
             // 0.
             int shifted = dirty << 6;
-            TopBarKt.FolderTopBar(str, locked, onBack, query, setQuery, onNewFolder, onNewNotebook, onSettings, onOpen3D,
+            ComposeFunctions.MainScreen(str, locked, onBack, query, setQuery, onNewFolder, onNewNotebook, onSettings, onOpen3D,
                     onLessons, composer,
                     dirty & 0x70 | 0x1b6000 | dirty & 0x380 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000);
             composer.T(-1026341633);
@@ -498,12 +498,12 @@ public abstract class ExportScreenKt implements e_2 {
                         | composer.h(notebook);
                 Object saveHolder = composer.J();
                 if (editChanged || saveHolder == empty) {
-                    saveHolder = new SaveItemLambda(isNew, isFolderItem, uuid, folder, notebook, state6, state7, state5);
+                    saveHolder = new SaveNotebookHandler(isNew, isFolderItem, uuid, folder, notebook, state6, state7, state5);
                     composer.d0(saveHolder);
                 }
                 q4.f_2 onSave = (q4.f_2) saveHolder;
                 composer.p(false);
-                EditorScreensKt.EditItemDialog(itemName, itemColor, itemIcon, isFolderItem, isNew, action8, onSave, composer,
+                EditorScreensKt.EditNameDialog(itemName, itemColor, itemIcon, isFolderItem, isNew, action8, onSave, composer,
                         196608);
             }
         }
@@ -511,7 +511,7 @@ public abstract class ExportScreenKt implements e_2 {
         if (scope != null) {
             // The restart receives the caller's original changed bits, not dirty, so a rerun
             // recomputes the slots from scratch.
-            scope.d = new FolderScreenRestart(uuid, locked, onBack, onOpenFolder, onOpenNotebook, onSettings, onOpen3D,
+            scope.d = new ScreenWrapper(uuid, locked, onBack, onOpenFolder, onOpenNotebook, onSettings, onOpen3D,
                     onLessons, changed);
         }
     }

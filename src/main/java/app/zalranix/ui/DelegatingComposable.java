@@ -72,7 +72,7 @@ public final class DelegatingComposable implements Function2 {
             default:
                 p_2 composer3 = (p_2) composerObj;
                 ((Integer) changedObj).intValue();
-                ComposeFunctions.folderItem((Folder) this.primaryArg, this.flagsArg, (ItemStyle) this.secondaryArg, this.callback, (Function0) this.tertiaryArg, composer3, d_2.Z(this.extraFlags | 1));
+                ComposeFunctions.folderTile((Folder) this.primaryArg, this.flagsArg, (ItemStyle) this.secondaryArg, this.callback, (Function0) this.tertiaryArg, composer3, d_2.Z(this.extraFlags | 1));
                 return Unit.INSTANCE;
         }
     }

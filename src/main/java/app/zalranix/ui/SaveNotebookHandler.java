@@ -25,7 +25,7 @@ import q4.Function3;
 /**
  * Saves the create/edit form. The three arguments are title, color as a Long, and icon.
  */
-public final class SaveNotebookHandler implements Function3 {
+public final class SaveNotebookHandler implements q4.f_2 {
     public final boolean isCreate;
     public final boolean isFolder;
     public final UUID parentId;
@@ -47,7 +47,7 @@ public final class SaveNotebookHandler implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object o(Object obj, Object obj2, Object obj3) {
         String newTitle = (String) obj;
         long color = (Long) obj2;
         String newIcon = (String) obj3;
@@ -103,8 +103,8 @@ public final class SaveNotebookHandler implements Function3 {
             // Every new notebook starts with exactly one page, synced together with it under the
             // key "notebook:" plus the id.
             NotePage notePage = new NotePage(id2, null, 0, 0L, 117);
-            NotebookStore.notePages.add(notePage);
-            DataSync.syncQueue.enqueue("notebook:" + id2, new DatabaseCleanup(notebook3, notePage, null, 1));
+            NotebookStore.pages.add(notePage);
+            DataSync.syncQueue.enqueueKeyed("notebook:" + id2, new DatabaseCleanup(notebook3, notePage, null, 1));
         }
         // Runs on every path, including an edit whose notebook was not found, so the dialog always
         // closes and the target is cleared.

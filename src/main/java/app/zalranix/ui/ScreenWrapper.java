@@ -45,7 +45,7 @@ public final class ScreenWrapper implements Function2 {
         // The flags come from the captured changedFlags with bit 0 set and passed through Q.d_2.Z,
         // not from the second argument.
         int updatedFlags = Q.d_2.Z(this.changedFlags | 1);
-        ExportScreenKt.FolderBrowser(this.folderId, this.option, this.onFirstAction, this.onFirstSelect, this.onSecondSelect, this.onSecondAction, this.onThirdAction, this.onFourthAction, composer, updatedFlags);
+        ExportScreenKt.FolderBrowserScreen(this.folderId, this.option, (q4.a_2) this.onFirstAction, (q4.c_2) this.onFirstSelect, (q4.c_2) this.onSecondSelect, (q4.a_2) this.onSecondAction, (q4.a_2) this.onThirdAction, (q4.a_2) this.onFourthAction, (Q.p_2) composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

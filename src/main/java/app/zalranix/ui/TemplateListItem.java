@@ -110,7 +110,7 @@ public final class TemplateListItem extends Lambda implements Function4 {
             }
             composer.p(false);
             final q4.a_2 onOpen = (q4.a_2) value2;
-            ComposeFunctions.folderItem(folder, count, this.$theme, onEdit, onOpen, composer, 0);
+            ComposeFunctions.folderTile(folder, count, this.$theme, onEdit, onOpen, composer, 0);
             composer.p(false);
         }
         return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import app.groups.GroupHeaderContent;
 import app.groups.GroupHeaderRestart;
 import app.groups.GroupHeaderSingletons;
 import app.groups.ToggleChipRestart;
-import app.metrics.FolderMetrics;
+import app.ui.layout.LayoutInfo;
 import app.theme.StudioTokens;
 import app.theme.ThemeLocals;
 import app.tiles.FolderIcons;
@@ -177,7 +177,7 @@ public abstract class ComposeFunctions {
      * count, with the name below. The slots are folder 0x6, noteCount 0x30, metrics 0x180, onOpen
      * 0xc00 and onMenu 0x6000.
      */
-    public static final void folderTile(Folder folder, int noteCount, FolderMetrics metrics, q4.a_2 onOpen,
+    public static final void folderTile(Folder folder, int noteCount, LayoutInfo metrics, q4.a_2 onOpen,
             q4.a_2 onMenu, p_2 composer, int changed) {
         composer.V(-1124096800);
         int dirty;
@@ -320,7 +320,7 @@ public abstract class ComposeFunctions {
             // The count badge is hidden for zero and for negative counts.
             if (noteCount > 0) {
                 String countText = String.valueOf(noteCount);
-                long countSize = W0.i_2.H(metrics.countTextSize, 4294967296L);
+                long countSize = W0.i_2.H(metrics.subtitleSize, 4294967296L);
                 P0.k_2 countWeight = P0.k_2.l;
                 l2_2.b(countText, androidx.compose.foundation.layout.a_2.k(boxScope.a(modifierCompanion, c0.b_2.n),
                         Dimens.cornerPadding), onTileColor, countSize, null, countWeight, null, 0L, null, null, 0L, 0,
@@ -328,7 +328,7 @@ public abstract class ComposeFunctions {
             }
             composer.p(false);
             composer.p(true);
-            long nameSize = W0.i_2.H(metrics.nameTextSize, 4294967296L);
+            long nameSize = W0.i_2.H(metrics.titleSize, 4294967296L);
             P0.k_2 nameWeight = P0.k_2.k;
             long nameColor = tokens.textColor;
             o_2 nameModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.o(

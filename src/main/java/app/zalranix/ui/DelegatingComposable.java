@@ -8,7 +8,7 @@ import c4.Unit;
 import q4.Function0;
 import q4.Function2;
 
-import v3.ItemStyle;
+import app.ui.layout.LayoutInfo;
 
 import app.draw.Folder;
 import app.folders.ComposeFunctions;
@@ -31,7 +31,7 @@ public final class DelegatingComposable implements Function2 {
      * Always sets kind 2, so invoke takes the default branch. There flagsArg is passed raw and
      * extraFlags gets the ORed low bit.
      */
-    public DelegatingComposable(Folder folder, int flags, ItemStyle style, Function0 callback, Function0 callback2, int extra) {
+    public DelegatingComposable(Folder folder, int flags, LayoutInfo style, Function0 callback, Function0 callback2, int extra) {
         this.kind = 2;
         this.primaryArg = folder;
         this.flagsArg = flags;
@@ -72,7 +72,7 @@ public final class DelegatingComposable implements Function2 {
             default:
                 p_2 composer3 = (p_2) composerObj;
                 ((Integer) changedObj).intValue();
-                ComposeFunctions.folderTile((Folder) this.primaryArg, this.flagsArg, (ItemStyle) this.secondaryArg, this.callback, (Function0) this.tertiaryArg, composer3, d_2.Z(this.extraFlags | 1));
+                ComposeFunctions.folderTile((Folder) this.primaryArg, this.flagsArg, (LayoutInfo) this.secondaryArg, (q4.a_2) this.callback, (q4.a_2) this.tertiaryArg, composer3, d_2.Z(this.extraFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import q4.Function0;
 import q4.Function1;
 import q4.Function2;
 
-import v3.ItemStyle;
+import app.ui.layout.LayoutInfo;
 
 import app.draw.Notebook;
 
@@ -21,12 +21,12 @@ public final class ForwardingComposable implements Function2 {
     public final Notebook colors;
     public final int kind;
     public final float size;
-    public final ItemStyle icon;
+    public final LayoutInfo icon;
     public final Function1 color;
     public final Function0 onClick;
     public final int flags;
 
-    public ForwardingComposable(Notebook notebook, int kind, float size, ItemStyle icon, Function1 color, Function0 onClick, int flags) {
+    public ForwardingComposable(Notebook notebook, int kind, float size, LayoutInfo icon, Function1 color, Function0 onClick, int flags) {
         this.colors = notebook;
         this.kind = kind;
         this.size = size;

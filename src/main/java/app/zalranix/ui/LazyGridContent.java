@@ -6,7 +6,7 @@ import Q.MutableState;
 
 import app.grid.IndexKeyLambda;
 import app.ink.timeline.ActionMapper;
-import app.items.GridItemContext;
+import app.ui.layout.LayoutInfo;
 import app.lazy.ItemTypeLambda;
 import app.theme.StudioTokens;
 
@@ -22,13 +22,13 @@ public final class LazyGridContent implements Function1 {
     public final ArrayList folders;
     public final ArrayList notebooks;
     public final StudioTokens tokens;
-    public final GridItemContext itemContext;
+    public final LayoutInfo itemContext;
     public final Function1 onFolderAction;
     public final MutableState folderState;
     public final MutableState sharedState;
     public final Function1 onNotebookAction;
 
-    public LazyGridContent(ArrayList folders, ArrayList notebooks, StudioTokens tokens, GridItemContext itemContext, Function1 onFolderAction, MutableState folderState, MutableState sharedState, Function1 onNotebookAction) {
+    public LazyGridContent(ArrayList folders, ArrayList notebooks, StudioTokens tokens, LayoutInfo itemContext, Function1 onFolderAction, MutableState folderState, MutableState sharedState, Function1 onNotebookAction) {
         this.folders = folders;
         this.notebooks = notebooks;
         this.tokens = tokens;

@@ -15,7 +15,7 @@ import app.ink.flow.InkMetrics;
 import app.ink.flow.InkTokens;
 import app.theme.PresetThemes;
 import app.theme.StudioTokens;
-import app.typography.PageTextSizes;
+import app.ui.layout.LayoutInfo;
 
 import app.canvas2.U_2;
 
@@ -37,7 +37,7 @@ public abstract class PageComposables {
      * button, then the title and a count/date subtitle. Argument change flags sit in 3-bit slots
      * of changed, starting at bit 1.
      */
-    public static final void pageCard(final Notebook page, final int num, final float progress, final PageTextSizes pageTextSizes, final q4.c_2 onOpen, final q4.a_2 onMenu, Q.p_2 composer, final int changed) {
+    public static final void pageCard(final Notebook page, final int num, final float progress, final LayoutInfo pageTextSizes, final q4.c_2 onOpen, final q4.a_2 onMenu, Q.p_2 composer, final int changed) {
         r4.i_2.e(onOpen, "onOpen");
         r4.i_2.e(onMenu, "onMenu");
         composer.V(-2052451102);

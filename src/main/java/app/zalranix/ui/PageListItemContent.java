@@ -14,7 +14,7 @@ import app.notebook.NotebookPrefs;
 import app.notebook.ui.NotebookUtils;
 import app.theme.StudioTokens;
 import search.SearchResult;
-import style.CardStyle;
+import app.ui.layout.LayoutInfo;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public final class PageListItemContent extends r4.j_2 implements q4.g_2 {
                         composer.d0(stateUpdate);
                     }
                     composer.p(false);
-                    PageComposables.pageCard(notebook, size, progress, (CardStyle) this.styles, (q4.c_2) onClick, (q4.a_2) stateUpdate, composer, 0);
+                    PageComposables.pageCard(notebook, size, progress, (LayoutInfo) this.styles, (q4.c_2) onClick, (q4.a_2) stateUpdate, composer, 0);
                     composer.p(false);
                 }
                 break;

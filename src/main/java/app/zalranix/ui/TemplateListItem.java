@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.notebook.NotebookStore;
-import theme.ListTheme;
+import app.ui.layout.LayoutInfo;
 import Q.X_2;
 
 import java.util.ArrayList;
@@ -24,10 +24,10 @@ public final class TemplateListItem extends Lambda implements Function4 {
     public final q4.c_2 $onSelect;
     public final X_2 $onEdit;
     public final X_2 $onOpen;
-    public final ListTheme $theme;
+    public final LayoutInfo $theme;
     public final ArrayList<Folder> $items;
 
-    public TemplateListItem(ArrayList<Folder> $items, ListTheme $theme, q4.c_2 $onSelect, X_2 $onEdit, X_2 $onOpen) {
+    public TemplateListItem(ArrayList<Folder> $items, LayoutInfo $theme, q4.c_2 $onSelect, X_2 $onEdit, X_2 $onOpen) {
         super(4);
         this.$items = $items;
         this.$theme = $theme;

@@ -13,7 +13,7 @@ import app.editor.SelectElementTask;
 import app.editor.WorkPruneTask;
 import app.export.ui.PageNavigator;
 import app.export.ui.SheetComposables;
-import app.export.ui.ZoomState;
+import app.export.ui.PageFitController;
 import app.ink.timeline.ActionLambda;
 import app.ink.timeline.TimelineInfo;
 import app.ink.ui2.InkCanvasContent;
@@ -219,10 +219,10 @@ public abstract class ExportScreenKt implements ScreenContract {
             boolean pageChanged = composer.changed((UUID) document.a);
             Object zoomValue = composer.rememberedValue();
             if (pageChanged || zoomValue == empty) {
-                zoomValue = new ZoomState();
+                zoomValue = new PageFitController();
                 composer.updateRememberedValue(zoomValue);
             }
-            ZoomState zoom = (ZoomState) zoomValue;
+            PageFitController zoom = (PageFitController) zoomValue;
             composer.end(false);
             composer.end(false);
             ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
@@ -418,7 +418,7 @@ public abstract class ExportScreenKt implements ScreenContract {
         return message;
     }
 
-    public static final void zoomPages(l9 document, ZoomState zoomState, boolean isActive, float viewportWidth,
+    public static final void zoomPages(l9 document, PageFitController zoomState, boolean isActive, float viewportWidth,
             float viewportHeight, UUID selectedId, Function1 onSelectElement, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(zoomState, "zoom");
         Intrinsics.checkNotNullParameter(onSelectElement, "onSelectElement");

@@ -121,15 +121,15 @@ import java.util.logging.Logger;
 
 import app.draw.Folder;
 import model.ImageElement;
-import model.NoteEntry;
-import model.PageSource;
+import app.draw.NotePage;
+import app.draw.PdfPageRef;
 import model.PenStyle;
 
-import notes.NoteStore;
+import app.notebook.NotebookStore;
 
 import p0.f_2;
 
-import pages.PageRegistry;
+import app.pdf.PdfPageStore;
 
 import palette.ColorPalette;
 import palette.PaletteState;
@@ -414,7 +414,7 @@ public abstract class EditorScreensKt {
      * The export resolution starts at P1080, the status at ExportIdle, and a single ExportJob is
      * created once and then reused. None of the three is reset when the arguments change.
      */
-    public static final void FolderPickerDialog(TimelineProject project, q4.a_2 onDismiss, NoteEntry entry,
+    public static final void FolderPickerDialog(TimelineProject project, q4.a_2 onDismiss, NotePage entry,
             List pages, p_2 composer, int changed) {
         i_2.e(onDismiss, "onDismiss");
         composer.V(1979633616);
@@ -2538,7 +2538,7 @@ public abstract class EditorScreensKt {
      * The fallback column is shown only after failed becomes true. While it is false the method
      * returns without emitting anything, and stores restart object 0 instead of the final one.
      */
-    public static final void ImageAttachment(PageSource page, StudioColors colors, o_2 modifier, p_2 composer,
+    public static final void ImageAttachment(PdfPageRef page, StudioColors colors, o_2 modifier, p_2 composer,
             int changed) {
         i_2.e(colors, "bg");
         composer.V(-1632704313);
@@ -2645,7 +2645,7 @@ public abstract class EditorScreensKt {
     /**
      * The rotate callback is rebuilt when page's group holds 4 or onRotate's group holds 2048.
      */
-    public static final void RotateImageButton(PageSource page, StudioColors colors, o_2 modifier, q4.c_2 onRotate,
+    public static final void RotateImageButton(PdfPageRef page, StudioColors colors, o_2 modifier, q4.c_2 onRotate,
             p_2 composer, int changed) {
         i_2.e(colors, "bg");
         i_2.e(onRotate, "onRotate");
@@ -2714,7 +2714,7 @@ public abstract class EditorScreensKt {
     /**
      * The loader is rebuilt when page's group holds 4 or the context check is true.
      */
-    public static final void PageThumbnail(PageSource page, boolean selected, q4.a_2 onClick, p_2 composer,
+    public static final void PageThumbnail(PdfPageRef page, boolean selected, q4.a_2 onClick, p_2 composer,
             int changed) {
         composer.V(1255128054);
         int dirty;
@@ -2805,7 +2805,7 @@ public abstract class EditorScreensKt {
      * entries in that group have a registered page with the same uri as the given page. Each early
      * return stores its own restart object, because the shared one at the end is then skipped.
      */
-    public static final void JumpToFolderSection(UUID entryId, PageSource page, o_2 modifier, q4.c_2 onJump,
+    public static final void JumpToFolderSection(UUID entryId, PdfPageRef page, o_2 modifier, q4.c_2 onJump,
             p_2 composer, int changed) {
         i_2.e(onJump, "onJump");
         composer.V(-1234663551);
@@ -2827,7 +2827,7 @@ public abstract class EditorScreensKt {
         if ((dirty & 0x493) != 1170 || !composer.A()) {
             // The list iterator is cast to B0.q_2. If NoteStore.entries returns any other iterator
             // type, this throws ClassCastException.
-            ListIterator entryIterator = NoteStore.entries.listIterator();
+            ListIterator entryIterator = NotebookStore.pages.listIterator();
             Object found;
             do {
                 B0.q_2 cursor = (B0.q_2) entryIterator;
@@ -2836,17 +2836,17 @@ public abstract class EditorScreensKt {
                     break;
                 }
                 found = cursor.next();
-            } while (!i_2.a(((NoteEntry) found).id, entryId));
-            NoteEntry entry = (NoteEntry) found;
+            } while (!i_2.a(((NotePage) found).id, entryId));
+            NotePage entry = (NotePage) found;
             UUID groupId;
-            if (entry == null || (groupId = entry.groupId) == null) {
+            if (entry == null || (groupId = entry.notebookId) == null) {
                 Q.l0_2 scope = composer.t();
                 if (scope != null) {
                     scope.d = new N3.H_2(entryId, page, modifier, onJump, changed, 0);
                 }
                 return;
             }
-            u_2 entries = NoteStore.entries;
+            u_2 entries = NotebookStore.pages;
             ArrayList siblings = new ArrayList<>();
             ListIterator siblingIterator = entries.listIterator();
             while (true) {
@@ -2855,16 +2855,16 @@ public abstract class EditorScreensKt {
                     break;
                 }
                 Object candidate = cursor.next();
-                if (i_2.a(((NoteEntry) candidate).groupId, groupId)) {
+                if (i_2.a(((NotePage) candidate).notebookId, groupId)) {
                     siblings.add(candidate);
                 }
             }
             ArrayList withPages = new ArrayList<>();
-            for (NoteEntry sibling : (ArrayList<NoteEntry>) siblings) {
-                a0.x_2 registeredPages = PageRegistry.pages;
+            for (NotePage sibling : (ArrayList<NotePage>) siblings) {
+                a0.x_2 registeredPages = PdfPageStore.pages;
                 // Group members with no page in PageRegistry are dropped before the uri
                 // comparison.
-                PageSource siblingPage = PageRegistry.findPage(sibling.id);
+                PdfPageRef siblingPage = PdfPageStore.get(sibling.id);
                 c4.g_2 pair;
                 if (siblingPage != null) {
                     pair = new c4.g_2(sibling, siblingPage);
@@ -2877,7 +2877,7 @@ public abstract class EditorScreensKt {
             }
             ArrayList samePage = new ArrayList<>();
             for (Object candidate : withPages) {
-                if (i_2.a(((PageSource) ((c4.g_2) candidate).g).uri, page.uri)) {
+                if (i_2.a(((PdfPageRef) ((c4.g_2) candidate).g).uri, page.uri)) {
                     samePage.add(candidate);
                 }
             }

@@ -42,7 +42,7 @@ import functions.Action;
 import functions.ComposeSlot;
 import functions.Function1;
 
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 import app.canvas2.ColorMath;
 import app.canvas2.ColorValues;

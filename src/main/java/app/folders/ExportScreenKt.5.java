@@ -28,7 +28,7 @@ import app.ink.ui2.InkSession;
 import app.ink.ui2.LabelText;
 import app.ink.ui2.PlaceholderItems;
 
-import geometry.ToolKind;
+import measure.tools.ToolKind;
 
 import gestures.TaggedAction;
 

@@ -29,7 +29,7 @@ import app.theme.StudioTokens;
 import app.ui.util.AppUtilsKt;
 import app.ui.util.TextDirection;
 
-import strings.TextUtil;
+import text.TextUtil;
 
 import node.ComposeNodeDefaults;
 import node.ComposeNodeFactory;

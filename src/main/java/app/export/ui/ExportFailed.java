@@ -1,6 +1,6 @@
 package app.export.ui;
 
-import strings.TextUtil;
+import app.text.TextUtil;
 
 import internal.Intrinsics;
 

@@ -42,7 +42,7 @@ public final class ForwardingComposable implements Function2 {
         ((Integer) changedObj).intValue();
         // The low bit of flags is always set. changed is only unboxed, so a non-Integer throws
         // ClassCastException.
-        PageComposables.pageCard(this.colors, this.kind, this.size, this.icon, this.color, this.onClick, composer, d_2.Z(this.flags | 1));
+        PageComposables.pageCard(this.colors, this.kind, this.size, this.icon, (q4.c_2) this.color, (q4.a_2) this.onClick, composer, d_2.Z(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

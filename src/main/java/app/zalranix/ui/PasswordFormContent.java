@@ -87,7 +87,7 @@ public final class PasswordFormContent implements Function2 {
                 composer.d0(remembered);
             }
             composer.p(false);
-            EditorScreensKt.TextInputField(value, string, error, (Function1) remembered, composer, 3072);
+            EditorScreensKt.TextInputField(value, string, error, (q4.c_2) remembered, composer, 3072);
             composer.T(716143516);
             if (newCode) {
                 w.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
@@ -102,7 +102,7 @@ public final class PasswordFormContent implements Function2 {
                     composer.d0(rememberedConfirm);
                 }
                 composer.p(false);
-                EditorScreensKt.TextInputField(confirmValue, "تأكيد الرمز", null, (Function1) rememberedConfirm, composer, 3504);
+                EditorScreensKt.TextInputField(confirmValue, "تأكيد الرمز", null, (q4.c_2) rememberedConfirm, composer, 3504);
             }
             // Closes the group opened with T(716143516) on both paths, whether newCode is true or
             // false.

@@ -52,7 +52,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Fun
     public final Object invoke(Object value) {
         float zeroFloat = 0.0F;
         int index = 0;
-        basics.Unit unit = basics.Unit.INSTANCE;
+        kotlin.Unit unit = basics.Unit.INSTANCE;
         Object captured = this.captured;
         Object target = this.target;
         switch (this.kind) {

@@ -55,7 +55,7 @@ public final class FolderActionTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Notebooks are deleted at once with no verification. Only folders go through

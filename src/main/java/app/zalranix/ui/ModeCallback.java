@@ -17,7 +17,7 @@ public final class ModeCallback implements functions.Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        basics.Unit unit = basics.Unit.INSTANCE;
+        kotlin.Unit unit = basics.Unit.INSTANCE;
         functions.Function1 delegate = this.delegate;
         switch (mode) {
             case 0:
@@ -68,8 +68,8 @@ public final class ModeCallback implements functions.Function1 {
                 {
                     java.util.UUID uuid = (java.util.UUID) value;
                     internal.Intrinsics.checkNotNullParameter(uuid, "id");
-                    snapshots.StateList folders = NotebookStore.folders;
-                    app.draw.Notebook notebook = NotebookStore.findPage(uuid);
+                    app.snapshot.ObservableList folders = NotebookStore.folders;
+                    app.draw.Notebook notebook = NotebookStore.findNotebook(uuid);
                     // An unknown id does nothing; the delegate is called only when a notebook is
                     // found.
                     if (notebook != null) {

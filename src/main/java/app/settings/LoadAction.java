@@ -7,8 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class LoadAction implements Function0 {
       // through R0 into the selection.
       case 0:
          Iterable $this$map$iv = (Iterable)this.items;
-         ArrayList destination$iv$iv = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault($this$map$iv, 10));
+         ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
          Iterator pageIterator = $this$map$iv.iterator();
 
          while(pageIterator.hasNext()) {
@@ -39,7 +39,7 @@ public final class LoadAction implements Function0 {
             destination$iv$iv.add(it.id);
          }
 
-         this.state.selection.setValue(CollectionsKt___CollectionsKt.R0(destination$iv$iv));
+         this.state.selection.setValue(CollectionsKt.toSet(destination$iv$iv));
          result = Unit.INSTANCE;
          break;
       default:
@@ -52,7 +52,7 @@ public final class LoadAction implements Function0 {
             if (iterator.hasNext()) {
                element$iv = iterator.next();
                NotePage page = (NotePage)element$iv;
-               if (Intrinsics.areEqual(page.id, CollectionsKt___CollectionsKt.x0((Iterable)this.state.getSelected()))) {
+               if (Intrinsics.areEqual(page.id, CollectionsKt.firstOrNull((Iterable)this.state.getSelected()))) {
                   break;
                }
 

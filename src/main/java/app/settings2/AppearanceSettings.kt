@@ -3,7 +3,6 @@
 package app.settings2
 
 import B4.q_2
-import N.l2_2
 import P0.k_2
 import Q.Q_2
 import Q.X_2
@@ -555,10 +554,10 @@ class AppearanceSettings(@JvmField val index: Int) {
 
             // NaN never equals itself with ==, so the comparison goes through Length.same.
             val res = if (Length.same(heightDp, Float.NaN)) {
-                androidx.compose.foundation.layout.c_2.b(modifier, 1f)
+                androidx.compose.foundation.layout.b(modifier, 1f)
             } else {
-                androidx.compose.foundation.layout.c_2.o(modifier, 0f, heightDp, 1)
-                    .let { androidx.compose.foundation.layout.c_2.b(it, 1f) }
+                androidx.compose.foundation.layout.o(modifier, 0f, heightDp, 1)
+                    .let { androidx.compose.foundation.layout.b(it, 1f) }
             }
             // Must pair with the startGroup call above on every path.
             composer.endReplaceGroup()
@@ -795,7 +794,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                                     // The 2dp accent border is drawn over the 3dp outline border,
                                     // so only a thin outline ring shows inside the swatch edge,
                                     // and only on the selected accent.
-                                    Modifier.border(3.dp, theme.border, CircleShape)
+                                    Modifier.border(3.dp, Color(theme.border.toULong()), CircleShape)
                                         .border(2.dp, accent.color, CircleShape)
                                 } else {
                                     Modifier
@@ -928,7 +927,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             ) {
                 Text(
                     "\u0627\u0644\u0645\u0638\u0647\u0631",
-                    color = theme.ink,
+                    color = Color(theme.ink.toULong()),
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold,
                 )
@@ -972,7 +971,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 p_.O()
             } else {
                 val g_ = p_.k(PresetThemes.textStyleSmall) as StudioTokens
-                val o_ = androidx.compose.foundation.layout.a_2.k(W0.a_2.c0(androidx.compose.foundation.layout.c_2.c,
+                val o_ = androidx.compose.foundation.layout.k(W0.a_2.c0(androidx.compose.foundation.layout.c,
                         W0.a_2.O(p_)), Dimens.contentPadding)
                 val a1 = w.j_2.a
                 val v_ = w.t_2.a(w.j_2.g(Dimens.itemSpacing), c0.b_2.q, p_, 6)
@@ -997,7 +996,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 // One row per SettingsCategory entry, in declaration order.
                 for (b_ in SettingsCategory.entries) {
                     val a3 = c0.l_2.a
-                    val o_3 = androidx.compose.foundation.a_2.b(W0.f_2.y(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(a3,
+                    val o_3 = androidx.compose.foundation.b(W0.f_2.y(androidx.compose.foundation.layout.f(androidx.compose.foundation.layout.b(a3,
                             1.0F), Dimens.touchTarget, 0.0F, 2), D.e_2.a(Dimens.cornerRadius)), g_.surface, L.a)
                     val f_ = I0.f_2(0)
                     p_.T(-600556753)
@@ -1011,9 +1010,9 @@ class AppearanceSettings(@JvmField val index: Int) {
                     }
                     val a_ = o1 as () -> Unit
                     p_.p(false)
-                    val o_4 = androidx.compose.foundation.a_2.e(o_3, false, null, f_, a_, 3)
+                    val o_4 = androidx.compose.foundation.e(o_3, false, null, f_, a_, 3)
                     val j2 = Dimens.contentPadding
-                    val o_5 = androidx.compose.foundation.layout.a_2.l(o_4, j2, Dimens.itemVerticalPadding)
+                    val o_5 = androidx.compose.foundation.layout.l(o_4, j2, Dimens.itemVerticalPadding)
                     val p1 = c0.b_2.p
                     val d0_ = c0_2.b(w.j_2.g(j2), p1, p_, 54)
                     val i7 = p_.P
@@ -1035,10 +1034,10 @@ class AppearanceSettings(@JvmField val index: Int) {
                     Q.d_2.V(p_, o_6, B0.j_2.d)
                     val g3 = b_.icon
                     val c5 = Dimens.iconSize
-                    N.h0_2.a(g3, null, androidx.compose.foundation.layout.c_2.i(a3, c5), g_.canvasInk, p_, 432, 0)
+                    N.ShrunkMaterial.icon(g3, null, androidx.compose.foundation.layout.i(a3, c5), g_.canvasInk, p_, 432, 0)
                     val k1 = k_2.k
                     val o_7 = w.e0_2.a(a3, 1.0F)
-                    l2_2.b(b_.title, o_7, g_.ink, 0L, null, k1, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p_, 196608, 0, 131032)
+                    N.ShrunkMaterial.text(b_.title, o_7, g_.ink, 0L, null, k1, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p_, 196608, 0, 131032)
                     // The arrow icon is built once and cached
                     var a4 = t4.a_2.a
                     // The icon is held in the static t4.a_2.a, so every row and every later call
@@ -1062,7 +1061,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                         a4 = e_.b()
                         t4.a_2.a = a4
                     }
-                    N.h0_2.a(a4, null, androidx.compose.foundation.layout.c_2.i(a3, c5), g_.canvasInk, p_, 432, 0)
+                    N.ShrunkMaterial.icon(a4, null, androidx.compose.foundation.layout.i(a3, c5), g_.canvasInk, p_, 432, 0)
                     p_.p(true)
                 }
                 p_.p(false)
@@ -1095,9 +1094,9 @@ class AppearanceSettings(@JvmField val index: Int) {
                 p_.O()
             } else {
                 val a1 = c0.l_2.a
-                val o_ = androidx.compose.foundation.layout.c_2.b(a1, 1.0F)
+                val o_ = androidx.compose.foundation.layout.b(a1, 1.0F)
                 val a3 = L.a
-                val o_1 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(o_, g_.surface, a3), 14.0F, 12.0F)
+                val o_1 = androidx.compose.foundation.layout.l(androidx.compose.foundation.b(o_, g_.surface, a3), 14.0F, 12.0F)
                 val p1 = c0.b_2.p
                 val d0_ = c0_2.b(w.j_2.a, p1, p_, 48)
                 val i7 = p_.P
@@ -1120,9 +1119,9 @@ class AppearanceSettings(@JvmField val index: Int) {
                 }
                 val d1 = B0.j_2.d
                 Q.d_2.V(p_, o_3, d1)
-                val o_4 = androidx.compose.foundation.a_2.b(W0.f_2.y(androidx.compose.foundation.layout.c_2.i(a1, Dimens.touchTarget),
+                val o_4 = androidx.compose.foundation.b(W0.f_2.y(androidx.compose.foundation.layout.i(a1, Dimens.touchTarget),
                         D.e_2.a), g_.buttonBackground, a3)
-                val s2 = t0.d_2.y(2131558609, p_)
+                val s2 = t0.y(2131558609, p_)
                 val f_ = I0.f_2(0)
                 p_.T(482820860)
                 // Only a_'s field (0x70) equal to 32 forces a new click lambda. A changed s1 or g_
@@ -1135,7 +1134,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 }
                 val a_1 = o1 as () -> Unit
                 p_.p(false)
-                val o_5 = androidx.compose.foundation.a_2.e(o_4, false, s2, f_, a_1, 1)
+                val o_5 = androidx.compose.foundation.e(o_4, false, s2, f_, a_1, 1)
                 val d_ = w.o_2.e(c0.b_2.j, false)
                 val i9 = p_.P
                 val h0_1 = p_.m()
@@ -1152,11 +1151,11 @@ class AppearanceSettings(@JvmField val index: Int) {
                     i2.a_2.m(i9, p_, i9, g1)
                 }
                 Q.d_2.V(p_, o_6, d1)
-                N.h0_2.a(t0.d_2.j(), null, androidx.compose.foundation.layout.c_2.i(a1, 20.0F), g_.canvasInk, p_, 432, 0)
+                N.ShrunkMaterial.icon(t0.d_2.j(), null, androidx.compose.foundation.layout.i(a1, 20.0F), g_.canvasInk, p_, 432, 0)
                 p_.p(true)
                 val l1 = W0.i_2.A(16)
                 val l2 = k_2.l
-                l2_2.b(s1, androidx.compose.foundation.layout.a_2.o(a1, 10.0F, 0.0F, 0.0F, 0.0F, 14), g_.ink, l1, null, l2, null,
+                N.ShrunkMaterial.text(s1, androidx.compose.foundation.layout.o(a1, 10.0F, 0.0F, 0.0F, 0.0F, 14), g_.ink, l1, null, l2, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, p_, i6 and 0xe or 0x30c30, 0, 131024)
                 p_.p(true)
             }
@@ -1193,7 +1192,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                         p_.T(725099893)
                         // The shift moves g_'s two-bit field (bits 0x30) into the lowest field,
                         // the one for the callee's first argument. For example, 32 shr 3 = 4.
-                        SettingsContent(g_, p_, i5 shr 3 and 0xe)
+                        (@Composable { t: StudioTokens -> SettingsContent(t) } as (StudioTokens, androidx.compose.runtime.Composer, Int) -> Unit)(g_, p_, i5 shr 3 and 0xe)
                         p_.p(false)
                     }
                     1 -> {
@@ -1272,8 +1271,8 @@ class AppearanceSettings(@JvmField val index: Int) {
                 val a3 = L.a
                 if (i7 != 0) {
                     p_.T(-832414114)
-                    val c1 = androidx.compose.foundation.layout.c_2.c
-                    val o_ = androidx.compose.foundation.a_2.b(c1, g_.bg, a3)
+                    val c1 = androidx.compose.foundation.layout.c
+                    val o_ = androidx.compose.foundation.b(c1, g_.bg, a3)
                     val d0_ = c0_2.b(w.j_2.a, c0.b_2.o, p_, 0)
                     val i8 = p_.P
                     val h0_ = p_.m()
@@ -1309,8 +1308,8 @@ class AppearanceSettings(@JvmField val index: Int) {
                     val n0_ = x_
                     // a_'s field moves from 0x6 to 0x180 (4 shl 6 = 256), the third-argument slot.
                     // The second slot is fixed at 0x30.
-                    SettingsSection(value, c_, a_, g_, p_, i6 shl 6 and 0x380 or 0x30)
-                    val o_3 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(c1, g_.bg, a3), 1.0F,
+                    (@Composable { s: ThemeOption, o: (ThemeOption) -> Unit, c: () -> Unit, t: StudioTokens -> SettingsSection(s, o, c, t) } as (ThemeOption, (ThemeOption) -> Unit, () -> Unit, StudioTokens, androidx.compose.runtime.Composer, Int) -> Unit)(value, c_, a_, g_, p_, i6 shl 6 and 0x380 or 0x30)
+                    val o_3 = androidx.compose.foundation.layout.o(androidx.compose.foundation.b(c1, g_.bg, a3), 1.0F,
                             0.0F, 0.0F, 0.0F, 14)
                     val d_ = w.o_2.e(c0.b_2.f, false)
                     val i9 = p_.P
@@ -1361,7 +1360,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     // z is true only while a section is open. The action clears x_1, which returns
                     // to the list.
                     W0.a_2.a(z, a_4, p_, 0)
-                    val o_ = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, g_.bg, a3)
+                    val o_ = androidx.compose.foundation.b(androidx.compose.foundation.layout.c, g_.bg, a3)
                     val v_ = w.t_2.a(w.j_2.c, c0.b_2.q, p_, 0)
                     val i8 = p_.P
                     val h0_ = p_.m()
@@ -1385,7 +1384,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     p_.T(-1685561391)
                     // With no section open, the button text falls back to string resource
                     // 2131558611 instead of a category title.
-                    val label = f2 ?: t0.d_2.y(2131558611, p_)
+                    val label = f2 ?: t0.y(2131558611, p_)
                     p_.p(false)
                     p_.T(-1685559606)
                     // The click action is rebuilt when x_1 changes or when a_'s field reads 4
@@ -1443,8 +1442,8 @@ class AppearanceSettings(@JvmField val index: Int) {
             // apart.
             Column(
                 Modifier.width(252.dp).fillMaxHeight()
-                    .background(tokens.surface)
-                    .border(1.dp, tokens.border, RoundedCornerShape(0.dp))
+                    .background(Color(tokens.surface.toULong()))
+                    .border(1.dp, Color(tokens.border.toULong()), RoundedCornerShape(0.dp))
                     .padding(horizontal = 12.dp, vertical = 20.dp),
                 verticalArrangement = Arrangement.spacedBy(2.dp),
             ) {
@@ -1452,15 +1451,15 @@ class AppearanceSettings(@JvmField val index: Int) {
                 Row(Modifier.padding(start = 10.dp, bottom = 14.dp), verticalAlignment = Alignment.CenterVertically) {
                     // This 32dp circle is the only control that calls onClose.
                     Box(
-                        Modifier.size(32.dp).clip(CircleShape).background(tokens.canvas).clickable { onClose() },
+                        Modifier.size(32.dp).clip(CircleShape).background(Color(tokens.canvas.toULong())).clickable { onClose() },
                         contentAlignment = Alignment.Center,
                     ) {
-                        Icon(getPlayArrowIcon(), null, Modifier.size(17.dp), tint = tokens.canvasInk)
+                        Icon(getPlayArrowIcon().vector, null, Modifier.size(17.dp), tint = Color(tokens.canvasInk.toULong()))
                     }
                     Text(
                         "\u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a",
                         Modifier.padding(start = 10.dp),
-                        color = tokens.ink,
+                        color = Color(tokens.ink.toULong()),
                         fontSize = 15.sp,
                         fontWeight = FontWeight.ExtraBold,
                     )
@@ -1472,22 +1471,22 @@ class AppearanceSettings(@JvmField val index: Int) {
                     val isSelected = option == selected
                     Row(
                         Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp))
-                            .background(if (isSelected) tokens.accent.copy(alpha = 0.13f) else Color.Transparent)
+                            .background(if (isSelected) Color(tokens.accent.toULong()).copy(alpha = 0.13f) else Color.Transparent)
                             .clickable { onSelected(option) }
                             .padding(horizontal = 12.dp, vertical = 10.dp),
                         horizontalArrangement = Arrangement.spacedBy(10.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Icon(
-                            option.icon,
+                            option.icon.vector,
                             null,
                             Modifier.size(19.dp),
-                            tint = if (isSelected) tokens.accent else tokens.canvasInk,
+                            tint = if (isSelected) Color(tokens.accent.toULong()) else Color(tokens.canvasInk.toULong()),
                         )
                         Text(
                             option.title,
                             Modifier.weight(1f),
-                            color = if (isSelected) tokens.accent else tokens.ink,
+                            color = if (isSelected) Color(tokens.accent.toULong()) else Color(tokens.ink.toULong()),
                             fontSize = 12.sp,
                             fontWeight = FontWeight.Medium,
                         )
@@ -1580,7 +1579,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 composer.skipToGroupEnd()
             } else {
                 val root = EmptyModifier
-                val area = androidx.compose.foundation.layout.c_2.i(root, Dimens.dragAreaSize)
+                val area = androidx.compose.foundation.layout.i(root, Dimens.dragAreaSize)
                 composer.startReplaceGroup(2055170666)
                 // True only when panelState's slot reads changed, which forces a new stroke collector;
                 // otherwise the remembered one is reused.
@@ -1620,7 +1619,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 IconViews.icon(
                     CanvasHelpers.dragHandle(),
                     "\u0627\u0633\u062d\u0628 \u0627\u0644\u0634\u0631\u064a\u0637",
-                    androidx.compose.foundation.layout.c_2.i(root, Dimens.dragIconSize),
+                    androidx.compose.foundation.layout.i(root, Dimens.dragIconSize),
                     c.iconTint,
                     composer,
                     432,
@@ -1652,8 +1651,8 @@ class AppearanceSettings(@JvmField val index: Int) {
             } else {
                 val shape = Shapes.panelShape
                 val border = Strokes.border(1f, c.outline)
-                val modifier = androidx.compose.foundation.a_2.e(
-                    androidx.compose.foundation.layout.c_2.i(EmptyModifier, 52f), false,
+                val modifier = androidx.compose.foundation.e(
+                    androidx.compose.foundation.layout.i(EmptyModifier, 52f), false,
                     null, null, onExpand, 7
                 )
                 val content = ContentLambdas.remember(-1482555537, ToolbarComposable2(0, c), composer)
@@ -1682,9 +1681,9 @@ class AppearanceSettings(@JvmField val index: Int) {
                 val fill = c.outline
                 Boxes.box(
                     if (enabled)
-                        androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.d(root, 1f), 28f), fill, a1)
+                        androidx.compose.foundation.b(androidx.compose.foundation.layout.m(androidx.compose.foundation.layout.d(root, 1f), 28f), fill, a1)
                     else
-                        androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(root, 1f), 24f), fill, a1),
+                        androidx.compose.foundation.b(androidx.compose.foundation.layout.d(androidx.compose.foundation.layout.m(root, 1f), 24f), fill, a1),
                     composer,
                     0
                 )
@@ -1946,13 +1945,13 @@ class AppearanceSettings(@JvmField val index: Int) {
                 }
                 val setModifier = NodeSetters.setModifier
                 ComposeRuntime.set(composer, materialized, setModifier)
-                val background = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(root, 1.0f), 52f),
+                val background = androidx.compose.foundation.b(
+                    androidx.compose.foundation.layout.d(androidx.compose.foundation.layout.b(root, 1.0f), 52f),
                     Palette.timelineBackground,
                     ColorValues.rectangle
                 )
                 val horizontalPadding = 10f
-                val padded = androidx.compose.foundation.layout.a_2.l(background, horizontalPadding, 8f)
+                val padded = androidx.compose.foundation.layout.l(background, horizontalPadding, 8f)
                 composer.startReplaceGroup(-546411977)
                 val seekChanged = composer.changedInstance(project) or composer.changedInstance(freeRanges) or
                     // The last term is true when onSeek's slot reads changed (256 within 0x380), so a new
@@ -1987,8 +1986,8 @@ class AppearanceSettings(@JvmField val index: Int) {
                 // The row exists only while a range is selected; LongRange.last is inclusive, so the label
                 // shows both ends as stored.
                 if (selected != null) {
-                    val rowModifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.layout.c_2.b(root, 1.0f),
+                    val rowModifier = androidx.compose.foundation.layout.l(
+                        androidx.compose.foundation.layout.b(root, 1.0f),
                         horizontalPadding, 4f
                     )
                     val rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(horizontalPadding), Alignments.rangeRowAlignment, composer, 6)
@@ -2180,7 +2179,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 )
                 Text(
                     text = stringResource(2131558472),
-                    color = tokens.ink,
+                    color = Color(tokens.ink.toULong()),
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.titleMedium
@@ -2292,9 +2291,9 @@ class AppearanceSettings(@JvmField val index: Int) {
         fun FileOptionsDialog(title: String, isFavorite: Boolean, isLocked: Boolean, onDismiss: () -> Unit, onRename: () -> Unit, onChangeStyle: () -> Unit, onToggleFavorite: (() -> Unit)?, onDelete: () -> Unit) {
             val sheetState = rememberModalBottomSheetState()
             val theme = PresetThemes.textStyleSmall.current as StudioTokens
-            ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp, bottomStart = 0.dp, bottomEnd = 0.dp), containerColor = theme.surface) {
+            ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp, bottomStart = 0.dp, bottomEnd = 0.dp), containerColor = Color(theme.surface.toULong())) {
                 Column(Modifier.padding(horizontal = 20.dp)) {
-                    Text(text = title, color = theme.ink, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                    Text(text = title, color = Color(theme.ink.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold)
                     // Every action closes the sheet first and then runs its callback.
                     IconLabelButton(Icons.Filled.Edit, "إعادة التسمية") { onDismiss(); onRename() }
                     IconLabelButton(Icons.Filled.Palette, "تغيير النمط") { onDismiss(); onChangeStyle() }
@@ -2313,16 +2312,16 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         @Composable
         @JvmName("iconLabelButton")
-        fun IconLabelButton(icon: ImageVector, label: String, tint: Color? = null, onClick: () -> Unit) {
+        fun IconLabelButton(icon: p0.f_2, label: String, tint: Color? = null, onClick: () -> Unit) {
             val theme = PresetThemes.textStyleSmall.current as StudioTokens
             // Without an explicit tint, both the icon and the label use the theme's primary text colour.
-            val actualTint = tint ?: theme.ink
+            val actualTint = tint ?: Color(theme.ink.toULong())
             Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onClick() }
                 .padding(horizontal = 0.dp, vertical = 12.dp)) {
                 // The icon is decorative because the label text beside it names the action.
-                Icon(imageVector = icon, contentDescription = null, tint = actualTint)
+                Icon(imageVector = icon.vector, contentDescription = null, tint = actualTint)
                 Spacer(Modifier.width(16.dp))
                 Text(text = label, color = actualTint, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
             }
@@ -2344,16 +2343,16 @@ class AppearanceSettings(@JvmField val index: Int) {
                     Column(Modifier
                         .weight(1f)
                         .clip(RoundedCornerShape(15.dp))
-                        .background(theme.surface)
-                        .border(if (selected) 2.0f.dp else 0.5f.dp, if (selected) theme.accent else theme.border, RoundedCornerShape(15.dp))
+                        .background(Color(theme.surface.toULong()))
+                        .border(if (selected) 2.0f.dp else 0.5f.dp, if (selected) Color(theme.accent.toULong()) else Color(theme.border.toULong()), RoundedCornerShape(15.dp))
                         .clickable { SettingsDefaults.lastFileName.value = option.name }) {
                         // Preview strip in the option's colour with a small bar in the middle
                         Box(Modifier.fillMaxWidth().height(56.dp).background(option.color), contentAlignment = Alignment.Center) {
-                            Box(Modifier.width(30.dp).height(8.dp).clip(RoundedCornerShape(4.dp)).background(theme.ink.copy(alpha = 0.2f)))
+                            Box(Modifier.width(30.dp).height(8.dp).clip(RoundedCornerShape(4.dp)).background(Color(theme.ink.toULong()).copy(alpha = 0.2f)))
                         }
                         Row(Modifier.padding(horizontal = 12.dp, vertical = 9.dp), horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Icon(option.icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = if (selected) theme.accent else theme.muted)
-                            Text(option.label, color = theme.ink, fontSize = 11.sp, fontWeight = FontWeight.Bold)
+                            Icon(option.icon, contentDescription = null, modifier = Modifier.size(16.dp), tint = if (selected) Color(theme.accent.toULong()) else Color(theme.muted.toULong()))
+                            Text(option.label, color = Color(theme.ink.toULong()), fontSize = 11.sp, fontWeight = FontWeight.Bold)
                         }
                     }
                 }

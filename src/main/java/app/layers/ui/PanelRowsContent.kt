@@ -3,6 +3,7 @@ package app.layers.ui
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -91,3 +92,8 @@ fun panelRowsContent(
         }
     }
 }
+
+/** The content lambda as LayerListBuilder builds it (new PanelRowsContent(...)): panelRowsContent's lambda over the same arguments. */
+@Suppress("UNCHECKED_CAST")
+class PanelRowsContent(items: ArrayList<PanelRow>, state: InkSession, nodes: List<Layer>, selectedId: UUID?, context: Context, extras: List<Assignee>, listener: MutableState<Map<UUID, Rect>>) :
+    Function4<LazyItemScope, Int, Composer, Int, Unit> by (panelRowsContent(items, state, nodes, selectedId, context, extras, listener) as Function4<LazyItemScope, Int, Composer, Int, Unit>)

@@ -30,6 +30,11 @@ public final class L {
     }
 
     /** Color(red, green, blue, alpha), packed. */
+    /** Color(red, green, blue, alpha, colorSpace), the channels as floats. */
+    public static long b(float red, float green, float blue, float alpha, androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace) {
+        return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha, colorSpace);
+    }
+
     public static long f(int red, int green, int blue, int alpha) {
         return androidx.compose.ui.graphics.ColorKt.Color(red, green, blue, alpha);
     }

@@ -2295,15 +2295,15 @@ class AppearanceSettings(@JvmField val index: Int) {
                 Column(Modifier.padding(horizontal = 20.dp)) {
                     Text(text = title, color = Color(theme.ink.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold)
                     // Every action closes the sheet first and then runs its callback.
-                    IconLabelButton(Icons.Filled.Edit, "إعادة التسمية") { onDismiss(); onRename() }
-                    IconLabelButton(Icons.Filled.Palette, "تغيير النمط") { onDismiss(); onChangeStyle() }
+                    IconLabelButton(p0.f_2(Icons.Filled.Edit), "إعادة التسمية") { onDismiss(); onRename() }
+                    IconLabelButton(p0.f_2(Icons.Filled.Palette), "تغيير النمط") { onDismiss(); onChangeStyle() }
                     // The favourite row appears only when the caller supplies a toggle callback.
                     if (onToggleFavorite != null) {
-                        IconLabelButton(if (isFavorite) Icons.Filled.Star else Icons.Filled.StarBorder, if (isFavorite) "إزالة من المفضلة" else "إضافة إلى المفضلة") { onDismiss(); onToggleFavorite() }
+                        IconLabelButton(p0.f_2(if (isFavorite) Icons.Filled.Star else Icons.Filled.StarBorder), if (isFavorite) "إزالة من المفضلة" else "إضافة إلى المفضلة") { onDismiss(); onToggleFavorite() }
                     }
                     // Locked files get no delete entry.
                     if (!isLocked) {
-                        IconLabelButton(Icons.Filled.Delete, "حذف") { onDismiss(); onDelete() }
+                        IconLabelButton(p0.f_2(Icons.Filled.Delete), "حذف") { onDismiss(); onDelete() }
                     }
                 }
             }

@@ -14,7 +14,7 @@ import P.s_2;
 import Q.Q_2;
 import Q.l0_2;
 import Q.p_2;
-import Q.y_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.export.ui.ExportContent;
 import app.render.ResourceSupplier;
@@ -105,7 +105,7 @@ public abstract class PresetThemes {
             } else {
                 colorScheme = P_2.d(studioTokensResolveColors.accent, v_2.f, studioTokensResolveColors.accentSoft, studioTokensResolveColors.accent, studioTokensResolveColors.bg, studioTokensResolveColors.ink, studioTokensResolveColors.surface, studioTokensResolveColors.ink, -122896);
             }
-            j0_2.a(colorScheme, null, typography, Y.f_2.b(2058145895, new ExportContent(studioTokensResolveColors, 5, cacheKey), composer), composer, 3456);
+            j0_2.a(colorScheme, null, typography, (kotlin.jvm.functions.Function2) Y.f_2.b(2058145895, new ExportContent(studioTokensResolveColors, 5, cacheKey), composer), composer, 3456);
         } else {
             composer.O();
         }
@@ -185,9 +185,9 @@ public abstract class PresetThemes {
      */
     public static final LinkedHashMap presets = new LinkedHashMap<>(z_2.h0(14));
 
-    public static final y_2 textStyleLarge = new y_2(Q_2.k, new ResourceSupplier(7));
+    public static final ProvidableCompositionLocal textStyleLarge = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(Q_2.k, new ResourceSupplier(7));
 
-    public static final y_2 textStyleSmall = new y_2(Q_2.k, new ResourceSupplier(6));
+    public static final ProvidableCompositionLocal textStyleSmall = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(Q_2.k, new ResourceSupplier(6));
 
     public static final q2_2 typography;
 

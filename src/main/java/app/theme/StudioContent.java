@@ -2,13 +2,12 @@ package app.theme;
 
 import app.compose.ChangeFlags;
 
-import app.compose.UiComposer;
+import runtime.UiComposer;
 
 import app.functions.Lambda2;
 
 import app.result.UnitValue;
 
-import app.slots.CacheKey;
 
 /**
  * Holds the arguments for PresetThemes.ApplyThemePreset so the call can be repeated later with a
@@ -18,11 +17,11 @@ public final class StudioContent implements Lambda2 {
     public final String label;
     public final ThemeMode mode;
     public final boolean enabled;
-    public final CacheKey content;
+    public final Y.a_2 content;
     public final int $changedInUnstable;
     public final int $changedInUnstable2;
 
-    public StudioContent(String label, ThemeMode mode, boolean enabled, CacheKey content, int changed, int changed2) {
+    public StudioContent(String label, ThemeMode mode, boolean enabled, Y.a_2 content, int changed, int changed2) {
         this.label = label;
         this.mode = mode;
         this.enabled = enabled;
@@ -38,7 +37,7 @@ public final class StudioContent implements Lambda2 {
         // Bit 0 is set in the first flags word before it is updated, while the second word is
         // passed through unchanged.
         int update1Changed = ChangeFlags.updateChangedFlags(this.$changedInUnstable | 1);
-        CacheKey content = this.content;
+        Y.a_2 content = this.content;
         int changed2 = this.$changedInUnstable2;
         PresetThemes.ApplyThemePreset(this.label, this.mode, this.enabled, content, composer, update1Changed, changed2);
         // Lambda2 must return an Object, so this returns the shared unit instance.

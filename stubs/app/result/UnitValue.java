@@ -1,0 +1,9 @@
+package app.result;
+
+/** Stand-in for kotlin.Unit under the readable name app.result.UnitValue (as lang.Unit). */
+public final class UnitValue {
+    private UnitValue() {
+    }
+
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

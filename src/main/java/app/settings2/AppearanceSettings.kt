@@ -1578,7 +1578,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             if ((dirty and 0x13) == 18 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val root = EmptyModifier
+                val root = EmptyModifier.INSTANCE
                 val area = androidx.compose.foundation.layout.i(root, Dimens.dragAreaSize)
                 composer.startReplaceGroup(2055170666)
                 // True only when panelState's slot reads changed, which forces a new stroke collector;
@@ -1620,7 +1620,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     CanvasHelpers.dragHandle(),
                     "\u0627\u0633\u062d\u0628 \u0627\u0644\u0634\u0631\u064a\u0637",
                     androidx.compose.foundation.layout.i(root, Dimens.dragIconSize),
-                    c.iconTint,
+                    c.textMuted,
                     composer,
                     432,
                     0
@@ -1650,13 +1650,13 @@ class AppearanceSettings(@JvmField val index: Int) {
                 composer.skipToGroupEnd()
             } else {
                 val shape = Shapes.panelShape
-                val border = Strokes.border(1f, c.outline)
+                val border = Strokes.border(1f, c.panelBorder)
                 val modifier = androidx.compose.foundation.e(
-                    androidx.compose.foundation.layout.i(EmptyModifier, 52f), false,
+                    androidx.compose.foundation.layout.i(EmptyModifier.INSTANCE, 52f), false,
                     null, null, onExpand, 7
                 )
                 val content = ContentLambdas.remember(-1482555537, ToolbarComposable2(0, c), composer)
-                Surfaces.surface(modifier, shape, c.surface, 0L, 0.0f, 8f, border, content, composer, 12779520, 24)
+                Surfaces.surface(modifier, shape, c.panel, 0L, 0.0f, 8f, border, content, composer, 12779520, 24)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1677,8 +1677,8 @@ class AppearanceSettings(@JvmField val index: Int) {
                 composer.skipToGroupEnd()
             } else {
                 val a1 = ColorValues.rectangle
-                val root = EmptyModifier
-                val fill = c.outline
+                val root = EmptyModifier.INSTANCE
+                val fill = c.panelBorder
                 Boxes.box(
                     if (enabled)
                         androidx.compose.foundation.b(androidx.compose.foundation.layout.m(androidx.compose.foundation.layout.d(root, 1f), 28f), fill, a1)
@@ -1732,7 +1732,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 // Docked on the left or right edge: the panel is laid out as a column, otherwise as a row.
                 val horizontal = side == Side.LEFT || side == Side.RIGHT
                 val body = ContentLambdas.remember(1575984712, DockContent(container, dockSize, panelState, elevation, c, horizontal), composer)
-                val root = EmptyModifier
+                val root = EmptyModifier.INSTANCE
                 // Each orientation sits in its own replace group, so switching sides swaps the whole
                 // subtree instead of reusing slots laid out for the other one.
                 if (horizontal) {
@@ -1827,7 +1827,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 composer.skipToGroupEnd()
                 modifierOut = modifier
             } else {
-                val root = EmptyModifier
+                val root = EmptyModifier.INSTANCE
                 composer.startReplaceGroup(1814985007)
                 val projectChanged = composer.changed(project)
                 var histogram = composer.rememberedValue()
@@ -2175,7 +2175,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     Icons.Outlined.Book,
                     contentDescription = null,
                     modifier = Modifier.size(EmptyStateDimens.iconSize),
-                    tint = tokens.inkMuted
+                    tint = Color(tokens.muted.toULong())
                 )
                 Text(
                     text = stringResource(2131558472),
@@ -2187,7 +2187,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 Text(
                     text = stringResource(2131558471),
                     modifier = Modifier.widthIn(max = EmptyStateDimens.messageMaxWidth),
-                    color = tokens.inkMuted,
+                    color = Color(tokens.muted.toULong()),
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.bodySmall
                 )

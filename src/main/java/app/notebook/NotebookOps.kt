@@ -62,7 +62,7 @@ object NotebookOps {
         PageCache.cachePage(newNotebookId, newPageSnapshot)
     }
 
-    fun moveItems(notebookId: UUID, ids: Set<UUID>, index: Int) {
+    @JvmStatic fun moveItems(notebookId: UUID, ids: Set<UUID>, index: Int) {
         @Suppress("UNCHECKED_CAST")
         var pages = PageOrder.pagesOf(notebookId) as List<NotePage>
         val indices = pages.indices.filter { ids.contains(pages[it].id) }.toSet()

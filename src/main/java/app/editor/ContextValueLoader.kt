@@ -2,6 +2,7 @@ package app.editor
 
 import android.content.Context
 import app.draw.PdfPageRef
+import app.state.ValueHolder
 import kotlinx.coroutines.withContext
 
 class ContextValueLoader(
@@ -11,7 +12,7 @@ class ContextValueLoader(
     suspend operator fun invoke(holder: ValueHolder) {
         // Thumbnail loading runs on AppDispatchers.io; the result is set after withContext
         // returns.
-        val result = withContext(AppDispatchers.io, ThumbnailLoader(context, settings))
-        holder.setValue(result)
+        val result = withContext(B4.H_2.b) { ThumbnailLoader(context, settings, null).w(Unit) }
+        holder.value = result
     }
 }

@@ -11,6 +11,6 @@ class ImageUriLoader(
 ) {
     suspend operator fun invoke(receiver: CoroutineScope) {
         // Opening the uri runs on AppDispatchers.io, not the caller's dispatcher.
-        withContext(AppDispatchers.io, OpenUriCoroutine(context, uri))
+        withContext(B4.H_2.b) { OpenUriCoroutine(context, uri, null).w(Unit) }
     }
 }

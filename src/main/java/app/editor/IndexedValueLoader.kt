@@ -2,6 +2,7 @@ package app.editor
 
 import android.content.Context
 import app.draw.PdfPageRef
+import app.state.ValueHolder
 import kotlinx.coroutines.withContext
 
 class IndexedValueLoader(
@@ -12,7 +13,7 @@ class IndexedValueLoader(
     suspend operator fun invoke(holder: ValueHolder) {
         // Same as ContextValueLoader, except index is also passed to the loader on
         // AppDispatchers.io.
-        val result = withContext(AppDispatchers.io, SizedThumbnailLoader(context, settings, index))
-        holder.setValue(result)
+        val result = withContext(B4.H_2.b) { SizedThumbnailLoader(context, settings, index, null).w(Unit) }
+        holder.value = result
     }
 }

@@ -29,7 +29,7 @@ public final class PageNavigator {
 
     /// Scrolls the active surface to [page], clamped to the valid page range. Suspending call:
     /// returns the suspension marker or Unit.
-    public final Object scrollToPage(int page, i4.i_2 continuation) {
+    public final Object scrollToPage(int page, g4.c_2 continuation) {
         // The count is read on every call, so a document that grows or shrinks between calls is
         // picked up without rebuilding the navigator.
         int pageCount = ((Number) pageCountProvider.count()).intValue();

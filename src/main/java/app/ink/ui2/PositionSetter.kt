@@ -1,6 +1,7 @@
 package app.ink.ui2
 
 import app.export.ui.PageNavigator
+import app.export.ui.scrollToPage
 import com.google.android.gms.internal.mlkit_vision_digital_ink.l9
 
 /** ينتقل إلى صفحة محدّدة. */

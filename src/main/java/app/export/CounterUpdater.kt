@@ -1,6 +1,5 @@
 package app.export
 
-import app.ink.timeline.DispatcherHolder
 import app.ink.timeline.LessonLibrary
 import app.ink.timeline.RecordingMeta
 import app.state.CounterState
@@ -11,7 +10,7 @@ private suspend fun counterUpdater(
     meta: RecordingMeta,
     counter: CounterState,
 ) {
-    withContext(DispatcherHolder.dispatcher) { deleteLesson(library, meta) }
+    withContext(B4.H_2.b) { LessonDeleteCoroutine(library, meta, null).w(Unit) }
     // Runs only after the deletion returns; if deleteLesson throws, the counter stays unchanged.
     counter.set(counter.get() + 1)
 }

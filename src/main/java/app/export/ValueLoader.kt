@@ -11,7 +11,7 @@ private suspend fun valueLoader(
     holder: ValueHolder,
 ) {
     // Lessons load on another context; only the finished list is set on the holder.
-    holder.value = withContext(B4.H_2.b) { library.allLessons() }
+    holder.value = withContext(B4.H_2.b) { LoadLessonsCoroutine(library, null).w(Unit) }
 }
 
 /** The lessons screen's produceState producer (library, completion): p gets its scope and completion. */

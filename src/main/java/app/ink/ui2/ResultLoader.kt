@@ -1,6 +1,7 @@
 package app.ink.ui2
 
 import android.content.Context
+import app.draw.NotePage
 import app.export.ui.ExportDone
 import app.export.ui.ExportFailed
 import kotlinx.coroutines.withContext
@@ -13,11 +14,11 @@ private suspend fun resultLoader(
     onFinish: (Any) -> Unit,
     context: Context,
     id: UUID,
-    inputs: List<UUID>,
+    inputs: List<NotePage>,
 ) {
     // runExport runs on B4.H_2.b, not the caller's context.
     val outcome = withContext(B4.H_2.b) {
-        runExport(context, id, inputs)
+        runCatching { W0.a_2.x(context, id, inputs) }
     }
     // A failure with no message gets a fixed fallback text.
     onFinish(outcome.fold(

@@ -1,6 +1,8 @@
 package app.ink.ui2
 
 import android.content.Context
+import app.ink.ui.AppRestartAction
+import app.settings2.AppearanceSettings
 import kotlinx.coroutines.delay
 
 class DelayedRetryTask(

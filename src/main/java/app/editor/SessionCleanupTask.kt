@@ -5,7 +5,7 @@ import app.draw.BoxItem
 
 class SessionCleanupTask(
   private val database: (Any.() -> Unit)?,
-  private val repository: BoxItem<Any>,
+  private val repository: BoxItem,
 ) {
     /**
      * database may be null and is handed to MultiActionLambda as is.

@@ -5,7 +5,7 @@ import java.util.UUID
 
 class WorkCancelAllTask(
   private val id: UUID?,
-  private val repository: BoxItem<UUID?>,
+  private val repository: BoxItem,
 ) {
     suspend operator fun invoke(receiver: InputScope) {
         // This differs from WorkStopTask only in the NodeDrawLambda argument, 1.

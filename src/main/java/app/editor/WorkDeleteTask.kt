@@ -10,6 +10,6 @@ class WorkDeleteTask(
 ) {
     suspend operator fun invoke(receiver: InputScope) {
         // All four constructor values pass unchanged into a new WorkDeleteBlock.
-        TaskRunner.detectGestures(receiver, null, null, WorkDeleteBlock(workId, retain, mode, parentId))
+        TaskRunner.detectGestures(receiver, null, null, ActionLambda(workId, retain, mode, parentId))
     }
 }

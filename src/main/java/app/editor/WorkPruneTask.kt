@@ -8,7 +8,7 @@ import java.util.UUID
 class WorkPruneTask(
   private val config: TouchSettings,
   private val sessionId: UUID?,
-  private val repository: BoxItem<UUID?>,
+  private val repository: BoxItem,
 ) {
     suspend operator fun invoke(receiver: InputScope) {
         // One sessionId and repository feed the speed source and both callbacks. config.minCount

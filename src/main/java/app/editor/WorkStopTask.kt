@@ -5,7 +5,7 @@ import java.util.UUID
 
 class WorkStopTask(
   private val id: UUID?,
-  private val repository: BoxItem<UUID?>,
+  private val repository: BoxItem,
 ) {
     suspend operator fun invoke(receiver: InputScope) {
         // This matches WorkCancelAllTask except that NodeDrawLambda receives 2.

@@ -5,9 +5,12 @@
  */
 package app.editor
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 
 typealias InputScope = PointerInputScope
 
@@ -28,4 +31,37 @@ object Jobs {
             onTap = tap?.let { f -> { p: Offset -> f(i0.c_2(i0.c_2.pack(p))); Unit } },
         )
     }
+}
+
+/**
+ * AwaitPointerEventScope as the camera tracker reads it: snapshot is awaitPointerEvent. A class
+ * around the real scope, since that scope lets only its own extensions suspend.
+ */
+class EventScope(@JvmField val real: androidx.compose.ui.input.pointer.AwaitPointerEventScope) {
+    suspend fun snapshot(pass: EventPass): androidx.compose.ui.input.pointer.PointerEvent =
+        pointer.onScope(real) { awaitPointerEvent(pass) }
+}
+
+typealias EventPass = androidx.compose.ui.input.pointer.PointerEventPass
+
+/** PointerEvent.changes. */
+val androidx.compose.ui.input.pointer.PointerEvent.items get() = changes
+
+/** PointerInputChange.pressed. */
+val androidx.compose.ui.input.pointer.PointerInputChange.active get() = pressed
+
+/** PointerInputChange.previousPressed. */
+val androidx.compose.ui.input.pointer.PointerInputChange.tracked get() = previousPressed
+
+/** PointerInputChange.consume(). */
+fun androidx.compose.ui.input.pointer.PointerInputChange.reset() = consume()
+
+/** awaitFirstDown(requireUnconsumed = false), as the transform gesture starts. */
+suspend fun Jobs.awaitDown(scope: EventScope) =
+    pointer.onScope(scope.real) { awaitFirstDown(requireUnconsumed = false) }
+
+object PointerChanges {
+    /** positionChangeIgnoreConsumed() when ignoreConsumed, else positionChange(). */
+    fun positionChange(change: androidx.compose.ui.input.pointer.PointerInputChange, ignoreConsumed: Boolean): Offset =
+        if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()
 }

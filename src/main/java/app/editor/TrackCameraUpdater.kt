@@ -1,6 +1,8 @@
 package app.editor
 
-import app.ink.timeline.SessionValueLambda
+import androidx.compose.ui.geometry.Offset
+import app.ink.ui.ActionLambda as SessionValueLambda
+import app.settings2.AppearanceSettings
 
 class TrackCameraUpdater(
   private val minCount: Int,
@@ -28,11 +30,11 @@ class TrackCameraUpdater(
                     // Vertical pan maps to zoom. A y of 200 gives 1.5 and a y of -400 gives 0,
                     // which is clamped to 0.5.
                     val mean = MathUtils.clamp(MathUtils.pan(snapshot).y / 400f + 1f, 0.5f, 2f)
-                    cameraCallback.update(0f, 0f, mean, 0f)
+                    cameraCallback(0f, 0f, mean, 0f)
                     for (widget in eolFmt) widget.reset()
                 } else if (widgetCount >= 1) {
                     val avgMag = MathUtils.pan(snapshot)
-                    val adjusted = AppearanceSettings.rotateOffset(speedSource.get().toFloat(), avgMag)
+                    val adjusted = AppearanceSettings.rotateOffset((speedSource() as Number).toFloat(), i0.c_2.pack(avgMag))
                     fallbackCallback(adjusted.first, adjusted.second)
                     for (widget in eolFmt) widget.reset()
                 }
@@ -79,8 +81,8 @@ class TrackCameraUpdater(
                 cameraRotation = if (totalWeight != 0f) weightedSum / totalWeight else 0f
             }
             val panX = MathUtils.pan(snapshot)
-            val adjustedPan = AppearanceSettings.rotateOffset(speedSource.get().toFloat(), panX)
-            cameraCallback.update(adjustedPan.first, adjustedPan.second, cameraScale, cameraRotation)
+            val adjustedPan = AppearanceSettings.rotateOffset((speedSource() as Number).toFloat(), i0.c_2.pack(panX))
+            cameraCallback(adjustedPan.first, adjustedPan.second, cameraScale, cameraRotation)
             for (widget in eolFmt) widget.reset()
         }
     }

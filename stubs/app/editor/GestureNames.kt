@@ -65,3 +65,19 @@ object PointerChanges {
     fun positionChange(change: androidx.compose.ui.input.pointer.PointerInputChange, ignoreConsumed: Boolean): Offset =
         if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()
 }
+
+/**
+ * awaitEachGesture(block) for a block that takes the event scope as an EventScope: block runs for
+ * each gesture, and then every pointer is awaited up before the next.
+ */
+suspend fun runWithDispatcher(scope: PointerInputScope, block: suspend (EventScope) -> Unit) {
+    val each: suspend (androidx.compose.ui.input.pointer.AwaitPointerEventScope) -> Unit = { events ->
+        while (kotlinx.coroutines.currentCoroutineContext()[kotlinx.coroutines.Job]?.isActive != false) {
+            block(EventScope(events))
+            pointer.onScope(events) {
+                while (currentEvent.changes.any { it.pressed }) awaitPointerEvent(EventPass.Final)
+            }
+        }
+    }
+    scope.awaitPointerEventScope(each)
+}

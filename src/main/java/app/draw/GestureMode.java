@@ -5,5 +5,12 @@ package app.draw;
  * names it draw.ElementResizeMode.
  */
 public enum GestureMode implements draw.ElementResizeMode {
-    TWO_FINGER
+    TWO_FINGER(2);
+
+    /** The pointers that scaling and rotating an element need (TrackCameraUpdater's minCount). */
+    public final int minCount;
+
+    GestureMode(int minCount) {
+        this.minCount = minCount;
+    }
 }

@@ -9,8 +9,8 @@ class TrackCameraUpdater(
   private val speedSource: SessionValueLambda,
   private val cameraCallback: NodeTransformLambda,
   private val fallbackCallback: NodeDrawLambda,
-) {
-    suspend operator fun invoke(receiver: EventScope) {
+) : suspend (EventScope) -> Unit {
+    override suspend operator fun invoke(receiver: EventScope) {
         Jobs.awaitDown(receiver)
         while (true) {
             val snapshot = receiver.snapshot(EventPass.Main)

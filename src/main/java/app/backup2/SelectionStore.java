@@ -3,10 +3,16 @@ package app.backup2;
 import a0.u_2;
 import a0.x_2;
 import app.draw.BoxItem;
+import app.sync.DataSync;
+import app.sync.RecordOperation;
 import java.util.List;
 import java.util.UUID;
 
-/** In-memory store of each page's items (text boxes, tables, images, shapes), by page id. */
+/**
+ * In-memory store of each page's items (text boxes, tables, images, shapes), by page id. Each
+ * change is also queued for the database through DataSync, keyed by the item's id; PageCache
+ * fills the store from the saved rows at start-up.
+ */
 public final class SelectionStore {
     private SelectionStore() {
     }
@@ -27,6 +33,7 @@ public final class SelectionStore {
     /** Appends item to the page's items. */
     public static void add(UUID pageId, BoxItem item) {
         itemsFor(pageId).add(item);
+        DataSync.INSTANCE.enqueueElementUpdate(pageId, item);
     }
 
     /** Puts item in place of the page's item with the same id. */
@@ -35,6 +42,7 @@ public final class SelectionStore {
         for (int i = 0; i < items.size(); i++) {
             if (((BoxItem) items.get(i)).getId().equals(item.getId())) {
                 items.set(i, item);
+                DataSync.INSTANCE.enqueueElementUpdate(pageId, item);
                 return;
             }
         }
@@ -43,5 +51,17 @@ public final class SelectionStore {
     /** Removes the page's item with the id itemId. */
     public static void remove(UUID pageId, UUID itemId) {
         itemsFor(pageId).removeIf(item -> ((BoxItem) item).getId().equals(itemId));
+        DataSync.syncQueue.enqueueKeyed("element:" + itemId, new RecordOperation(itemId, null, 4));
+    }
+
+    /** Puts item in place of the page's item with the same id, or appends it when there is none. */
+    public static void put(UUID pageId, BoxItem item) {
+        for (Object old : itemsFor(pageId)) {
+            if (((BoxItem) old).getId().equals(item.getId())) {
+                replace(pageId, item);
+                return;
+            }
+        }
+        add(pageId, item);
     }
 }

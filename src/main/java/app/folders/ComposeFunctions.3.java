@@ -40,6 +40,7 @@ import app.ink.ui2.EditorCanvasContent;
 import app.ink.ui2.EditorScaffoldContent;
 import app.ink.ui2.EditorSessionEffect;
 import app.ink.ui2.EditorState;
+import app.ink.ui2.DeleteOldDataStep;
 import app.ink.ui2.InkSession;
 import app.ink.ui2.PageSetupSheetRestart;
 import app.ink.ui2.PageUpdateCallback;
@@ -305,7 +306,7 @@ public abstract class ComposeFunctions {
                 LinkedHashMap sessions = sessionCache.sessions;
                 Object cached = sessions.get(pageId);
                 if (cached == null) {
-                    cached = new InkSession(pageId, sessionCache.editorState);
+                    cached = new DeleteOldDataStep(pageId, sessionCache.editorState);
                     sessions.put(pageId, cached);
                 }
                 sessionValue = (InkSession) cached;

@@ -1,6 +1,7 @@
 package app.sync
 
 import androidx.room.withTransaction
+import app.backup2.SelectionStore
 import app.crash.CrashLogger
 import app.draw.InkStroke
 import app.draw.LayerGroup
@@ -232,8 +233,8 @@ object PageCache {
     }
 
     /**
-     * Fills the app's lists from the rows read at start-up: folders, notebooks, pages and the
-     * pages' PDF references. With no folder and no notebook stored, the lists are left as they
+     * Fills the app's lists from the rows read at start-up: folders, notebooks, pages, the pages'
+     * PDF references and their items. With no folder and no notebook stored, the lists are left as they
      * are.
      */
     fun populate(
@@ -249,5 +250,8 @@ object PageCache {
         NotebookStore.notebooks.run { clear(); addAll(notebooks.map { it.toNotebook() }) }
         NotebookStore.pages.run { clear(); addAll(pages.map { it.toNotePage() }) }
         pdfRefs.forEach { PdfPageStore.pages[UUID.fromString(it.pageId)] = it.toPdfPageRef() }
+        // The page items go straight into their lists: filling the store saves nothing back.
+        SelectionStore.selections.clear()
+        elements.forEach { SelectionStore.itemsFor(UUID.fromString(it.pageId)).add(it.toBoxItem()) }
     }
 }

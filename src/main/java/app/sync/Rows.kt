@@ -1,5 +1,6 @@
 package app.sync
 
+import app.draw.Alignment
 import app.draw.BoxItem
 import app.draw.CellMerge
 import app.draw.CoverType
@@ -8,6 +9,7 @@ import app.draw.ImageBox
 import app.draw.NotePage
 import app.draw.Notebook
 import app.draw.PageTemplate
+import app.draw.ParagraphStyle
 import app.draw.PdfPageRef
 import app.draw.ScrollMode
 import app.draw.Table
@@ -87,4 +89,40 @@ fun BoxItem.toEntity(pageId: UUID): PageElementEntity {
         }
     }
     return PageElementEntity(id.toString(), pageId.toString(), type, x, y, width, height, rotation, payload.toString())
+}
+
+/** The element of a row, read back from the payload that [toEntity] wrote. */
+fun PageElementEntity.toBoxItem(): BoxItem {
+    val p = JSONObject(payload)
+    val id = UUID.fromString(id)
+    return when (type) {
+        "TEXT" -> {
+            val spans = p.getJSONArray("spans")
+            TextBox(
+                id, x, y, width, height, rotation, p.getString("text"), p.getDouble("fontSize").toFloat(),
+                p.getLong("color"), p.getBoolean("bold"), p.getBoolean("italic"), Alignment.valueOf(p.getString("align")),
+                ParagraphStyle.valueOf(p.getString("blockStyle")),
+                (0 until spans.length()).map { i ->
+                    val s = spans.getJSONObject(i)
+                    TextRunStyle(s.getInt("start"), s.getInt("end"), s.getBoolean("bold"), s.getBoolean("italic"), s.getLong("color"))
+                },
+            )
+        }
+        "TABLE" -> {
+            val cells = p.getJSONArray("cells")
+            val widths = p.getJSONArray("colWidths")
+            val merges = p.getJSONArray("merges")
+            Table(
+                id, x, y, width, height, rotation, p.getInt("rows"), p.getInt("cols"),
+                (0 until cells.length()).map { cells.getString(it) }, p.getLong("borderColor"),
+                (0 until widths.length()).map { widths.getDouble(it).toFloat() },
+                (0 until merges.length()).map { i ->
+                    val m = merges.getJSONArray(i)
+                    CellMerge(m.getInt(0), m.getInt(1), m.getInt(2), m.getInt(3))
+                },
+                p.getBoolean("hasHeaderRow"),
+            )
+        }
+        else -> ImageBox(id, x, y, width, height, rotation, p.getString("uri"))
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import app.imagecache.SaveBitmapContinuation
+import app.imagecache.SavedImage
+import app.store.SelectionStore
 import app.draw.ImageBox
 import app.crash.CrashLogger
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +19,7 @@ class ImageInsertTask(
 ) {
     suspend fun run() {
         val result = runCatching {
-            withContext(Dispatchers.IO) { SaveBitmapContinuation(context, uri).run() }
+            withContext(Dispatchers.IO) { SaveBitmapContinuation(context, uri, null).invokeSuspend(Unit) as SavedImage }
         }
         val bmp = result.getOrNull()
         if (result.isSuccess && bmp != null) {
@@ -38,13 +40,13 @@ class ImageInsertTask(
             SelectionStore.put(
                 uuid,
                 ImageBox(
-                    id        = UUID.randomUUID(),
-                    x         = 200f,
-                    y         = 300f,
-                    width     = w,
-                    height    = h,
-                    rotation  = 0f,
-                    pictureId = bmp.uri,
+                    UUID.randomUUID(),
+                    200f,
+                    300f,
+                    w,
+                    h,
+                    0f,
+                    bmp.uri,
                 ),
             )
         }

@@ -7,8 +7,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.toArgb
 import app.canvas.CanvasUtils.offsetPoint as arrowHeadPoint
+import app.canvas2.ImageHandle
 import app.brush.BrushSpecs
 import app.brush.PendingBatch
 import app.color.applyPickedColor
@@ -74,7 +76,7 @@ import kotlin.math.sqrt
 /**
  * State for a single ink canvas session: strokes, history, tools and selection.
  */
-class InkSession(
+open class InkSession(
     val sessionId: UUID,
     val shared: SharedOwner,
 ) {
@@ -378,7 +380,7 @@ class InkSession(
                 if (pt != null) {
                     val px = pt.x.toInt()
                     val py = pt.y.toInt()
-                    val image = cache.snapshot?.bitmap
+                    val image = (cache.mainPainter?.image as ImageHandle?)?.bitmap?.asImageBitmap()
                     // Points outside the cached bitmap pick nothing.
                     val packed: Long? = if (image != null && px >= 0 &&
                         px < image.width && py >= 0 && py < image.height
@@ -455,7 +457,7 @@ class InkSession(
             // A committed stroke goes to history, the render cache and any active recording before
             // the page is saved.
             commands.push(BatchCommand(store, stroke))
-            renderCache.committed.add(stroke)
+            renderCache.pendingRects.add(stroke)
             if (shapeRec != null && shapeRec.state == PlaybackMode.Recording) {
                 shapeRec.events.add(EditDiff(shapeRec.elapsed(), stroke))
             }
@@ -1019,3 +1021,6 @@ class InkSession(
 /** A Shape whose outline is open or closed by its kind unless [closed] is given. */
 private fun shapeOf(layerId: UUID, kind: ShapeKind, points: List<Vec2>, closed: Boolean? = null, color: Long, strokeWidth: Float) =
     Shape(layerId, kind, points, closed ?: false, color, strokeWidth, if (closed == null) 0x10 else 0)
+
+/** The page session under the name the editor's screens and tasks give it; one session, one class. */
+class DeleteOldDataStep(sessionId: UUID, shared: SharedOwner) : InkSession(sessionId, shared)

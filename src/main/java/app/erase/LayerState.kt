@@ -1,28 +1,29 @@
 package app.erase
 
 import app.draw.InkStroke
-import app.draw.Layer
+import app.ink.timeline.CommandStack
 import app.ink.ui2.SharedOwner
 import app.layers.LayerStore
+import history.ReorderCommand
 import java.util.UUID
 
 /** The eraser of one page: [owner] holds the eraser switch; [eraseState] the gesture in progress. */
 class LayerState(@JvmField val owner: SharedOwner, @JvmField val store: LayerStore) {
     @JvmField val eraseState = EraseState(store)
 
-    /** Puts the erased active layer ([EraseState.working]) into the store and ends the gesture. */
-    fun commitErase() {
+    /**
+     * Puts the erase into the store as one undo step of [commands]: the active layer's strokes
+     * that are gone and the pieces left of them, each piece in its parent's place.
+     */
+    fun commitErase(commands: CommandStack) {
         val erase = eraseState
         if (erase.display == null) return
-        val working = erase.working.toList()
-        if (working != erase.original) {
-            synchronized(store.lock) {
-                val index = store.layers.indexOfFirst { it.id == store.activeId }
-                if (index >= 0) {
-                    // Mask 479 keeps every field of the layer but its strokes.
-                    store.layers[index] = Layer.copy(store.layers[index], null, false, 0f, false, working, null, null, false, 479)
-                }
-            }
+        val workingIds = erase.working.mapTo(HashSet()) { it.id }
+        val originalIds = erase.original.mapTo(HashSet()) { it.id }
+        val removed = erase.original.filter { it.id !in workingIds }
+        val added = erase.working.filterTo(ArrayList()) { it.id !in originalIds }
+        if (removed.isNotEmpty() || added.isNotEmpty()) {
+            commands.push(ReorderCommand(store, removed, added, HashMap(erase.parents)))
         }
         erase.display = null
         erase.original = emptyList()

@@ -1,11 +1,12 @@
 package app.flow2
 
 import app.draw.InkStroke
-import app.draw.Layer
 import app.draw.SelectionState
 import app.draw.Vec2
+import app.ink.timeline.CommandStack
 import app.ink.ui2.SelectionTool
 import app.layers.LayerStore
+import history.ReorderCommand
 import java.util.UUID
 
 /**
@@ -20,18 +21,16 @@ class LayoutState(
     @JvmField val lasso = Lasso()
     @JvmField var isSelectEnabled = false
 
-    /** Replaces each transformed stroke in its layer, keeping its place, and ends the transform. */
-    fun commitTransform() {
+    /**
+     * Puts each transformed stroke in place of its original, keeping its place, as one undo step
+     * of [commands], and ends the transform.
+     */
+    fun commitTransform(commands: CommandStack) {
         val moved = lasso.transformed ?: return
         val byId = moved.associateBy { it.id }
-        synchronized(store.lock) {
-            for (i in store.layers.indices) {
-                val layer = store.layers[i]
-                if (layer.strokes.none { it.id in byId }) continue
-                val strokes = layer.strokes.map { byId[it.id] ?: it }
-                // Mask 479 keeps every field of the layer but its strokes.
-                store.layers[i] = Layer.copy(layer, null, false, 0f, false, strokes, null, null, false, 479)
-            }
+        val originals = store.getLayers().flatMap { it.strokes }.filter { it.id in byId }
+        if (originals.isNotEmpty()) {
+            commands.push(ReorderCommand(store, originals, ArrayList(moved), emptyMap()))
         }
         lasso.transformed = null
         onChange()

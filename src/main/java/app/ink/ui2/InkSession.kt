@@ -829,14 +829,14 @@ open class InkSession(
     }
 
     private fun endErase() {
-        commitWithParents({ layerState.eraseState.parents }, { layerState.commitErase() })
+        commitWithParents({ layerState.eraseState.parents }, { layerState.commitErase(commandHistory) })
         revision++
         setCurrentIndex(getCurrentIndex() + 1)
         persistState()
     }
 
     private fun endSelect() {
-        commitWithParents({ emptyMap() }, { selectTool.commitTransform() })
+        commitWithParents({ emptyMap() }, { selectTool.commitTransform(commandHistory) })
         revision++
         setCurrentIndex(getCurrentIndex() + 1)
         persistState()

@@ -42,7 +42,7 @@ class InkOverlay(activity: Activity) {
         try {
             // invalidate() schedules a draw, so a frame is committed and the callback can fire.
             // Any failure is only logged.
-            view.viewTreeObserver.registerFrameCommitCallback(FrameCommitRunnable(seq, this, 1))
+            view.viewTreeObserver.registerFrameCommitCallback(ScheduledAction(seq, this, 1))
             view.invalidate()
         } catch (t: Throwable) {
             CrashLogger.writeLog("WetInkOverlay", "تعذّر نداء التزام الإطار — المهلة الاحتياطية", t)
@@ -81,7 +81,7 @@ class InkOverlay(activity: Activity) {
         )
 
         // Added before the view is attached, so the first surface creation is not missed.
-        surfaceView.holder.addCallback(InkSurfaceCallback(this))
+        surfaceView.holder.addCallback(SurfaceStateCallback(this))
 
         // Full width and height in the decor view, so the overlay covers the whole window.
         parentView.addView(

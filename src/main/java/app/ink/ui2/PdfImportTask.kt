@@ -17,21 +17,21 @@ class PdfImportTask(
     private val uri: Uri,
 ) {
     suspend fun run() {
-        val total = withContext(Dispatchers.IO) { PdfPageCounter(context, uri).run() }
+        val total = withContext(Dispatchers.IO) { PdfPageCounter(context, uri, null).invokeSuspend(Unit) as Int }
         // A count of zero or less stops the import before anything is stored.
         if (total <= 0) { Toast.makeText(context, "تعذّرت قراءة ملف PDF", Toast.LENGTH_LONG).show(); return }
         // The current page shows PDF page 0; a new page is added for each further PDF page.
         PdfPageStore.put(notebook.id, PdfPageRef(uri.toString(), 0))
         // Example: a 5-page PDF gives 4 new pages, mapped to PDF pages 1 to 4.
-        val created = (1 until total).map { NotePage(notebookId = notebook.notebookId) }
+        val created = (1 until total).map { NotePage(notebook.notebookId, null, 0, 0L, 28) }
         val idx = NotebookUtils
-            .getPagesForNotebook(notebook.notebookId).indexOfFirst { it.id == notebook.id } + 1
+            .pagesOf(notebook.notebookId).indexOfFirst { (it as NotePage).id == notebook.id } + 1
         if (created.isNotEmpty()) {
             val order = NotebookUtils
-            .getPagesForNotebook(notebook.notebookId).toMutableList()
+            .pagesOf(notebook.notebookId).toMutableList() as MutableList<NotePage>
             order.addAll(idx.coerceIn(0, order.size), created)
             // New pages are saved before the order that lists them is written.
-            created.forEach { NotebookUtils.savePage(it) }
+            created.forEach { NotebookUtils.addPageIfMissing(it) }
             NotebookUtils.updatePageOrder(order)
         }
         created.forEachIndexed { i, page ->

@@ -6,7 +6,11 @@ import android.view.SurfaceView
 import android.view.ViewGroup
 import com.google.android.gms.internal.mlkit_vision_digital_ink.i9
 import app.crash.CrashLogger
-import app.ink.timeline.CachedLayer
+import app.draw.InkStroke
+import app.draw.PenConfig
+import brush.BrushParams
+import m3.Viewport
+import kotlin.Triple as CachedLayer
 import app.render.StrokeBuilder
 import app.render.TimeoutState
 import app.render2.RenderHost
@@ -23,7 +27,7 @@ class InkOverlay(activity: Activity) {
 
     val density: DisplayDensity
 
-    var cachedLayer: CachedLayer? = null
+    var cachedLayer: CachedLayer<PenConfig, BrushParams, Viewport>? = null
     var count: Int = 0
 
     var flagA: Boolean = false

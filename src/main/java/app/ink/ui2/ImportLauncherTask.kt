@@ -2,7 +2,8 @@ package app.ink.ui2
 
 import android.content.Context
 import androidx.compose.runtime.snapshotFlow
-import app.callback.Callback
+import app.ink.ui.ActionLambda
+import runtime.Callback
 import kotlinx.coroutines.flow.collectLatest
 
 class ImportLauncherTask(
@@ -12,7 +13,7 @@ class ImportLauncherTask(
     private val context: Context,
 ) {
     suspend fun run() {
-        val producer = snapshotFlow(ActionLambda(step = step, d = 8, blk = callback))
+        val producer = snapshotFlow(ActionLambda(step, 8, callback) as () -> Pair<*, *>)
         val collector = DelayedRetryTask(c, step, context)
         // collectLatest cancels a running retry when a new value arrives, so only the newest one
         // finishes.

@@ -25,4 +25,12 @@ public class n9 {
             h = new app.input.PressureFilter();
         }
     }
+
+    /**
+     * The fragment manager's back handling, reached from a back callback; the shrunk build's h never
+     * returns (its caller throws after it), and nothing here stands behind it.
+     */
+    public void h() {
+        throw new IllegalStateException("no back handling");
+    }
 }

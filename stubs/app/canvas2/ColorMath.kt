@@ -1,7 +1,41 @@
-/** Stand-in for Compose's Color(argb) under the name app.canvas2.ColorMath.fromArgb: the packed color of a 32-bit ARGB. */
+/**
+ * Stand-in for Compose's Color helpers under the name app.canvas2.ColorMath, on a Color packed as a
+ * long: fromArgb is Color(argb); alpha/red/green/blue are Color's components; withAlpha is
+ * Color.copy(alpha = ...); DEFAULT is Color.White.
+ */
 package app.canvas2
+
+import androidx.compose.ui.graphics.Color
 
 object ColorMath {
     @JvmStatic
     fun fromArgb(argb: Long): Long = ColorValues.color(argb)
+
+    @JvmField
+    val DEFAULT: Long = Color.White.value.toLong()
+
+    /** The laser pen's core colour; chosen here (white), as no caller shows it. */
+    @JvmField
+    val HIGHLIGHT_COLOR: Long = Color.White.value.toLong()
+
+    /** The pencil grain quads, drawn with DstOut; chosen here (opaque black), as no caller shows it. */
+    @JvmField
+    val GRAIN_COLOR: Long = Color.Black.value.toLong()
+
+    private fun c(v: Long) = Color(v.toULong())
+
+    @JvmStatic
+    fun alpha(color: Long): Float = c(color).alpha
+
+    @JvmStatic
+    fun red(color: Long): Float = c(color).red
+
+    @JvmStatic
+    fun green(color: Long): Float = c(color).green
+
+    @JvmStatic
+    fun blue(color: Long): Float = c(color).blue
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = c(color).copy(alpha = alpha).value.toLong()
 }

@@ -452,7 +452,7 @@ public abstract class CanvasHelpers {
                     // × 6), the same position later boundaries use. A 6 px cell split between two
                     // segments therefore gets one lifted state on both sides.
                     int cell = (int) (float) Math.floor(cursor.offset / 6.0F);
-                    boolean lifted = MellalioSampler.isLifted(mellalioIndex, cell * 6.0F, cursor.width, gapChance, seed);
+                    boolean lifted = MellalioSampler.keepMellalio(mellalioIndex, cell * 6.0F, cursor.width, gapChance, seed);
                     // Segments longer than 1536 px (256 cells of 6 px) skip the per-cell walk. The
                     // whole segment is then drawn, or left out, by the starting cell's state.
                     if (!(cursor.segmentLength > 1536.0F)) {
@@ -473,7 +473,7 @@ public abstract class CanvasHelpers {
                                 }
                                 continue bristles;
                             }
-                            boolean nextLifted = MellalioSampler.isLifted(mellalioIndex, boundary, cursor.width, gapChance, seed);
+                            boolean nextLifted = MellalioSampler.keepMellalio(mellalioIndex, boundary, cursor.width, gapChance, seed);
                             // A state change at this boundary closes the current run. Only runs
                             // that were not lifted are drawn, and the next run starts at the
                             // boundary.

@@ -1683,3 +1683,5 @@ fun clipSegments(ranges: List<TextRunStyle>, from: Int, to: Int, transform: (Tex
 fun scaleAlpha(factor: Float, color: Long): Long =
     GraphicsFactory.color(ColorOps.red(color), ColorOps.green(color), ColorOps.blue(color), ColorOps.alpha(color) * factor, ColorSpaces.srgb)
 fun fadeColor(factor: Float, color: Long): Long = scaleAlpha(factor, color)
+/** A bristle's tone shift (a signed factor: lighter above 0, darker below), as the brush painter calls it. */
+fun shiftHue(factor: Float, color: Long): Long = adjustBrightness(factor, color)

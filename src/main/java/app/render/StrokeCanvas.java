@@ -15,6 +15,11 @@ public interface StrokeCanvas {
 
     void drawSegment(long color, long p0, long p1, float width, int cap, int blendMode);
 
+    /** drawSegment, as the brush painters call it. */
+    default void drawLine(long color, long p0, long p1, float width, int cap, int blendMode) {
+        drawSegment(color, p0, p1, width, cap, blendMode);
+    }
+
     void drawStyled(Rect2 rect, float width, int cap);
 
     void flush();

@@ -24,6 +24,23 @@ public final class CommandStack {
     public int pos;
     public final LinkedHashMap<String, Integer> extras;
 
+    /**
+     * Built by CanvasHelpers.shapeText it is a shaped search text instead: json holds the normalized
+     * text, sourceIndices the index in the source of each of its chars, sourceLength the source's length.
+     */
+    public int[] sourceIndices;
+    public int sourceLength;
+
+    public CommandStack(int sourceLength, int kind, String text, int[] sourceIndices) {
+        this.kind = kind;
+        this.undoStack = null;
+        this.redoStack = null;
+        this.json = text;
+        this.extras = null;
+        this.sourceLength = sourceLength;
+        this.sourceIndices = sourceIndices;
+    }
+
     public CommandStack(int capacity, int kind) {
         this.kind = kind;
         this.undoStack = new l_2<>(capacity);

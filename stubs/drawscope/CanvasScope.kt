@@ -49,5 +49,4 @@ class CanvasScope private constructor(@JvmField val real: CanvasDrawScope) :
 
     override val drawContext: Context = Context(real.drawContext)
 
-    fun size(): Long = real.size.packedValue
 }

@@ -65,16 +65,6 @@ public final class OffsetUtils extends i0.c_2 {
         return y(offset);
     }
 
-    /** Offset.plus. */
-    public static long plus(long a, long b) {
-        return pack(x(a) + x(b), y(a) + y(b));
-    }
-
-    /** Offset.minus. */
-    public static long minus(long a, long b) {
-        return pack(x(a) - x(b), y(a) - y(b));
-    }
-
     private static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }

@@ -48,11 +48,4 @@ object ColorValues {
     @JvmStatic
     fun createPaint(): CanvasPaint = CanvasPaint()
 
-    /** BlendMode equality (a blend mode is its int). */
-    @JvmStatic
-    fun modeEquals(mode: Int, other: Int): Boolean = mode == other
-
-    /** modeEquals, as the stroke renderer calls it. */
-    @JvmStatic
-    fun sameBlendMode(mode: Int, other: Int): Boolean = modeEquals(mode, other)
 }

@@ -39,8 +39,4 @@ public final class a_2 {
         composer.real.updateRememberedValue(hash);
         composer.real.apply(value, setter);
     }
-
-    public static int e(int result, int factor, boolean value) {
-        return HashCodes.addBoolean(result, factor, value);
-    }
 }

@@ -50,6 +50,7 @@ public class ItemCopyJobTest {
     public void copyGetsItsOwnIdsForInkItemsAndKeepsThePdf() throws Exception {
         TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
         Context context = ApplicationProvider.getApplicationContext();
+        AppDatabase.instance = null; // a database another test left open lives in that test's files
         DataSync.app = (App) context;
         AppDatabase db = AppDatabase.getInstance(context);
         DataSync.db = db;

@@ -52,6 +52,7 @@ public class DataSyncTest {
     public void savedItemsAreReadBackAfterTheDatabaseIsReopened() throws Exception {
         TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
         Context context = ApplicationProvider.getApplicationContext();
+        AppDatabase.instance = null; // a database another test left open lives in that test's files
         DataSync.app = (App) context;
         open(context);
 

@@ -47,6 +47,7 @@ public class PageElementSyncTest {
     public void editedTextBoxIsReadBackAfterTheDatabaseIsReopened() throws Exception {
         TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
         Context context = ApplicationProvider.getApplicationContext();
+        AppDatabase.instance = null; // a database another test left open lives in that test's files
         DataSync.app = (App) context;
         open(context);
 

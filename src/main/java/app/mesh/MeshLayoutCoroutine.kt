@@ -21,19 +21,19 @@ class MeshLayoutCoroutine(
     val mesh: Mesh,
     val settings: ViewSettings,
     val input: MeshElements,
-    val toolState: X_2<SelectTarget>,
+    val toolState: X_2,
     val flowA: a0_2,
     val sourceA: a0_2,
     val sourceB: a0_2,
     val config: Diagram,
-    val handlerA: X_2<*>,
-    val handlerB: X_2<*>,
+    val handlerA: X_2,
+    val handlerB: X_2,
     val handlerC: b0_2
 ) {
     suspend operator fun invoke(event: D_2) {
         // Values are read once per event, so changes made during a gesture reach only the next
         // gesture's solver.
-        val tool = toolState.value
+        val tool = toolState.value as SelectTarget
         val width = flowA.g()
         val height = sourceA.g()
         val spacing = sourceB.g()

@@ -1,3 +1,6 @@
+// The gesture runs on the pointer scope v0.B_2 holds: its suspend calls are made from this class, as the stand-in does.
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package app.mesh
 
 import app.ink.ui.MultiActionLambda
@@ -21,11 +24,12 @@ import solid.model.MeshElements
 import solid.model.Detached as NoSelection
 import solid.model.Vertex as VertexSelection
 import solid.model.ViewSettings
-import t.d1_2
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.positionChange
+import v0.r_2
 import t.f1_2
 import v0.B_2
 import v0.i_2
-import v0.p_2
 
 /**
  * Handles one gesture on the mesh view. When the pointer stays in place until the timeout,
@@ -47,30 +51,30 @@ class MeshSolverCoroutine(
     val sink: FloatSink
 ) {
     suspend operator fun invoke(session: B_2) {
-        val current = d1_2.c(session)
-        val touchSlop = session.c().a()
-        val timeout = session.c().f()
+        val current = r_2(session.scope.awaitFirstDown())
+        val touchSlop = session.scope.viewConfiguration.touchSlop
+        val timeout = session.scope.viewConfiguration.longPressTimeoutMillis
         val proximity = ProximityCoroutine(current, touchSlop)
         // A null result takes the pick path, 0 ends the gesture, and any other result falls
         // through to pan, rotate and zoom.
-        val result = session.p(timeout) { proximity(this) }
+        val result = session.scope.withTimeoutOrNull(timeout) { proximity(B_2(this)) }
 
         if (result == null) {
             val matrix = settings.rotationMatrix()
-            val size = session.j.B
+            val size = session.scope.size.let { (it.width.toLong() shl 32) or it.height.toLong() }
             // The packed size holds one dimension in the high 32 bits and the other in the low 32
             // bits; for example, (1080 shl 32) or 1920 yields 1080 and 1920.
             val projection = buildProjection(
                 mesh,
-                (size shr 32).toInt(),
-                (size and 0xffffffffL).toInt(),
+                (size shr 32).toInt().toFloat(),
+                (size and 0xffffffffL).toInt().toFloat(),
                 gridWidth,
                 gridHeight,
                 spacing
             )
             val projected = mesh.vertices.map { projectVertex(it as Vec3, matrix, projection) }
-            val touchX = c_2.e(current.c)
-            val touchY = c_2.f(current.c)
+            val touchX = c_2.e(c_2.pack(current.change.position))
+            val touchY = c_2.f(c_2.pack(current.change.position))
             // NoSelection stays when the mode is 0 or nothing is found; best is shared by all
             // branches, so the first candidate always replaces MAX_VALUE.
             var picked: Any = NoSelection.INSTANCE
@@ -198,12 +202,12 @@ class MeshSolverCoroutine(
         var angle = spacing
         while (true) {
             val event = session.a(i_2.Main)
-            val pressed = event.a.filter { it.d }
+            val pressed = event.a.filter { it.change.pressed }
             if (pressed.isEmpty()) return
             // With more than two pressed pointers, only the first two are used.
             if (pressed.size == 1) {
                 // One pointer pans the view
-                val delta = p_2.h(pressed[0], false)
+                val delta = c_2.pack(pressed[0].change.positionChange())
                 // A zero movement triggers no offset or increment.
                 if (!c_2.c(delta, 0L)) {
                     velocityX += c_2.e(delta)
@@ -216,7 +220,7 @@ class MeshSolverCoroutine(
                 // Two pointers rotate by their mean movement and zoom by the change of their distance
                 val first = pressed[0]
                 val second = pressed[1]
-                val pan = c_2.j(0.5f, c_2.i(p_2.h(first, false), p_2.h(second, false)))
+                val pan = c_2.j(0.5f, c_2.i(c_2.pack(first.change.positionChange()), c_2.pack(second.change.positionChange())))
                 // A pan of 50 on x changes yaw by 0.5.
                 val deltaYaw = c_2.e(pan) * 0.01f
                 // Kotlin's % keeps the dividend's sign, so yaw stays between -6.28318 and 6.28318;
@@ -224,8 +228,8 @@ class MeshSolverCoroutine(
                 settings.yaw = (settings.yaw + deltaYaw) % 6.28318f
                 val deltaPitch = c_2.f(pan) * 0.01f
                 settings.pitch = f1_2.k(settings.pitch + deltaPitch, settings.nearClip, settings.cameraDistance)
-                val previousSpan = c_2.d(c_2.h(first.g, second.g))
-                val currentSpan = c_2.d(c_2.h(first.c, second.c))
+                val previousSpan = c_2.d(c_2.h(c_2.pack(first.change.previousPosition), c_2.pack(second.change.previousPosition)))
+                val currentSpan = c_2.d(c_2.h(c_2.pack(first.change.position), c_2.pack(second.change.position)))
                 // Guards against division by zero when both pointers were at the same spot.
                 if (previousSpan > 0f) {
                     // A span growing from 200 to 220 scales 1.0 to 1.1, kept within 0.3 to 5.0.

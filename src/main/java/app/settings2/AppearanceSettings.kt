@@ -68,6 +68,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
@@ -125,7 +126,7 @@ import app.ink.ui2.InkSession
 import app.ink.ui2.InkStrokeCollector
 import app.ink.ui2.PanelState
 import app.ink.ui2.SidePanelContent
-import app.ink.ui2.ToggleMode
+import app.ink.ui2.ToolKind as ToggleMode
 import app.ink.ui2.ToolPanelContent
 import app.ink.ui2.ToolbarComposable2
 import app.ink.ui2.ToolbarContent
@@ -2337,7 +2338,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 // Each fixed mode previews its background from the currently selected preset. The
                 // automatic tile uses the active theme's background instead.
-                listOf(ModeOption("DARK", "داكن", CanvasHelpers.getDarkModeIcon(), PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.DARK).bg), ModeOption("WARM", "دافئ", Icons.Filled.WbSunny, PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.WARM).bg), ModeOption("LIGHT", "فاتح", NotebookUtils.lightModeIcon(), PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.LIGHT).bg), ModeOption(null, "تلقائي", Icons.Filled.Autorenew, theme.bg)).forEach { option ->
+                listOf(ModeOption("DARK", "داكن", CanvasHelpers.getDarkModeIcon().vector, Color(PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.DARK).bg.toULong())), ModeOption("WARM", "دافئ", Icons.Filled.WbSunny, Color(PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.WARM).bg.toULong())), ModeOption("LIGHT", "فاتح", NotebookUtils.lightModeIcon().vector, Color(PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.LIGHT).bg.toULong())), ModeOption(null, "تلقائي", Icons.Filled.Autorenew, Color(theme.bg.toULong()))).forEach { option ->
                     val selected = currentTheme == option.name
                     // Weight 1 gives the four tiles equal widths within the row.
                     Column(Modifier
@@ -2366,7 +2367,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             val ctx = LocalContext.current
             // Rendered again when the page, the index or the engine's render counter changes
             val thumb by produceState<ImageBitmap?>(null, pdfPage, index, PdfRenderEngine.renderCounter.value) {
-                value = PdfRenderEngine.renderPage(ctx, pdfPage, index)
+                value = PdfRenderEngine.renderPage(ctx, android.net.Uri.parse(pdfPage.uri), pdfPage.pageIndex, index, pdfPage.rotationDeg, pdfPage.cropLeft, pdfPage.cropTop, pdfPage.cropRight, pdfPage.cropBottom)?.a?.asImageBitmap()
             }
             val out = thumb
             // Nothing is drawn until rendering finishes, or at all if renderPage yields null, so the item
@@ -2385,7 +2386,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         @JvmName("selectOrClear")
         inline fun onToolSelected(
-            crossinline stringResult: (ToggleMode) -> Unit, selectedTool: ToggleMode, tool: ToggleMode) {
+            stringResult: q4.c_2, selectedTool: ToggleMode, tool: ToggleMode) {
                 // Choosing the tool that is already selected clears it, so PEN followed by PEN gives NONE,
                 // while PEN followed by ERASER gives ERASER.
                 stringResult(if (selectedTool == tool) ToggleMode.NONE else tool) }

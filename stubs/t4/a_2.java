@@ -10,6 +10,9 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Cached icon field a (the KeyboardArrowLeft arrow the settings category rows build once). */
+    public static p0.f_2 a;
+
     /** roundToInt(). */
     public static int P(float value) {
         return MathKt.roundToInt(value);

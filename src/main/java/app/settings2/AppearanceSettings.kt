@@ -973,7 +973,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             } else {
                 val g_ = p_.k(PresetThemes.textStyleSmall) as StudioTokens
                 val o_ = androidx.compose.foundation.layout.k(W0.a_2.c0(androidx.compose.foundation.layout.c,
-                        W0.a_2.O(p_)), Dimens.contentPadding)
+                        (@Composable { W0.a_2.O() } as (androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.ScrollState)(p_, 0)), Dimens.contentPadding)
                 val a1 = w.j_2.a
                 val v_ = w.t_2.a(w.j_2.g(Dimens.itemSpacing), c0.b_2.q, p_, 6)
                 val i6 = p_.P
@@ -1121,7 +1121,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 val d1 = B0.j_2.d
                 Q.d_2.V(p_, o_3, d1)
                 val o_4 = androidx.compose.foundation.b(W0.f_2.y(androidx.compose.foundation.layout.i(a1, Dimens.touchTarget),
-                        D.e_2.a), g_.buttonBackground, a3)
+                        D.e_2.a), g_.chip, a3)
                 val s2 = t0.y(2131558609, p_)
                 val f_ = I0.f_2(0)
                 p_.T(482820860)
@@ -1267,7 +1267,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     o1 = Q.d_2.M(SettingsCategory.APPEARANCE, Q_2.k)
                     p_.d0(o1)
                 }
-                val x_ = o1 as X_2<SettingsCategory>
+                val x_ = o1 as X_2
                 p_.p(false)
                 val a3 = L.a
                 if (i7 != 0) {
@@ -1295,7 +1295,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     }
                     val d1 = B0.j_2.d
                     Q.d_2.V(p_, o_1, d1)
-                    val value = x_.value
+                    val value = x_.value as SettingsCategory
                     p_.T(-1685581748)
                     var o2 = p_.J()
                     if (o2 == a1) {
@@ -1347,7 +1347,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     }
                     val a_3 = o2 as () -> Any
                     p_.p(false)
-                    val x_1 = W0.c_2.V(os, null, a_3, p_, 3072, 6) as X_2<SettingsCategory?>
+                    val x_1 = W0.c_2.V(os, null, a_3, p_, 3072, 6) as X_2
                     val z = x_1.value != null
                     p_.T(250263819)
                     val f1 = p_.f(x_1)
@@ -1360,7 +1360,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     p_.p(false)
                     // z is true only while a section is open. The action clears x_1, which returns
                     // to the list.
-                    W0.a_2.a(z, a_4, p_, 0)
+                    (@Composable { e: Boolean, b: () -> Unit -> W0.a_2.a(e, b) } as (Boolean, () -> Unit, androidx.compose.runtime.Composer, Int) -> Unit)(z, a_4, p_, 0)
                     val o_ = androidx.compose.foundation.b(androidx.compose.foundation.layout.c, g_.bg, a3)
                     val v_ = w.t_2.a(w.j_2.c, c0.b_2.q, p_, 0)
                     val i8 = p_.P
@@ -1380,7 +1380,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                         i2.a_2.m(i8, p_, i8, g1)
                     }
                     Q.d_2.V(p_, o_1, B0.j_2.d)
-                    val value = x_1.value
+                    val value = x_1.value as SettingsCategory?
                     val f2: String? = value?.title
                     p_.T(-1685561391)
                     // With no section open, the button text falls back to string resource
@@ -1401,7 +1401,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     val a_5 = o5 as () -> Unit
                     p_.p(false)
                     showTextButton(label, a_5, g_, p_, 0)
-                    val value1 = x_1.value
+                    val value1 = x_1.value as SettingsCategory?
                     if (value1 == null) {
                         p_.T(-1685555911)
                         p_.T(-1685555384)

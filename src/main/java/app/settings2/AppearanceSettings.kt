@@ -68,6 +68,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
@@ -125,7 +126,7 @@ import app.ink.ui2.InkSession
 import app.ink.ui2.InkStrokeCollector
 import app.ink.ui2.PanelState
 import app.ink.ui2.SidePanelContent
-import app.ink.ui2.ToggleMode
+import app.ink.ui2.ToolKind as ToggleMode
 import app.ink.ui2.ToolPanelContent
 import app.ink.ui2.ToolbarComposable2
 import app.ink.ui2.ToolbarContent
@@ -972,7 +973,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             } else {
                 val g_ = p_.k(PresetThemes.textStyleSmall) as StudioTokens
                 val o_ = androidx.compose.foundation.layout.k(W0.a_2.c0(androidx.compose.foundation.layout.c,
-                        W0.a_2.O(p_)), Dimens.contentPadding)
+                        (@Composable { W0.a_2.O() } as (androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.ScrollState)(p_, 0)), Dimens.contentPadding)
                 val a1 = w.j_2.a
                 val v_ = w.t_2.a(w.j_2.g(Dimens.itemSpacing), c0.b_2.q, p_, 6)
                 val i6 = p_.P
@@ -1120,7 +1121,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 val d1 = B0.j_2.d
                 Q.d_2.V(p_, o_3, d1)
                 val o_4 = androidx.compose.foundation.b(W0.f_2.y(androidx.compose.foundation.layout.i(a1, Dimens.touchTarget),
-                        D.e_2.a), g_.buttonBackground, a3)
+                        D.e_2.a), g_.chip, a3)
                 val s2 = t0.y(2131558609, p_)
                 val f_ = I0.f_2(0)
                 p_.T(482820860)
@@ -1266,7 +1267,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     o1 = Q.d_2.M(SettingsCategory.APPEARANCE, Q_2.k)
                     p_.d0(o1)
                 }
-                val x_ = o1 as X_2<SettingsCategory>
+                val x_ = o1 as X_2
                 p_.p(false)
                 val a3 = L.a
                 if (i7 != 0) {
@@ -1294,7 +1295,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     }
                     val d1 = B0.j_2.d
                     Q.d_2.V(p_, o_1, d1)
-                    val value = x_.value
+                    val value = x_.value as SettingsCategory
                     p_.T(-1685581748)
                     var o2 = p_.J()
                     if (o2 == a1) {
@@ -1346,7 +1347,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     }
                     val a_3 = o2 as () -> Any
                     p_.p(false)
-                    val x_1 = W0.c_2.V(os, null, a_3, p_, 3072, 6) as X_2<SettingsCategory?>
+                    val x_1 = W0.c_2.V(os, null, a_3, p_, 3072, 6) as X_2
                     val z = x_1.value != null
                     p_.T(250263819)
                     val f1 = p_.f(x_1)
@@ -1359,7 +1360,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     p_.p(false)
                     // z is true only while a section is open. The action clears x_1, which returns
                     // to the list.
-                    W0.a_2.a(z, a_4, p_, 0)
+                    (@Composable { e: Boolean, b: () -> Unit -> W0.a_2.a(e, b) } as (Boolean, () -> Unit, androidx.compose.runtime.Composer, Int) -> Unit)(z, a_4, p_, 0)
                     val o_ = androidx.compose.foundation.b(androidx.compose.foundation.layout.c, g_.bg, a3)
                     val v_ = w.t_2.a(w.j_2.c, c0.b_2.q, p_, 0)
                     val i8 = p_.P
@@ -1379,7 +1380,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                         i2.a_2.m(i8, p_, i8, g1)
                     }
                     Q.d_2.V(p_, o_1, B0.j_2.d)
-                    val value = x_1.value
+                    val value = x_1.value as SettingsCategory?
                     val f2: String? = value?.title
                     p_.T(-1685561391)
                     // With no section open, the button text falls back to string resource
@@ -1400,7 +1401,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     val a_5 = o5 as () -> Unit
                     p_.p(false)
                     showTextButton(label, a_5, g_, p_, 0)
-                    val value1 = x_1.value
+                    val value1 = x_1.value as SettingsCategory?
                     if (value1 == null) {
                         p_.T(-1685555911)
                         p_.T(-1685555384)
@@ -2337,7 +2338,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 // Each fixed mode previews its background from the currently selected preset. The
                 // automatic tile uses the active theme's background instead.
-                listOf(ModeOption("DARK", "داكن", CanvasHelpers.getDarkModeIcon(), PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.DARK).bg), ModeOption("WARM", "دافئ", Icons.Filled.WbSunny, PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.WARM).bg), ModeOption("LIGHT", "فاتح", NotebookUtils.lightModeIcon(), PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.LIGHT).bg), ModeOption(null, "تلقائي", Icons.Filled.Autorenew, theme.bg)).forEach { option ->
+                listOf(ModeOption("DARK", "داكن", CanvasHelpers.getDarkModeIcon().vector, Color(PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.DARK).bg.toULong())), ModeOption("WARM", "دافئ", Icons.Filled.WbSunny, Color(PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.WARM).bg.toULong())), ModeOption("LIGHT", "فاتح", NotebookUtils.lightModeIcon().vector, Color(PresetThemes.resolveColors(SettingsDefaults.getColorName(), ThemeMode.LIGHT).bg.toULong())), ModeOption(null, "تلقائي", Icons.Filled.Autorenew, Color(theme.bg.toULong()))).forEach { option ->
                     val selected = currentTheme == option.name
                     // Weight 1 gives the four tiles equal widths within the row.
                     Column(Modifier
@@ -2366,7 +2367,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             val ctx = LocalContext.current
             // Rendered again when the page, the index or the engine's render counter changes
             val thumb by produceState<ImageBitmap?>(null, pdfPage, index, PdfRenderEngine.renderCounter.value) {
-                value = PdfRenderEngine.renderPage(ctx, pdfPage, index)
+                value = PdfRenderEngine.renderPage(ctx, android.net.Uri.parse(pdfPage.uri), pdfPage.pageIndex, index, pdfPage.rotationDeg, pdfPage.cropLeft, pdfPage.cropTop, pdfPage.cropRight, pdfPage.cropBottom)?.a?.asImageBitmap()
             }
             val out = thumb
             // Nothing is drawn until rendering finishes, or at all if renderPage yields null, so the item
@@ -2385,7 +2386,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         @JvmName("selectOrClear")
         inline fun onToolSelected(
-            crossinline stringResult: (ToggleMode) -> Unit, selectedTool: ToggleMode, tool: ToggleMode) {
+            stringResult: q4.c_2, selectedTool: ToggleMode, tool: ToggleMode) {
                 // Choosing the tool that is already selected clears it, so PEN followed by PEN gives NONE,
                 // while PEN followed by ERASER gives ERASER.
                 stringResult(if (selectedTool == tool) ToggleMode.NONE else tool) }

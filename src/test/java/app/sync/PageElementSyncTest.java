@@ -73,5 +73,7 @@ public class PageElementSyncTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DataSync.INSTANCE.runSync(c));
 
         assertEquals(Collections.singletonList(edited), store.SelectionStore.itemsOf(pageId));
+        AppDatabase.instance.close();
+        AppDatabase.instance = null;
     }
 }

@@ -14,6 +14,8 @@ import java.util.UUID;
  * fills the store from the saved rows at start-up.
  */
 public final class SelectionStore {
+    public static final SelectionStore INSTANCE = new SelectionStore();
+
     private SelectionStore() {
     }
 

@@ -8,7 +8,7 @@ import anim.RangeFinder;
 import anim.RangeSpec;
 import anim.SourceText;
 import collections.ArrayOps;
-import constraints.HistoryController;
+import anim.HistoryController;
 import input.OffsetMapping;
 import math.MathUtils;
 import palette.ColorGroup;

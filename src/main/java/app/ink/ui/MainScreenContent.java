@@ -72,7 +72,7 @@ public final class MainScreenContent implements q4.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
                 } else {
-                    String modeName = (String) SettingsDefaults.themeModeState.getValue();
+                    String modeName = (String) SettingsDefaults.lastFileName.getValue();
                     // A null, unknown or differently cased name leaves themeMode null, and null is
                     // passed on as it is.
                     ThemeMode themeMode = null;

@@ -22,8 +22,8 @@ public final class RecordingViewModel extends androidx.lifecycle.a_2 {
   public final G.t_2 handlers = new G.t_2(10);
 
   public RecordingViewModel(Application app) {
+    super(app);
     r4.i_2.e(app, "app");
-    super();
     Object companion = LessonLibrary.Companion;
     File newRoot = new File(app.getFilesDir(), "lessons");
     this.lessonLibrary = new LessonLibrary(newRoot);

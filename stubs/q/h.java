@@ -2,7 +2,8 @@ package q;
 
 /**
  * Stand-in for the outlined remember step of Compose's rememberCoroutineScope under the shrunk
- * build's name q.h: d(scope, composer) wraps the scope in its canceller (Q.x_2) and remembers it.
+ * build's name q.h: d(scope, composer) wraps the scope in its canceller (Q.x_2) and remembers it;
+ * c is an outlined hashCode step merged into it.
  */
 public final class h {
     private h() {
@@ -14,7 +15,7 @@ public final class h {
         return canceller;
     }
 
-    /** The outlined hashCode step of an Int field: (value + result) * factor, see common.HashCodes. */
+    /** An outlined hashCode step (common.HashCodes.hashInt), merged into this class. */
     public static int c(int value, int result, int factor) {
         return common.HashCodes.hashInt(value, result, factor);
     }

@@ -31,7 +31,7 @@ public final class MainScreenContent implements q4.e_2 {
 
     @Override
     public final Object p(Object composerArg, Object changedArg) {
-        c4.n_2 unit = c4.n_2.a;
+        kotlin.Unit unit = c4.n_2.a;
         MainActivity activity = this.activity;
         switch (this.variant) {
             case 0: {

@@ -9,14 +9,14 @@ import app.pdf.viewer.CoordinateSystem;
 import t.f1_2;
 
 public final class PageFitController {
-    public final A.A_2 layoutState;
+    public final app.platform.TaggedAdapter layoutState;
     public final a0_2 offsetX;
     public final a0_2 offsetY;
     public final a0_2 scale;
 
     public PageFitController() {
-        A.A_2 state = new A.A_2(19, false);
-        state.g = new CoordinateSystem();
+        app.platform.TaggedAdapter state = new app.platform.TaggedAdapter(19, false);
+        state.target = new CoordinateSystem();
         this.layoutState = state;
         this.scale = Q.d_2.J(1.0f);
         this.offsetX = Q.d_2.J(0.0f);
@@ -26,25 +26,25 @@ public final class PageFitController {
     /// Centres the scaled page on an axis where it fits in the view, otherwise keeps the
     /// current offset clamped so the page still covers the view.
     public final void fitPageToBounds(PageSize page, PageSize view) {
-        float ox = ((CoordinateSystem) layoutState.g).offset.x;
-        float s = ((CoordinateSystem) layoutState.g).scale;
+        float ox = ((CoordinateSystem) layoutState.target).offset.x;
+        float s = ((CoordinateSystem) layoutState.target).scale;
         float pw = page.width * s;
         // Example: view width 1000 and page width 400 at scale 1.5 give pw 600 and nx 200. When pw
         // is larger than the view, say 1500, the bounds passed are -500 and 0.
         float nx = pw <= view.width
             ? (view.width - pw) / 2f
             : f1_2.k(ox, view.width - pw, 0f);
-        float oy = ((CoordinateSystem) layoutState.g).offset.y;
+        float oy = ((CoordinateSystem) layoutState.target).offset.y;
         float ph = page.height * s;
         float ny = ph <= view.height
             ? (view.height - ph) / 2f
             : f1_2.k(oy, view.height - ph, 0f);
         // The transform is replaced with a copy before the scale and offset states are set, so all
         // three end up matching it.
-        A.A_2 holder = layoutState;
+        app.platform.TaggedAdapter holder = layoutState;
         CoordinateSystem transform = CoordinateSystem.copyWithOffset(
-            (CoordinateSystem) holder.g, new Vec2(nx, ny));
-        holder.g = transform;
+            (CoordinateSystem) holder.target, new Vec2(nx, ny));
+        holder.target = transform;
         scale.h(transform.scale);
         offsetX.h(nx);
         offsetY.h(ny);

@@ -34,8 +34,8 @@ import snapshots.NotebookList;
 
 import lazy.LazyListContent;
 
-import selection.SelectionHolder;
-import selection.SelectionRange;
+import app.selection.SelectionHolder;
+import app.selection.SelectionRange;
 import app.backup2.SelectionStore;
 
 import lambda.CacheKey;

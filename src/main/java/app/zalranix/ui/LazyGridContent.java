@@ -4,10 +4,9 @@ import java.util.ArrayList;
 
 import Q.MutableState;
 
-import app.grid.IndexKeyLambda;
 import app.ink.timeline.ActionMapper;
 import app.ui.layout.LayoutInfo;
-import app.lazy.ItemTypeLambda;
+import app.platform.ContentTypeLambda;
 import app.theme.StudioTokens;
 
 import c4.Unit;
@@ -49,7 +48,7 @@ public final class LazyGridContent implements Function1 {
             ActionMapper folderKey = new ActionMapper(13);
             // Item keys come from ActionMapper(13) over the folder list, so a folder's key does
             // not depend on its position in the list.
-            lazyVerticalGrid.F(folders.size(), new IndexKeyLambda(folderKey, 28, folders), new ItemTypeLambda(1, folders), new Y.a_2(699646206, new TemplateListItem(folders, this.itemContext, this.onFolderAction, this.folderState, this.sharedState), true));
+            lazyVerticalGrid.F(folders.size(), new SwitchLambda(folderKey, 0, folders), new ContentTypeLambda(1, folders), new Y.a_2(699646206, new TemplateListItem(folders, this.itemContext, (q4.c_2) this.onFolderAction, (Q.X_2) this.folderState, (Q.X_2) this.sharedState), true));
         }
         ArrayList notebooks = this.notebooks;
         if (!notebooks.isEmpty()) {
@@ -57,7 +56,7 @@ public final class LazyGridContent implements Function1 {
             ActionMapper notebookKey = new ActionMapper(15);
             // Notebook items use a different key mapper and item type from folders, and they share
             // sharedState with the folder items.
-            lazyVerticalGrid.F(notebooks.size(), new IndexKeyLambda(notebookKey, 29, notebooks), new ItemTypeLambda(2, notebooks), new Y.a_2(699646206, new PageListItemContent(notebooks, this.itemContext, this.onNotebookAction, this.sharedState, 0), true));
+            lazyVerticalGrid.F(notebooks.size(), new SwitchLambda(notebookKey, 0, notebooks), new ContentTypeLambda(2, notebooks), new Y.a_2(699646206, new PageListItemContent(notebooks, this.itemContext, (q4.c_2) this.onNotebookAction, this.sharedState, 0), true));
         }
         return Unit.INSTANCE;
     }

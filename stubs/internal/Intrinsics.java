@@ -1,8 +1,12 @@
-/** Stand-in for kotlin.jvm.internal.Intrinsics under the name internal.Intrinsics: hands on to it. */
 package internal;
 
+/** Stand-in for kotlin.jvm.internal.Intrinsics under the name internal.Intrinsics: hands on to the real one. */
 public final class Intrinsics {
     private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {
@@ -13,7 +17,7 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    public static String stringPlus(String first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
     }
 }

@@ -6,7 +6,11 @@ import android.view.SurfaceView
 import android.view.ViewGroup
 import com.google.android.gms.internal.mlkit_vision_digital_ink.i9
 import app.crash.CrashLogger
-import app.ink.timeline.CachedLayer
+import app.draw.InkStroke
+import app.draw.PenConfig
+import brush.BrushParams
+import m3.Viewport
+import kotlin.Triple as CachedLayer
 import app.render.StrokeBuilder
 import app.render.TimeoutState
 import app.render2.RenderHost
@@ -23,7 +27,7 @@ class InkOverlay(activity: Activity) {
 
     val density: DisplayDensity
 
-    var cachedLayer: CachedLayer? = null
+    var cachedLayer: CachedLayer<PenConfig, BrushParams, Viewport>? = null
     var count: Int = 0
 
     var flagA: Boolean = false
@@ -42,7 +46,7 @@ class InkOverlay(activity: Activity) {
         try {
             // invalidate() schedules a draw, so a frame is committed and the callback can fire.
             // Any failure is only logged.
-            view.viewTreeObserver.registerFrameCommitCallback(FrameCommitRunnable(seq, this, 1))
+            view.viewTreeObserver.registerFrameCommitCallback(ScheduledAction(seq, this, 1))
             view.invalidate()
         } catch (t: Throwable) {
             CrashLogger.writeLog("WetInkOverlay", "تعذّر نداء التزام الإطار — المهلة الاحتياطية", t)
@@ -81,7 +85,7 @@ class InkOverlay(activity: Activity) {
         )
 
         // Added before the view is attached, so the first surface creation is not missed.
-        surfaceView.holder.addCallback(InkSurfaceCallback(this))
+        surfaceView.holder.addCallback(SurfaceStateCallback(this))
 
         // Full width and height in the decor view, so the overlay covers the whole window.
         parentView.addView(

@@ -80,7 +80,7 @@ import android.view.inputmethod.ExtractedText;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ink.timeline.Recorder;
-import app.ink.timeline.RecorderState;
+import app.ink.timeline.PlaybackMode;
 import app.ink.timeline.TimelineProject;
 
 import c0.l_2;
@@ -3085,9 +3085,9 @@ public abstract class EditorScreensKt {
         if ((dirty & 0x2493) == 9362 && composer.A()) {
             composer.O();
         } else {
-            RecorderState state;
+            PlaybackMode state;
             if (recorder == null || (state = recorder.state()) == null) {
-                state = RecorderState.Idle;
+                state = PlaybackMode.Idle;
             }
             w.g_2 columnSpacing = j_2.g(10);
             c0.e_2 centerHorizontally = c0.b_2.r;

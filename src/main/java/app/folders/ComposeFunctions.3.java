@@ -303,10 +303,10 @@ public abstract class ComposeFunctions {
             // Sessions are reused per page id. A missing one is created and inserted before
             // trimming, so the map holds at most maxSize entries when this block ends.
             if (pageIdChanged || sessionValue == empty) {
-                LinkedHashMap sessions = sessionCache.sessions;
+                LinkedHashMap sessions = sessionCache.entries;
                 Object cached = sessions.get(pageId);
                 if (cached == null) {
-                    cached = new DeleteOldDataStep(pageId, sessionCache.editorState);
+                    cached = new DeleteOldDataStep(pageId, sessionCache.shared);
                     sessions.put(pageId, cached);
                 }
                 sessionValue = (InkSession) cached;
@@ -315,7 +315,7 @@ public abstract class ComposeFunctions {
                     Set entries = sessions.entrySet();
                     Object eldest = d4.n_2.v0((Iterable) entries);
                     Map.Entry entry = (Map.Entry) eldest;
-                    ((InkSession) entry.getValue()).release();
+                    ((InkSession) entry.getValue()).releaseSession();
                     sessions.remove(entry.getKey());
                 }
                 composer.d0(sessionValue);

@@ -228,7 +228,7 @@ public final class BranchAction implements Function0 {
          case 7: {
             PlaybackController controller = (PlaybackController)id;
             if (controller != null) {
-               B4.u_2 companion = PlaybackController.Companion;
+               PlaybackController.Companion companion = PlaybackController.Companion;
                // Playback stops only if a controller exists. The pending action is cleared and the
                // callback runs either way.
                controller.setPlaying(false);

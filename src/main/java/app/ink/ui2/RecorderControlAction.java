@@ -38,7 +38,7 @@ public final class RecorderControlAction implements a_2 {
                 return unit;
             case 2: {
                 Object marker = PlaybackController.marker;
-                playbackController.setCancelled(false);
+                playbackController.stop(false);
                 return unit;
             }
             case 3:
@@ -86,15 +86,15 @@ public final class RecorderControlAction implements a_2 {
                 playbackController.setActive(false);
                 return unit;
             case 5:
-                playbackController.start();
+                playbackController.pause();
                 return unit;
             case 6: {
                 Object marker = PlaybackController.marker;
-                playbackController.setCancelled(false);
+                playbackController.stop(false);
                 return unit;
             }
             default:
-                playbackController.stop();
+                playbackController.resume();
                 return unit;
         }
     }

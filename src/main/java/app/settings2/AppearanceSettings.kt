@@ -84,7 +84,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ink.ui.RecordingViewModel as AppState
+import app.AppState
+import app.notebook.NotebookStore
+import androidx.compose.runtime.key
+import app.ink.ui.LessonLoader
+import app.ink.ui.RecordingViewModel
+import app.notebook.ui.NotebookUtils.pagesOf
+import app.draw.NotePage
+import app.folders.ComposeFunctions
+import app.folders.EditorScreensKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
 import app.appearance.ThemeOption as ModeOption
 import app.backup.BackupScreens
 import app.backup.BackupItem as SettingsCategory
@@ -817,9 +827,48 @@ class AppearanceSettings(@JvmField val index: Int) {
             prefs.store.save()
         }
 
+        /**
+         * The app's screens and the way back: a back stack whose top is shown. It starts at the
+         * folder browser's root; a folder, a notebook, the settings, the modules, the lessons and
+         * the lesson player are pushed on it, and back pops it.
+         */
         @JvmStatic
         @Composable
-        @JvmName("StateContent")
+        fun StateContent(state: RecordingViewModel) {
+            val stack = remember { mutableStateListOf<Pair<Screen, UUID?>>(Screen.FOLDER to null) }
+            val back = q4.a_2 { stack.removeAt(stack.lastIndex) }
+            val open = { screen: Screen -> q4.a_2 { stack.add(screen to null) } }
+            val scope = rememberCoroutineScope()
+            val loading = remember { X_2(mutableStateOf<Any?>(false)) }
+            val context = LocalContext.current
+            BackHandler(stack.size > 1) { back.a() }
+            val (screen, id) = stack.last()
+            // Each entry gets its own group, so a screen's remembered state starts afresh.
+            key(stack.size, screen, id) {
+                val composer = p_2.of(currentComposer)
+                when (screen) {
+                    Screen.FOLDER -> ExportScreenKt.FolderBrowserScreen(id, stack.size > 1, back,
+                        q4.c_2 { stack.add(Screen.FOLDER to it as UUID) },
+                        q4.c_2 { stack.add(Screen.NOTEBOOK to it as UUID) },
+                        open(Screen.SETTINGS), q4.a_2 {}, open(Screen.LESSONS), composer, 0)
+                    Screen.NOTEBOOK -> ComposeFunctions.showPageSetup(
+                        pagesOf(id!!).firstOrNull() as NotePage?, NotebookStore.findNotebook(id)?.title, back,
+                        q4.c_2 { stack.set(stack.lastIndex, Screen.NOTEBOOK to it as UUID) }, state.recorder, back, composer, 0)
+                    Screen.SETTINGS -> showSettingsScreen({ back.a() }, { stack.add(Screen.MODULES to null) }, composer, 0)
+                    Screen.MODULES -> EditorScreensKt.PageHeader(back, composer, 0)
+                    // Opening a lesson loads it into the recorder and shows the player.
+                    Screen.LESSONS -> ExportScreenKt.LessonLibraryScreen(state.lessonLibrary, back, q4.c_2 {
+                        LessonLoader(G4.e_2(scope.coroutineContext), loading, state.handlers, state.recorder,
+                            state.lessonLibrary, context).r(it)
+                        stack.add(Screen.PLAYER to null)
+                    }, composer, 0)
+                    Screen.PLAYER -> ComposeFunctions.ReaderScreen(state.recorder, back, composer, 0)
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
         fun MainContent(state: AppState) {
             val scope = rememberCoroutineScope()
             val importing = remember { mutableStateOf(false) }
@@ -2430,3 +2479,6 @@ class AppearanceSettings(@JvmField val index: Int) {
         }
     }
 }
+
+/** The screens StateContent shows. */
+enum class Screen { FOLDER, NOTEBOOK, SETTINGS, MODULES, LESSONS, PLAYER }

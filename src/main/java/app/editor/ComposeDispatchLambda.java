@@ -123,7 +123,7 @@ public final class ComposeDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                ExportScreenKt.LessonLibrary((LessonLibrary) arg0, (Action) arg1, (Function1) arg2, composer, changed);
+                ExportScreenKt.LessonLibraryScreen((LessonLibrary) arg0, (q4.a_2) arg1, (q4.c_2) arg2, composer, changed);
                 return Unit.INSTANCE;
             }
 

@@ -36,18 +36,18 @@ import app.ink.ui.CallbackLambda;
 import app.ink.ui.DispatchFunction;
 
 import app.ink.ui2.DrawingTool;
-import app.ink.ui2.EditorCanvasContent;
-import app.ink.ui2.EditorScaffoldContent;
+import app.ink.ui2.ToolbarComposable;
+import app.ink.ui2.InkScreenHost;
 import app.ink.ui2.EditorSessionEffect;
 import app.ink.ui2.EditorState;
 import app.ink.ui2.DeleteOldDataStep;
 import app.ink.ui2.InkSession;
-import app.ink.ui2.PageSetupSheetRestart;
+import app.ink.ui2.ToolbarBarWrapper;
 import app.ink.ui2.PageUpdateCallback;
 import app.ink.ui2.PanelState;
 import app.ink.ui2.RecentItemsCache;
 import app.ink.ui2.RecordingToastEffect;
-import app.ink.ui2.ShowPageSetupRestart;
+import app.ink.ui2.CanvasContentLambda;
 import app.ink.ui2.ToastNotifier;
 
 import app.notebook.ui.NotebookUtils;
@@ -471,7 +471,7 @@ public abstract class ComposeFunctions {
             }
             X_2 activeTool = (X_2) activeToolValue;
             composer.p(false);
-            Y.a_2 canvasContent = Y.f_2.b(-471067927, new EditorCanvasContent(editorSession, colors, darkMode, onSelectNotebook, showCreateSheet, activeTool), composer);
+            composable.CacheKey canvasContent = composable.LambdaFactory.rememberLambda(-471067927, new ToolbarComposable(editorSession, colors, darkMode, onSelectNotebook, showCreateSheet, activeTool), composer);
             // A dark preference always gives DARK. Otherwise the tokens' mode is used.
             ThemeMode themeMode = ThemeMode.DARK;
             ThemeMode resolvedMode;
@@ -487,7 +487,7 @@ public abstract class ComposeFunctions {
             }
             PresetThemes.StudioTheme(DefaultPrefs.themePalette(), resolvedMode, false,
                     Y.f_2.b(1852291001,
-                    new EditorScaffoldContent(tokens, colors, editorSession, onDismiss, condensed, showCreateSheet, title, darkMode, onBack, panelState, onSelectNotebook, canvasContent, chromeExpanded, allowCreate, dragSwipe, pageSetupVisible, activeTool), composer), composer,
+                    new InkScreenHost(tokens, colors, editorSession, onDismiss, condensed, showCreateSheet, title, darkMode, onBack, panelState, onSelectNotebook, canvasContent, chromeExpanded, allowCreate, dragSwipe, pageSetupVisible, activeTool), composer), composer,
                     3072, 4);
         } else {
             // Skip path: the arguments are unchanged, so nothing is rebuilt.
@@ -497,7 +497,7 @@ public abstract class ComposeFunctions {
         // re-enters with identical inputs.
         l0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ShowPageSetupRestart(page, title, onDismiss, onSelectNotebook, appLessonRecorder, onBack, changed);
+            restartScope.d = new CanvasContentLambda(page, title, onDismiss, onSelectNotebook, appLessonRecorder, onBack, changed);
         }
     }
 
@@ -535,14 +535,14 @@ public abstract class ComposeFunctions {
             if (page == null) {
                 l0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new PageSetupSheetRestart(session, visible, onDismissPageSetup, changed, 0);
+                    restartScope.d = new ToolbarBarWrapper(session, visible, onDismissPageSetup, changed, 0);
                 }
                 return;
             }
             if (!visible) {
                 l0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new PageSetupSheetRestart(session, visible, onDismissPageSetup, changed, 1);
+                    restartScope.d = new ToolbarBarWrapper(session, visible, onDismissPageSetup, changed, 1);
                 }
                 return;
             }
@@ -587,7 +587,7 @@ public abstract class ComposeFunctions {
         }
         l0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new PageSetupSheetRestart(session, visible, onDismissPageSetup, changed, 2);
+            restartScope.d = new ToolbarBarWrapper(session, visible, onDismissPageSetup, changed, 2);
         }
     }
 }

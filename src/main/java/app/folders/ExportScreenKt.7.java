@@ -17,7 +17,7 @@ import app.ink.ui2.LabelText;
 import app.ink.ui2.StrokeWidthAction;
 import app.ink.ui2.ToolbarButtons;
 import app.ink.ui2.ToolbarComposable2;
-import app.notebook.ui.RestartScopeLambda;
+import app.editor.ComposeDispatchLambda;
 import app.theme.PresetThemes;
 import app.theme.StudioColors;
 import app.theme.StudioTokens;
@@ -202,7 +202,7 @@ public abstract class ExportScreenKt implements e_2 {
         if (scope != null) {
             // The restart lambda is given the caller's changed value, not dirty, so the next pass
             // recomputes the flags from scratch.
-            scope.d = new RestartScopeLambda(rec, onClick, onDelete, changed, 7);
+            scope.d = new ComposeDispatchLambda(rec, onClick, onDelete, changed, 7);
         }
     }
 
@@ -407,7 +407,7 @@ public abstract class ExportScreenKt implements e_2 {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartScopeLambda(library, onBack, onOpen, changed, 6);
+            scope.d = new ComposeDispatchLambda(library, onBack, onOpen, changed, 6);
         }
     }
 

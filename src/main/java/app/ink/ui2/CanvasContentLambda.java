@@ -60,7 +60,7 @@ public final class CanvasContentLambda implements ComposeSlot {
                 // The flags passed on come from construction time. The incoming change int is read
                 // but does not affect them.
                 int flags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                ComposeFunctions.noteEntry((NotePage) receiver, (String) title, content, (Function1) action, style, trailing, composer, flags);
+                ComposeFunctions.showPageSetup((NotePage) receiver, (String) title, (q4.a_2) content, (q4.c_2) action, style, (q4.a_2) trailing, (Q.p_2) composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

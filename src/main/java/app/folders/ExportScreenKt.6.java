@@ -23,7 +23,6 @@ import animation.AnimationUtils;
 
 import c0.l_2;
 
-import components.FolderDialogsKt;
 
 import d4.n_2;
 
@@ -36,16 +35,16 @@ import home.AssignListRestart;
 import home.AssignOptionLabel;
 import home.ClearAssignLambda;
 import home.CloseEditorLambda;
-import home.DismissDialogLambda;
 import home.SetStateLambda;
 
+import app.editor.ToggleStateAction;
+import app.zalranix.ui.DeferredAction;
+import app.zalranix.ui.FolderActionTask;
+import app.zalranix.ui.LockAction;
+import app.zalranix.ui.ModeCallback;
 import app.zalranix.ui.ScreenWrapper;
 import items.ItemColors;
-import items.ItemContextLambda;
 import items.ItemLockLambda;
-import items.ItemMenuLambda;
-import items.OpenItemLambda;
-import items.PasswordMode;
 import app.zalranix.ui.SaveNotebookHandler;
 
 import java.util.ArrayList;
@@ -64,8 +63,9 @@ import password.PasswordConfirmLambda;
 
 import app.ink.flow.SearchAction;
 
+import app.settings2.AppearanceSettings;
 import app.sync.DataSync;
-import sync.LoadState;
+import app.sync.LoadState;
 
 import theme.AppColors;
 import theme.ThemeKt;
@@ -314,7 +314,7 @@ public abstract class ExportScreenKt implements e_2 {
                 boolean folderCallbackChanged = (dirty & 0x1c00) == 2048;
                 Object openFolderHolder = composer.J();
                 if (folderCallbackChanged || openFolderHolder == empty) {
-                    openFolderHolder = new OpenItemLambda(1, onOpenFolder);
+                    openFolderHolder = new ModeCallback(1, onOpenFolder);
                     composer.d0(openFolderHolder);
                 }
                 q4.c_2 openFolder = (q4.c_2) openFolderHolder;
@@ -325,7 +325,7 @@ public abstract class ExportScreenKt implements e_2 {
                 boolean notebookCallbackChanged = (0xe000 & dirty) == 16384;
                 Object openNotebookHolder = composer.J();
                 if (notebookCallbackChanged || openNotebookHolder == empty) {
-                    openNotebookHolder = new OpenItemLambda(2, onOpenNotebook);
+                    openNotebookHolder = new ModeCallback(2, onOpenNotebook);
                     composer.d0(openNotebookHolder);
                 }
                 q4.c_2 openNotebook = (q4.c_2) openNotebookHolder;
@@ -356,7 +356,7 @@ public abstract class ExportScreenKt implements e_2 {
                     }
                     q4.a_2 onCreate = (q4.a_2) createHolder;
                     composer.p(false);
-                    FolderDialogsKt.EmptyFolderState(onCreate, null, composer, 6);
+                    AppearanceSettings.showEmptyNotebookPrompt(onCreate, null, composer, 6, 2);
                     composer.p(false);
                     composer.p(false);
                 } else {
@@ -371,11 +371,11 @@ public abstract class ExportScreenKt implements e_2 {
             composer.T(-1152461847);
             if (pwDialog != null) {
                 Folder dialogFolder = (Folder) pwDialog.f;
-                PasswordMode mode = (PasswordMode) pwDialog.g;
+                LockAction mode = (LockAction) pwDialog.g;
                 composer.T(-1026230011);
                 Object dismissHolder = composer.J();
                 if (dismissHolder == empty) {
-                    dismissHolder = new DismissDialogLambda(state2, state3, 1);
+                    dismissHolder = new ToggleStateAction(state2, state3, 1);
                     composer.d0(dismissHolder);
                 }
                 q4.a_2 action = (q4.a_2) dismissHolder;
@@ -414,7 +414,7 @@ public abstract class ExportScreenKt implements e_2 {
                 boolean itemChanged = composer.h(item);
                 Object firstHolder = composer.J();
                 if (itemChanged || firstHolder == empty) {
-                    firstHolder = new ItemMenuLambda(item, state5, state3, state2, 0);
+                    firstHolder = new DeferredAction(item, state5, state3, state2, 0);
                     composer.d0(firstHolder);
                 }
                 q4.a_2 action4 = (q4.a_2) firstHolder;
@@ -423,7 +423,7 @@ public abstract class ExportScreenKt implements e_2 {
                 boolean itemChanged2 = composer.h(item);
                 Object secondHolder = composer.J();
                 if (itemChanged2 || secondHolder == empty) {
-                    secondHolder = new ItemMenuLambda(item, state5, state3, state2, 1);
+                    secondHolder = new DeferredAction(item, state5, state3, state2, 1);
                     composer.d0(secondHolder);
                 }
                 q4.a_2 action5 = (q4.a_2) secondHolder;
@@ -452,12 +452,12 @@ public abstract class ExportScreenKt implements e_2 {
                 boolean contextChanged = composer.g(isFolder) | composer.h(item) | composer.h(context);
                 Object contextHolder = composer.J();
                 if (contextChanged || contextHolder == empty) {
-                    contextHolder = new ItemContextLambda(isFolder, item, context, state3, state2);
+                    contextHolder = new FolderActionTask(isFolder, item, context, state3, state2);
                     composer.d0(contextHolder);
                 }
                 q4.a_2 action7 = (q4.a_2) contextHolder;
                 composer.p(false);
-                FolderDialogsKt.ItemOptionsSheet(str2, isFolder, isVerified, action3, action4, action5, action6, action7,
+                AppearanceSettings.fileOptionsDialog(str2, isFolder, isVerified, action3, action4, action5, action6, action7,
                         composer, 3072);
             }
             composer.p(false);
@@ -523,7 +523,7 @@ public abstract class ExportScreenKt implements e_2 {
         if (folder != null && folder.locked) {
             // The deferred action waits in pendingSetupAction until the VERIFY dialog is answered.
             pendingSetupAction.setValue(onDone);
-            folderPasswordDialog.setValue(new c4.g_2(folder, PasswordMode.VERIFY));
+            folderPasswordDialog.setValue(new c4.g_2(folder, LockAction.VERIFY));
         } else {
             onDone.a();
         }

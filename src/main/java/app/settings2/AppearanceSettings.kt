@@ -91,6 +91,7 @@ import app.ink.ui.LessonLoader
 import app.ink.ui.RecordingViewModel
 import app.notebook.ui.NotebookUtils.pagesOf
 import app.draw.NotePage
+import app.draw.Notebook
 import app.folders.ComposeFunctions
 import app.folders.EditorScreensKt
 import androidx.compose.runtime.currentComposer
@@ -849,11 +850,11 @@ class AppearanceSettings(@JvmField val index: Int) {
                 when (screen) {
                     Screen.FOLDER -> ExportScreenKt.FolderBrowserScreen(id, stack.size > 1, back,
                         q4.c_2 { stack.add(Screen.FOLDER to it as UUID) },
-                        q4.c_2 { stack.add(Screen.NOTEBOOK to it as UUID) },
+                        q4.c_2 { stack.add(Screen.NOTEBOOK to (it as Notebook).id) },
                         open(Screen.SETTINGS), q4.a_2 {}, open(Screen.LESSONS), composer, 0)
                     Screen.NOTEBOOK -> ComposeFunctions.showPageSetup(
                         pagesOf(id!!).firstOrNull() as NotePage?, NotebookStore.findNotebook(id)?.title, back,
-                        q4.c_2 { stack.set(stack.lastIndex, Screen.NOTEBOOK to it as UUID) }, state.recorder, back, composer, 0)
+                        q4.c_2 { stack.set(stack.lastIndex, Screen.NOTEBOOK to (it as Notebook).id) }, state.recorder, back, composer, 0)
                     Screen.SETTINGS -> showSettingsScreen({ back.a() }, { stack.add(Screen.MODULES to null) }, composer, 0)
                     Screen.MODULES -> EditorScreensKt.PageHeader(back, composer, 0)
                     // Opening a lesson loads it into the recorder and shows the player.
@@ -2213,7 +2214,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         @Composable
-        fun showEmptyNotebookPrompt(onNewNotebook: () -> Unit, modifier: Modifier = Modifier) {
+        fun showEmptyNotebookPrompt(onNewNotebook: () -> Any?, modifier: Modifier = Modifier) {
             val tokens = PresetThemes.textStyleSmall.current as StudioTokens
             Column(
                 modifier = modifier.fillMaxSize().padding(EmptyStateDimens.padding),
@@ -2242,7 +2243,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     style = MaterialTheme.typography.bodySmall
                 )
                 Button(
-                    onClick = onNewNotebook,
+                    onClick = { onNewNotebook() },
                     modifier = Modifier
                         .padding(top = Spacing.section)
                         .heightIn(min = EmptyStateDimens.buttonMinHeight)
@@ -2338,10 +2339,10 @@ class AppearanceSettings(@JvmField val index: Int) {
         @OptIn(ExperimentalMaterial3Api::class)
         @Composable
         @JvmName("fileOptionsDialog")
-        fun FileOptionsDialog(title: String, isFavorite: Boolean, isLocked: Boolean, onDismiss: () -> Unit, onRename: () -> Unit, onChangeStyle: () -> Unit, onToggleFavorite: (() -> Unit)?, onDelete: () -> Unit) {
+        fun FileOptionsDialog(title: String, isFavorite: Boolean, isLocked: Boolean, onDismiss: () -> Any?, onRename: () -> Any?, onChangeStyle: () -> Any?, onToggleFavorite: (() -> Any?)?, onDelete: () -> Any?) {
             val sheetState = rememberModalBottomSheetState()
             val theme = PresetThemes.textStyleSmall.current as StudioTokens
-            ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp, bottomStart = 0.dp, bottomEnd = 0.dp), containerColor = Color(theme.surface.toULong())) {
+            ModalBottomSheet(onDismissRequest = { onDismiss() }, sheetState = sheetState, shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp, bottomStart = 0.dp, bottomEnd = 0.dp), containerColor = Color(theme.surface.toULong())) {
                 Column(Modifier.padding(horizontal = 20.dp)) {
                     Text(text = title, color = Color(theme.ink.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold)
                     // Every action closes the sheet first and then runs its callback.

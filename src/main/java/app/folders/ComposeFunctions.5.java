@@ -4,7 +4,7 @@ import animation.AnimationUtils;
 import canvas.PathBuilder;
 import checks.Intrinsics;
 import app.ink.flow.PaddingValues;
-import design.PanelState;
+import adaptive.WidthClass;
 import design.Sizes;
 import app.zalranix.ui.IconSwitchLambda;
 import app.zalranix.ui.PaperSettingsContent;
@@ -114,10 +114,10 @@ public abstract class ComposeFunctions {
             composer.skipToGroupEnd();
         } else {
             StudioTokens studioTokens = (StudioTokens) composer.consume(ThemeLocals.localTokens);
-            boolean isExpanded = AppearanceSettings.widthClass(composer) == PanelState.EXPANDED;
+            boolean isExpanded = AppearanceSettings.widthClass(composer) == WidthClass.EXPANDED;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ComposeModifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
-            float horizontalPadding = AppearanceSettings.horizontalPadding(composer);
+            float horizontalPadding = AppearanceSettings.pagePadding(composer);
             float gap = PaddingValues.gap;
             ComposeModifier paddedModifier = androidx.compose.foundation.layout.a_2.l(fullWidth, horizontalPadding, gap);
             HorizontalAlignment columnAlignment = AlignmentCompanion.centerHorizontally;

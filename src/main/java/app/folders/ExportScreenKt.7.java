@@ -21,7 +21,7 @@ import app.editor.ComposeDispatchLambda;
 import app.theme.PresetThemes;
 import app.theme.StudioColors;
 import app.theme.StudioTokens;
-import app.ui.util.AppUtilsKt;
+import app.settings2.AppearanceSettings;
 import app.ui.util.ComposeOutlines;
 
 import B0.h;
@@ -299,7 +299,7 @@ public abstract class ExportScreenKt implements e_2 {
             }
             h setModifier = B0.j_2.d;
             d_2.V(composer, columnModifier, setModifier);
-            c0.o_2 headerPadded = androidx.compose.foundation.layout.a_2.l(AppUtilsKt.screenContent(composer, modifier), AppUtilsKt.horizontalPadding(composer), 12);
+            c0.o_2 headerPadded = androidx.compose.foundation.layout.a_2.l(AppearanceSettings.adaptiveWidth(composer, modifier), AppearanceSettings.pagePadding(composer), 12);
             c0.f_2 centerVertically = c0.b_2.p;
             d0_2 headerPolicy = c0_2.b(j_2.a, centerVertically, composer, 48);
             int headerHash = composer.P;
@@ -365,8 +365,8 @@ public abstract class ExportScreenKt implements e_2 {
                 composer.p(false);
             } else {
                 composer.T(376558708);
-                c0.o_2 listModifier = AppUtilsKt.screenContent(composer, modifier).e(androidx.compose.foundation.layout.c_2.b);
-                float horizontal = AppUtilsKt.horizontalPadding(composer);
+                c0.o_2 listModifier = AppearanceSettings.adaptiveWidth(composer, modifier).e(androidx.compose.foundation.layout.c_2.b);
+                float horizontal = AppearanceSettings.pagePadding(composer);
                 float vertical = 8;
                 Y_2 contentPadding = new Y_2(horizontal, vertical, horizontal, vertical);
                 w.g_2 itemSpacing = j_2.g(vertical);

@@ -67,8 +67,8 @@ import app.settings2.AppearanceSettings;
 import app.sync.DataSync;
 import app.sync.LoadState;
 
-import theme.AppColors;
-import theme.ThemeKt;
+import app.theme.PresetThemes;
+import app.theme.StudioTokens;
 
 import util.TextUtil;
 
@@ -138,7 +138,7 @@ public abstract class ExportScreenKt implements e_2 {
         if ((4793491 & dirty) == 4793490 && composer.A()) {
             composer.O();
         } else {
-            AppColors colors = (AppColors) composer.k(ThemeKt.LocalAppColors);
+            StudioTokens colors = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
             composer.T(-1152633733);
             Object queryHolder = composer.J();
             Q_2 empty = Q.l_2.a;

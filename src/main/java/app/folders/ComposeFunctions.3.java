@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.compose.ComposerHelpers;
 
 import app.draw.NotePage;
 import app.draw.Notebook;
@@ -321,7 +320,7 @@ public abstract class ComposeFunctions {
                 composer.d0(sessionValue);
             }
             InkSession session = (InkSession) sessionValue;
-            Object pageIdEffectValue = ComposerHelpers.nextRememberedValue(composer, false, 763956398);
+            Object pageIdEffectValue = A2.c_2.f(composer, false, 763956398);
             if (pageIdEffectValue == empty) {
                 pageIdEffectValue = new ActionMapper(4);
                 composer.d0(pageIdEffectValue);
@@ -397,14 +396,14 @@ public abstract class ComposeFunctions {
             // hidden, and the chrome is expanded.
             boolean showCreateSheet = true;
             l9 editorSession = new l9(notebookId, pages, scrollMode, navigator, currentPage, pageId, session, appLessonRecorder, launchers);
-            Object pageSetupValue = ComposerHelpers.nextRememberedValue(composer, false, 1046207102);
+            Object pageSetupValue = A2.c_2.f(composer, false, 1046207102);
             Q_2 policy = Q_2.k;
             if (pageSetupValue == empty) {
                 pageSetupValue = d_2.M(Boolean.FALSE, policy);
                 composer.d0(pageSetupValue);
             }
             X_2 pageSetupVisible = (X_2) pageSetupValue;
-            Object dragSwipeValue = ComposerHelpers.nextRememberedValue(composer, false, 1046208988);
+            Object dragSwipeValue = A2.c_2.f(composer, false, 1046208988);
             if (dragSwipeValue == empty) {
                 dragSwipeValue = d_2.M(NoSheet.INSTANCE, policy);
                 composer.d0(dragSwipeValue);
@@ -429,7 +428,7 @@ public abstract class ComposeFunctions {
                 composer.d0(chromeValue);
             }
             X_2 chromeExpanded = (X_2) chromeValue;
-            Object allowCreateValue = ComposerHelpers.nextRememberedValue(composer, false, 1046231966);
+            Object allowCreateValue = A2.c_2.f(composer, false, 1046231966);
             if (allowCreateValue == empty) {
                 allowCreateValue = d_2.M(Boolean.FALSE, policy);
                 composer.d0(allowCreateValue);

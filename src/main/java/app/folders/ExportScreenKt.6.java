@@ -70,7 +70,6 @@ import app.sync.LoadState;
 import app.theme.PresetThemes;
 import app.theme.StudioTokens;
 
-import util.TextUtil;
 
 import w.c0_2;
 import w.d0_2;
@@ -151,13 +150,13 @@ public abstract class ExportScreenKt implements e_2 {
                 composer.d0(queryHolder);
             }
             X_2 state = (X_2) queryHolder;
-            Object dialogHolder = TextUtil.nextGroupValue(composer, false, -1152629896);
+            Object dialogHolder = A2.c_2.f(composer, false, -1152629896);
             if (dialogHolder == empty) {
                 dialogHolder = d_2.M(null, policy);
                 composer.d0(dialogHolder);
             }
             X_2 state2 = (X_2) dialogHolder;
-            Object pendingHolder = TextUtil.nextGroupValue(composer, false, -1152624596);
+            Object pendingHolder = A2.c_2.f(composer, false, -1152624596);
             if (pendingHolder == empty) {
                 pendingHolder = d_2.M(null, policy);
                 composer.d0(pendingHolder);
@@ -172,19 +171,19 @@ public abstract class ExportScreenKt implements e_2 {
                 composer.d0(menuHolder);
             }
             X_2 state4 = (X_2) menuHolder;
-            Object editHolder = TextUtil.nextGroupValue(composer, false, -1152618109);
+            Object editHolder = A2.c_2.f(composer, false, -1152618109);
             if (editHolder == empty) {
                 editHolder = d_2.M(null, policy);
                 composer.d0(editHolder);
             }
             X_2 state5 = (X_2) editHolder;
-            Object newFolderHolder = TextUtil.nextGroupValue(composer, false, -1152615938);
+            Object newFolderHolder = A2.c_2.f(composer, false, -1152615938);
             if (newFolderHolder == empty) {
                 newFolderHolder = d_2.M(Boolean.FALSE, policy);
                 composer.d0(newFolderHolder);
             }
             X_2 state6 = (X_2) newFolderHolder;
-            Object newNotebookHolder = TextUtil.nextGroupValue(composer, false, -1152613858);
+            Object newNotebookHolder = A2.c_2.f(composer, false, -1152613858);
             if (newNotebookHolder == empty) {
                 newNotebookHolder = d_2.M(Boolean.FALSE, policy);
                 composer.d0(newNotebookHolder);
@@ -282,13 +281,13 @@ public abstract class ExportScreenKt implements e_2 {
                 composer.d0(setQueryHolder);
             }
             q4.c_2 setQuery = (q4.c_2) setQueryHolder;
-            Object newFolderAction = TextUtil.nextGroupValue(composer, false, -1026348746);
+            Object newFolderAction = A2.c_2.f(composer, false, -1026348746);
             if (newFolderAction == empty) {
                 newFolderAction = new SearchAction(state6, 13);
                 composer.d0(newFolderAction);
             }
             q4.a_2 onNewFolder = (q4.a_2) newFolderAction;
-            Object newNotebookAction = TextUtil.nextGroupValue(composer, false, -1026346920);
+            Object newNotebookAction = A2.c_2.f(composer, false, -1026346920);
             if (newNotebookAction == empty) {
                 newNotebookAction = new SearchAction(state7, 10);
                 composer.d0(newNotebookAction);

@@ -35,15 +35,15 @@ import home.AssignListRestart;
 import home.AssignOptionLabel;
 import home.ClearAssignLambda;
 import home.CloseEditorLambda;
-import home.SetStateLambda;
 
+import app.editor.EditorCallback;
 import app.editor.ToggleStateAction;
 import app.zalranix.ui.DeferredAction;
 import app.zalranix.ui.FolderActionTask;
 import app.zalranix.ui.LockAction;
 import app.zalranix.ui.ModeCallback;
+import app.zalranix.ui.NotebookIcons;
 import app.zalranix.ui.ScreenWrapper;
-import items.ItemColors;
 import items.ItemLockLambda;
 import app.zalranix.ui.SaveNotebookHandler;
 
@@ -277,7 +277,7 @@ public abstract class ExportScreenKt implements e_2 {
             composer.T(-1026350103);
             Object setQueryHolder = composer.J();
             if (setQueryHolder == empty) {
-                setQueryHolder = new SetStateLambda(state, 9);
+                setQueryHolder = new EditorCallback(state, 9);
                 composer.d0(setQueryHolder);
             }
             q4.c_2 setQuery = (q4.c_2) setQueryHolder;
@@ -476,7 +476,7 @@ public abstract class ExportScreenKt implements e_2 {
                     itemName = notebook != null ? notebook.name : "";
                 }
                 long itemColor = folder != null ? folder.color
-                        : notebook != null ? notebook.color : ((Number) n_2.w0(ItemColors.palette)).longValue();
+                        : notebook != null ? notebook.color : ((Number) n_2.w0(NotebookIcons.swatchColors)).longValue();
                 String itemIcon;
                 if (folder == null || (itemIcon = folder.icon) == null) {
                     // A new item starts with the "folder" icon, including a new notebook.

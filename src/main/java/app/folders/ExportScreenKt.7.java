@@ -6,10 +6,10 @@ import app.export.ExportButtonContent;
 import app.export.LessonDialogContent;
 import app.export.ValueLoader;
 import app.zalranix.ui.IconSwitchLambda;
-import app.ink.flow.ClearSelectionAction;
+import app.ink.flow.SearchAction;
 import app.ink.timeline.LessonLibrary;
 import app.ink.timeline.RecordingMeta;
-import app.ink.ui.RecordingListContent;
+import app.ink.ui.DispatchFunction;
 import app.ink.ui2.ColorSelectAction;
 import app.ink.ui2.ComposeRetryWrapper;
 import app.ink.ui2.HighlighterController;
@@ -22,7 +22,7 @@ import app.theme.PresetThemes;
 import app.theme.StudioColors;
 import app.theme.StudioTokens;
 import app.settings2.AppearanceSettings;
-import app.ui.util.ComposeOutlines;
+import helpers.ComposeHelpers;
 
 import B0.h;
 import B0.i_2;
@@ -123,7 +123,7 @@ public abstract class ExportScreenKt implements e_2 {
             // The key hash is written only on the inserting pass or when the stored value differs
             // from rowHash. This avoids rewriting it on every recomposition.
             if (composer.O || !r4.i_2.a(composer.J(), rowHash)) {
-                ComposeOutlines.applyKeyHash(rowHash, composer, rowHash, setHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, setHash);
             }
             h setModifier = B0.j_2.d;
             d_2.V(composer, rowModifier, setModifier);
@@ -142,7 +142,7 @@ public abstract class ExportScreenKt implements e_2 {
             d_2.V(composer, boxPolicy, setMeasurePolicy);
             d_2.V(composer, boxLocals, setLocals);
             if (composer.O || !r4.i_2.a(composer.J(), boxHash)) {
-                ComposeOutlines.applyKeyHash(boxHash, composer, boxHash, setHash);
+                ComposeHelpers.applyKeyHash(boxHash, composer, boxHash, setHash);
             }
             d_2.V(composer, boxModifier, setModifier);
             N.h0_2.a(t0.d_2.o(), null, androidx.compose.foundation.layout.c_2.i(modifier, 22), colors.accent, composer, 432, 0);
@@ -162,7 +162,7 @@ public abstract class ExportScreenKt implements e_2 {
             d_2.V(composer, columnPolicy, setMeasurePolicy);
             d_2.V(composer, columnLocals, setLocals);
             if (composer.O || !r4.i_2.a(composer.J(), columnHash)) {
-                ComposeOutlines.applyKeyHash(columnHash, composer, columnHash, setHash);
+                ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
             d_2.V(composer, columnModifier, setModifier);
             String title = rec.title;
@@ -295,7 +295,7 @@ public abstract class ExportScreenKt implements e_2 {
             d_2.V(composer, columnLocals, setLocals);
             h setHash = B0.j_2.g;
             if (composer.O || !r4.i_2.a(composer.J(), columnHash)) {
-                ComposeOutlines.applyKeyHash(columnHash, composer, columnHash, setHash);
+                ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
             h setModifier = B0.j_2.d;
             d_2.V(composer, columnModifier, setModifier);
@@ -314,7 +314,7 @@ public abstract class ExportScreenKt implements e_2 {
             d_2.V(composer, headerPolicy, setMeasurePolicy);
             d_2.V(composer, headerLocals, setLocals);
             if (composer.O || !r4.i_2.a(composer.J(), headerHash)) {
-                ComposeOutlines.applyKeyHash(headerHash, composer, headerHash, setHash);
+                ComposeHelpers.applyKeyHash(headerHash, composer, headerHash, setHash);
             }
             d_2.V(composer, headerModifier, setModifier);
             N.l0_2.d(onBack, null, false, null, null, Y.f_2.b(333174078, new IconSwitchLambda(colors, 7), composer), composer,
@@ -348,7 +348,7 @@ public abstract class ExportScreenKt implements e_2 {
                 d_2.V(composer, emptyPolicy, setMeasurePolicy);
                 d_2.V(composer, emptyLocals, setLocals);
                 if (composer.O || !r4.i_2.a(composer.J(), emptyHash)) {
-                    ComposeOutlines.applyKeyHash(emptyHash, composer, emptyHash, setHash);
+                    ComposeHelpers.applyKeyHash(emptyHash, composer, emptyHash, setHash);
                 }
                 d_2.V(composer, emptyModifier, setModifier);
                 long emptyTitleSize = W0.i_2.A(16);
@@ -376,7 +376,7 @@ public abstract class ExportScreenKt implements e_2 {
                 boolean contentChanged = composer.f(recordings) | (dirty & 0x380) == 256;
                 Object contentRemembered = composer.J();
                 if (contentChanged || contentRemembered == empty) {
-                    RecordingListContent content = new RecordingListContent(recordings, onOpen, selected, 8, false);
+                    DispatchFunction content = new DispatchFunction(recordings, onOpen, selected, 8, false);
                     composer.d0(content);
                     contentRemembered = content;
                 }
@@ -394,7 +394,7 @@ public abstract class ExportScreenKt implements e_2 {
                 // The dismiss action is remembered with no key. This is possible because selected
                 // is itself a remembered state that stays the same object across passes.
                 if (dismissRemembered == empty) {
-                    dismissRemembered = new ClearSelectionAction(selected, 18);
+                    dismissRemembered = new SearchAction(selected, 18);
                     composer.d0(dismissRemembered);
                 }
                 q4.a_2 onDismiss = (q4.a_2) dismissRemembered;
@@ -450,7 +450,7 @@ public abstract class ExportScreenKt implements e_2 {
             d_2.V(composer, columnLocals, setLocals);
             h setHash = B0.j_2.g;
             if (composer.O || !r4.i_2.a(composer.J(), columnHash)) {
-                ComposeOutlines.applyKeyHash(columnHash, composer, columnHash, setHash);
+                ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
             h setModifier = B0.j_2.d;
             d_2.V(composer, columnModifier, setModifier);
@@ -473,7 +473,7 @@ public abstract class ExportScreenKt implements e_2 {
             d_2.V(composer, swatchRowPolicy, setMeasurePolicy);
             d_2.V(composer, swatchRowLocals, setLocals);
             if (composer.O || !r4.i_2.a(composer.J(), swatchRowHash)) {
-                ComposeOutlines.applyKeyHash(swatchRowHash, composer, swatchRowHash, setHash);
+                ComposeHelpers.applyKeyHash(swatchRowHash, composer, swatchRowHash, setHash);
             }
             d_2.V(composer, swatchRowModifier, setModifier);
             composer.T(873168308);
@@ -539,7 +539,7 @@ public abstract class ExportScreenKt implements e_2 {
             d_2.V(composer, widthRowLocals, B0.j_2.e);
             h rowSetHash = B0.j_2.g;
             if (composer.O || !r4.i_2.a(composer.J(), widthRowHash)) {
-                ComposeOutlines.applyKeyHash(widthRowHash, composer, widthRowHash, rowSetHash);
+                ComposeHelpers.applyKeyHash(widthRowHash, composer, widthRowHash, rowSetHash);
             }
             d_2.V(composer, widthRowModifier, B0.j_2.d);
             long labelSize = W0.i_2.A(11);

@@ -34,8 +34,8 @@ import home.AssignListContent;
 import home.AssignListRestart;
 import home.AssignOptionLabel;
 import home.ClearAssignLambda;
-import home.CloseEditorLambda;
 
+import app.editor.BranchAction;
 import app.editor.EditorCallback;
 import app.editor.ToggleStateAction;
 import app.zalranix.ui.DeferredAction;
@@ -485,7 +485,7 @@ public abstract class ExportScreenKt implements e_2 {
                 composer.T(-1152346495);
                 Object closeEditorHolder = composer.J();
                 if (closeEditorHolder == empty) {
-                    closeEditorHolder = new CloseEditorLambda(state6, state7, state5, 8);
+                    closeEditorHolder = new BranchAction(state6, state7, state5, 8);
                     composer.d0(closeEditorHolder);
                 }
                 q4.a_2 action8 = (q4.a_2) closeEditorHolder;

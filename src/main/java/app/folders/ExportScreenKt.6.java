@@ -31,11 +31,11 @@ import app.notebook.NotebookStore;
 import app.backup.SettingsCardContent;
 
 import home.AssignListContent;
-import home.AssignListRestart;
 import home.AssignOptionLabel;
 import home.ClearAssignLambda;
 
 import app.editor.BranchAction;
+import app.editor.ListUpdateLambda;
 import app.editor.EditorCallback;
 import app.editor.ToggleStateAction;
 import app.zalranix.ui.DeferredAction;
@@ -558,7 +558,7 @@ public abstract class ExportScreenKt implements e_2 {
                 // options or an assignment exist.
                 l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new AssignListRestart(assignees, uuid, onAssign, changed, 0);
+                    scope.d = new ListUpdateLambda(assignees, uuid, onAssign, changed, 0);
                 }
                 return;
             }
@@ -632,7 +632,7 @@ public abstract class ExportScreenKt implements e_2 {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AssignListRestart(assignees, uuid, onAssign, changed, 1);
+            scope.d = new ListUpdateLambda(assignees, uuid, onAssign, changed, 1);
         }
     }
 }

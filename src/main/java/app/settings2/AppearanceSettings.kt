@@ -848,6 +848,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             key(stack.size, screen, id) {
                 val composer = p_2.of(currentComposer)
                 when (screen) {
+                    // The 3D button opens nothing: no 3D screen is among the files.
                     Screen.FOLDER -> ExportScreenKt.FolderBrowserScreen(id, stack.size > 1, back,
                         q4.c_2 { stack.add(Screen.FOLDER to it as UUID) },
                         q4.c_2 { stack.add(Screen.NOTEBOOK to (it as Notebook).id) },

@@ -23,7 +23,6 @@ import animation.AnimationUtils;
 
 import c0.l_2;
 
-import components.FolderDialogsKt;
 
 import d4.n_2;
 
@@ -32,20 +31,20 @@ import app.notebook.NotebookStore;
 import app.backup.SettingsCardContent;
 
 import home.AssignListContent;
-import home.AssignListRestart;
 import home.AssignOptionLabel;
 import home.ClearAssignLambda;
-import home.CloseEditorLambda;
-import home.DismissDialogLambda;
-import home.SetStateLambda;
 
+import app.editor.BranchAction;
+import app.editor.ListUpdateLambda;
+import app.editor.EditorCallback;
+import app.editor.ToggleStateAction;
+import app.zalranix.ui.DeferredAction;
+import app.zalranix.ui.FolderActionTask;
+import app.zalranix.ui.LockAction;
+import app.zalranix.ui.ModeCallback;
+import app.zalranix.ui.NotebookIcons;
 import app.zalranix.ui.ScreenWrapper;
-import items.ItemColors;
-import items.ItemContextLambda;
 import items.ItemLockLambda;
-import items.ItemMenuLambda;
-import items.OpenItemLambda;
-import items.PasswordMode;
 import app.zalranix.ui.SaveNotebookHandler;
 
 import java.util.ArrayList;
@@ -64,13 +63,13 @@ import password.PasswordConfirmLambda;
 
 import app.ink.flow.SearchAction;
 
+import app.settings2.AppearanceSettings;
 import app.sync.DataSync;
-import sync.LoadState;
+import app.sync.LoadState;
 
-import theme.AppColors;
-import theme.ThemeKt;
+import app.theme.PresetThemes;
+import app.theme.StudioTokens;
 
-import util.TextUtil;
 
 import w.c0_2;
 import w.d0_2;
@@ -138,7 +137,7 @@ public abstract class ExportScreenKt implements e_2 {
         if ((4793491 & dirty) == 4793490 && composer.A()) {
             composer.O();
         } else {
-            AppColors colors = (AppColors) composer.k(ThemeKt.LocalAppColors);
+            StudioTokens colors = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
             composer.T(-1152633733);
             Object queryHolder = composer.J();
             Q_2 empty = Q.l_2.a;
@@ -151,13 +150,13 @@ public abstract class ExportScreenKt implements e_2 {
                 composer.d0(queryHolder);
             }
             X_2 state = (X_2) queryHolder;
-            Object dialogHolder = TextUtil.nextGroupValue(composer, false, -1152629896);
+            Object dialogHolder = A2.c_2.f(composer, false, -1152629896);
             if (dialogHolder == empty) {
                 dialogHolder = d_2.M(null, policy);
                 composer.d0(dialogHolder);
             }
             X_2 state2 = (X_2) dialogHolder;
-            Object pendingHolder = TextUtil.nextGroupValue(composer, false, -1152624596);
+            Object pendingHolder = A2.c_2.f(composer, false, -1152624596);
             if (pendingHolder == empty) {
                 pendingHolder = d_2.M(null, policy);
                 composer.d0(pendingHolder);
@@ -172,19 +171,19 @@ public abstract class ExportScreenKt implements e_2 {
                 composer.d0(menuHolder);
             }
             X_2 state4 = (X_2) menuHolder;
-            Object editHolder = TextUtil.nextGroupValue(composer, false, -1152618109);
+            Object editHolder = A2.c_2.f(composer, false, -1152618109);
             if (editHolder == empty) {
                 editHolder = d_2.M(null, policy);
                 composer.d0(editHolder);
             }
             X_2 state5 = (X_2) editHolder;
-            Object newFolderHolder = TextUtil.nextGroupValue(composer, false, -1152615938);
+            Object newFolderHolder = A2.c_2.f(composer, false, -1152615938);
             if (newFolderHolder == empty) {
                 newFolderHolder = d_2.M(Boolean.FALSE, policy);
                 composer.d0(newFolderHolder);
             }
             X_2 state6 = (X_2) newFolderHolder;
-            Object newNotebookHolder = TextUtil.nextGroupValue(composer, false, -1152613858);
+            Object newNotebookHolder = A2.c_2.f(composer, false, -1152613858);
             if (newNotebookHolder == empty) {
                 newNotebookHolder = d_2.M(Boolean.FALSE, policy);
                 composer.d0(newNotebookHolder);
@@ -278,17 +277,17 @@ public abstract class ExportScreenKt implements e_2 {
             composer.T(-1026350103);
             Object setQueryHolder = composer.J();
             if (setQueryHolder == empty) {
-                setQueryHolder = new SetStateLambda(state, 9);
+                setQueryHolder = new EditorCallback(state, 9);
                 composer.d0(setQueryHolder);
             }
             q4.c_2 setQuery = (q4.c_2) setQueryHolder;
-            Object newFolderAction = TextUtil.nextGroupValue(composer, false, -1026348746);
+            Object newFolderAction = A2.c_2.f(composer, false, -1026348746);
             if (newFolderAction == empty) {
                 newFolderAction = new SearchAction(state6, 13);
                 composer.d0(newFolderAction);
             }
             q4.a_2 onNewFolder = (q4.a_2) newFolderAction;
-            Object newNotebookAction = TextUtil.nextGroupValue(composer, false, -1026346920);
+            Object newNotebookAction = A2.c_2.f(composer, false, -1026346920);
             if (newNotebookAction == empty) {
                 newNotebookAction = new SearchAction(state7, 10);
                 composer.d0(newNotebookAction);
@@ -314,7 +313,7 @@ public abstract class ExportScreenKt implements e_2 {
                 boolean folderCallbackChanged = (dirty & 0x1c00) == 2048;
                 Object openFolderHolder = composer.J();
                 if (folderCallbackChanged || openFolderHolder == empty) {
-                    openFolderHolder = new OpenItemLambda(1, onOpenFolder);
+                    openFolderHolder = new ModeCallback(1, onOpenFolder);
                     composer.d0(openFolderHolder);
                 }
                 q4.c_2 openFolder = (q4.c_2) openFolderHolder;
@@ -325,7 +324,7 @@ public abstract class ExportScreenKt implements e_2 {
                 boolean notebookCallbackChanged = (0xe000 & dirty) == 16384;
                 Object openNotebookHolder = composer.J();
                 if (notebookCallbackChanged || openNotebookHolder == empty) {
-                    openNotebookHolder = new OpenItemLambda(2, onOpenNotebook);
+                    openNotebookHolder = new ModeCallback(2, onOpenNotebook);
                     composer.d0(openNotebookHolder);
                 }
                 q4.c_2 openNotebook = (q4.c_2) openNotebookHolder;
@@ -356,7 +355,7 @@ public abstract class ExportScreenKt implements e_2 {
                     }
                     q4.a_2 onCreate = (q4.a_2) createHolder;
                     composer.p(false);
-                    FolderDialogsKt.EmptyFolderState(onCreate, null, composer, 6);
+                    AppearanceSettings.showEmptyNotebookPrompt(onCreate, null, composer, 6, 2);
                     composer.p(false);
                     composer.p(false);
                 } else {
@@ -371,11 +370,11 @@ public abstract class ExportScreenKt implements e_2 {
             composer.T(-1152461847);
             if (pwDialog != null) {
                 Folder dialogFolder = (Folder) pwDialog.f;
-                PasswordMode mode = (PasswordMode) pwDialog.g;
+                LockAction mode = (LockAction) pwDialog.g;
                 composer.T(-1026230011);
                 Object dismissHolder = composer.J();
                 if (dismissHolder == empty) {
-                    dismissHolder = new DismissDialogLambda(state2, state3, 1);
+                    dismissHolder = new ToggleStateAction(state2, state3, 1);
                     composer.d0(dismissHolder);
                 }
                 q4.a_2 action = (q4.a_2) dismissHolder;
@@ -414,7 +413,7 @@ public abstract class ExportScreenKt implements e_2 {
                 boolean itemChanged = composer.h(item);
                 Object firstHolder = composer.J();
                 if (itemChanged || firstHolder == empty) {
-                    firstHolder = new ItemMenuLambda(item, state5, state3, state2, 0);
+                    firstHolder = new DeferredAction(item, state5, state3, state2, 0);
                     composer.d0(firstHolder);
                 }
                 q4.a_2 action4 = (q4.a_2) firstHolder;
@@ -423,7 +422,7 @@ public abstract class ExportScreenKt implements e_2 {
                 boolean itemChanged2 = composer.h(item);
                 Object secondHolder = composer.J();
                 if (itemChanged2 || secondHolder == empty) {
-                    secondHolder = new ItemMenuLambda(item, state5, state3, state2, 1);
+                    secondHolder = new DeferredAction(item, state5, state3, state2, 1);
                     composer.d0(secondHolder);
                 }
                 q4.a_2 action5 = (q4.a_2) secondHolder;
@@ -452,12 +451,12 @@ public abstract class ExportScreenKt implements e_2 {
                 boolean contextChanged = composer.g(isFolder) | composer.h(item) | composer.h(context);
                 Object contextHolder = composer.J();
                 if (contextChanged || contextHolder == empty) {
-                    contextHolder = new ItemContextLambda(isFolder, item, context, state3, state2);
+                    contextHolder = new FolderActionTask(isFolder, item, context, state3, state2);
                     composer.d0(contextHolder);
                 }
                 q4.a_2 action7 = (q4.a_2) contextHolder;
                 composer.p(false);
-                FolderDialogsKt.ItemOptionsSheet(str2, isFolder, isVerified, action3, action4, action5, action6, action7,
+                AppearanceSettings.fileOptionsDialog(str2, isFolder, isVerified, action3, action4, action5, action6, action7,
                         composer, 3072);
             }
             composer.p(false);
@@ -477,7 +476,7 @@ public abstract class ExportScreenKt implements e_2 {
                     itemName = notebook != null ? notebook.name : "";
                 }
                 long itemColor = folder != null ? folder.color
-                        : notebook != null ? notebook.color : ((Number) n_2.w0(ItemColors.palette)).longValue();
+                        : notebook != null ? notebook.color : ((Number) n_2.w0(NotebookIcons.swatchColors)).longValue();
                 String itemIcon;
                 if (folder == null || (itemIcon = folder.icon) == null) {
                     // A new item starts with the "folder" icon, including a new notebook.
@@ -486,7 +485,7 @@ public abstract class ExportScreenKt implements e_2 {
                 composer.T(-1152346495);
                 Object closeEditorHolder = composer.J();
                 if (closeEditorHolder == empty) {
-                    closeEditorHolder = new CloseEditorLambda(state6, state7, state5, 8);
+                    closeEditorHolder = new BranchAction(state6, state7, state5, 8);
                     composer.d0(closeEditorHolder);
                 }
                 q4.a_2 action8 = (q4.a_2) closeEditorHolder;
@@ -523,7 +522,7 @@ public abstract class ExportScreenKt implements e_2 {
         if (folder != null && folder.locked) {
             // The deferred action waits in pendingSetupAction until the VERIFY dialog is answered.
             pendingSetupAction.setValue(onDone);
-            folderPasswordDialog.setValue(new c4.g_2(folder, PasswordMode.VERIFY));
+            folderPasswordDialog.setValue(new c4.g_2(folder, LockAction.VERIFY));
         } else {
             onDone.a();
         }
@@ -559,7 +558,7 @@ public abstract class ExportScreenKt implements e_2 {
                 // options or an assignment exist.
                 l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new AssignListRestart(assignees, uuid, onAssign, changed, 0);
+                    scope.d = new ListUpdateLambda(assignees, uuid, onAssign, changed, 0);
                 }
                 return;
             }
@@ -633,7 +632,7 @@ public abstract class ExportScreenKt implements e_2 {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AssignListRestart(assignees, uuid, onAssign, changed, 1);
+            scope.d = new ListUpdateLambda(assignees, uuid, onAssign, changed, 1);
         }
     }
 }

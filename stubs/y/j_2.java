@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * runtime calls back get y.u_2/y.l_2 scopes and the composer stand-in Q.p_2; a y.d_2 span goes back boxed.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class j_2 implements LazyGridScope {
+public final class j_2 implements LazyGridScope, grid.LazyGridScope {
     public final LazyGridScope real;
 
     public j_2(LazyGridScope real) {

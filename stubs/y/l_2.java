@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntOffset;
  * name y.l_2: the real scope wrapped (by y.j_2 before item content runs), members handed on; equal when
  * the real scopes are. It is sealed to Kotlin, not in its bytecode, so this is Java.
  */
-public final class l_2 implements LazyGridItemScope {
+public final class l_2 implements LazyGridItemScope, grid.LazyGridItemScope {
     public final LazyGridItemScope real;
 
     public l_2(LazyGridItemScope real) {

@@ -14,7 +14,6 @@ import P.s_2;
 import Q.Q_2;
 import Q.l0_2;
 import Q.p_2;
-import Q.y_2;
 
 import app.export.ui.ExportContent;
 import app.render.ResourceSupplier;
@@ -185,9 +184,9 @@ public abstract class PresetThemes {
      */
     public static final LinkedHashMap presets = new LinkedHashMap<>(z_2.h0(14));
 
-    public static final y_2 textStyleLarge = new y_2(Q_2.k, new ResourceSupplier(7));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal textStyleLarge = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(Q_2.k, new ResourceSupplier(7));
 
-    public static final y_2 textStyleSmall = new y_2(Q_2.k, new ResourceSupplier(6));
+    public static final androidx.compose.runtime.ProvidableCompositionLocal textStyleSmall = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(Q_2.k, new ResourceSupplier(6));
 
     public static final q2_2 typography;
 

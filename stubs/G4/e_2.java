@@ -9,7 +9,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ContextScope;
 
-public final class e_2 implements CoroutineScope, scopes.CoroutineScope, scopes.ContextScope {
+public final class e_2 implements CoroutineScope, scopes.CoroutineScope, scopes.ContextScope, scopes.TaskScope,
+        coroutines.TaskScope {
     private final ContextScope scope;
 
     public e_2(CoroutineContext context) {
@@ -24,5 +25,10 @@ public final class e_2 implements CoroutineScope, scopes.CoroutineScope, scopes.
     @Override
     public String toString() {
         return scope.toString();
+    }
+
+    /** getCoroutineContext(), under B4.y_2's shrunk name. */
+    public CoroutineContext E() {
+        return getCoroutineContext();
     }
 }

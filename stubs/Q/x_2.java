@@ -7,15 +7,17 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stand-in for Compose's CompositionScopedCoroutineScopeCanceller (what rememberCoroutineScope
  * remembers) under the shrunk build's name Q.x_2: it hands the remember callbacks on to the real
- * canceller, and f is its scope as the G4.e_2 its callers read (a scope of the same context).
+ * canceller, and f (scope, of its base runtime.CoroutineScopeHolder) is its scope as the G4.e_2 its
+ * callers read (a scope of the same context).
  */
-public final class x_2 implements RememberObserver {
+public final class x_2 extends runtime.CoroutineScopeHolder implements RememberObserver {
     public final G4.e_2 f;
     private final CompositionScopedCoroutineScopeCanceller real;
 
     public x_2(CoroutineScope scope) {
+        super(new G4.e_2(scope.getCoroutineContext()));
         this.real = new CompositionScopedCoroutineScopeCanceller(scope);
-        this.f = new G4.e_2(scope.getCoroutineContext());
+        this.f = this.scope;
     }
 
     @Override

@@ -109,6 +109,11 @@ public final class ComposerKt {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
 
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer) (Q.d_2.z). */
+    public static kotlinx.coroutines.CoroutineScope createCompositionScope(Q.p_2 composer) {
+        return Q.d_2.z(composer);
+    }
+
     /** A disposable effect handing the real scope on to a Java one as a Q.G_2. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static final class Effect implements kotlin.jvm.functions.Function1 {

@@ -184,7 +184,7 @@ public abstract class ExportScreenKt implements ScreenContract {
             composer.skipToGroupEnd();
         } else {
             Object holderValue = composer.rememberedValue();
-            State empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The scope holder is created on first composition only. Later passes reuse the
             // remembered holder, so work launched on this scope outlives individual
             // recompositions.
@@ -459,7 +459,7 @@ public abstract class ExportScreenKt implements ScreenContract {
             int scaleInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | ((0xe000 & dirty) != 16384 ? 0 : 1);
             Object scaleValue = composer.rememberedValue();
-            State empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (scaleInvalid != 0 || scaleValue == empty) {
                 scaleValue = new ScaleUpdate(document, viewportWidth, viewportHeight, null);
                 composer.updateRememberedValue(scaleValue);
@@ -533,7 +533,7 @@ public abstract class ExportScreenKt implements ScreenContract {
                 composer.startReplaceGroup(-1732035937);
                 boolean elementChanged = composer.changedInstance(element);
                 Object offsetValue = composer.rememberedValue();
-                State empty = ComposerDefaults.empty;
+                Object empty = ComposerDefaults.empty;
                 if (elementChanged || offsetValue == empty) {
                     offsetValue = new ActionLambda(2, element);
                     composer.updateRememberedValue(offsetValue);

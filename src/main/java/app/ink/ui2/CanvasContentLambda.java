@@ -1,15 +1,15 @@
 package app.ink.ui2;
 
-import app.base.Unit;
+import core.Unit;
 import app.draw.NotePage;
 import app.folders.ComposeFunctions;
 import app.folders.EditorScreensKt;
-import app.functions.Action;
-import app.functions.ComposeSlot;
-import app.functions.Function1;
+import functions.Action;
+import functions.ComposeSlot;
+import functions.Function1;
 import app.ink.timeline.PlaybackController;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 import app.theme.StudioColors;
 
 /**

@@ -10,7 +10,7 @@ import app.draw.BrushKind;
 import app.draw.BrushPreset;
 import app.draw.PenConfig;
 import app.flow.TextOffsetMap;
-import app.lang.Intrinsics;
+import checks.Intrinsics;
 import app.presets.DelayedSaveCoroutine;
 import app.presets.PresetRepository;
 import app.statelist.StateList;

@@ -1,13 +1,13 @@
 package app.ink.ui2;
 
-import app.base.EdgeEnds;
-import app.base.Unit;
+import core.EdgeEnds;
+import core.Unit;
 import app.composable.CacheKey;
-import app.functions.Action;
-import app.functions.ComposeSlot;
-import app.runtime.Callback;
-import app.runtime.Composer;
-import app.runtime.ComposerEmpty;
+import functions.Action;
+import functions.ComposeSlot;
+import runtime.Callback;
+import runtime.Composer;
+import runtime.ComposerEmpty;
 import app.settings2.AppearanceSettings;
 import app.theme.StudioColors;
 

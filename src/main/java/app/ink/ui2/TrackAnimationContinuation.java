@@ -1,12 +1,12 @@
 package app.ink.ui2;
 
-import app.base.EdgeEnds;
-import app.base.Unit;
+import core.EdgeEnds;
+import core.Unit;
 import app.context.Continuation;
 import app.coroutines.Scope;
-import app.functions.ComposeSlot;
-import app.runtime.Callback;
-import app.runtime.StartState;
+import functions.ComposeSlot;
+import runtime.Callback;
+import runtime.StartState;
 import app.runtime.StateValue;
 import app.suspend.SuspendLambda;
 import app.ui.util.AppUtils;
@@ -37,7 +37,7 @@ public final class TrackAnimationContinuation extends SuspendLambda implements C
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
         TrackAnimationContinuation trackAnimationContinuation = (TrackAnimationContinuation) create((Continuation) obj2, scope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         trackAnimationContinuation.invokeSuspend(unit);
         return unit;
     }

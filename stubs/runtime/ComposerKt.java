@@ -83,6 +83,19 @@ public final class ComposerKt {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
+    /** LaunchedEffect(key, block), composer first (Q.d_2.f). */
+    @SuppressWarnings("rawtypes")
+    public static void launchedEffect(Q.p_2 composer, Object key, kotlin.jvm.functions.Function2 block) {
+        Q.d_2.f(composer, key, block);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    @SuppressWarnings("rawtypes")
+    public static void launchedEffect(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block,
+            androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
     /** DisposableEffect(key, effect); the Java effect gets the scope as a Q.G_2. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect,

@@ -25,7 +25,7 @@ import androidx.compose.ui.window.DialogProperties
 
 /*
  * Stand-ins under the shrunk name N.l0_2 (a class the shrinker merged from several Material 3 files):
- * a = AlertDialog, b = Button, c = HorizontalDivider, d = IconButton, g = TextButton.
+ * a = AlertDialog, b = Button, c = HorizontalDivider, d = IconButton, f = OutlinedButton, g = TextButton.
  * Each takes the arguments the Java passes, then composer, changed flags and default mask.
  */
 
@@ -89,6 +89,35 @@ fun b(
         colors = colors?.real ?: ButtonDefaults.buttonColors(),
         elevation = elevation ?: ButtonDefaults.buttonElevation(),
         border = border,
+        contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
+        interactionSource = interactionSource,
+        content = content,
+    )
+}
+
+/** Material 3 OutlinedButton. */
+@JvmName("f")
+@Composable
+fun f(
+    onClick: () -> Unit,
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = true,
+    shape: Shape? = null,
+    colors: p_2? = null,
+    elevation: ButtonElevation? = null,
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues? = null,
+    interactionSource: MutableInteractionSource? = null,
+    content: @Composable RowScope.() -> Unit,
+) {
+    androidx.compose.material3.OutlinedButton(
+        onClick = onClick,
+        modifier = modifier ?: Modifier,
+        enabled = enabled,
+        shape = shape ?: ButtonDefaults.outlinedShape,
+        colors = colors?.real ?: ButtonDefaults.outlinedButtonColors(),
+        elevation = elevation,
+        border = border ?: ButtonDefaults.outlinedButtonBorder(enabled),
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
         interactionSource = interactionSource,
         content = content,

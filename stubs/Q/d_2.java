@@ -61,4 +61,10 @@ public final class d_2 {
     public static void f(p_2 composer, Object key, kotlin.jvm.functions.Function2 block) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** LaunchedEffect(key1, key2, block), composer last. */
+    @SuppressWarnings("rawtypes")
+    public static void h(Object key1, Object key2, kotlin.jvm.functions.Function2 block, p_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

@@ -105,7 +105,6 @@ import Q.Q_2;
 import android.app.Activity;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.compose.ComposerHelpers;
 import app.draw.NotePage;
 import app.draw.Notebook;
 import app.draw.ScrollMode;
@@ -121,18 +120,18 @@ import app.ink.timeline.PlaybackMode;
 import app.ink.ui.CallbackLambda;
 import app.ink.ui.DispatchFunction;
 import app.ink.ui2.DrawingTool;
-import app.ink.ui2.EditorCanvasContent;
-import app.ink.ui2.EditorScaffoldContent;
+import app.ink.ui2.ToolbarComposable;
+import app.ink.ui2.InkScreenHost;
 import app.ink.ui2.EditorSessionEffect;
 import app.ink.ui2.EditorState;
 import app.ink.ui2.DeleteOldDataStep;
 import app.ink.ui2.InkSession;
-import app.ink.ui2.PageSetupSheetRestart;
+import app.ink.ui2.ToolbarBarWrapper;
 import app.ink.ui2.PageUpdateCallback;
 import app.ink.ui2.PanelState;
 import app.ink.ui2.RecentItemsCache;
 import app.ink.ui2.RecordingToastEffect;
-import app.ink.ui2.ShowPageSetupRestart;
+import app.ink.ui2.CanvasContentLambda;
 import app.ink.ui2.ToastNotifier;
 import app.notebook.ui.NotebookUtils;
 import app.store.DefaultPrefs;
@@ -166,6 +165,7 @@ import w.t_2;
 import animation.AnimationUtils;
 import canvas.PathBuilder;
 import app.ink.flow.PaddingValues;
+import adaptive.WidthClass;
 import design.Sizes;
 import app.zalranix.ui.IconSwitchLambda;
 import app.zalranix.ui.PaperSettingsContent;
@@ -1304,7 +1304,7 @@ public abstract class ComposeFunctions {
                 composer.d0(sessionValue);
             }
             InkSession session = (InkSession) sessionValue;
-            Object pageIdEffectValue = ComposerHelpers.nextRememberedValue(composer, false, 763956398);
+            Object pageIdEffectValue = A2.c_2.f(composer, false, 763956398);
             if (pageIdEffectValue == empty) {
                 pageIdEffectValue = new ActionMapper(4);
                 composer.d0(pageIdEffectValue);
@@ -1380,14 +1380,14 @@ public abstract class ComposeFunctions {
             // hidden, and the chrome is expanded.
             boolean showCreateSheet = true;
             l9 editorSession = new l9(notebookId, pages, scrollMode, navigator, currentPage, pageId, session, appLessonRecorder, launchers);
-            Object pageSetupValue = ComposerHelpers.nextRememberedValue(composer, false, 1046207102);
+            Object pageSetupValue = A2.c_2.f(composer, false, 1046207102);
             Q_2 policy = Q_2.k;
             if (pageSetupValue == empty) {
                 pageSetupValue = d_2.M(Boolean.FALSE, policy);
                 composer.d0(pageSetupValue);
             }
             X_2 pageSetupVisible = (X_2) pageSetupValue;
-            Object dragSwipeValue = ComposerHelpers.nextRememberedValue(composer, false, 1046208988);
+            Object dragSwipeValue = A2.c_2.f(composer, false, 1046208988);
             if (dragSwipeValue == empty) {
                 dragSwipeValue = d_2.M(NoSheet.INSTANCE, policy);
                 composer.d0(dragSwipeValue);
@@ -1412,7 +1412,7 @@ public abstract class ComposeFunctions {
                 composer.d0(chromeValue);
             }
             X_2 chromeExpanded = (X_2) chromeValue;
-            Object allowCreateValue = ComposerHelpers.nextRememberedValue(composer, false, 1046231966);
+            Object allowCreateValue = A2.c_2.f(composer, false, 1046231966);
             if (allowCreateValue == empty) {
                 allowCreateValue = d_2.M(Boolean.FALSE, policy);
                 composer.d0(allowCreateValue);
@@ -1454,7 +1454,7 @@ public abstract class ComposeFunctions {
             }
             X_2 activeTool = (X_2) activeToolValue;
             composer.p(false);
-            Y.a_2 canvasContent = Y.f_2.b(-471067927, new EditorCanvasContent(editorSession, colors, darkMode, onSelectNotebook, showCreateSheet, activeTool), composer);
+            composable.CacheKey canvasContent = composable.LambdaFactory.rememberLambda(-471067927, new ToolbarComposable(editorSession, colors, darkMode, onSelectNotebook, showCreateSheet, activeTool), composer);
             // A dark preference always gives DARK. Otherwise the tokens' mode is used.
             ThemeMode themeMode = ThemeMode.DARK;
             ThemeMode resolvedMode;
@@ -1470,7 +1470,7 @@ public abstract class ComposeFunctions {
             }
             PresetThemes.StudioTheme(DefaultPrefs.themePalette(), resolvedMode, false,
                     Y.f_2.b(1852291001,
-                    new EditorScaffoldContent(tokens, colors, editorSession, onDismiss, condensed, showCreateSheet, title, darkMode, onBack, panelState, onSelectNotebook, canvasContent, chromeExpanded, allowCreate, dragSwipe, pageSetupVisible, activeTool), composer), composer,
+                    new InkScreenHost(tokens, colors, editorSession, onDismiss, condensed, showCreateSheet, title, darkMode, onBack, panelState, onSelectNotebook, canvasContent, chromeExpanded, allowCreate, dragSwipe, pageSetupVisible, activeTool), composer), composer,
                     3072, 4);
         } else {
             // Skip path: the arguments are unchanged, so nothing is rebuilt.
@@ -1480,7 +1480,7 @@ public abstract class ComposeFunctions {
         // re-enters with identical inputs.
         l0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ShowPageSetupRestart(page, title, onDismiss, onSelectNotebook, appLessonRecorder, onBack, changed);
+            restartScope.d = new CanvasContentLambda(page, title, onDismiss, onSelectNotebook, appLessonRecorder, onBack, changed);
         }
     }
 
@@ -1518,14 +1518,14 @@ public abstract class ComposeFunctions {
             if (page == null) {
                 l0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new PageSetupSheetRestart(session, visible, onDismissPageSetup, changed, 0);
+                    restartScope.d = new ToolbarBarWrapper(session, visible, onDismissPageSetup, changed, 0);
                 }
                 return;
             }
             if (!visible) {
                 l0_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new PageSetupSheetRestart(session, visible, onDismissPageSetup, changed, 1);
+                    restartScope.d = new ToolbarBarWrapper(session, visible, onDismissPageSetup, changed, 1);
                 }
                 return;
             }
@@ -1570,7 +1570,7 @@ public abstract class ComposeFunctions {
         }
         l0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new PageSetupSheetRestart(session, visible, onDismissPageSetup, changed, 2);
+            restartScope.d = new ToolbarBarWrapper(session, visible, onDismissPageSetup, changed, 2);
         }
     }
 
@@ -2031,10 +2031,10 @@ public abstract class ComposeFunctions {
             composer.skipToGroupEnd();
         } else {
             StudioTokens studioTokens = (StudioTokens) composer.consume(ThemeLocals.localTokens);
-            boolean isExpanded = AppearanceSettings.widthClass(composer) == design.PanelState.EXPANDED;
+            boolean isExpanded = AppearanceSettings.widthClass(composer) == WidthClass.EXPANDED;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ComposeModifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
-            float horizontalPadding = AppearanceSettings.horizontalPadding(composer);
+            float horizontalPadding = AppearanceSettings.pagePadding(composer);
             float gap = PaddingValues.gap;
             ComposeModifier paddedModifier = androidx.compose.foundation.layout.a_2.l(fullWidth, horizontalPadding, gap);
             HorizontalAlignment columnAlignment = AlignmentCompanion.centerHorizontally;

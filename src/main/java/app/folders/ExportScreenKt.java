@@ -341,24 +341,22 @@ import B0.k_2;
 import Q.N0_2;
 import Q.X_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
-import components.FolderDialogsKt;
 import d4.n_2;
 import app.notebook.NotebookStore;
 import app.backup.SettingsCardContent;
 import home.AssignListContent;
-import home.AssignListRestart;
 import home.AssignOptionLabel;
 import home.ClearAssignLambda;
-import home.CloseEditorLambda;
-import home.DismissDialogLambda;
-import home.SetStateLambda;
+import app.editor.ListUpdateLambda;
+import app.editor.EditorCallback;
+import app.editor.ToggleStateAction;
+import app.zalranix.ui.DeferredAction;
+import app.zalranix.ui.FolderActionTask;
+import app.zalranix.ui.LockAction;
+import app.zalranix.ui.ModeCallback;
+import app.zalranix.ui.NotebookIcons;
 import app.zalranix.ui.ScreenWrapper;
-import items.ItemColors;
-import items.ItemContextLambda;
 import items.ItemLockLambda;
-import items.ItemMenuLambda;
-import items.OpenItemLambda;
-import items.PasswordMode;
 import app.zalranix.ui.SaveNotebookHandler;
 import menu.AssignLambda;
 import model.AssignOption;
@@ -366,11 +364,9 @@ import app.draw.Folder;
 import app.draw.Notebook;
 import password.PasswordConfirmLambda;
 import app.ink.flow.SearchAction;
+import app.settings2.AppearanceSettings;
 import app.sync.DataSync;
-import sync.LoadState;
-import theme.AppColors;
-import theme.ThemeKt;
-import util.TextUtil;
+import app.sync.LoadState;
 import z4.g_2;
 
 import app.draw.PenConfig;
@@ -379,16 +375,13 @@ import app.export.ExportButtonContent;
 import app.export.LessonDialogContent;
 import app.export.ValueLoader;
 import app.zalranix.ui.IconSwitchLambda;
-import app.ink.flow.ClearSelectionAction;
 import app.ink.timeline.LessonLibrary;
 import app.ink.timeline.RecordingMeta;
-import app.ink.ui.RecordingListContent;
 import app.ink.ui2.ColorSelectAction;
 import app.ink.ui2.HighlighterController;
 import app.ink.ui2.StrokeWidthAction;
 import app.ink.ui2.ToolbarButtons;
-import app.notebook.ui.RestartScopeLambda;
-import app.ui.util.ComposeOutlines;
+import helpers.ComposeHelpers;
 import N.N_2;
 import N.P_2;
 import Q.b0_2;
@@ -2298,7 +2291,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.skipToGroupEnd();
         } else {
             Object holderValue = composer.rememberedValue();
-            State empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The scope holder is created on first composition only. Later passes reuse the
             // remembered holder, so work launched on this scope outlives individual
             // recompositions.
@@ -2573,7 +2566,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             int scaleInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | ((0xe000 & dirty) != 16384 ? 0 : 1);
             Object scaleValue = composer.rememberedValue();
-            State empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (scaleInvalid != 0 || scaleValue == empty) {
                 scaleValue = new ScaleUpdate(document, viewportWidth, viewportHeight, null);
                 composer.updateRememberedValue(scaleValue);
@@ -2647,7 +2640,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 composer.startReplaceGroup(-1732035937);
                 boolean elementChanged = composer.changedInstance(element);
                 Object offsetValue = composer.rememberedValue();
-                State empty = ComposerDefaults.empty;
+                Object empty = ComposerDefaults.empty;
                 if (elementChanged || offsetValue == empty) {
                     offsetValue = new ActionLambda(2, element);
                     composer.updateRememberedValue(offsetValue);
@@ -3406,7 +3399,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if ((4793491 & dirty) == 4793490 && composer.A()) {
             composer.O();
         } else {
-            AppColors colors = (AppColors) composer.k(ThemeKt.LocalAppColors);
+            StudioTokens colors = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
             composer.T(-1152633733);
             Object queryHolder = composer.J();
             Q_2 empty = Q.l_2.a;
@@ -3419,13 +3412,13 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 composer.d0(queryHolder);
             }
             X_2 state = (X_2) queryHolder;
-            Object dialogHolder = TextUtil.nextGroupValue(composer, false, -1152629896);
+            Object dialogHolder = A2.c_2.f(composer, false, -1152629896);
             if (dialogHolder == empty) {
                 dialogHolder = d_2.M(null, policy);
                 composer.d0(dialogHolder);
             }
             X_2 state2 = (X_2) dialogHolder;
-            Object pendingHolder = TextUtil.nextGroupValue(composer, false, -1152624596);
+            Object pendingHolder = A2.c_2.f(composer, false, -1152624596);
             if (pendingHolder == empty) {
                 pendingHolder = d_2.M(null, policy);
                 composer.d0(pendingHolder);
@@ -3440,19 +3433,19 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 composer.d0(menuHolder);
             }
             X_2 state4 = (X_2) menuHolder;
-            Object editHolder = TextUtil.nextGroupValue(composer, false, -1152618109);
+            Object editHolder = A2.c_2.f(composer, false, -1152618109);
             if (editHolder == empty) {
                 editHolder = d_2.M(null, policy);
                 composer.d0(editHolder);
             }
             X_2 state5 = (X_2) editHolder;
-            Object newFolderHolder = TextUtil.nextGroupValue(composer, false, -1152615938);
+            Object newFolderHolder = A2.c_2.f(composer, false, -1152615938);
             if (newFolderHolder == empty) {
                 newFolderHolder = d_2.M(Boolean.FALSE, policy);
                 composer.d0(newFolderHolder);
             }
             X_2 state6 = (X_2) newFolderHolder;
-            Object newNotebookHolder = TextUtil.nextGroupValue(composer, false, -1152613858);
+            Object newNotebookHolder = A2.c_2.f(composer, false, -1152613858);
             if (newNotebookHolder == empty) {
                 newNotebookHolder = d_2.M(Boolean.FALSE, policy);
                 composer.d0(newNotebookHolder);
@@ -3546,17 +3539,17 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.T(-1026350103);
             Object setQueryHolder = composer.J();
             if (setQueryHolder == empty) {
-                setQueryHolder = new SetStateLambda(state, 9);
+                setQueryHolder = new EditorCallback(state, 9);
                 composer.d0(setQueryHolder);
             }
             q4.c_2 setQuery = (q4.c_2) setQueryHolder;
-            Object newFolderAction = TextUtil.nextGroupValue(composer, false, -1026348746);
+            Object newFolderAction = A2.c_2.f(composer, false, -1026348746);
             if (newFolderAction == empty) {
                 newFolderAction = new SearchAction(state6, 13);
                 composer.d0(newFolderAction);
             }
             q4.a_2 onNewFolder = (q4.a_2) newFolderAction;
-            Object newNotebookAction = TextUtil.nextGroupValue(composer, false, -1026346920);
+            Object newNotebookAction = A2.c_2.f(composer, false, -1026346920);
             if (newNotebookAction == empty) {
                 newNotebookAction = new SearchAction(state7, 10);
                 composer.d0(newNotebookAction);
@@ -3582,7 +3575,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean folderCallbackChanged = (dirty & 0x1c00) == 2048;
                 Object openFolderHolder = composer.J();
                 if (folderCallbackChanged || openFolderHolder == empty) {
-                    openFolderHolder = new OpenItemLambda(1, onOpenFolder);
+                    openFolderHolder = new ModeCallback(1, onOpenFolder);
                     composer.d0(openFolderHolder);
                 }
                 q4.c_2 openFolder = (q4.c_2) openFolderHolder;
@@ -3593,7 +3586,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean notebookCallbackChanged = (0xe000 & dirty) == 16384;
                 Object openNotebookHolder = composer.J();
                 if (notebookCallbackChanged || openNotebookHolder == empty) {
-                    openNotebookHolder = new OpenItemLambda(2, onOpenNotebook);
+                    openNotebookHolder = new ModeCallback(2, onOpenNotebook);
                     composer.d0(openNotebookHolder);
                 }
                 q4.c_2 openNotebook = (q4.c_2) openNotebookHolder;
@@ -3624,7 +3617,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     }
                     q4.a_2 onCreate = (q4.a_2) createHolder;
                     composer.p(false);
-                    FolderDialogsKt.EmptyFolderState(onCreate, null, composer, 6);
+                    AppearanceSettings.showEmptyNotebookPrompt(onCreate, null, composer, 6, 2);
                     composer.p(false);
                     composer.p(false);
                 } else {
@@ -3639,11 +3632,11 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.T(-1152461847);
             if (pwDialog != null) {
                 Folder dialogFolder = (Folder) pwDialog.f;
-                PasswordMode mode = (PasswordMode) pwDialog.g;
+                LockAction mode = (LockAction) pwDialog.g;
                 composer.T(-1026230011);
                 Object dismissHolder = composer.J();
                 if (dismissHolder == empty) {
-                    dismissHolder = new DismissDialogLambda(state2, state3, 1);
+                    dismissHolder = new ToggleStateAction(state2, state3, 1);
                     composer.d0(dismissHolder);
                 }
                 q4.a_2 action = (q4.a_2) dismissHolder;
@@ -3682,7 +3675,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean itemChanged = composer.h(item);
                 Object firstHolder = composer.J();
                 if (itemChanged || firstHolder == empty) {
-                    firstHolder = new ItemMenuLambda(item, state5, state3, state2, 0);
+                    firstHolder = new DeferredAction(item, state5, state3, state2, 0);
                     composer.d0(firstHolder);
                 }
                 q4.a_2 action4 = (q4.a_2) firstHolder;
@@ -3691,7 +3684,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean itemChanged2 = composer.h(item);
                 Object secondHolder = composer.J();
                 if (itemChanged2 || secondHolder == empty) {
-                    secondHolder = new ItemMenuLambda(item, state5, state3, state2, 1);
+                    secondHolder = new DeferredAction(item, state5, state3, state2, 1);
                     composer.d0(secondHolder);
                 }
                 q4.a_2 action5 = (q4.a_2) secondHolder;
@@ -3720,12 +3713,12 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean contextChanged = composer.g(isFolder) | composer.h(item) | composer.h(context);
                 Object contextHolder = composer.J();
                 if (contextChanged || contextHolder == empty) {
-                    contextHolder = new ItemContextLambda(isFolder, item, context, state3, state2);
+                    contextHolder = new FolderActionTask(isFolder, item, context, state3, state2);
                     composer.d0(contextHolder);
                 }
                 q4.a_2 action7 = (q4.a_2) contextHolder;
                 composer.p(false);
-                FolderDialogsKt.ItemOptionsSheet(str2, isFolder, isVerified, action3, action4, action5, action6, action7,
+                AppearanceSettings.fileOptionsDialog(str2, isFolder, isVerified, action3, action4, action5, action6, action7,
                         composer, 3072);
             }
             composer.p(false);
@@ -3745,7 +3738,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     itemName = notebook != null ? notebook.name : "";
                 }
                 long itemColor = folder != null ? folder.color
-                        : notebook != null ? notebook.color : ((Number) n_2.w0(ItemColors.palette)).longValue();
+                        : notebook != null ? notebook.color : ((Number) n_2.w0(NotebookIcons.swatchColors)).longValue();
                 String itemIcon;
                 if (folder == null || (itemIcon = folder.icon) == null) {
                     // A new item starts with the "folder" icon, including a new notebook.
@@ -3754,7 +3747,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 composer.T(-1152346495);
                 Object closeEditorHolder = composer.J();
                 if (closeEditorHolder == empty) {
-                    closeEditorHolder = new CloseEditorLambda(state6, state7, state5, 8);
+                    closeEditorHolder = new BranchAction(state6, state7, state5, 8);
                     composer.d0(closeEditorHolder);
                 }
                 q4.a_2 action8 = (q4.a_2) closeEditorHolder;
@@ -3791,7 +3784,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if (folder != null && folder.locked) {
             // The deferred action waits in pendingSetupAction until the VERIFY dialog is answered.
             pendingSetupAction.setValue(onDone);
-            folderPasswordDialog.setValue(new c4.g_2(folder, PasswordMode.VERIFY));
+            folderPasswordDialog.setValue(new c4.g_2(folder, LockAction.VERIFY));
         } else {
             onDone.a();
         }
@@ -3827,7 +3820,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // options or an assignment exist.
                 l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new AssignListRestart(assignees, uuid, onAssign, changed, 0);
+                    scope.d = new ListUpdateLambda(assignees, uuid, onAssign, changed, 0);
                 }
                 return;
             }
@@ -3901,7 +3894,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AssignListRestart(assignees, uuid, onAssign, changed, 1);
+            scope.d = new ListUpdateLambda(assignees, uuid, onAssign, changed, 1);
         }
     }
 
@@ -3963,7 +3956,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // The key hash is written only on the inserting pass or when the stored value differs
             // from rowHash. This avoids rewriting it on every recomposition.
             if (composer.O || !r4.i_2.a(composer.J(), rowHash)) {
-                ComposeOutlines.applyKeyHash(rowHash, composer, rowHash, setHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, rowHash, setHash);
             }
             h setModifier = B0.j_2.d;
             d_2.V(composer, rowModifier, setModifier);
@@ -3982,7 +3975,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             d_2.V(composer, boxPolicy, setMeasurePolicy);
             d_2.V(composer, boxLocals, setLocals);
             if (composer.O || !r4.i_2.a(composer.J(), boxHash)) {
-                ComposeOutlines.applyKeyHash(boxHash, composer, boxHash, setHash);
+                ComposeHelpers.applyKeyHash(boxHash, composer, boxHash, setHash);
             }
             d_2.V(composer, boxModifier, setModifier);
             N.h0_2.a(t0.d_2.o(), null, androidx.compose.foundation.layout.c_2.i(modifier, 22), colors.accent, composer, 432, 0);
@@ -4002,7 +3995,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             d_2.V(composer, columnPolicy, setMeasurePolicy);
             d_2.V(composer, columnLocals, setLocals);
             if (composer.O || !r4.i_2.a(composer.J(), columnHash)) {
-                ComposeOutlines.applyKeyHash(columnHash, composer, columnHash, setHash);
+                ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
             d_2.V(composer, columnModifier, setModifier);
             String title = rec.title;
@@ -4042,7 +4035,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if (scope != null) {
             // The restart lambda is given the caller's changed value, not dirty, so the next pass
             // recomputes the flags from scratch.
-            scope.d = new RestartScopeLambda(rec, onClick, onDelete, changed, 7);
+            scope.d = new ComposeDispatchLambda(rec, onClick, onDelete, changed, 7);
         }
     }
 
@@ -4135,11 +4128,11 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             d_2.V(composer, columnLocals, setLocals);
             h setHash = B0.j_2.g;
             if (composer.O || !r4.i_2.a(composer.J(), columnHash)) {
-                ComposeOutlines.applyKeyHash(columnHash, composer, columnHash, setHash);
+                ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
             h setModifier = B0.j_2.d;
             d_2.V(composer, columnModifier, setModifier);
-            c0.o_2 headerPadded = androidx.compose.foundation.layout.a_2.l(AppUtilsKt.screenContent(composer, modifier), AppUtilsKt.horizontalPadding(composer), 12);
+            c0.o_2 headerPadded = androidx.compose.foundation.layout.a_2.l(AppearanceSettings.adaptiveWidth(composer, modifier), AppearanceSettings.pagePadding(composer), 12);
             c0.f_2 centerVertically = c0.b_2.p;
             d0_2 headerPolicy = c0_2.b(j_2.a, centerVertically, composer, 48);
             int headerHash = composer.P;
@@ -4154,7 +4147,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             d_2.V(composer, headerPolicy, setMeasurePolicy);
             d_2.V(composer, headerLocals, setLocals);
             if (composer.O || !r4.i_2.a(composer.J(), headerHash)) {
-                ComposeOutlines.applyKeyHash(headerHash, composer, headerHash, setHash);
+                ComposeHelpers.applyKeyHash(headerHash, composer, headerHash, setHash);
             }
             d_2.V(composer, headerModifier, setModifier);
             N.l0_2.d(onBack, null, false, null, null, Y.f_2.b(333174078, new IconSwitchLambda(colors, 7), composer), composer,
@@ -4188,7 +4181,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 d_2.V(composer, emptyPolicy, setMeasurePolicy);
                 d_2.V(composer, emptyLocals, setLocals);
                 if (composer.O || !r4.i_2.a(composer.J(), emptyHash)) {
-                    ComposeOutlines.applyKeyHash(emptyHash, composer, emptyHash, setHash);
+                    ComposeHelpers.applyKeyHash(emptyHash, composer, emptyHash, setHash);
                 }
                 d_2.V(composer, emptyModifier, setModifier);
                 long emptyTitleSize = W0.i_2.A(16);
@@ -4205,8 +4198,8 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 composer.p(false);
             } else {
                 composer.T(376558708);
-                c0.o_2 listModifier = AppUtilsKt.screenContent(composer, modifier).e(androidx.compose.foundation.layout.c_2.b);
-                float horizontal = AppUtilsKt.horizontalPadding(composer);
+                c0.o_2 listModifier = AppearanceSettings.adaptiveWidth(composer, modifier).e(androidx.compose.foundation.layout.c_2.b);
+                float horizontal = AppearanceSettings.pagePadding(composer);
                 float vertical = 8;
                 Y_2 contentPadding = new Y_2(horizontal, vertical, horizontal, vertical);
                 w.g_2 itemSpacing = j_2.g(vertical);
@@ -4216,7 +4209,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean contentChanged = composer.f(recordings) | (dirty & 0x380) == 256;
                 Object contentRemembered = composer.J();
                 if (contentChanged || contentRemembered == empty) {
-                    RecordingListContent content = new RecordingListContent(recordings, onOpen, selected, 8, false);
+                    DispatchFunction content = new DispatchFunction(recordings, onOpen, selected, 8, false);
                     composer.d0(content);
                     contentRemembered = content;
                 }
@@ -4234,7 +4227,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // The dismiss action is remembered with no key. This is possible because selected
                 // is itself a remembered state that stays the same object across passes.
                 if (dismissRemembered == empty) {
-                    dismissRemembered = new ClearSelectionAction(selected, 18);
+                    dismissRemembered = new SearchAction(selected, 18);
                     composer.d0(dismissRemembered);
                 }
                 q4.a_2 onDismiss = (q4.a_2) dismissRemembered;
@@ -4247,7 +4240,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartScopeLambda(library, onBack, onOpen, changed, 6);
+            scope.d = new ComposeDispatchLambda(library, onBack, onOpen, changed, 6);
         }
     }
 
@@ -4290,7 +4283,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             d_2.V(composer, columnLocals, setLocals);
             h setHash = B0.j_2.g;
             if (composer.O || !r4.i_2.a(composer.J(), columnHash)) {
-                ComposeOutlines.applyKeyHash(columnHash, composer, columnHash, setHash);
+                ComposeHelpers.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
             h setModifier = B0.j_2.d;
             d_2.V(composer, columnModifier, setModifier);
@@ -4313,7 +4306,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             d_2.V(composer, swatchRowPolicy, setMeasurePolicy);
             d_2.V(composer, swatchRowLocals, setLocals);
             if (composer.O || !r4.i_2.a(composer.J(), swatchRowHash)) {
-                ComposeOutlines.applyKeyHash(swatchRowHash, composer, swatchRowHash, setHash);
+                ComposeHelpers.applyKeyHash(swatchRowHash, composer, swatchRowHash, setHash);
             }
             d_2.V(composer, swatchRowModifier, setModifier);
             composer.T(873168308);
@@ -4379,7 +4372,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             d_2.V(composer, widthRowLocals, B0.j_2.e);
             h rowSetHash = B0.j_2.g;
             if (composer.O || !r4.i_2.a(composer.J(), widthRowHash)) {
-                ComposeOutlines.applyKeyHash(widthRowHash, composer, widthRowHash, rowSetHash);
+                ComposeHelpers.applyKeyHash(widthRowHash, composer, widthRowHash, rowSetHash);
             }
             d_2.V(composer, widthRowModifier, B0.j_2.d);
             long labelSize = W0.i_2.A(11);

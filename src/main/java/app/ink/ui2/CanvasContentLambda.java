@@ -1,15 +1,15 @@
 package app.ink.ui2;
 
-import app.base.Unit;
+import core.Unit;
 import app.draw.NotePage;
 import app.folders.ComposeFunctions;
 import app.folders.EditorScreensKt;
-import app.functions.Action;
-import app.functions.ComposeSlot;
-import app.functions.Function1;
+import functions.Action;
+import functions.ComposeSlot;
+import functions.Function1;
 import app.ink.timeline.PlaybackController;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
+import runtime.Composer;
+import runtime.ComposerKt;
 import app.theme.StudioColors;
 
 /**
@@ -60,7 +60,7 @@ public final class CanvasContentLambda implements ComposeSlot {
                 // The flags passed on come from construction time. The incoming change int is read
                 // but does not affect them.
                 int flags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                ComposeFunctions.noteEntry((NotePage) receiver, (String) title, content, (Function1) action, style, trailing, composer, flags);
+                ComposeFunctions.showPageSetup((NotePage) receiver, (String) title, (q4.a_2) content, (q4.c_2) action, style, (q4.a_2) trailing, (Q.p_2) composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

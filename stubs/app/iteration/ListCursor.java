@@ -3,7 +3,7 @@ package app.iteration;
 import java.util.ListIterator;
 
 /** Stand-in for the iterator of Compose's SnapshotStateList under the shrunk build's name: hands on to it. */
-public final class ListCursor implements ListIterator, B0.q_2 {
+public final class ListCursor implements ListIterator, B0.q_2, node.StateListIterator, node.ArrayListIterator {
     private final ListIterator iterator;
 
     public ListCursor(ListIterator iterator) {

@@ -26,7 +26,7 @@ public final class SelectionStore {
     public static u_2 itemsFor(UUID pageId) {
         u_2 items = (u_2) selections.get(pageId);
         if (items == null) {
-            items = new u_2();
+            items = new state.ElementList();
             selections.put(pageId, items);
         }
         return items;

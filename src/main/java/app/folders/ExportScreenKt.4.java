@@ -2,7 +2,7 @@ package app.folders;
 
 import app.core.CompositionLocals;
 import app.draw.GesturePreference;
-import app.draw.PageElement;
+import app.draw.BoxItem;
 import app.editor.ComposableLambda;
 import app.editor.ElementButtonAction;
 import app.editor.ElementContent;
@@ -527,7 +527,7 @@ public abstract class ExportScreenKt implements ScreenContract {
                 if (!cursor.hasNext()) {
                     break;
                 }
-                PageElement element = (PageElement) cursor.next();
+                BoxItem element = (BoxItem) cursor.next();
                 boolean selected = Intrinsics.areEqual(element.getId(), selectedId);
                 ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                 composer.startReplaceGroup(-1732035937);

@@ -19,7 +19,7 @@ import app.pdf.viewer.PageRectUtils;
 import app.pdf.viewer.PageView;
 import app.pdf.viewer.ZoomPatch;
 import app.graphics.GraphicsUtilsKt;
-import c4.Pair;
+import kotlin.Pair;
 import c4.Unit;
 import i2.AnimationUtils;
 import app.draw.BlendMode2;
@@ -600,16 +600,16 @@ public final class InkCanvasLambda implements Function1 {
                 }
                 // Fade out recently removed strokes.
                 long currentTimeMillis = System.currentTimeMillis();
-                PendingBatch pendingBatch = inkSession.l;
-                ArrayList fadingEntries = pendingBatch.c;
+                PendingBatch pendingBatch = inkSession.getPendingBatch();
+                ArrayList fadingEntries = pendingBatch.laserStrokes;
                 d4.t_2.p0(fadingEntries, new SortComparator(pendingBatch, currentTimeMillis, 1));
                 ArrayList fadingStrokes = new ArrayList<>(d4.p_2.m0(fadingEntries, 10));
                 for (Pair entry : (ArrayList<Pair>) fadingEntries) {
-                    InkStroke stroke = (InkStroke) entry.first;
+                    InkStroke stroke = (InkStroke) entry.getFirst();
                     // Progress comes from the milliseconds elapsed since each entry's timestamp.
                     // Below 1.0, pen `d` is scaled by it; for example, 0.25 turns 8 into 2. At 1.0
                     // or more, the stroke is drawn unchanged.
-                    float progress = pendingBatch.a(currentTimeMillis - ((Number) entry.second).longValue());
+                    float progress = pendingBatch.progress(currentTimeMillis - ((Number) entry.getSecond()).longValue());
                     if (!(progress >= 1.0F)) {
                         PenConfig strokePen = stroke.c;
                         stroke = InkStroke.a(stroke, null, null, PenConfig.a(strokePen, 0L, 0.0F, strokePen.d * progress, 247), null, false, false,

@@ -119,6 +119,10 @@ open class InkSession(
     val cache = PainterNode()
     val pendingBatch = PendingBatch()
     val dirtyFlag = mutableStateOf(false)
+    /** Laser trails still on the page: set when one is drawn, cleared once the pruner empties them. */
+    val hasActiveTrails get() = dirtyFlag
+    val trails get() = pendingBatch
+    var frameTick by ::generation
     val penHandler = BackStackEntry(shared, strokeStore)
     val layerState = LayerState(shared, strokeStore)
     val selectTool = LayoutState(strokeStore, sessionId) { setCurrentIndex(getCurrentIndex() + 1) }

@@ -1,0 +1,5 @@
+package node;
+
+/** Compose's SnapshotStateList iterator (androidx.compose.runtime.snapshots.StateListIterator) under another name; app.iteration.ListCursor implements it. */
+public interface StateListIterator extends java.util.ListIterator {
+}

@@ -35,7 +35,7 @@ import app.ink.timeline.PlaybackMode;
 import app.ink.ui.CallbackLambda;
 import app.ink.ui.DispatchFunction;
 
-import app.ink.ui2.DrawingTool;
+import app.ink.ui2.ToolKind;
 import app.ink.ui2.EditorCanvasContent;
 import app.ink.ui2.EditorScaffoldContent;
 import app.ink.ui2.EditorSessionEffect;
@@ -466,7 +466,7 @@ public abstract class ComposeFunctions {
             composer.T(1046257451);
             Object activeToolValue = composer.J();
             if (activeToolValue == empty) {
-                activeToolValue = d_2.M(DrawingTool.NONE, policy);
+                activeToolValue = d_2.M(ToolKind.NONE, policy);
                 composer.d0(activeToolValue);
             }
             X_2 activeTool = (X_2) activeToolValue;

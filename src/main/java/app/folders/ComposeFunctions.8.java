@@ -19,7 +19,7 @@ import app.ink.timeline.PlaybackController;
 
 import app.ink.ui.FlowRowContent;
 
-import app.ink.ui2.DrawingTool;
+import app.ink.ui2.ToolKind;
 import app.ink.ui2.EditorBodyContent;
 import app.ink.ui2.InkSession;
 import app.ink.ui2.MapScreenContent;
@@ -105,10 +105,10 @@ public abstract class ComposeFunctions {
 	public static final void editorContent(InkSession controller, PlaybackController playback,
 									 StudioColors c, boolean visible, q4.a_2 onInsertText, q4.a_2 onInsertTable, q4.a_2 onInsertImage,
 									 q4.a_2 onInsertPdf, q4.a_2 onRecordPlayback, boolean tablet,
-									 o_2 modifier, DrawingTool tool4,
+									 o_2 modifier, ToolKind tool4,
 									 q4.c_2 onPageAction,
 									 boolean compact, boolean adaptive, p_2 composer, int $changed, int $changed1) {
-		DrawingTool currentTool = tool4;
+		ToolKind currentTool = tool4;
 		q4.c_2 pageAction = onPageAction;
 		i_2.e(controller, "controller");
 		i_2.e(c, "c");
@@ -176,9 +176,9 @@ public abstract class ComposeFunctions {
 			Object rememberedTool = composer.J();
 			Q_2 empty = Q.l_2.a;
 			// The selection state is created only when this position is empty, starting at
-			// DrawingTool.NONE. Later calls reuse the same instance.
+			// ToolKind.NONE. Later calls reuse the same instance.
 			if (rememberedTool == empty) {
-				rememberedTool = d_2.M(DrawingTool.NONE, Q_2.k);
+				rememberedTool = d_2.M(ToolKind.NONE, Q_2.k);
 				composer.d0(rememberedTool);
 			}
 			X_2 selectedTool = (X_2) rememberedTool;
@@ -186,7 +186,7 @@ public abstract class ComposeFunctions {
 			// A non-null tool4 overrides the remembered selection. Only a null tool4 reads the
 			// local state.
 			if (tool4 == null) {
-				currentTool = (DrawingTool) selectedTool.getValue();
+				currentTool = (ToolKind) selectedTool.getValue();
 			}
 			composer.T(871951986);
 			// With no caller handler, a StateUpdateLambda bound to selectedTool is remembered

@@ -27,7 +27,7 @@ public final class ClearToolAction implements Action {
             currentState.toggleEraser();
         }
         currentState.toggleLasso();
-        DrawingTool targetTool = DrawingTool.NONE;
+        ToolKind targetTool = ToolKind.NONE;
         // The callback always receives NONE, after the toggles have run.
         this.onComplete.invoke(targetTool);
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class EditorBodyContent implements ComposeSlot {
     public final Action onInsert;
     public final boolean expanded;
     public final ComposeModifier modifier;
-    public final DrawingTool tool;
+    public final ToolKind tool;
     public final Function1 onDone;
     public final boolean flagA;
     public final boolean flagB;
@@ -36,7 +36,7 @@ public final class EditorBodyContent implements ComposeSlot {
     public EditorBodyContent(InkSession editorState, PlaybackController pageState, StudioColors palette,
                              boolean enabled, Action onPen, Action onMarker, Action onEraser,
                              Action onGeometry, Action onInsert, boolean expanded, ComposeModifier modifier,
-                             DrawingTool tool, Function1 onDone, boolean flagA, boolean flagB,
+                             ToolKind tool, Function1 onDone, boolean flagA, boolean flagB,
                              int changedBits, int defaultBits) {
         this.editorState = editorState;
         this.pageState = pageState;

@@ -196,7 +196,7 @@ public final class InkEditorContent implements ComposeSlot {
             // editable and gets the current tool selection; with it off, the selection is null.
             boolean editable = !showOverlay;
             Callback selection = this.selection;
-            ToolSelection selected = showOverlay ? (ToolSelection) selection.getValue() : null;
+            ToolKind selected = showOverlay ? (ToolKind) selection.getValue() : null;
             composer.T(661200028);
             Object selectionValue = composer.J();
             if (selectionValue == empty) {

@@ -13,9 +13,9 @@ public final class ToolChangeAction implements Action {
     public final InkSession editorState;
     public final boolean redoRequested;
     public final Function1 onComplete;
-    public final DrawingTool tool;
+    public final ToolKind tool;
 
-    public ToolChangeAction(boolean clearRequested, InkSession editorState, boolean redoRequested, Function1 onComplete, DrawingTool tool) {
+    public ToolChangeAction(boolean clearRequested, InkSession editorState, boolean redoRequested, Function1 onComplete, ToolKind tool) {
         this.clearRequested = clearRequested;
         this.editorState = editorState;
         this.redoRequested = redoRequested;
@@ -35,7 +35,7 @@ public final class ToolChangeAction implements Action {
         if (this.redoRequested) {
             currentState.toggleLasso();
         }
-        DrawingTool targetTool = DrawingTool.ERASER;
+        ToolKind targetTool = ToolKind.ERASER;
         // ERASER is always the target passed in, alongside the current tool and callback.
         AppearanceSettings.selectOrClear(this.onComplete, this.tool, targetTool);
         return Unit.INSTANCE;

@@ -113,7 +113,7 @@ public final class ToolbarComposable implements ComposeFunction3 {
         Callback penState = this.selectedPen;
         // The selection and the pen property both exist only when showToolbar is set. The pen
         // wrapper is remembered without a key, so it keeps the first penState.
-        ToolSelection selected = b ? (ToolSelection) penState.getValue() : null;
+        ToolKind selected = b ? (ToolKind) penState.getValue() : null;
         composer.T(-1666505544);
         Function1 property = null;
         if (b) {

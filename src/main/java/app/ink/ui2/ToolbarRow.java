@@ -16,11 +16,11 @@ public final class ToolbarRow implements ComposeSlot {
     public final PlaybackController pageState;
     public final StudioColors palette;
     public final boolean enabled;
-    public final DrawingTool tool;
+    public final ToolKind tool;
     public final Function1 onDone;
 
     public ToolbarRow(InkSession editorState, PlaybackController pageState, StudioColors palette,
-                      boolean enabled, DrawingTool tool, Function1 onDone) {
+                      boolean enabled, ToolKind tool, Function1 onDone) {
         this.editorState = editorState;
         this.pageState = pageState;
         this.palette = palette;
@@ -41,7 +41,7 @@ public final class ToolbarRow implements ComposeSlot {
             PlaybackController page = this.pageState;
             StudioColors colors = this.palette;
             boolean enabled = this.enabled;
-            DrawingTool activeTool = this.tool;
+            ToolKind activeTool = this.tool;
             // Always passes 0 as the changed flags, whatever obj2 held.
             AppearanceSettings.showToolPanel(state, page, colors, enabled, activeTool, this.onDone, composer, 0);
         }

@@ -3,7 +3,7 @@ package app.ink.ui2;
 /**
  * NONE is what ClearToolAction reports when it resets the tool.
  */
-public enum DrawingTool {
+public enum ToolKind {
     NONE,
     PEN,
     MARKER,

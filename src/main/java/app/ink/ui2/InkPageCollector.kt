@@ -2,8 +2,8 @@ package app.ink.ui2
 
 class InkPageCollector(
     private val state: PanelState,
-    private val strokeOffsetF: Pair<Float, Float>,
-    private val pageOffsetPxF: Pair<Float, Float>,
+    private val strokeOffsetF: core.EdgeEnds,
+    private val pageOffsetPxF: core.EdgeEnds,
     private val scaleF: Float
 ) {
     suspend fun run(scope: InputScope) {

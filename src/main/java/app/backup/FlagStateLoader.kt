@@ -11,8 +11,8 @@ class FlagStateLoader(
 ) {
     suspend operator fun invoke() {
         // The flag is read on the IO dispatcher; the state is set back in the caller's context.
-        state.setValue(
-            withContext(Dispatchers.IO) { repository.flagEnabled() }
+        state.value = (
+            withContext(Dispatchers.IO) { BackupDirectoryCheck(repository, null).w(Unit) as Boolean }
         )
     }
 }

@@ -12,6 +12,11 @@ public class Result {
         this.value = value;
     }
 
+    /** The boxed value: a success value or a failure. */
+    public final Object getValue() {
+        return value;
+    }
+
     /** Result.exceptionOrNull: the failure's exception, or null for a success value. */
     public static Throwable a(Object result) {
         if (result instanceof i_2) {

@@ -14,7 +14,7 @@ public interface c_2<T> extends kotlin.coroutines.Continuation<T> {
 
     /** Hands every call on to the completion it wraps. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    final class View implements continuation.Continuation<Object>, continuations.Continuation<Object> {
+    final class View implements continuation.Continuation<Object>, continuations.Continuation<Object>, app.context.Continuation<Object> {
         private final kotlin.coroutines.Continuation<Object> real;
 
         View(kotlin.coroutines.Continuation<?> real) {

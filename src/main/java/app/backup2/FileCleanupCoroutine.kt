@@ -9,6 +9,6 @@ class FileCleanupCoroutine(
 ) {
     suspend fun run() {
         // Hands the cache and file to DataSync's shared queue.
-        DataSync.syncQueue.enqueue(FlushTask(cache, file))
+        DataSync.syncQueue.submit(DatabaseCopyCoroutine(cache, file, null, 0) as suspend () -> Unit)
     }
 }

@@ -5,8 +5,7 @@ import app.backup2.SyncManager
 import app.draw.Folder
 import app.draw.Notebook
 import app.draw.NotePage
-import app.draw.toNotebookEntity
-import app.draw.toPageEntity
+import app.sync.toEntity
 import app.entity.FolderEntity
 import app.sync.DataSync
 
@@ -33,31 +32,31 @@ class DatabaseWriteTask {
         // A null parentId stays null; ids are stored as strings and style by its name.
         db.folderDao().insert(
             FolderEntity(
-                id = usageTask.id.toString(),
-                name = usageTask.name,
-                parentId = usageTask.parentId?.toString(),
-                color = usageTask.color,
-                icon = usageTask.icon,
-                order = usageTask.order,
-                createdAt = usageTask.createdAt,
-                style = usageTask.style.name,
-                hidden = usageTask.hidden,
-                locked = usageTask.locked,
-                paperTemplate = usageTask.paperTemplate,
-                pageNumbers = usageTask.pageNumbers,
-                pageNumberPos = usageTask.pageNumberPos
+                usageTask.id.toString(),
+                usageTask.name,
+                usageTask.parentId?.toString(),
+                usageTask.color,
+                usageTask.icon,
+                usageTask.order,
+                usageTask.createdAt,
+                usageTask.style.name,
+                usageTask.hidden,
+                usageTask.locked,
+                usageTask.paperTemplate,
+                usageTask.pageNumbers,
+                usageTask.pageNumberPos
             )
         )
     }
 
     suspend fun saveNotebook(usageTask: Notebook) {
         val db = DataSync.db
-        db.notebookDao().insert(usageTask.toNotebookEntity())
+        db.notebookDao().insert(usageTask.toEntity())
     }
 
     suspend fun saveNotePage(untilIndex: NotePage) {
         val db = DataSync.db
-        db.pageDao().insert(untilIndex.toPageEntity())
+        db.pageDao().insert(untilIndex.toEntity())
     }
 
     /**

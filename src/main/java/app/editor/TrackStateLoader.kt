@@ -1,6 +1,7 @@
 package app.editor
 
 import app.ink.timeline.ActionLambda
+import app.state.Callback
 
 class TrackStateLoader(
   private val tracker: PanelMetrics,

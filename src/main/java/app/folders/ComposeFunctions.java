@@ -119,7 +119,7 @@ import app.ink.timeline.PlaybackController;
 import app.ink.timeline.PlaybackMode;
 import app.ink.ui.CallbackLambda;
 import app.ink.ui.DispatchFunction;
-import app.ink.ui2.DrawingTool;
+import app.ink.ui2.ToolKind;
 import app.ink.ui2.ToolbarComposable;
 import app.ink.ui2.InkScreenHost;
 import app.ink.ui2.EditorSessionEffect;
@@ -1449,7 +1449,7 @@ public abstract class ComposeFunctions {
             composer.T(1046257451);
             Object activeToolValue = composer.J();
             if (activeToolValue == empty) {
-                activeToolValue = d_2.M(DrawingTool.NONE, policy);
+                activeToolValue = d_2.M(ToolKind.NONE, policy);
                 composer.d0(activeToolValue);
             }
             X_2 activeTool = (X_2) activeToolValue;
@@ -3173,10 +3173,10 @@ public abstract class ComposeFunctions {
 	public static final void editorContent(InkSession controller, PlaybackController playback,
 									 StudioColors c, boolean visible, q4.a_2 onInsertText, q4.a_2 onInsertTable, q4.a_2 onInsertImage,
 									 q4.a_2 onInsertPdf, q4.a_2 onRecordPlayback, boolean tablet,
-									 o_2 modifier, DrawingTool tool4,
+									 o_2 modifier, ToolKind tool4,
 									 q4.c_2 onPageAction,
 									 boolean compact, boolean adaptive, p_2 composer, int $changed, int $changed1) {
-		DrawingTool currentTool = tool4;
+		ToolKind currentTool = tool4;
 		q4.c_2 pageAction = onPageAction;
 		i_2.e(controller, "controller");
 		i_2.e(c, "c");
@@ -3244,9 +3244,9 @@ public abstract class ComposeFunctions {
 			Object rememberedTool = composer.J();
 			Q_2 empty = Q.l_2.a;
 			// The selection state is created only when this position is empty, starting at
-			// DrawingTool.NONE. Later calls reuse the same instance.
+			// ToolKind.NONE. Later calls reuse the same instance.
 			if (rememberedTool == empty) {
-				rememberedTool = d_2.M(DrawingTool.NONE, Q_2.k);
+				rememberedTool = d_2.M(ToolKind.NONE, Q_2.k);
 				composer.d0(rememberedTool);
 			}
 			X_2 selectedTool = (X_2) rememberedTool;
@@ -3254,7 +3254,7 @@ public abstract class ComposeFunctions {
 			// A non-null tool4 overrides the remembered selection. Only a null tool4 reads the
 			// local state.
 			if (tool4 == null) {
-				currentTool = (DrawingTool) selectedTool.getValue();
+				currentTool = (ToolKind) selectedTool.getValue();
 			}
 			composer.T(871951986);
 			// With no caller handler, a StateUpdateLambda bound to selectedTool is remembered

@@ -246,7 +246,6 @@ import path.VectorDefaults;
 
 import app.core.CompositionLocals;
 import app.draw.GesturePreference;
-import app.draw.PageElement;
 import app.editor.ComposableLambda;
 import app.editor.ElementButtonAction;
 import app.editor.ElementContent;
@@ -2634,7 +2633,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 if (!cursor.hasNext()) {
                     break;
                 }
-                PageElement element = (PageElement) cursor.next();
+                BoxItem element = (BoxItem) cursor.next();
                 boolean selected = Intrinsics.areEqual(element.getId(), selectedId);
                 modifier.ModifierRoot modifierRoot = modifier.ModifierRoot.INSTANCE;
                 composer.startReplaceGroup(-1732035937);

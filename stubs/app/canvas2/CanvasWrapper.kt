@@ -7,14 +7,14 @@ import androidx.compose.ui.graphics.Canvas
 
 /**
  * Stand-in for Compose's AndroidCanvas under the name app.canvas2.CanvasWrapper: a Compose Canvas
- * handing on to a real one, whose platform canvas is canvas.
+ * (a Paint2) handing on to a real one, whose platform canvas is canvas.
  */
-class CanvasWrapper private constructor(private val real: AndroidCanvas) : Canvas by real {
+class CanvasWrapper private constructor(private val host: AndroidCanvas) : Paint2(host) {
     constructor() : this(AndroidCanvas())
 
     var canvas: android.graphics.Canvas
-        get() = real.internalCanvas
+        get() = host.internalCanvas
         set(value) {
-            real.internalCanvas = value
+            host.internalCanvas = value
         }
 }

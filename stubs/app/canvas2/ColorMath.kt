@@ -22,6 +22,10 @@ object ColorMath {
     @JvmField
     val GRAIN_COLOR: Long = Color.Black.value.toLong()
 
+    /** The colour PainterNode.clearCanvas fills a cache layer with before redrawing it; chosen here (opaque white). */
+    @JvmField
+    val clientLeft: Long = Color.White.value.toLong()
+
     private fun c(v: Long) = Color(v.toULong())
 
     @JvmStatic

@@ -21,6 +21,11 @@ object ColorValues {
     @JvmStatic
     fun createPaint(): CanvasPaint = CanvasPaint()
 
+    /** ImageBitmap(width, height, config, hasAlpha, colorSpace) with the default mask; the callers take every default (ARGB_8888). */
+    @JvmStatic
+    fun createImage(width: Int, height: Int, config: Int, mask: Int): ImageHandle =
+        ImageHandle(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))
+
     /** BlendMode equality (a blend mode is its int). */
     @JvmStatic
     fun modeEquals(mode: Int, other: Int): Boolean = mode == other

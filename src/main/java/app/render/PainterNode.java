@@ -2,6 +2,8 @@ package app.render;
 
 import android.graphics.Bitmap;
 import android.os.Build;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.animation.AnimationUtils;
 import app.canvas2.CanvasWrapper;
@@ -18,21 +20,17 @@ import app.drawscope.DrawScope;
 import app.drawscope.RenderConfig;
 import app.geometry.Rect2;
 import app.graphics.GraphicsUtilsKt;
-import app.ink.timeline.CachedLayer;
 import app.layers.RenderLayer;
 import app.pdf.viewer.PageRect;
 import app.pdf.viewer.PageRectUtils;
 import app.pdf.viewer.PageView;
 import app.pdf.viewer.SyncCounter;
 import app.pdf.viewer.ZoomPatch;
-import app.sync.TaskExecutorHolder;
+import app.drawscope.DrawState;
 import app.transform.RenderTarget;
 import app.ui.util.AppUtils;
 import app.ui.util.AppUtils2;
-import app.ui.util.AppUtilsKt;
 import app.ui.util.NotebookHelpers;
-import app.ui.util.TextDirection;
-import app.ui.util.TextStyle;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -195,7 +193,7 @@ public final class PainterNode {
                             }
                             // Strokes present in both lists must keep their relative order
                             IntRange range = CollectionsKt.getIndices(stayedOld);
-                            if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+                            if (!((Object) range instanceof Collection) || !((Collection) (Object) range).isEmpty()) {
                                 IntIterator it = range.iterator();
                                 while (it.hasNext()) {
                                     int strokeIndex = it.nextInt();
@@ -336,12 +334,12 @@ public final class PainterNode {
             mainWidth = mainImage.bitmap.getWidth();
             mainBitmap = mainImage.bitmap;
         }
-        long mainSize = AppUtilsKt.packFloatsRaw(mainWidth, mainBitmap.getHeight());
-        TextDirection prevLayout = scope.getLayoutDirection();
+        long mainSize = AppUtils.packFloats(mainWidth, mainBitmap.getHeight());
+        LayoutDirection prevLayout = scope.getLayoutDirection();
         DrawContext mainDrawContext = drawContext;
         RenderConfig config = mainDrawContext.config;
-        TextStyle prevDensity = config.density;
-        TextDirection prevDirection = config.layoutDirection;
+        Density prevDensity = config.density;
+        LayoutDirection prevDirection = config.layoutDirection;
         Paint2 prevCanvas = config.canvas;
         long prevSize = config.size;
         // The shared draw context is pointed at the main layer's canvas and size for this pass,
@@ -352,7 +350,7 @@ public final class PainterNode {
         config.canvas = mainCanvas;
         config.size = mainSize;
         mainCanvas.save();
-        TaskExecutorHolder contentCanvas = mainDrawContext.drawState;
+        DrawState contentCanvas = mainDrawContext.drawState;
         PathRenderer strokeDrawer = contentDrawer;
         // Main layer: strokes that don't require the cache layer
         if (mainPatch != null) {
@@ -557,10 +555,10 @@ public final class PainterNode {
                 cacheWidth = cacheImage.bitmap.getWidth();
                 cacheBitmap = cacheImage.bitmap;
             }
-            long cacheSize = AppUtilsKt.packFloatsRaw(cacheWidth, cacheBitmap.getHeight());
-            TextDirection prevLayout2 = scope.getLayoutDirection();
-            TextStyle prevDensity2 = restoreConfig.density;
-            TextDirection prevDirection2 = restoreConfig.layoutDirection;
+            long cacheSize = AppUtils.packFloats(cacheWidth, cacheBitmap.getHeight());
+            LayoutDirection prevLayout2 = scope.getLayoutDirection();
+            Density prevDensity2 = restoreConfig.density;
+            LayoutDirection prevDirection2 = restoreConfig.layoutDirection;
             Paint2 prevCanvas2 = restoreConfig.canvas;
             long prevSize2 = restoreConfig.size;
             restoreConfig.density = scope;

@@ -79,4 +79,9 @@ public final class AppUtils2 {
         extractor.release();
         return new app.tuple.EdgeEnds(null, -1);
     }
+
+    /** Compose's IntSize(width, height), packed: width in the high half of the long, height in the low half. */
+    public static long packInts(int width, int height) {
+        return NotebookHelpers.packIntPair(width, height);
+    }
 }

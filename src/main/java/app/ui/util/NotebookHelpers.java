@@ -20,4 +20,16 @@ public final class NotebookHelpers {
     public static void closeSafely(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Compose's Rect(offset, size): offset and size packed as Compose packs them (x or width in the high half). */
+    public static app.geometry.Rect2 createRect(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new app.geometry.Rect2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    /** Compose's IntOffset(x, y), packed: x in the high half of the long, y in the low half. */
+    public static long packIntPair(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

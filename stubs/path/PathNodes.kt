@@ -39,3 +39,7 @@ class PathClose private constructor() {
         val INSTANCE: NodeStandIn = j_2.c
     }
 }
+
+class LineTo(x: Float, y: Float) : NodeStandIn(PathNode.LineTo(x, y))
+
+class RelativeLineTo(dx: Float, dy: Float) : NodeStandIn(PathNode.RelativeLineTo(dx, dy))

@@ -25,9 +25,14 @@ class VectorBuilder(
     fun build(): ImageVector = ImageVector(builder.build())
 
     companion object {
+        /** addPathDefault, as CanvasUtils calls it (its fill a brush of app.canvas2.U_2's kind). */
+        @JvmStatic
+        fun addPath(builder: VectorBuilder, nodes: List<*>, fillType: Int, fill: app.canvas2.U_2) =
+            addPathDefault(builder, nodes, fillType, fill)
+
         /** addPath(pathData, pathFillType, fill = fill) with the library's defaults for the rest; the nodes are real PathNodes or their stand-ins. */
         @JvmStatic
-        fun addPathDefault(builder: VectorBuilder, nodes: List<*>, fillType: Int, fill: SolidBrush) {
+        fun addPathDefault(builder: VectorBuilder, nodes: List<*>, fillType: Int, fill: app.canvas2.U_2) {
             builder.builder.addPath(
                 pathData = nodes.map {
                     when (it) {

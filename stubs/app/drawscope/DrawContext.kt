@@ -1,9 +1,10 @@
 /**
- * Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope under the name
- * app.drawscope.DrawContext: a DrawScope handing on to a real CanvasDrawScope. Its callers set the
- * draw params as fields of config (RenderConfig); they are handed to the real scope's drawParams
- * before each draw and each read of its draw context. drawState is the draw context as PainterNode
- * reads it (DrawState).
+ * Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope under the names
+ * app.drawscope.DrawContext and app.drawing.DrawScopeImpl: a DrawScope handing on to a real
+ * CanvasDrawScope. Their callers set the draw params as fields (of DrawContext.config, a RenderConfig,
+ * and DrawScopeImpl.params, an app.drawing.DrawParams); ParamsDrawScope hands them to the real
+ * scope's drawParams before each draw and each read of its draw context. drawState is the draw
+ * context as PainterNode reads it (DrawState).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -12,6 +13,7 @@ package app.drawscope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
@@ -34,30 +36,27 @@ class RenderConfig {
     @JvmField var size: Long = 0L
 }
 
-class DrawContext private constructor(private val real: CanvasDrawScope) :
-    DrawScope, app.drawing.DrawingScope, RealDrawScope by real {
-    constructor() : this(CanvasDrawScope())
+/** A real CanvasDrawScope whose draw params come from fields its subclass keeps. */
+abstract class ParamsDrawScope(private val real: CanvasDrawScope) : DrawScope, RealDrawScope by real {
+    protected abstract fun paramDensity(): Density
+    protected abstract fun paramDirection(): LayoutDirection
+    protected abstract fun paramCanvas(): Canvas?
+    protected abstract fun paramSize(): Long
 
-    @JvmField
-    val config = RenderConfig()
-
-    @JvmField
-    val drawState = DrawState(this)
-
-    internal fun sync(): CanvasDrawScope {
+    fun sync(): CanvasDrawScope {
         val params = real.drawParams
-        params.density = config.density
-        params.layoutDirection = config.layoutDirection
-        config.canvas?.let { params.canvas = it }
-        params.size = Size(config.size)
+        params.density = paramDensity()
+        params.layoutDirection = paramDirection()
+        paramCanvas()?.let { params.canvas = it }
+        params.size = Size(paramSize())
         return real
     }
 
     override val drawContext: RealDrawContext get() = sync().drawContext
-    override val density: Float get() = config.density.density
-    override val fontScale: Float get() = config.density.fontScale
-    override val layoutDirection: LayoutDirection get() = config.layoutDirection
-    override val size: Size get() = Size(config.size)
+    override val density: Float get() = paramDensity().density
+    override val fontScale: Float get() = paramDensity().fontScale
+    override val layoutDirection: LayoutDirection get() = paramDirection()
+    override val size: Size get() = Size(paramSize())
 
     override fun drawRect(color: Color, topLeft: Offset, size: Size, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: BlendMode) =
         sync().drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode)
@@ -70,6 +69,19 @@ class DrawContext private constructor(private val real: CanvasDrawScope) :
 
     override fun drawCircle(color: Color, radius: Float, center: Offset, alpha: Float, style: DrawStyle, colorFilter: ColorFilter?, blendMode: BlendMode) =
         sync().drawCircle(color, radius, center, alpha, style, colorFilter, blendMode)
+}
+
+class DrawContext : ParamsDrawScope(CanvasDrawScope()), app.drawing.DrawingScope {
+    @JvmField
+    val config = RenderConfig()
+
+    @JvmField
+    val drawState = DrawState(this)
+
+    override fun paramDensity() = config.density
+    override fun paramDirection() = config.layoutDirection
+    override fun paramCanvas(): Canvas? = config.canvas
+    override fun paramSize() = config.size
 }
 
 /** The DrawContext's draw context as PainterNode reads it: its canvas, size and transform (a RenderTarget). */

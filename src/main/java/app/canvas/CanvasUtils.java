@@ -51,8 +51,8 @@ import app.page.PageSnapshot;
 
 import app.ui.util.TextDirection;
 
-import app.ui.util.ScreenDensity;
-import app.ui.util.UiDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.ui.util.Offsets;
 import app.ui.util.Sizes;
 import app.ui.util.PixelRect;
@@ -394,8 +394,8 @@ public abstract class CanvasUtils {
 				DecaySpec decay = Decays.remember(composer);
 				Object threshold = AnimDefaults.threshold;
 				SpringAnim spring = Springs.spring(400.0F, (float) 1, 1);
-				ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.density);
-				UiDirection direction = (UiDirection) composer.consume(CompositionLocals.layoutDirection);
+				Density density = (Density) composer.consume(CompositionLocals.density);
+				LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocals.layoutDirection);
 				// The fling is rebuilt when the pager state, decay, spring, tracker, density or
 				// layout direction changes, or on first composition.
 				boolean stateInvalid = ((stateFlags & 0xe ^ 6) > 4 && composer.changed(pagerState) || (stateFlags & 6) == 4)
@@ -886,14 +886,14 @@ public abstract class CanvasUtils {
 			drawScope = new DrawScopeImpl();
 			MaskCache.drawScope = drawScope;
 		}
-		UiDirection layoutDirection = scope.params.getLayoutDirection();
+		LayoutDirection layoutDirection = scope.params.getLayoutDirection();
 		Bitmap bitmap = image.bitmap;
 		long imageSize = Sizes.pack(bitmap.getWidth(), bitmap.getHeight());
 		DrawParams params = drawScope.params;
 		// The shared draw scope's density, direction, canvas and size are swapped for this image
 		// and restored afterwards.
-		ScreenDensity previousDensity = params.density;
-		UiDirection previousDirection = params.direction;
+		Density previousDensity = params.density;
+		LayoutDirection previousDirection = params.direction;
 		CanvasSurface previousCanvas = params.canvas;
 		long previousSize = params.size;
 		params.density = scope;

@@ -45,5 +45,9 @@ class VectorBuilder(
                 fill = fill.brush,
             )
         }
+
+        /** addPath(builder, nodes, fillType, fill), handed on to p0.e_2.a. */
+        @JvmStatic
+        fun addPath(builder: p0.e_2, nodes: List<*>, fillType: Int, fill: app.canvas2.U_2) = p0.e_2.a(builder, nodes, fillType, fill)
     }
 }

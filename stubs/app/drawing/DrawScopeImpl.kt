@@ -1,7 +1,7 @@
 /**
  * Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope under the name
  * app.drawing.DrawScopeImpl (app.drawscope.DrawContext is its other name; both are ParamsDrawScopes):
- * its callers set the draw params as fields of params (DrawParams); size() is the size packed.
+ * its callers set the draw params as fields of params (DrawParams); size() (drawing.DrawScope's) is the size packed.
  */
 package app.drawing
 
@@ -27,6 +27,4 @@ class DrawScopeImpl : app.drawscope.ParamsDrawScope(CanvasDrawScope()) {
     override fun paramDirection() = params.direction
     override fun paramCanvas(): Canvas? = params.canvas
     override fun paramSize() = params.size
-
-    fun size(): Long = params.size
 }

@@ -42,7 +42,7 @@ import functions.Action;
 import functions.ComposeSlot;
 import functions.Function1;
 
-import geometry.Rect2;
+import app.geometry.Rect2;
 
 import app.canvas2.ColorMath;
 import app.canvas2.ColorValues;
@@ -104,7 +104,7 @@ import app.ink.flow.SettingsComposables;
 import settings.SwatchClickAction;
 import app.ink.flow.SwatchesItem;
 
-import store.SelectionStore;
+import app.backup2.SelectionStore;
 
 import strings.Messages;
 
@@ -592,7 +592,7 @@ public abstract class ExportScreenKt implements FlushTask {
      */
     public static final BoxItem findItemById(UUID boxId, UUID itemId) {
         SelectionStore store = SelectionStore.INSTANCE;
-        ListIterator iterator = SelectionStore.itemsOf(boxId).listIterator();
+        ListIterator iterator = SelectionStore.itemsFor(boxId).listIterator();
         while (iterator.hasNext()) {
             BoxItem item = (BoxItem) iterator.next();
             if (Intrinsics.areEqual(item.getId(), itemId)) {

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the shrunk build's name i4.i_2:
  * t is create(completion, value) with its arguments swapped and w is invokeSuspend. The real
- * create and invokeSuspend hand on to them. Its base is coroutines.SuspendLambdaBase, raw as
+ * create and invokeSuspend hand on to them. Its base is coroutines.SuspendLambdaBase, a Function<Object> as
  * function like the q4 FunctionN stand-ins that its subclasses implement.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

@@ -31,7 +31,7 @@ public final class MainScreenContent implements q4.e_2 {
 
     @Override
     public final Object p(Object composerArg, Object changedArg) {
-        c4.n_2 unit = c4.n_2.a;
+        kotlin.Unit unit = c4.n_2.a;
         MainActivity activity = this.activity;
         switch (this.variant) {
             case 0: {
@@ -72,7 +72,7 @@ public final class MainScreenContent implements q4.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
                 } else {
-                    String modeName = (String) SettingsDefaults.themeModeState.getValue();
+                    String modeName = (String) SettingsDefaults.lastFileName.getValue();
                     // A null, unknown or differently cased name leaves themeMode null, and null is
                     // passed on as it is.
                     ThemeMode themeMode = null;

@@ -11,7 +11,7 @@ import app.flow.TextOffsetMap;
 import app.graphics.GraphicsUtilsKt;
 import app.ink.timeline.CommandStack;
 import app.layers.LayerStore;
-import app.palette.ColorGroup;
+import palette.ColorGroup;
 import c4.n_2;
 import d4.l_2;
 import d4.o_2;
@@ -80,7 +80,7 @@ public final class ActionHandler implements a_2 {
                         // skips context.a().
                         long packed = color & 4294967295L;
                         Long value = Long.valueOf(packed);
-                        List<Long> items = group.items;
+                        List<Long> items = group.values;
                         if (!items.contains(value)) {
                             // the group holds at most 12 colours, the oldest one is dropped first
                             if (items.size() >= 12) {

@@ -591,13 +591,13 @@ public final class StylusInputView extends View {
                 } else if (mode == InkMode.SELECT) {
                     LayoutState layout = ctrl.selectTool;
                     LassoState lasso = (LassoState) layout.state;
-                    ArrayList oldVisible = lasso.previewStrokes;
-                    if (!lasso.active) {
-                        lasso.active = true;
-                        lasso.last = lasso.start = new Vec2(x, y);
-                        lasso.offsetX = 0.0F;
-                        lasso.offsetY = 0.0F;
-                        lasso.changed = false;
+                    ArrayList oldVisible = lasso.pendingStrokes;
+                    if (!lasso.dragging) {
+                        lasso.dragging = true;
+                        lasso.lastPoint = lasso.startPoint = new Vec2(x, y);
+                        lasso.lastX = 0.0F;
+                        lasso.lastY = 0.0F;
+                        lasso.hasMoved = false;
                         SelectionState sel = lasso.selection;
                         StrokeRect bounds = sel.bounds;
                         // index is reused here as a flag: 1 when strokes or elements are already
@@ -637,7 +637,7 @@ public final class StylusInputView extends View {
                         // A new lasso starts from the touch point with empty stroke and element id
                         // sets.
                         if (tool == SelectionTool.LASSO) {
-                            lasso.selection = new SelectionState(AppUtils.listOf(lasso.start),
+                            lasso.selection = new SelectionState(AppUtils.listOf(lasso.startPoint),
                                     Collections.emptySet(), Collections.emptySet(), null, true);
                         } else {
                             // التحويل يلتقط ما داخل التحديد لحظة اللمس.
@@ -646,15 +646,15 @@ public final class StylusInputView extends View {
                             for (Object item : all) {
                                 if (lasso.selection.strokeIds.contains(((InkStroke) item).id)) inside.add(item);
                             }
-                            lasso.grabbedStrokes = inside;
-                            lasso.previewStrokes = inside;
+                            lasso.emptyStrokes = inside;
+                            lasso.pendingStrokes = inside;
                             Iterable elements = (Iterable) lasso.elementSource.getElements();
                             ArrayList insideE = new ArrayList<>();
                             for (Object item : elements) {
                                 if (lasso.selection.elementIds.contains(((BoxItem) item).getId())) insideE.add(item);
                             }
-                            lasso.grabbedElements = insideE;
-                            lasso.previewElements = insideE;
+                            lasso.emptyElements = insideE;
+                            lasso.pendingElements = insideE;
                             if (bounds != null) {
                                 int ordinal = lasso.tool.ordinal();
                                 float bottom = bounds.bottom;
@@ -692,10 +692,10 @@ public final class StylusInputView extends View {
                                 } else {
                                     // Rotation pivots on the centre of the selection bounds. Move
                                     // keeps the existing pivot because it does not use one.
-                                    pivot = ordinal != 3 ? lasso.pivot
+                                    pivot = ordinal != 3 ? lasso.currentPoint
                                             : new Vec2((left + right) / 2.0F, (top + bottom) / 2.0F);
                                 }
-                                lasso.pivot = pivot;
+                                lasso.currentPoint = pivot;
                             }
                         }
                     } else {
@@ -705,18 +705,18 @@ public final class StylusInputView extends View {
                             ArrayList pts = new ArrayList<>((Collection) selStart.points);
                             pts.add(new Vec2(x, y));
                             lasso.selection = SelectionState.copy(selStart, pts, null, null, null, 30);
-                            lasso.last = new Vec2(x, y);
+                            lasso.lastPoint = new Vec2(x, y);
                         } else if (ordinal == 1) {
                             // Move is incremental. Each step shifts the already moved preview by
                             // the delta since the previous point, while offsetX/offsetY keep the
                             // running total from the start.
-                            Vec2 last = lasso.last;
+                            Vec2 last = lasso.lastPoint;
                             float dx = x - last.x;
                             float dy = y - last.y;
-                            lasso.offsetX += dx;
-                            lasso.offsetY += dy;
-                            lasso.last = new Vec2(x, y);
-                            Iterable preM = lasso.previewStrokes;
+                            lasso.lastX += dx;
+                            lasso.lastY += dy;
+                            lasso.lastPoint = new Vec2(x, y);
+                            Iterable preM = lasso.pendingStrokes;
                             ArrayList moved;
                             if (preM != null) {
                                 moved = new ArrayList<>();
@@ -730,8 +730,8 @@ public final class StylusInputView extends View {
                             } else {
                                 moved = null;
                             }
-                            lasso.previewStrokes = moved;
-                            Iterable preME = lasso.previewElements;
+                            lasso.pendingStrokes = moved;
+                            Iterable preME = lasso.pendingElements;
                             ArrayList movedE;
                             if (preME != null) {
                                 movedE = new ArrayList<>();
@@ -741,11 +741,11 @@ public final class StylusInputView extends View {
                             } else {
                                 movedE = null;
                             }
-                            lasso.previewElements = movedE;
-                            lasso.updatePreview();
+                            lasso.pendingElements = movedE;
+                            lasso.updateSelection();
                         } else if (ordinal == 2) {
-                            Vec2 pivot = lasso.pivot;
-                            Vec2 st = lasso.start;
+                            Vec2 pivot = lasso.currentPoint;
+                            Vec2 st = lasso.startPoint;
                             float stX = st.x;
                             float pivotX = pivot.x;
                             float dx0 = pivotX - stX;
@@ -768,9 +768,9 @@ public final class StylusInputView extends View {
                             }
                             // changed is set only past a 1% size change. For rotation below it is
                             // set past 0.01 rad, so a tap on a handle does not count as an edit.
-                            lasso.changed = Math.abs(factor - 1.0F) > 0.01F;
-                            Iterable preS = lasso.grabbedStrokes;
-                            Vec2 center = lasso.pivot;
+                            lasso.hasMoved = Math.abs(factor - 1.0F) > 0.01F;
+                            Iterable preS = (Iterable) lasso.emptyStrokes;
+                            Vec2 center = lasso.currentPoint;
                             ArrayList scaled = new ArrayList<>();
                             for (InkStroke s : (Iterable<InkStroke>) preS) {
                                 PenConfig pen = s.pen;
@@ -786,11 +786,11 @@ public final class StylusInputView extends View {
                                 }
                                 scaled.add(InkStroke.copy(s, null, null, scaledPen, pts, false, false, 115));
                             }
-                            lasso.previewStrokes = scaled;
-                            Iterable preSE = lasso.grabbedElements;
+                            lasso.pendingStrokes = scaled;
+                            Iterable preSE = (Iterable) lasso.emptyElements;
                             ArrayList scaledE = new ArrayList<>();
                             for (BoxItem e : (Iterable<BoxItem>) preSE) {
-                                Vec2 elementPivot = lasso.pivot;
+                                Vec2 elementPivot = lasso.currentPoint;
                                 float ex = e.getX();
                                 float cx = e.getWidth() / 2.0F + ex;
                                 float ey = e.getY();
@@ -806,11 +806,11 @@ public final class StylusInputView extends View {
                                 scaledE.add(ElementOps.place(e, newCx - nw / 2.0F, newCy - nh / 2.0F, nw, nh,
                                         e.getRotation()));
                             }
-                            lasso.previewElements = scaledE;
-                            lasso.updatePreview();
+                            lasso.pendingElements = scaledE;
+                            lasso.updateSelection();
                         } else if (ordinal == 3) {
-                            Vec2 pivot = lasso.pivot;
-                            Vec2 st = lasso.start;
+                            Vec2 pivot = lasso.currentPoint;
+                            Vec2 st = lasso.startPoint;
                             float pivotY = pivot.y;
                             float pivotX = pivot.x;
                             // Rotation is the change in angle of the finger around the pivot since
@@ -818,9 +818,9 @@ public final class StylusInputView extends View {
                             // the visual turn by 2π, which the cos/sin below absorb.
                             float dAngle = (float) Math.atan2(y - pivotY, x - pivotX)
                                     - (float) Math.atan2(st.y - pivotY, st.x - pivotX);
-                            lasso.changed = Math.abs(dAngle) > 0.01F;
-                            Iterable preR = lasso.grabbedStrokes;
-                            Vec2 center = lasso.pivot;
+                            lasso.hasMoved = Math.abs(dAngle) > 0.01F;
+                            Iterable preR = (Iterable) lasso.emptyStrokes;
+                            Vec2 center = lasso.currentPoint;
                             double angle = dAngle;
                             float rotCos = (float) Math.cos(angle);
                             float rotSin = (float) Math.sin(angle);
@@ -839,12 +839,12 @@ public final class StylusInputView extends View {
                                 }
                                 rotated.add(InkStroke.copy(s, null, null, null, pts, false, false, 119));
                             }
-                            lasso.previewStrokes = rotated;
-                            Iterable preRE = lasso.grabbedElements;
+                            lasso.pendingStrokes = rotated;
+                            Iterable preRE = (Iterable) lasso.emptyElements;
                             ArrayList rotatedE = new ArrayList<>();
                             for (BoxItem e : (Iterable<BoxItem>) preRE) {
                                 // العنصر يدور حول المحور بمركز مربّعه.
-                                Vec2 elementPivot = lasso.pivot;
+                                Vec2 elementPivot = lasso.currentPoint;
                                 float ex = e.getX();
                                 float cx = e.getWidth() / 2.0F + ex;
                                 float ey = e.getY();
@@ -863,8 +863,8 @@ public final class StylusInputView extends View {
                                         ry * cos + (rx * sin + py) - e.getHeight() / 2.0F, e.getWidth(), e.getHeight(),
                                         e.getRotation() + degrees));
                             }
-                            lasso.previewElements = rotatedE;
-                            lasso.updatePreview();
+                            lasso.pendingElements = rotatedE;
+                            lasso.updateSelection();
                         } else {
                             throw new BranchError(6);
                         }

@@ -36,4 +36,19 @@ public final class MathUtils {
     public static int clampInt(int value, int minimumValue, int maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** coerceIn of a Float, under Kotlin's own name. */
+    public static float coerceIn(float value, float minimumValue, float maximumValue) {
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** coerceAtMost of a Float, under Kotlin's own name. */
+    public static float coerceAtMost(float value, float maximumValue) {
+        return RangesKt.coerceAtMost(value, maximumValue);
+    }
+
+    /** kotlin.math.min of two Floats. */
+    public static float min(float a, float b) {
+        return Math.min(a, b);
+    }
 }

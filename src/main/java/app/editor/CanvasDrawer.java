@@ -27,7 +27,7 @@ import drawing.StrokeOptions;
 import errors.IllegalStateError;
 import functions.Function1;
 import geometry.CanvasMetrics;
-import numbers.MathUtils;
+import math.MathUtils;
 import random.RandomSource;
 import runtime.Callback;
 import shading.ColorFilterMath;

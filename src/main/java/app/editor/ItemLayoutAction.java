@@ -3,7 +3,7 @@ package app.editor;
 import core.Unit;
 import app.draw.Alignment;
 import app.draw.TextBox;
-import mathutil.MathUtils;
+import math.MathUtils;
 import store.SelectionStore;
 import functions.Action;
 

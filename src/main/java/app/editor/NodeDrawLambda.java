@@ -8,7 +8,7 @@ import core.Unit;
 import functions.ComposeSlot;
 import geometry.OffsetUtils;
 import pointer.PointerInput;
-import util.MathUtils;
+import math.MathUtils;
 
 import java.util.UUID;
 

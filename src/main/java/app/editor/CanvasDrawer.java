@@ -192,7 +192,7 @@ public final class CanvasDrawer implements Function1 {
                     // For example, inflated 6 gives sizeFactor 1.0. Each pen shape clamps this to
                     // its own range.
                     float sizeFactor = penStyle.inflated / 6.0F;
-                    int defaultKind = InkDefaults.DEFAULT_KIND;
+                    int defaultKind = InkDefaults.INIT_MARKER;
                     BrushKind type = (BrushKind) subject;
                     Intrinsics.checkNotNullParameter(type, "type");
                     float width = CanvasMetrics.width(drawScope.size());

@@ -189,9 +189,9 @@ public final class CanvasDrawer implements Function1 {
                     Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     long inkColor = ColorValues.color(color);
                     PenStyle penStyle = (PenStyle) other;
-                    // For example, inflated 6 gives sizeFactor 1.0. Each pen shape clamps this to
+                    // For example, width 6 gives sizeFactor 1.0. Each pen shape clamps this to
                     // its own range.
-                    float sizeFactor = penStyle.inflated / 6.0F;
+                    float sizeFactor = penStyle.width / 6.0F;
                     int defaultKind = InkDefaults.INIT_MARKER;
                     BrushKind type = (BrushKind) subject;
                     Intrinsics.checkNotNullParameter(type, "type");

@@ -14,7 +14,7 @@ import app.draw.StrokePoint;
 import app.editor.ChangeHandler;
 import app.ink.timeline.ActionLambda;
 import app.ink.timeline.ActionMapper;
-import app.ink.ui.BrushSwatchDraw;
+import app.editor.CanvasDrawer;
 import app.ink.ui.MultiActionLambda;
 import app.ink.ui.RestartLambda;
 import app.ink.ui.SummaryRestartLambda;
@@ -80,76 +80,76 @@ public abstract class InkComposables {
             int defaultsMarker = InkDefaults.INIT_MARKER;
             Intrinsics.e(type, "type");
             PenSpec spec = BrushSpecs.getSpec(type);
-            BrushPreview preview;
+            PenStyle preview;
             // With a spec, the preview width comes from 60% of its base width bounded by 1.5 and
             // 11. The fallback table below stays inside that same 1.5 to 11 span.
             if (spec != null) {
-                preview = new BrushPreview(t.f1_2.k(spec.defaultWidth * 0.6F, 1.5F, 11.0F), spec.maxOpacity);
+                preview = new PenStyle(t.f1_2.k(spec.defaultWidth * 0.6F, 1.5F, 11.0F), spec.maxOpacity);
             } else {
                 // Fallback preview width and alpha per brush type
                 switch (type.ordinal()) {
                     case 0:
-                        preview = new BrushPreview(1.8F, 1.0F);
+                        preview = new PenStyle(1.8F, 1.0F);
                         break;
                     case 1:
-                        preview = new BrushPreview(5.5F, 0.95F);
+                        preview = new PenStyle(5.5F, 0.95F);
                         break;
                     case 2:
-                        preview = new BrushPreview(9.0F, 0.38F);
+                        preview = new PenStyle(9.0F, 0.38F);
                         break;
                     case 3:
-                        preview = new BrushPreview(1.8F, 0.7F);
+                        preview = new PenStyle(1.8F, 0.7F);
                         break;
                     case 4:
-                        preview = new BrushPreview(5.0F, 1.0F);
+                        preview = new PenStyle(5.0F, 1.0F);
                         break;
                     case 5:
-                        preview = new BrushPreview(6.0F, 0.9F);
+                        preview = new PenStyle(6.0F, 0.9F);
                         break;
                     case 6:
-                        preview = new BrushPreview(7.0F, 0.9F);
+                        preview = new PenStyle(7.0F, 0.9F);
                         break;
                     case 7:
-                        preview = new BrushPreview(6.5F, 0.7F);
+                        preview = new PenStyle(6.5F, 0.7F);
                         break;
                     case 8:
-                        preview = new BrushPreview(8.0F, 0.45F);
+                        preview = new PenStyle(8.0F, 0.45F);
                         break;
                     case 9:
-                        preview = new BrushPreview(7.0F, 0.95F);
+                        preview = new PenStyle(7.0F, 0.95F);
                         break;
                     case 10:
-                        preview = new BrushPreview(11.0F, 0.28F);
+                        preview = new PenStyle(11.0F, 0.28F);
                         break;
                     case 11:
-                        preview = new BrushPreview(5.5F, 0.85F);
+                        preview = new PenStyle(5.5F, 0.85F);
                         break;
                     case 12:
-                        preview = new BrushPreview(3.5F, 0.9F);
+                        preview = new PenStyle(3.5F, 0.9F);
                         break;
                     case 13:
-                        preview = new BrushPreview(2.5F, 1.0F);
+                        preview = new PenStyle(2.5F, 1.0F);
                         break;
                     case 14:
-                        preview = new BrushPreview(2.5F, 1.0F);
+                        preview = new PenStyle(2.5F, 1.0F);
                         break;
                     case 15:
-                        preview = new BrushPreview(2.0F, 0.9F);
+                        preview = new PenStyle(2.0F, 0.9F);
                         break;
                     case 16:
-                        preview = new BrushPreview(3.0F, 1.0F);
+                        preview = new PenStyle(3.0F, 1.0F);
                         break;
                     case 17:
-                        preview = new BrushPreview(2.5F, 1.0F);
+                        preview = new PenStyle(2.5F, 1.0F);
                         break;
                     case 18:
-                        preview = new BrushPreview(7.0F, 0.6F);
+                        preview = new PenStyle(7.0F, 0.6F);
                         break;
                     case 19:
-                        preview = new BrushPreview(6.0F, 0.65F);
+                        preview = new PenStyle(6.0F, 0.65F);
                         break;
                     default:
-                        preview = new BrushPreview(1.5F, 1.0F);
+                        preview = new PenStyle(1.5F, 1.0F);
                         break;
                 }
             }
@@ -220,11 +220,11 @@ public abstract class InkComposables {
             int typeFlags = flags & 0xe;
             // The draw block is rebuilt when the color slot reports changed (0x380 == 256), the
             // type slot reports changed (== 4), or the preview compares different. The preview is
-            // a new object on every pass, so reuse depends on how BrushPreview compares.
+            // a new object on every pass, so reuse depends on how PenStyle compares.
             boolean invalid = (flags & 0x380) == 256 | typeFlags == 4 | composer.f(preview);
             Object cached = composer.J();
             if (invalid || cached == Q.l_2.a) {
-                BrushSwatchDraw draw = new BrushSwatchDraw(type, color, preview, 2);
+                CanvasDrawer draw = new CanvasDrawer(type, color, preview, 2);
                 composer.d0(draw);
                 cached = draw;
             }

@@ -228,7 +228,7 @@ public abstract class InkComposables {
                 composer.d0(draw);
                 cached = draw;
             }
-            Function1 onDraw = (Function1) cached;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) cached;
             composer.p(false);
             W0.c_2.a(previewModifier, onDraw, composer, 6);
             // Moves color from this function's slot (0x380) to WaveIndicator's second slot (0x70).

@@ -137,7 +137,7 @@ public final class BranchAction implements Function0 {
                // A mostly horizontal swipe picks LEFT or RIGHT by its sign. Anything else picks
                // BOTTOM, whichever way it went. Example: dx -80 and dy 30 give LEFT.
                Side next = Math.abs(horizontal) > Math.abs(vertical) ? horizontal < 0.0F ? Side.LEFT : Side.RIGHT : Side.BOTTOM;
-               panel.sideState.setValue(next);
+               panel.side.setValue(next);
                Q.e0_2 autoSaveEnabled = SettingsDefaults.isAutoSaveEnabled;
                String sideName = panel.getSide().name();
                r4.i_2.e(sideName, "v");

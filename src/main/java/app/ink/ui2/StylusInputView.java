@@ -565,7 +565,7 @@ public final class StylusInputView extends View {
                                     index++;
                                     continue;
                                 }
-                                HashMap parents = session.splitParents;
+                                HashMap parents = session.cache;
                                 // A piece of an earlier split maps to that split's root id, so
                                 // repeated erasing keeps every fragment tied to one original
                                 // stroke.

@@ -84,7 +84,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ink.ui.RecordingViewModel as AppState
+import app.AppState
+import app.notebook.NotebookStore
+import androidx.compose.runtime.key
+import app.ink.ui.LessonLoader
+import app.ink.ui.RecordingViewModel
+import app.notebook.ui.NotebookUtils.pagesOf
+import app.draw.NotePage
+import app.draw.Notebook
+import app.folders.ComposeFunctions
+import app.folders.EditorScreensKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
 import app.appearance.ThemeOption as ModeOption
 import app.backup.BackupScreens
 import app.backup.BackupItem as SettingsCategory
@@ -817,9 +828,49 @@ class AppearanceSettings(@JvmField val index: Int) {
             prefs.store.save()
         }
 
+        /**
+         * The app's screens and the way back: a back stack whose top is shown. It starts at the
+         * folder browser's root; a folder, a notebook, the settings, the modules, the lessons and
+         * the lesson player are pushed on it, and back pops it.
+         */
         @JvmStatic
         @Composable
-        @JvmName("StateContent")
+        fun StateContent(state: RecordingViewModel) {
+            val stack = remember { mutableStateListOf<Pair<Screen, UUID?>>(Screen.FOLDER to null) }
+            val back = q4.a_2 { stack.removeAt(stack.lastIndex) }
+            val open = { screen: Screen -> q4.a_2 { stack.add(screen to null) } }
+            val scope = rememberCoroutineScope()
+            val loading = remember { X_2(mutableStateOf<Any?>(false)) }
+            val context = LocalContext.current
+            BackHandler(stack.size > 1) { back.a() }
+            val (screen, id) = stack.last()
+            // Each entry gets its own group, so a screen's remembered state starts afresh.
+            key(stack.size, screen, id) {
+                val composer = p_2.of(currentComposer)
+                when (screen) {
+                    // The 3D button opens nothing: no 3D screen is among the files.
+                    Screen.FOLDER -> ExportScreenKt.FolderBrowserScreen(id, stack.size > 1, back,
+                        q4.c_2 { stack.add(Screen.FOLDER to it as UUID) },
+                        q4.c_2 { stack.add(Screen.NOTEBOOK to (it as Notebook).id) },
+                        open(Screen.SETTINGS), q4.a_2 {}, open(Screen.LESSONS), composer, 0)
+                    Screen.NOTEBOOK -> ComposeFunctions.showPageSetup(
+                        pagesOf(id!!).firstOrNull() as NotePage?, NotebookStore.findNotebook(id)?.title, back,
+                        q4.c_2 { stack.set(stack.lastIndex, Screen.NOTEBOOK to (it as Notebook).id) }, state.recorder, back, composer, 0)
+                    Screen.SETTINGS -> showSettingsScreen({ back.a() }, { stack.add(Screen.MODULES to null) }, composer, 0)
+                    Screen.MODULES -> EditorScreensKt.PageHeader(back, composer, 0)
+                    // Opening a lesson loads it into the recorder and shows the player.
+                    Screen.LESSONS -> ExportScreenKt.LessonLibraryScreen(state.lessonLibrary, back, q4.c_2 {
+                        LessonLoader(G4.e_2(scope.coroutineContext), loading, state.handlers, state.recorder,
+                            state.lessonLibrary, context).r(it)
+                        stack.add(Screen.PLAYER to null)
+                    }, composer, 0)
+                    Screen.PLAYER -> ComposeFunctions.ReaderScreen(state.recorder, back, composer, 0)
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
         fun MainContent(state: AppState) {
             val scope = rememberCoroutineScope()
             val importing = remember { mutableStateOf(false) }
@@ -2164,7 +2215,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         @Composable
-        fun showEmptyNotebookPrompt(onNewNotebook: () -> Unit, modifier: Modifier = Modifier) {
+        fun showEmptyNotebookPrompt(onNewNotebook: () -> Any?, modifier: Modifier = Modifier) {
             val tokens = PresetThemes.textStyleSmall.current as StudioTokens
             Column(
                 modifier = modifier.fillMaxSize().padding(EmptyStateDimens.padding),
@@ -2193,7 +2244,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     style = MaterialTheme.typography.bodySmall
                 )
                 Button(
-                    onClick = onNewNotebook,
+                    onClick = { onNewNotebook() },
                     modifier = Modifier
                         .padding(top = Spacing.section)
                         .heightIn(min = EmptyStateDimens.buttonMinHeight)
@@ -2289,10 +2340,10 @@ class AppearanceSettings(@JvmField val index: Int) {
         @OptIn(ExperimentalMaterial3Api::class)
         @Composable
         @JvmName("fileOptionsDialog")
-        fun FileOptionsDialog(title: String, isFavorite: Boolean, isLocked: Boolean, onDismiss: () -> Unit, onRename: () -> Unit, onChangeStyle: () -> Unit, onToggleFavorite: (() -> Unit)?, onDelete: () -> Unit) {
+        fun FileOptionsDialog(title: String, isFavorite: Boolean, isLocked: Boolean, onDismiss: () -> Any?, onRename: () -> Any?, onChangeStyle: () -> Any?, onToggleFavorite: (() -> Any?)?, onDelete: () -> Any?) {
             val sheetState = rememberModalBottomSheetState()
             val theme = PresetThemes.textStyleSmall.current as StudioTokens
-            ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp, bottomStart = 0.dp, bottomEnd = 0.dp), containerColor = Color(theme.surface.toULong())) {
+            ModalBottomSheet(onDismissRequest = { onDismiss() }, sheetState = sheetState, shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp, bottomStart = 0.dp, bottomEnd = 0.dp), containerColor = Color(theme.surface.toULong())) {
                 Column(Modifier.padding(horizontal = 20.dp)) {
                     Text(text = title, color = Color(theme.ink.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold)
                     // Every action closes the sheet first and then runs its callback.
@@ -2430,3 +2481,6 @@ class AppearanceSettings(@JvmField val index: Int) {
         }
     }
 }
+
+/** The screens StateContent shows. */
+enum class Screen { FOLDER, NOTEBOOK, SETTINGS, MODULES, LESSONS, PLAYER }

@@ -46,9 +46,4 @@ public final class MathUtils {
     public static float coerceAtMost(float value, float maximumValue) {
         return RangesKt.coerceAtMost(value, maximumValue);
     }
-
-    /** kotlin.math.min of two Floats. */
-    public static float min(float a, float b) {
-        return Math.min(a, b);
-    }
 }

@@ -75,12 +75,12 @@ public final class NodeDrawLambda implements ComposeSlot {
                     long vec = offset.packedValue;
                     float deltaX = OffsetUtils.unpackX(vec);
                     float deltaY = OffsetUtils.unpackY(vec);
-                    // Width is capped at 80 and height at 48: a width of 70 dragged by 25 gives
-                    // 80. Position and rotation are kept as stored.
+                    // Width stays at least 80 and height at least 48 (coerceAtLeast; a cap would shrink
+                    // the 400- and 600-wide boxes). Position and rotation are kept as stored.
                     float newWidth =
-                            MathUtils.min(existing.getWidth() + deltaX, 80.0f);
+                            MathUtils.atLeast(existing.getWidth() + deltaX, 80.0f);
                     float newHeight =
-                            MathUtils.min(existing.getHeight() + deltaY, 48.0f);
+                            MathUtils.atLeast(existing.getHeight() + deltaY, 48.0f);
                     SelectionStore.update(nodeId, ShapeUpdates.resize(
                             existing,
                             existing.getX(),

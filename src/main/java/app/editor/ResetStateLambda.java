@@ -1,10 +1,10 @@
 package app.editor;
 
-import app.ink.ui2.ToolMode;
+import app.ink.ui2.ToolKind;
 import c4.Unit;
 
 /**
- * switchId 0 passes null to onResult, and every other value passes ToolMode.NONE.
+ * switchId 0 passes null to onResult, and every other value passes ToolKind.NONE.
  */
 public final class ResetStateLambda implements q4.a_2 {
     public final int switchId;
@@ -22,7 +22,7 @@ public final class ResetStateLambda implements q4.a_2 {
                 this.onResult.r(null);
                 return Unit.a;
             default:
-                ToolMode toolMode = ToolMode.NONE;
+                ToolKind toolMode = ToolKind.NONE;
                 q4.c_2 onResult = this.onResult;
                 onResult.r(toolMode);
                 return Unit.a;

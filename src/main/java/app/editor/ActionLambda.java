@@ -7,7 +7,7 @@ import java.util.UUID;
 
 import app.draw.BoxItem;
 import app.draw.PdfPageRef;
-import app.draw.StatusInfo;
+import capsules.Capsule;
 import app.draw.Table;
 import app.draw.TextBox;
 import app.folders.ComposeFunctions;
@@ -145,7 +145,7 @@ public final class ActionLambda implements q4.e_2 {
                 Q.p_2 composer = (Q.p_2) input;
                 ((Integer) value).intValue();
                 int changedFlags = Q.d_2.Z(changedBits | 1);
-                EditorScreensKt.StatusLabel((StatusInfo) subject, negate, (q4.a_2) callback, composer, changedFlags);
+                EditorScreensKt.StatusLabel((Capsule) subject, negate, (q4.a_2) callback, composer, changedFlags);
                 return unit;
             }
         }

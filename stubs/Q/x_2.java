@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * canceller, and f (scope, of its base runtime.CoroutineScopeHolder) is its scope as the G4.e_2 its
  * callers read (a scope of the same context).
  */
-public final class x_2 extends runtime.CoroutineScopeHolder implements RememberObserver {
+public class x_2 extends runtime.CoroutineScopeHolder implements RememberObserver {
     public final G4.e_2 f;
     private final CompositionScopedCoroutineScopeCanceller real;
 

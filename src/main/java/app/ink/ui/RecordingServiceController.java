@@ -35,7 +35,7 @@ public final class RecordingServiceController {
     // The list is swapped for a new copy under the lock, never changed in place, so holders of the
     // old reference see it unchanged.
     synchronized (a0.p_2.b) {
-      List snapshot = (List) a0.p_2.g;
+      List snapshot = (List) a0.p_2.g();
       r4.i_2.e(snapshot, "<this>");
       ArrayList result = new ArrayList(d4.p_2.m0(snapshot, 10));
       boolean removed = false;
@@ -45,7 +45,7 @@ public final class RecordingServiceController {
         if (shouldRemove) removed = true;
         else result.add(item);
       }
-      a0.p_2.g = result;
+      a0.p_2.g(result);
     }
   }
 

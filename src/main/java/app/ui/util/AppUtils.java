@@ -32,6 +32,11 @@ public final class AppUtils {
         DBUtil.dropFtsSyncTriggers(SQLiteConnectionAdapter.unwrap(connection));
     }
 
+    /** ContextCompat.checkSelfPermission: 0 when granted, -1 when not. */
+    public static int checkPermissionCompat(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
     /** runCatching's failure: the raw value of a failed kotlin.Result holding throwable. */
     public static Object wrapFailure(Throwable throwable) {
         return kotlin.ResultKt.createFailure(throwable);

@@ -4,7 +4,7 @@ package app.ink.timeline;
  * Where a canvas's edits go while a lesson is recorded: the editor makes it its active source while
  * the recorder is Recording or Paused, and each event joins the take only while it is Recording.
  */
-public final class PlaybackSource {
+public final class PlaybackSource implements app.ink.ui2.StrokeRecorder {
     public final PlaybackController controller;
 
     public PlaybackSource(PlaybackController controller) {
@@ -14,6 +14,22 @@ public final class PlaybackSource {
     /** The recording clock's time, which new events are stamped with. */
     public final long timeMs() {
         return controller.clock.positionMs();
+    }
+
+    /** SharedOwner.recorder's view: the recorder's mode, the take's events, and timeMs. */
+    @Override
+    public final PlaybackMode getState() {
+        return controller.getMode();
+    }
+
+    @Override
+    public final java.util.List<TimelineEvent> getEvents() {
+        return controller.events;
+    }
+
+    @Override
+    public final long elapsed() {
+        return timeMs();
     }
 
     public final void add(TimelineEvent event) {

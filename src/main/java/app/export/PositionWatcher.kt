@@ -1,7 +1,7 @@
 package app.export
 
 import app.ink.timeline.PlaybackController
-import app.ink.timeline.ToleranceState as TaggedAdapter
+import app.platform.TaggedAdapter
 import app.state.Callback
 import kotlinx.coroutines.delay
 

@@ -67,4 +67,10 @@ public final class d_2 {
     public static E4.FlowSource W(kotlin.jvm.functions.Function0 block) {
         return new E4.FlowBox(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block));
     }
+
+    /** LaunchedEffect(key1, key2, block), composer last. */
+    @SuppressWarnings("rawtypes")
+    public static void h(Object key1, Object key2, kotlin.jvm.functions.Function2 block, p_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
 }

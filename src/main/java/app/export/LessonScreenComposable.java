@@ -22,7 +22,7 @@ public final class LessonScreenComposable implements q4.e_2 {
     public final Object $tree$delegate;
     public final X_2 $trigger;
     public final Object $viewModel;
-    public final X_2 $visemeTable$delegate;
+    public final Object $visemeTable$delegate;
     public final G4.e_2 $scope;
     public final int $kind;
 
@@ -86,7 +86,7 @@ public final class LessonScreenComposable implements q4.e_2 {
                     // rebuild the stored action.
                     if (changed2 || remembered2 == Q.l_2.a) {
                         remembered2 = new SwitchAction(this.$scope, this.$trigger, (BackupManager) this.$viewModel, (X_2) this.$tree$delegate,
-                                this.$visemeTable$delegate, 3);
+                                (X_2) this.$visemeTable$delegate, 3);
                         composer2.d0(remembered2);
                     }
                     q4.a_2 action2 = (q4.a_2) remembered2;

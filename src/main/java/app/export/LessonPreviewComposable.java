@@ -28,13 +28,13 @@ public final class LessonPreviewComposable implements q4.e_2 {
                 q4.a_2 action = this.$onAction;
                 // The flags come from construction, not from obj2, so every run forwards the same
                 // value with bit 0 set.
-                ComposeFunctions.PlaybackPanel(this.$recording, action, composer, Q.d_2.Z(this.$$changed | 1));
+                ComposeFunctions.ReaderScreen(this.$recording, action, composer, Q.d_2.Z(this.$$changed | 1));
                 return c4.n_2.a;
             default:
                 Q.p_2 composer2 = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
                 q4.a_2 action2 = this.$onAction;
-                ComposeFunctions.PlaybackPanel(this.$recording, action2, composer2, Q.d_2.Z(this.$$changed | 1));
+                ComposeFunctions.ReaderScreen(this.$recording, action2, composer2, Q.d_2.Z(this.$$changed | 1));
                 return c4.n_2.a;
         }
     }

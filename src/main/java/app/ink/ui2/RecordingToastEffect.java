@@ -30,8 +30,8 @@ public final class RecordingToastEffect extends SuspendBlock implements ComposeS
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given continuation and runs it, so no
         // state carries over between runs.
-        RecordingToastEffect job = (RecordingToastEffect) createHint((Continuation) obj2, scope);
-        Unit unit = Unit.INSTANCE;
+        RecordingToastEffect job = (RecordingToastEffect) createHint(g4.c_2.view((kotlin.coroutines.Continuation) obj2), scope);
+        Object unit = Unit.INSTANCE;
         job.showToast(unit);
         return unit;
     }

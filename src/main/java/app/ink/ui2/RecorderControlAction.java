@@ -23,7 +23,7 @@ public final class RecorderControlAction implements a_2 {
 
     @Override
     public final Object a() {
-        n_2 unit = n_2.a;
+        Object unit = n_2.a;
         PlaybackController playbackController = this.recorder;
         switch (this.kind) {
             case 0:
@@ -56,12 +56,12 @@ public final class RecorderControlAction implements a_2 {
                             try {
                                 mediaRecorder.stop();
                             } catch (Throwable error) {
-                                W0.a_2.q(error);
+                                app.ui.util.AppUtils.wrapFailure(error);
                             }
                             try {
                                 mediaRecorder.release();
                             } catch (Throwable error) {
-                                W0.a_2.q(error);
+                                app.ui.util.AppUtils.wrapFailure(error);
                             }
                             // The recorder and the output file are cleared only after release, and
                             // the file is deleted before its field is set to null.
@@ -74,7 +74,7 @@ public final class RecorderControlAction implements a_2 {
                         }
                     }
                 } catch (Throwable error) {
-                    W0.a_2.q(error);
+                    app.ui.util.AppUtils.wrapFailure(error);
                 }
                 // These resets run even if the teardown above failed. The controller always ends
                 // idle, not recording, with no error, at position 0, and inactive.

@@ -1,6 +1,7 @@
 package app.export;
 
 import app.crash.CrashLogger;
+import app.ui.util.AppUtils;
 import app.ink.timeline.AudioSegment;
 import app.ink.timeline.PlaybackController;
 import app.ink.timeline.TimelineProject;
@@ -18,7 +19,7 @@ import java.util.ListIterator;
  */
 public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
     public final PlayerHolder holder;
-    public final A.A_2 projectRef;
+    public final app.platform.TaggedAdapter projectRef;
     public final PlaybackController controller;
     public final X_2 playingState;
 
@@ -26,7 +27,7 @@ public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
     public final Object p(Object scope, Object completion) {
         B4.y_2 receiver = (B4.y_2) scope;
         SegmentPlaybackCoroutine coroutine = (SegmentPlaybackCoroutine) t((g4.c_2) completion, receiver);
-        c4.n_2 unit = c4.n_2.a;
+        Object unit = c4.n_2.a;
         coroutine.w(unit);
         return unit;
     }
@@ -38,9 +39,9 @@ public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
 
     @Override
     public final Object w(Object result) {
-        W0.a_2.V(result);
+        AppUtils.throwIfFailure(result);
         long position = this.controller.clock.positionMs();
-        List list = ((TimelineProject) this.projectRef.g).audioSegments;
+        List list = ((TimelineProject) this.projectRef.target).audioSegments;
         // Walks backwards from the end, so where segments overlap the one later in the list wins.
         // Both bounds are inclusive.
         ListIterator iterator = list.listIterator(list.size());
@@ -62,7 +63,7 @@ public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
         // reading, not the one used to find the segment.
         long now = this.controller.clock.positionMs();
         boolean playing = ((Boolean) this.playingState.getValue()).booleanValue();
-        c4.n_2 unit = c4.n_2.a;
+        Object unit = c4.n_2.a;
         PlayerHolder holder = this.holder;
         // The player is rebuilt only when the segment's file differs from the loaded one, so the
         // same path keeps its prepared player. With no segment under the playhead, the old player
@@ -74,7 +75,7 @@ public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
                     mediaPlayer.release();
                 }
             } catch (Throwable th) {
-                W0.a_2.q(th);
+                AppUtils.wrapFailure(th);
             }
             // Cleared before loading, so a failed prepare leaves neither player nor path. The next
             // run then sees a path mismatch and tries to load again.
@@ -91,7 +92,7 @@ public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
                 holder.sourcePath = segment.filePath;
                 outcome = unit;
             } catch (Throwable th2) {
-                outcome = W0.a_2.q(th2);
+                outcome = AppUtils.wrapFailure(th2);
             }
             Throwable error = c4.j_2.a(outcome);
             if (error != null) {
@@ -110,7 +111,7 @@ public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
                         mediaPlayer3.pause();
                     }
                 } catch (Throwable th3) {
-                    W0.a_2.q(th3);
+                    AppUtils.wrapFailure(th3);
                 }
             } else {
                 // Position inside the file. For example startMs 2000, offsetMs 500 and now 3200
@@ -124,14 +125,14 @@ public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
                     try {
                         mediaPlayer3.seekTo(target);
                     } catch (Throwable th4) {
-                        W0.a_2.q(th4);
+                        AppUtils.wrapFailure(th4);
                     }
                 }
                 if (!mediaPlayer3.isPlaying()) {
                     try {
                         mediaPlayer3.start();
                     } catch (Throwable th5) {
-                        W0.a_2.q(th5);
+                        AppUtils.wrapFailure(th5);
                     }
                 }
             }
@@ -139,7 +140,7 @@ public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
         return unit;
     }
 
-    public SegmentPlaybackCoroutine(PlayerHolder holder, A.A_2 projectRef, PlaybackController controller, X_2 playingState, g4.c_2 completion) {
+    public SegmentPlaybackCoroutine(PlayerHolder holder, app.platform.TaggedAdapter projectRef, PlaybackController controller, X_2 playingState, g4.c_2 completion) {
         super(2, completion);
         this.holder = holder;
         this.projectRef = projectRef;

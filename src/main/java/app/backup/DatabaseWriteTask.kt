@@ -1,7 +1,7 @@
 package app.backup
 
 import app.backup2.BackupManager
-import app.backup2.SyncManager
+import app.backup2.BackupManager as SyncManager
 import app.draw.Folder
 import app.draw.Notebook
 import app.draw.NotePage
@@ -10,11 +10,11 @@ import app.entity.FolderEntity
 import app.sync.DataSync
 
 class DatabaseWriteTask {
-    suspend fun backupAll(usageTask: BackupManager): Result<Unit> = usageTask.writeAll()
+    suspend fun backupAll(usageTask: BackupManager): Result<Unit> = usageTask.restoreLatest()
 
     suspend fun setSyncPaused(usageTask: SyncManager) {
         // The queue is paused before the WAL checkpoint and is not resumed here.
-        DataSync.syncQueue.paused = true
+        DataSync.syncQueue.closed = true
         usageTask.checkpointWal()
     }
 

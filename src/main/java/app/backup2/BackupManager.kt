@@ -23,7 +23,7 @@ class BackupManager(
     var restoring: Boolean = false
         private set
 
-    private fun checkpoint() {
+    fun checkpointWal() {
         runCatching {
             AppDatabase.getInstance(context).openHelper.writableDatabase
                 .query("PRAGMA wal_checkpoint(TRUNCATE)")
@@ -45,7 +45,7 @@ class BackupManager(
         dbCopy.deleteRecursively()
         try {
             withContext(Dispatchers.IO) {
-                checkpoint()
+                checkpointWal()
                 // The WAL file is copied along with the database so the copy
                 // stays whole even when the checkpoint could not run.
                 val database = context.getDatabasePath("bravatia.db")
@@ -120,7 +120,7 @@ class BackupManager(
             validateBackup(File(extracted, "db"))
             // Overlay runs only after validation has passed; its count becomes the result.
             val restored = archive.overlay(targets.keys)
-            swapRestore(AppUtils.journaledSwap(dataDir), extracted)
+            swapRestore(W0.a_2.R(dataDir), extracted)
             restored
         } finally {
             (archive.extracted as File).deleteRecursively()
@@ -153,7 +153,7 @@ class BackupManager(
 
     @JvmName("restoreLatest")
     suspend fun restoreLatest(): Result<Unit> = runCatching {
-        val swap = AppUtils.journaledSwap(dataDir)
+        val swap = W0.a_2.R(dataDir)
         val dir = swap.snapshotFile
         require(dir.isDirectory) { "لا توجد بيانات سابقة للاستعادة" }
         validateBackup(File(dir, "db"))
@@ -163,4 +163,10 @@ class BackupManager(
 
     val dataDir: File
         get() = File(context.applicationInfo.dataDir)
+
+    companion object {
+        // The Java callers reach the checkpoint as a static taking the manager.
+        @JvmStatic
+        fun checkpointWal(manager: BackupManager) = manager.checkpointWal()
+    }
 }

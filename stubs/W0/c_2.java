@@ -21,6 +21,14 @@ public final class c_2 {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
+    /** file.outputStream().use(write): the block writes the file, which is closed after it. */
+    public static void d0(java.io.File file, kotlin.jvm.functions.Function1<java.io.OutputStream, kotlin.Unit> write)
+            throws java.io.IOException {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            write.invoke(out);
+        }
+    }
+
     /** Canvas(modifier, onDraw); the Java onDraw gets the scope as an l0.d_2. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void a(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,

@@ -127,7 +127,7 @@ import app.mesh.SelectTarget as EditCategory
 import solids.SolidFormat
 import app.sync.PageLoaded
 import theme.Accent
-import theme.Palettes
+import app.theme.PresetThemes as Palettes
 
 abstract class a_2 {
 
@@ -500,11 +500,11 @@ abstract class a_2 {
         @JvmStatic
         @Composable
         fun d(text: String, themeState: ThemeState) {
-            val palette = if (themeState.isDark.value) Palettes.dark else Palettes.light
+            val palette = if (themeState.isDark.value) Palettes.darkPalette else Palettes.lightPalette
             Text(
                 text = text,
                 modifier = Modifier.padding(top = 8.dp, bottom = 4.dp),
-                color = palette.secondaryText,
+                color = Color(palette.textMuted.toULong()),
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -518,17 +518,17 @@ abstract class a_2 {
         @JvmStatic
         @Composable
         fun f(text: String, selected: Boolean, accent: Accent, themeState: ThemeState, onClick: () -> Unit) {
-            val palette = if (themeState.isDark.value) Palettes.dark else Palettes.light
+            val palette = if (themeState.isDark.value) Palettes.darkPalette else Palettes.lightPalette
             // RoundedCornerShape(10) rounds corners by 10 percent of the size. clickable comes
             // before padding, so taps on the padding also count.
             val modifier = Modifier.clip(RoundedCornerShape(10))
-                .background(if (selected) accent.color else palette.chipBackground)
+                .background(if (selected) accent.color else Color(palette.slotBg.toULong()))
                 .clickable(onClick = onClick)
                 .padding(horizontal = 11.dp, vertical = 6.dp)
             Text(
                 text = text,
                 modifier = modifier,
-                color = if (selected) accent.onAccent else palette.text,
+                color = if (selected) accent.onAccent else Color(palette.textPrimary.toULong()),
                 fontSize = 12.sp,
                 fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal
             )

@@ -1,12 +1,11 @@
 /**
- * Stand-in for androidx.room.RoomDatabase under the name storage.BaseDatabase: a subclass of it.
+ * Stand-in for androidx.room.RoomDatabase under the name storage.BaseDatabase: a subclass of it (through S1.C_2).
  * The shrunk build's signatures hand on to the real ones: createAutoMigrations takes a
  * LinkedHashMap, and internalOnOpen takes the app's app.store.Connection. clearAllTables, which the
  * generated database no longer carries, clears the tables of its invalidation tracker.
  */
 package storage;
 
-import androidx.room.RoomDatabase;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import app.store.Connection;
@@ -16,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.reflect.KClass;
 
-public abstract class BaseDatabase extends RoomDatabase {
+public abstract class BaseDatabase extends S1.C_2 {
 
     @Override
     protected abstract OpenDelegate createOpenDelegate();

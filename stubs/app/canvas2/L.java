@@ -6,7 +6,8 @@ import androidx.compose.ui.graphics.RectHelper_androidKt;
 /**
  * Stand-in for Compose's graphics helpers under the shrunk build's name app.canvas2.L: C is
  * RectHelper_androidKt.toAndroidRect; a RectangleShape (as J2.g_2); c, d and f ColorKt.Color of an
- * int, a long and four channels; m compositeOver and E toArgb (in j0.v_2); each handed on.
+ * int, a long and four channels; m compositeOver and E toArgb (in j0.v_2); i TransformOrigin(x, y),
+ * packed; each handed on.
  */
 public final class L {
     /** RectangleShape. */
@@ -47,5 +48,10 @@ public final class L {
     /** color.toArgb(). */
     public static int E(long color) {
         return j0.v_2.toArgb(color);
+    }
+
+    /** TransformOrigin(pivotFractionX, pivotFractionY), packed. */
+    public static long i(float pivotFractionX, float pivotFractionY) {
+        return androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(pivotFractionX, pivotFractionY);
     }
 }

@@ -98,7 +98,7 @@ public final class ActionLambda implements q4.c_2 {
             case 8:
                 l0.d_2 drawScope = (l0.d_2) obj;
                 r4.i_2.e(drawScope, "$this$Canvas");
-                StrokeRenderer.drawStroke(drawScope, (InkStroke) this.target);
+                StrokeRenderer.drawStroke((drawing.DrawScope) drawScope, (InkStroke) this.target);
                 return c4.n_2.a;
             case 9:
                 b2.a_2 database = (b2.a_2) obj;

@@ -1,0 +1,15 @@
+package S1;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+/**
+ * Stand-in for androidx.room.RoomDatabase under the shrunk build's name S1.C_2: a subclass of it
+ * (storage.BaseDatabase extends it); g(config) is createOpenHelper(config).
+ */
+public abstract class C_2 extends RoomDatabase {
+    public SupportSQLiteOpenHelper g(DatabaseConfiguration config) {
+        return createOpenHelper(config);
+    }
+}

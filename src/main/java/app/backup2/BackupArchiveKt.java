@@ -66,7 +66,7 @@ public final class BackupArchiveKt {
     public static int addDirectoryToZip(ZipOutputStream zip, File baseDir, String prefix) throws IOException {
         String path;
         int count = 0;
-        FileTreeIterator it = new FileTreeIterator(new FileTreeFilter(new i_2(baseDir, j_2.TOP_DOWN, (Function1) new ActionLambda(18, baseDir), Integer.MAX_VALUE), true, new SnapshotMapper(4)));
+        FileTreeIterator it = new FileTreeIterator(new FileTreeFilter(new i_2(baseDir, j_2.TOP_DOWN, (kotlin.jvm.functions.Function1) new ActionLambda(18, baseDir), Integer.MAX_VALUE), true, new SnapshotMapper(4)));
         while (it.hasNext()) {
             File file = (File) it.next();
             Intrinsics.checkNotNullParameter(file, "<this>");

@@ -13,7 +13,7 @@ public final class ArrayUtils {
      * 2 prefix, 4 postfix, 32 transform; limit and truncated always keep their defaults.
      */
     public static String joinToString(byte[] array, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            Function1<? super Byte, ? extends CharSequence> transform, int mask) {
+            Function1<? super Byte, ?> transform, int mask) {
         // The defaults are those of d4.n_2.C0, which joins the bytes' list.
         return d4.n_2.C0(ArraysKt.asList(array), separator, prefix, postfix, transform, mask);
     }

@@ -121,11 +121,11 @@ import sync.Scheduler;
 
 import app.pdf.CrashGuardTask;
 
-import text.Charsets;
+import z4.Charsets;
 
-import timing.ColorFilterMath;
+import support.ColorFilterMath;
 
-import tools.GuideTool;
+import measure.tools.CompassTool;
 import measure.tools.ProtractorTool;
 import measure.tools.RulerTool;
 import measure.tools.ToolKind;
@@ -133,7 +133,7 @@ import measure.tools.ToolKind;
 import snap.StrokeSnapper;
 
 import app.ui.util.AppUtils;
-import util.LazyFactory;
+import common.LazyFactory;
 import util.TextFiles;
 
 import app.draw.Vec2;
@@ -216,7 +216,7 @@ public final class ShareHelper implements Resettable, g4_2, K6 {
                     this.secondary = ToolKind.NONE;
                     this.tertiary = new RulerTool(size, 0.0F, 15.0F, 4.0F, 45.0F, false, 36.0F);
                     this.quaternary = new ProtractorTool(size, 0.0F, 250.0F, 36.0F, 45.0F, null, null);
-                    this.extra = new GuideTool(size, 240.0F, 45.0F, 20.0F, 1200.0F, 48.0F, 45.0F);
+                    this.extra = new CompassTool(size, 240.0F, 45.0F, 20.0F, 1200.0F, 48.0F, 45.0F);
                     return;
                 }
         }

@@ -7,7 +7,9 @@ import app.draw.BrushPreset;
  * regular files in a file walk. Kind 13 writes
  * a brush preset as its stored line: id, kind name, color, stroke width, opacity, scatter,
  * contrast and pressure boost, then the blend mode's name when there is one, separated by '|'
- * (the line that app.core.CallbackAdapter's default kind reads back).
+ * (the line that app.core.CallbackAdapter's default kind reads back). Kind 15 writes a blocked
+ * identity hash as its line of the PDF crash guard's blocked file; kind 16 writes a digest byte as
+ * two lower-case hex digits.
  */
 public final class SnapshotMapper implements q4.c_2 {
     public final int kind;
@@ -22,6 +24,10 @@ public final class SnapshotMapper implements q4.c_2 {
             case 4:
                 // A file walk's filter: regular files only.
                 return ((java.io.File) value).isFile();
+            case 15:
+                return value + "\n";
+            case 16:
+                return String.format("%02x", (Byte) value);
             default: {
                 BrushPreset preset = (BrushPreset) value;
                 String line = preset.id + "|" + preset.type.name() + "|" + preset.color + "|" + preset.strokeWidth + "|"

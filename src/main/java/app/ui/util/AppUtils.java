@@ -70,4 +70,9 @@ public final class AppUtils {
         return targets;
     }
 
+
+    /** The colour state list of a resource id (AppCompat's resources lookup), handed on to ContextCompat. */
+    public static android.content.res.ColorStateList getColorStateList(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getColorStateList(context, id);
+    }
 }

@@ -19,7 +19,7 @@ import android.view.Menu;
 import backend.Store;
 import backend.Strings;
 
-import callbacks.Action;
+import functions.Action;
 
 import checks.Intrinsics;
 
@@ -106,14 +106,14 @@ import options.FileOptions;
 
 import platform.Platform;
 
-import providers.Provider;
+import A2.Provider;
 
 import app.render.ResourceSupplier;
 
 import scheduling.Analyzer;
 import scheduling.ShareFactory;
 
-import shapes.Rect2;
+import app.geometry.Rect2;
 
 import storage.Cache;
 
@@ -224,7 +224,7 @@ public final class ShareHelper implements Resettable, g4_2, K6 {
 
     public ShareHelper(Platform platform) {
         this.kind = 0;
-        Rect2 rect2 = Rect2.DEFAULT;
+        Rect2 rect2 = Rect2.ZERO;
         this.owner = platform;
         this.extra = rect2;
         this.primary = null;

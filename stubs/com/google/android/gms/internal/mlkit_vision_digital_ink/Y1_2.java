@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.mlkit_vision_digital_ink;
+
+/**
+ * Replacement for ML Kit's Y1 (not served), merged by kind; kinds 1 and 2: how its file storage
+ * (h) opens a uri, 1 a stream to read, 2 a stream to write.
+ */
+public class Y1_2 {
+    public final int kind;
+
+    public Y1_2(int kind) {
+        this.kind = kind;
+    }
+}

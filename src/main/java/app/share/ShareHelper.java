@@ -94,7 +94,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.ink.timeline.CachedLayer;
 
 import lazyvalue.Lazy;
 
@@ -502,7 +501,7 @@ public final class ShareHelper implements Resettable, g4_2, K6 {
         Context context = (Context) ((ContextHolder) this.owner).value;
         Store store = (Store) ((Provider) this.primary).get();
         Cache cache = (Cache) ((Provider) this.secondary).get();
-        Analyzer analyzer = (Analyzer) ((CachedLayer) this.tertiary).get();
+        Analyzer analyzer = (Analyzer) ((Provider) this.tertiary).get();
         Executor executor = (Executor) ((Provider) this.quaternary).get();
         Scheduler scheduler = (Scheduler) ((Provider) this.extra).get();
         ColorFilterMath clock = new ColorFilterMath(6, false);

@@ -5,7 +5,9 @@ import android.net.Uri;
 
 /**
  * Replacement for ML Kit's q (not served): the builder of a shared blob's uri (r_2.a makes it for
- * a context); b the blob's checksum, a() the uri blobstore://package/checksum.
+ * a context); b the blob's checksum, a() the uri blobstore://package/checksum. (The shrunk build
+ * also casts a pointer's velocity tracker to q_2, in app.zalranix.ui.SwitchLambda; that role is
+ * not written here.)
  */
 public class q_2 {
     public final Context context;

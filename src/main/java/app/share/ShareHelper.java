@@ -19,7 +19,7 @@ import android.view.Menu;
 import backend.Store;
 import backend.Strings;
 
-import callbacks.Action;
+import functions.Action;
 
 import checks.Intrinsics;
 
@@ -94,7 +94,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.ink.timeline.CachedLayer;
 
 import lazyvalue.Lazy;
 
@@ -106,14 +105,14 @@ import options.FileOptions;
 
 import platform.Platform;
 
-import providers.Provider;
+import A2.Provider;
 
 import app.render.ResourceSupplier;
 
 import scheduling.Analyzer;
 import scheduling.ShareFactory;
 
-import shapes.Rect2;
+import app.geometry.Rect2;
 
 import storage.Cache;
 
@@ -121,11 +120,11 @@ import sync.Scheduler;
 
 import app.pdf.CrashGuardTask;
 
-import text.Charsets;
+import z4.Charsets;
 
-import timing.ColorFilterMath;
+import support.ColorFilterMath;
 
-import tools.GuideTool;
+import measure.tools.CompassTool;
 import measure.tools.ProtractorTool;
 import measure.tools.RulerTool;
 import measure.tools.ToolKind;
@@ -133,7 +132,7 @@ import measure.tools.ToolKind;
 import snap.StrokeSnapper;
 
 import app.ui.util.AppUtils;
-import util.LazyFactory;
+import common.LazyFactory;
 import util.TextFiles;
 
 import app.draw.Vec2;
@@ -216,7 +215,7 @@ public final class ShareHelper implements Resettable, g4_2, K6 {
                     this.secondary = ToolKind.NONE;
                     this.tertiary = new RulerTool(size, 0.0F, 15.0F, 4.0F, 45.0F, false, 36.0F);
                     this.quaternary = new ProtractorTool(size, 0.0F, 250.0F, 36.0F, 45.0F, null, null);
-                    this.extra = new GuideTool(size, 240.0F, 45.0F, 20.0F, 1200.0F, 48.0F, 45.0F);
+                    this.extra = new CompassTool(size, 240.0F, 45.0F, 20.0F, 1200.0F, 48.0F, 45.0F);
                     return;
                 }
         }
@@ -224,7 +223,7 @@ public final class ShareHelper implements Resettable, g4_2, K6 {
 
     public ShareHelper(Platform platform) {
         this.kind = 0;
-        Rect2 rect2 = Rect2.DEFAULT;
+        Rect2 rect2 = Rect2.ZERO;
         this.owner = platform;
         this.extra = rect2;
         this.primary = null;
@@ -502,7 +501,7 @@ public final class ShareHelper implements Resettable, g4_2, K6 {
         Context context = (Context) ((ContextHolder) this.owner).value;
         Store store = (Store) ((Provider) this.primary).get();
         Cache cache = (Cache) ((Provider) this.secondary).get();
-        Analyzer analyzer = (Analyzer) ((CachedLayer) this.tertiary).get();
+        Analyzer analyzer = (Analyzer) ((Provider) this.tertiary).get();
         Executor executor = (Executor) ((Provider) this.quaternary).get();
         Scheduler scheduler = (Scheduler) ((Provider) this.extra).get();
         ColorFilterMath clock = new ColorFilterMath(6, false);

@@ -1381,7 +1381,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     Q.d_2.V(p_, o_4, d1)
                     // a_1's field moves from 0x30 to 0x180 (32 shl 3 = 256), matching
                     // showSection's third argument a_.
-                    showSection(n0_.value, g_, a_1, p_, i6 shl 3 and 0x380)
+                    showSection(n0_.value as SettingsCategory, g_, a_1, p_, i6 shl 3 and 0x380)
                     p_.p(true)
                     p_.p(true)
                     p_.p(false)

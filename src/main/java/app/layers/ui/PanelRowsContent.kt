@@ -10,12 +10,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.runtime.currentComposer
 import app.draw.Layer
-import app.folders.Assignee
-import app.folders.renderGroupHeader
-import app.folders.renderPanelRow
-import app.folders.showAssignees
+import app.folders.ComposeFunctions.groupHeader as renderGroupHeader
+import app.folders.KeyScope.LayerItem as renderPanelRow
+import app.folders.ExportScreenKt.showAssignees
 import app.ink.ui2.InkSession
+import app.notebook.UndoableIdAction
+import app.zalranix.ui.ItemActionHandler
+import Q.X_2
+import Q.p_2
 import java.util.UUID
 
 /**
@@ -23,41 +27,38 @@ import java.util.UUID
  * bounds in root coordinates.
  */
 fun panelRowsContent(
-    items: ArrayList<PanelRow>,
+    items: ArrayList<ListItemKey>,
     state: InkSession,
     nodes: List<Layer>,
     selectedId: UUID?,
     context: Context,
-    extras: List<Assignee>,
-    listener: MutableState<Map<UUID, Rect>>
+    extras: List<*>,
+    listener: X_2
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     when (val item = items[index]) {
-        is PanelRow.GroupHeader -> {
+        is GroupHeader -> {
             val group = item.group
             val groupId = group.id
             renderGroupHeader(
                 group,
-                item.isExpanded,
-                { state.toggleGroupVisibility(groupId, !group.isVisible) },
-                { state.toggleGroupLock(groupId, !group.isLocked) },
-                { state.toggleGroupExpanded(groupId) },
+                item.count,
+                GroupVisibilityAction(state, groupId, group, 0),
+                GroupVisibilityAction(state, groupId, group, 1),
+                // Ungroup through history like the other group edits (label chosen here: none is given).
+                q4.a_2 { state.history.perform("\u0641\u0643 \u0645\u062c\u0645\u0648\u0639\u0629", null, UndoableIdAction(groupId, 4)) },
                 // Records where the group header sits on screen.
-                Modifier.onGloballyPositioned { coordinates ->
-                    val bounds = groupId to coordinates.boundsInRoot()
-                    // Assigns a new map so the MutableState registers a change; a repeated groupId
-                    // overwrites the earlier bounds.
-                    listener.value = listener.value + bounds
-                }
+                Modifier.onGloballyPositioned { coordinates -> LayerBoundsTracker(groupId, listener, 0).r(z0.n_2(coordinates)) } as c0.o_2,
+                currentComposer as p_2, 0
             )
             // Forgets the header's bounds once it leaves the composition.
             DisposableEffect(groupId) {
-                onDispose { listener.value = listener.value - groupId }
+                LayerBoundsTracker(groupId, listener, 1).r(this) as androidx.compose.runtime.DisposableEffectResult
             }
         }
         else -> {
             // Every row that is not a GroupHeader must be a PanelRow.Item, otherwise this cast
             // throws.
-            val layer = (item as PanelRow.Item).layer
+            val layer = (item as LayerItem).layer
             // With 3 nodes, index 0 gives the move flags (true, false) and index 2 gives (false,
             // true); -1 when the layer is absent.
             val nodeIndex = nodes.indexOf(layer)
@@ -68,26 +69,24 @@ fun panelRowsContent(
                 nodes.size > 1,
                 nodeIndex < nodes.size - 1,
                 nodeIndex > 0,
-                { state.selectLayer(layer) },
-                { state.toggleLayerVisibility(layer) },
-                { state.toggleLayerLock(layer) },
-                { state.deleteLayer(layer) },
-                { name -> state.renameLayer(layer, name) },
-                { state.moveLayerUp(layer) },
-                { state.moveLayerDown(layer) },
-                { state.exportLayer(layer, context) },
-                { state.duplicateLayer(layer) },
-                { state.mergeLayerDown(layer) },
-                { position ->
-                    val layerId = layer.id
-                    // Reads listener.value when the drop happens, so the header bounds current at
-                    // that moment are used.
-                    state.dropLayer(layerId, position, listener.value)
-                }
+                LayerMenuAction(state, layer, 4),
+                LayerMenuAction(state, layer, 5),
+                LayerMenuAction(state, layer, 6),
+                LayerMenuAction(state, layer, 7),
+                LayerParamAction(state, 0, layer),
+                LayerMenuAction(state, layer, 0),
+                LayerMenuAction(state, layer, 1),
+                ItemActionHandler(state, layer, context, 2),
+                LayerMenuAction(state, layer, 2),
+                LayerMenuAction(state, layer, 3),
+                // Reads listener.value when the drop happens, so the header bounds current at
+                // that moment are used.
+                DragTargetHandler(layer, state, listener),
+                currentComposer as runtime.Composer, 0, 0
             )
             // Only the selected row gets the assignee controls.
             if (isSelected) {
-                showAssignees(extras, layer.assignees) { assignee -> state.toggleAssignee(layer, assignee) }
+                showAssignees(extras, layer.groupId, LayerParamAction(state, 1, layer), currentComposer as p_2, 0)
             }
         }
     }
@@ -95,5 +94,5 @@ fun panelRowsContent(
 
 /** The content lambda as LayerListBuilder builds it (new PanelRowsContent(...)): panelRowsContent's lambda over the same arguments. */
 @Suppress("UNCHECKED_CAST")
-class PanelRowsContent(items: ArrayList<PanelRow>, state: InkSession, nodes: List<Layer>, selectedId: UUID?, context: Context, extras: List<Assignee>, listener: MutableState<Map<UUID, Rect>>) :
+class PanelRowsContent(items: ArrayList<ListItemKey>, state: InkSession, nodes: List<Layer>, selectedId: UUID?, context: Context, extras: List<*>, listener: X_2) :
     Function4<LazyItemScope, Int, Composer, Int, Unit> by (panelRowsContent(items, state, nodes, selectedId, context, extras, listener) as Function4<LazyItemScope, Int, Composer, Int, Unit>)

@@ -7,7 +7,7 @@ import P0.k_2
 import Q.Q_2
 import Q.X_2
 import Q.p_2
-import actions.MoveLayer
+import app.ink.ui.MultiActionLambda as MoveLayer
 import adaptive.WidthClass
 import android.content.res.Configuration
 import android.os.LocaleList
@@ -119,6 +119,8 @@ import app.export.ListLoader
 import app.export.WaveformDrawer
 import app.export.exportNotebook
 import app.export.ui.PageNavigator
+import app.export.ui.nextPage
+import app.export.ui.previousPage
 import app.folders.EditorScreen
 import app.folders.EnumSelector
 import app.folders.ExportScreenKt
@@ -132,7 +134,8 @@ import app.ink.timeline.PenChangedEvent
 import app.ink.timeline.StrokeAddedEvent
 import app.ink.timeline.TimelineProject
 import app.ink.ui.AppRestartAction
-import app.ink.ui2.InkCanvasState
+import app.ink.ui2.DeleteOldDataStep as InkCanvasState
+import app.ink.ui2.ActionHandler
 import app.ink.ui2.InkSession
 import app.ink.ui2.InkStrokeCollector
 import app.ink.ui2.PanelState
@@ -165,7 +168,7 @@ import dock.DockContent
 import draw.FillMode
 import app.ink.ui2.InkSession as EditorSession
 import editor.PatchRenderTask
-import editor.ReorderLayer
+import app.ink.ui2.ItemMoveEdit
 import events.pendingToasts
 import font.Family
 import font.Slant
@@ -633,7 +636,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         @JvmName("moveLayer")
         fun setLayerOrder(session: EditorSession, id: UUID, index: Int) {
-            session.history.push("ترتيب طبقة", null, ReorderLayer(id, index))
+            session.history.perform("ترتيب طبقة", null, ItemMoveEdit(id, index))
         }
 
         // Path of the URL followed by its query, if it has one.
@@ -777,7 +780,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         fun moveLayerToGroup(session: EditorSession, layerId: UUID, groupId: UUID?) {
-            session.history.push("نقل طبقة لمجموعة", null, MoveLayer(layerId, 5, groupId))
+            session.history.perform("نقل طبقة لمجموعة", null, MoveLayer(layerId, 5, groupId))
         }
 
         @JvmField
@@ -2140,8 +2143,8 @@ class AppearanceSettings(@JvmField val index: Int) {
             val pageCount = pages.size
             val canvas = editorState.g as InkCanvasState
             // Read during composition, so these flags only change when this function recomposes.
-            val canUndo = canvas.history.undoStack.isNotEmpty()
-            val canRedo = canvas.history.redoStack.isNotEmpty()
+            val canUndo = !canvas.history.commands.undoStack.isEmpty()
+            val canRedo = !canvas.history.commands.redoStack.isEmpty()
             // Page stepping is only offered when there is more than one page.
             val onPrevPage: (() -> Unit)? = if (hasMultiplePages) {
                 { scope.launch { (editorState.d as PageNavigator).previousPage() } }
@@ -2165,8 +2168,8 @@ class AppearanceSettings(@JvmField val index: Int) {
             val onOpenPageSetup = if (editorState.e != null) onPageSetup else null
             // The canvas is cast again when pressed, so the handler uses editorState.g as it is at that
             // time.
-            val onUndo: () -> Unit = { (editorState.g as InkCanvasState).undo() }
-            val onRedo: () -> Unit = { (editorState.g as InkCanvasState).redo() }
+            val onUndo: () -> Unit = { ActionHandler(editorState.g as InkCanvasState, 5).a() }
+            val onRedo: () -> Unit = { ActionHandler(editorState.g as InkCanvasState, 6).a() }
             // Export runs in the composition's scope and is cancelled if this screen leaves composition.
             val onExport: () -> Unit = {
                 scope.launch { exportNotebook(context, notebookId, pages, onExportPhase) }

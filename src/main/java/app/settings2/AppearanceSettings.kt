@@ -1886,8 +1886,8 @@ class AppearanceSettings(@JvmField val index: Int) {
                 composer.startReplaceGroup(1814985007)
                 val projectChanged = composer.changed(project)
                 var histogram = composer.rememberedValue()
-                val events = project.events
-                val length = project.lengthMs
+                val events = project.events as List<app.ink.timeline.TimelineEvent>
+                val length = project.durationMs
                 if (projectChanged || histogram === Slots.EMPTY) {
                     // A zero-length project has no buckets and gets an empty histogram.
                     if (length == 0L) {
@@ -1924,7 +1924,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                                 // A stroke covers the time it took to draw, from its first to its last
                                 // point; with fewer than two points it covers only its own instant.
                                 val offset = if (points.size < 2) 0L else
-                                    (points.last().time - points.first().time).coerceAtLeast(0L)
+                                    (points.last().timestamp - points.first().timestamp).coerceAtLeast(0L)
                                 // Clamped so the range never starts before zero or after the event: a
                                 // stroke ending at 10000 ms whose points span 1500 ms covers 8500 to
                                 // 10000.
@@ -2062,10 +2062,10 @@ class AppearanceSettings(@JvmField val index: Int) {
                     }
                     ComposeRuntime.set(composer, rowMaterialized, setModifier)
                     val fromMs = selected.first
-                    val from = formatTime(fromMs)
+                    val from = formatDuration(fromMs)
                     val toMs = selected.last
                     ButtonText.text(
-                        "\u0645\u062d\u062f\u064e\u0651\u062f: $from \u0625\u0644\u0649 ${formatTime(toMs)}", null,
+                        "\u0645\u062d\u062f\u064e\u0651\u062f: $from \u0625\u0644\u0649 ${formatDuration(toMs)}", null,
                         ColorMath.labelColor, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3456, 0, 131058
                     )

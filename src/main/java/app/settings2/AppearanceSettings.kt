@@ -1672,7 +1672,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 }
                 ComposeRuntime.set(composer, materialized, NodeSetters.setModifier)
                 IconViews.icon(
-                    CanvasHelpers.dragHandle(),
+                    CanvasHelpers.getDragIndicatorIcon(),
                     "\u0627\u0633\u062d\u0628 \u0627\u0644\u0634\u0631\u064a\u0637",
                     androidx.compose.foundation.layout.i(root, Dimens.dragIconSize),
                     c.textMuted,

@@ -1973,12 +1973,12 @@ class AppearanceSettings(@JvmField val index: Int) {
                 if (projectChanged3 || stateHolder === Slots.EMPTY) {
                     // A fresh holder starting at null, so any change of project clears the current
                     // selection.
-                    stateHolder = ComposeRuntime.mutableValueOf(null, Marker.structuralPolicy)
+                    stateHolder = Q.d_2.M(null, Q_2.k)
                     composer.updateRememberedValue(stateHolder)
                 }
-                val selection = stateHolder as StateHolder
+                val selection = stateHolder as X_2
                 composer.end(false)
-                val accent = (composer.consume(PaletteLocals.current) as ColorPalette).mainColor
+                val accent = (composer.consume(N.P_2.a) as N.N_2).a
                 val measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.timelineAlignment, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
@@ -2106,7 +2106,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ExportPreviewContent(project, durationMs, onSeek, onCut, modifierOut, changed)
+                scope.block = ExportPreviewContent(project, durationMs, onSeek as q4.c_2, onCut as q4.e_2, modifierOut as c0.o_2, changed)
             }
         }
 

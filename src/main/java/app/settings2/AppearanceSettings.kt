@@ -2085,7 +2085,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                         }
                         val onClick = cutAction as () -> Unit
                         composer.end(false)
-                        Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ExportActionIcons.cutContent, composer, 805306368, 510)
+                        Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ExportActionIcons.exportIcon as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>, composer, 805306368, 510)
                     }
                     composer.end(false)
                     composer.startReplaceGroup(-1281685692)
@@ -2097,7 +2097,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     }
                     val onDismiss = dismissAction as () -> Unit
                     composer.end(false)
-                    Buttons.textButton(onDismiss, null, false, null, null, null, null, null, null, ExportActionIcons.dismissContent, composer, 805306368, 510)
+                    Buttons.textButton(onDismiss, null, false, null, null, null, null, null, null, ExportActionIcons.shareIcon as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>, composer, 805306368, 510)
                     composer.end(true)
                 }
                 composer.end(false)

@@ -271,7 +271,6 @@ import ui.SectionLabel
 import units.LayoutDir
 import units.Length
 import units.TextUnits
-import util.Canvases
 import util.MathUtil
 import util.Strokes
 import util.entriesOf
@@ -2035,7 +2034,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 }
                 val onDraw = drawer as (Any?) -> Any?
                 composer.end(false)
-                Canvases.draw(canvasModifier, onDraw, composer, 0)
+                W0.c_2.a(canvasModifier, onDraw, composer, 0)
                 val selected = selection.value as LongRange?
                 composer.startReplaceGroup(-546333891)
                 // The row exists only while a range is selected; LongRange.last is inclusive, so the label
@@ -2066,7 +2065,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     val toMs = selected.last
                     ButtonText.text(
                         "\u0645\u062d\u062f\u064e\u0651\u062f: $from \u0625\u0644\u0649 ${formatDuration(toMs)}", null,
-                        ColorMath.labelColor, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        ColorMath.labelColor, W0.i_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3456, 0, 131058
                     )
                     composer.startReplaceGroup(-1281692291)

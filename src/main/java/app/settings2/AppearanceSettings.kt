@@ -7,7 +7,7 @@ import P0.k_2
 import Q.Q_2
 import Q.X_2
 import Q.p_2
-import actions.MoveLayer
+import app.ink.ui.MultiActionLambda as MoveLayer
 import adaptive.WidthClass
 import android.content.res.Configuration
 import android.os.LocaleList
@@ -119,6 +119,8 @@ import app.export.ListLoader
 import app.export.WaveformDrawer
 import app.export.exportNotebook
 import app.export.ui.PageNavigator
+import app.export.ui.nextPage
+import app.export.ui.previousPage
 import app.folders.EditorScreen
 import app.folders.EnumSelector
 import app.folders.ExportScreenKt
@@ -132,7 +134,8 @@ import app.ink.timeline.PenChangedEvent
 import app.ink.timeline.StrokeAddedEvent
 import app.ink.timeline.TimelineProject
 import app.ink.ui.AppRestartAction
-import app.ink.ui2.InkCanvasState
+import app.ink.ui2.DeleteOldDataStep as InkCanvasState
+import app.ink.ui2.ActionHandler
 import app.ink.ui2.InkSession
 import app.ink.ui2.InkStrokeCollector
 import app.ink.ui2.PanelState
@@ -165,7 +168,7 @@ import dock.DockContent
 import draw.FillMode
 import app.ink.ui2.InkSession as EditorSession
 import editor.PatchRenderTask
-import editor.ReorderLayer
+import app.ink.ui2.ItemMoveEdit
 import events.pendingToasts
 import font.Family
 import font.Slant
@@ -268,7 +271,6 @@ import ui.SectionLabel
 import units.LayoutDir
 import units.Length
 import units.TextUnits
-import util.Canvases
 import util.MathUtil
 import util.Strokes
 import util.entriesOf
@@ -633,7 +635,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         @JvmName("moveLayer")
         fun setLayerOrder(session: EditorSession, id: UUID, index: Int) {
-            session.history.push("ترتيب طبقة", null, ReorderLayer(id, index))
+            session.history.perform("ترتيب طبقة", null, ItemMoveEdit(id, index))
         }
 
         // Path of the URL followed by its query, if it has one.
@@ -777,7 +779,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         fun moveLayerToGroup(session: EditorSession, layerId: UUID, groupId: UUID?) {
-            session.history.push("نقل طبقة لمجموعة", null, MoveLayer(layerId, 5, groupId))
+            session.history.perform("نقل طبقة لمجموعة", null, MoveLayer(layerId, 5, groupId))
         }
 
         @JvmField
@@ -1381,7 +1383,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     Q.d_2.V(p_, o_4, d1)
                     // a_1's field moves from 0x30 to 0x180 (32 shl 3 = 256), matching
                     // showSection's third argument a_.
-                    showSection(n0_.value, g_, a_1, p_, i6 shl 3 and 0x380)
+                    showSection(n0_.value as SettingsCategory, g_, a_1, p_, i6 shl 3 and 0x380)
                     p_.p(true)
                     p_.p(true)
                     p_.p(false)
@@ -1669,7 +1671,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 }
                 ComposeRuntime.set(composer, materialized, NodeSetters.setModifier)
                 IconViews.icon(
-                    CanvasHelpers.dragHandle(),
+                    CanvasHelpers.getDragIndicatorIcon(),
                     "\u0627\u0633\u062d\u0628 \u0627\u0644\u0634\u0631\u064a\u0637",
                     androidx.compose.foundation.layout.i(root, Dimens.dragIconSize),
                     c.textMuted,
@@ -1883,8 +1885,8 @@ class AppearanceSettings(@JvmField val index: Int) {
                 composer.startReplaceGroup(1814985007)
                 val projectChanged = composer.changed(project)
                 var histogram = composer.rememberedValue()
-                val events = project.events
-                val length = project.lengthMs
+                val events = project.events as List<app.ink.timeline.TimelineEvent>
+                val length = project.durationMs
                 if (projectChanged || histogram === Slots.EMPTY) {
                     // A zero-length project has no buckets and gets an empty histogram.
                     if (length == 0L) {
@@ -1921,7 +1923,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                                 // A stroke covers the time it took to draw, from its first to its last
                                 // point; with fewer than two points it covers only its own instant.
                                 val offset = if (points.size < 2) 0L else
-                                    (points.last().time - points.first().time).coerceAtLeast(0L)
+                                    (points.last().timestamp - points.first().timestamp).coerceAtLeast(0L)
                                 // Clamped so the range never starts before zero or after the event: a
                                 // stroke ending at 10000 ms whose points span 1500 ms covers 8500 to
                                 // 10000.
@@ -1970,12 +1972,12 @@ class AppearanceSettings(@JvmField val index: Int) {
                 if (projectChanged3 || stateHolder === Slots.EMPTY) {
                     // A fresh holder starting at null, so any change of project clears the current
                     // selection.
-                    stateHolder = ComposeRuntime.mutableValueOf(null, Marker.structuralPolicy)
+                    stateHolder = Q.d_2.M(null, Q_2.k)
                     composer.updateRememberedValue(stateHolder)
                 }
-                val selection = stateHolder as StateHolder
+                val selection = stateHolder as X_2
                 composer.end(false)
-                val accent = (composer.consume(PaletteLocals.current) as ColorPalette).mainColor
+                val accent = (composer.consume(N.P_2.a) as N.N_2).a
                 val measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.timelineAlignment, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentLocalMap()
@@ -2032,7 +2034,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 }
                 val onDraw = drawer as (Any?) -> Any?
                 composer.end(false)
-                Canvases.draw(canvasModifier, onDraw, composer, 0)
+                W0.c_2.a(canvasModifier, onDraw, composer, 0)
                 val selected = selection.value as LongRange?
                 composer.startReplaceGroup(-546333891)
                 // The row exists only while a range is selected; LongRange.last is inclusive, so the label
@@ -2059,11 +2061,11 @@ class AppearanceSettings(@JvmField val index: Int) {
                     }
                     ComposeRuntime.set(composer, rowMaterialized, setModifier)
                     val fromMs = selected.first
-                    val from = formatTime(fromMs)
+                    val from = formatDuration(fromMs)
                     val toMs = selected.last
                     ButtonText.text(
-                        "\u0645\u062d\u062f\u064e\u0651\u062f: $from \u0625\u0644\u0649 ${formatTime(toMs)}", null,
-                        ColorMath.labelColor, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        "\u0645\u062d\u062f\u064e\u0651\u062f: $from \u0625\u0644\u0649 ${formatDuration(toMs)}", null,
+                        ColorMath.labelColor, W0.i_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3456, 0, 131058
                     )
                     composer.startReplaceGroup(-1281692291)
@@ -2082,7 +2084,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                         }
                         val onClick = cutAction as () -> Unit
                         composer.end(false)
-                        Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ExportActionIcons.cutContent, composer, 805306368, 510)
+                        Buttons.textButton(onClick, null, false, null, null, null, null, null, null, ExportActionIcons.exportIcon as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>, composer, 805306368, 510)
                     }
                     composer.end(false)
                     composer.startReplaceGroup(-1281685692)
@@ -2094,7 +2096,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     }
                     val onDismiss = dismissAction as () -> Unit
                     composer.end(false)
-                    Buttons.textButton(onDismiss, null, false, null, null, null, null, null, null, ExportActionIcons.dismissContent, composer, 805306368, 510)
+                    Buttons.textButton(onDismiss, null, false, null, null, null, null, null, null, ExportActionIcons.shareIcon as Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>, composer, 805306368, 510)
                     composer.end(true)
                 }
                 composer.end(false)
@@ -2103,7 +2105,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ExportPreviewContent(project, durationMs, onSeek, onCut, modifierOut, changed)
+                scope.block = ExportPreviewContent(project, durationMs, onSeek as q4.c_2, onCut as q4.e_2, modifierOut as c0.o_2, changed)
             }
         }
 
@@ -2140,8 +2142,8 @@ class AppearanceSettings(@JvmField val index: Int) {
             val pageCount = pages.size
             val canvas = editorState.g as InkCanvasState
             // Read during composition, so these flags only change when this function recomposes.
-            val canUndo = canvas.history.undoStack.isNotEmpty()
-            val canRedo = canvas.history.redoStack.isNotEmpty()
+            val canUndo = !canvas.history.commands.undoStack.isEmpty()
+            val canRedo = !canvas.history.commands.redoStack.isEmpty()
             // Page stepping is only offered when there is more than one page.
             val onPrevPage: (() -> Unit)? = if (hasMultiplePages) {
                 { scope.launch { (editorState.d as PageNavigator).previousPage() } }
@@ -2165,8 +2167,8 @@ class AppearanceSettings(@JvmField val index: Int) {
             val onOpenPageSetup = if (editorState.e != null) onPageSetup else null
             // The canvas is cast again when pressed, so the handler uses editorState.g as it is at that
             // time.
-            val onUndo: () -> Unit = { (editorState.g as InkCanvasState).undo() }
-            val onRedo: () -> Unit = { (editorState.g as InkCanvasState).redo() }
+            val onUndo: () -> Unit = { ActionHandler(editorState.g as InkCanvasState, 5).a() }
+            val onRedo: () -> Unit = { ActionHandler(editorState.g as InkCanvasState, 6).a() }
             // Export runs in the composition's scope and is cancelled if this screen leaves composition.
             val onExport: () -> Unit = {
                 scope.launch { exportNotebook(context, notebookId, pages, onExportPhase) }

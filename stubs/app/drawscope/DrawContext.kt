@@ -71,7 +71,7 @@ abstract class ParamsDrawScope(private val real: CanvasDrawScope) : DrawScope, R
         sync().drawCircle(color, radius, center, alpha, style, colorFilter, blendMode)
 }
 
-class DrawContext : ParamsDrawScope(CanvasDrawScope()), app.drawing.DrawingScope {
+open class DrawContext : ParamsDrawScope(CanvasDrawScope()), app.drawing.DrawingScope {
     @JvmField
     val config = RenderConfig()
 

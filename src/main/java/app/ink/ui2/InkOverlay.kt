@@ -28,7 +28,11 @@ class InkOverlay(activity: Activity) {
     val density: DisplayDensity
 
     var cachedLayer: CachedLayer<PenConfig, BrushParams, Viewport>? = null
-    var count: Int = 0
+    @JvmField var currentToken: Int = 0
+    // Set by each stroke setup; until the first, the identity mapping.
+    var viewport = Viewport(1f, 0f, 0f)
+    @JvmField var surfaceReady = false
+    @JvmField var surfaceAlive = false
 
     var flagA: Boolean = false
     var flagB: Boolean = false
@@ -37,7 +41,7 @@ class InkOverlay(activity: Activity) {
     var flagC = false
 
     val strokeBuilder: StrokeBuilder
-    val timeoutState = TimeoutState()
+    @JvmField val timeoutState = TimeoutState()
     val renderer: RenderHost
 
     /** Asks to be notified once the next frame is committed; [seq] identifies the request. */
@@ -62,7 +66,7 @@ class InkOverlay(activity: Activity) {
         try { renderer.draw(stroke) } catch (t: Throwable) {CrashLogger.writeLog("WetInkOverlay", "تعذّر رسم الحبر الرطب", t) }
     }
 
-    val surfaceView: SurfaceView
+    @JvmField val surfaceView: SurfaceView
 
     init {
         // Transparent surface stacked above the window content for wet ink.

@@ -29,8 +29,8 @@ public final class ScheduledAction implements Runnable {
                 long now = SystemClock.uptimeMillis();
                 // Clears only while a clear is still pending and its start time has been reached.
                 // pending is reset before clearInk runs.
-                boolean shouldClear = o.pathBuilder.pending && now >= o.pathBuilder.startTime;
-                if (shouldClear) o.pathBuilder.pending = false;
+                boolean shouldClear = o.timeoutState.pending && now >= o.timeoutState.startTime;
+                if (shouldClear) o.timeoutState.pending = false;
                 if (shouldClear) o.clearInk();
                 return;
             }
@@ -38,7 +38,7 @@ public final class ScheduledAction implements Runnable {
                 InkOverlay o = (InkOverlay) target;
                 if (token != o.currentToken) return;
                 int t = token;
-                TimeoutState timeout = o.pathBuilder;
+                TimeoutState timeout = o.timeoutState;
                 RearmState action;
                 if (!timeout.pending) {
                     action = RearmState.NONE;

@@ -75,4 +75,10 @@ public final class AppUtils {
         return targets;
     }
 
+    /** The context's screen density and font scale (Compose's Density(context)). */
+    public static Density densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new Density(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
 }

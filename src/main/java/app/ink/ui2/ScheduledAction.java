@@ -42,7 +42,7 @@ public final class ScheduledAction implements Runnable {
                 RearmState action;
                 if (!timeout.pending) {
                     action = RearmState.NONE;
-                } else if (timeout.clearRequested) {
+                } else if (timeout.armed) {
                     timeout.pending = false;
                     action = RearmState.CLEAR;
                 } else {

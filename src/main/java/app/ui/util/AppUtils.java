@@ -80,4 +80,10 @@ public final class AppUtils {
     public static android.content.res.ColorStateList getColorStateList(android.content.Context context, int id) {
         return androidx.core.content.ContextCompat.getColorStateList(context, id);
     }
+
+    /** The context's screen density and font scale (Compose's Density(context)). */
+    public static Density densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new Density(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
 }

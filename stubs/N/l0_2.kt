@@ -1,6 +1,7 @@
 @file:JvmName("l0_2")
 package N
 
+import q4.asUnit
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -33,7 +34,7 @@ import androidx.compose.ui.window.DialogProperties
 @JvmName("a")
 @Composable
 fun a(
-    onDismissRequest: () -> Unit,
+    onDismissRequest: () -> Any?,
     confirmButton: @Composable () -> Unit,
     modifier: Modifier? = Modifier,
     dismissButton: (@Composable () -> Unit)? = null,
@@ -49,7 +50,7 @@ fun a(
     properties: DialogProperties? = null,
 ) {
     AlertDialog(
-        onDismissRequest = onDismissRequest,
+        onDismissRequest = onDismissRequest.asUnit(),
         confirmButton = confirmButton,
         modifier = modifier ?: Modifier,
         dismissButton = dismissButton,
@@ -70,7 +71,7 @@ fun a(
 @JvmName("b")
 @Composable
 fun b(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,
     shape: Shape? = null,
@@ -82,7 +83,7 @@ fun b(
     content: @Composable RowScope.() -> Unit,
 ) {
     Button(
-        onClick = onClick,
+        onClick = onClick.asUnit(),
         modifier = modifier ?: Modifier,
         enabled = enabled,
         shape = shape ?: ButtonDefaults.shape,
@@ -99,7 +100,7 @@ fun b(
 @JvmName("f")
 @Composable
 fun f(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,
     shape: Shape? = null,
@@ -111,7 +112,7 @@ fun f(
     content: @Composable RowScope.() -> Unit,
 ) {
     androidx.compose.material3.OutlinedButton(
-        onClick = onClick,
+        onClick = onClick.asUnit(),
         modifier = modifier ?: Modifier,
         enabled = enabled,
         shape = shape ?: ButtonDefaults.outlinedShape,
@@ -143,7 +144,7 @@ fun c(
 @JvmName("d")
 @Composable
 fun d(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,
     colors: IconButtonColors? = null,
@@ -151,7 +152,7 @@ fun d(
     content: @Composable () -> Unit,
 ) {
     IconButton(
-        onClick = onClick,
+        onClick = onClick.asUnit(),
         modifier = modifier ?: Modifier,
         enabled = enabled,
         colors = colors ?: IconButtonDefaults.iconButtonColors(),
@@ -164,7 +165,7 @@ fun d(
 @JvmName("g")
 @Composable
 fun g(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,
     shape: Shape? = null,
@@ -176,7 +177,7 @@ fun g(
     content: @Composable RowScope.() -> Unit,
 ) {
     TextButton(
-        onClick = onClick,
+        onClick = onClick.asUnit(),
         modifier = modifier ?: Modifier,
         enabled = enabled,
         shape = shape ?: ButtonDefaults.textShape,

@@ -10,6 +10,7 @@
 
 package androidx.compose.foundation
 
+import q4.asUnit
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -23,16 +24,16 @@ fun a(m: Modifier, brush: Brush): o_2 = o_2.of(o_2.unwrap(m).background(brush))
 fun b(m: Modifier, color: Long, shape: Shape): o_2 = o_2.of(o_2.unwrap(m).background(Color(color.toULong()), shape))
 
 /** clickable(enabled, onClickLabel, role, onClick); a set bit of mask takes that argument's default. */
-fun e(m: Modifier, enabled: Boolean, onClickLabel: String?, role: I0.f_2?, onClick: () -> Unit, mask: Int): o_2 =
+fun e(m: Modifier, enabled: Boolean, onClickLabel: String?, role: I0.f_2?, onClick: () -> Any?, mask: Int): o_2 =
     o_2.of(
         o_2.unwrap(m).clickable(
             enabled = if (mask and 1 != 0) true else enabled,
             onClickLabel = if (mask and 2 != 0) null else onClickLabel,
             role = if (mask and 4 != 0) null else role?.role,
-            onClick = onClick
+            onClick = onClick.asUnit()
         )
     )
 
 /** combinedClickable(onLongClick = onLongClick, onClick = onClick). */
-fun f(m: Modifier, onLongClick: () -> Unit, onClick: () -> Unit): o_2 =
-    o_2.of(o_2.unwrap(m).combinedClickable(onLongClick = onLongClick, onClick = onClick))
+fun f(m: Modifier, onLongClick: () -> Any?, onClick: () -> Any?): o_2 =
+    o_2.of(o_2.unwrap(m).combinedClickable(onLongClick = onLongClick.asUnit(), onClick = onClick.asUnit()))

@@ -1,8 +1,16 @@
 package functions;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function0<Object> under the shrunk build's name functions.Action. It
- * also extends the Function0 names no app class implements, so an Action passes as those.
+ * Stand-in for kotlin.jvm.functions.Function0<Object> under the shrunk build's name functions.Action.
+ * It extends q4.a_2 (invoke is its a), so its values pass as an a_2.
  */
-public interface Action extends kotlin.jvm.functions.Function0<Object>, Function0 {
+public interface Action extends q4.a_2 {
+    @Override
+    Object invoke();
+
+    /** a is invoke. */
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

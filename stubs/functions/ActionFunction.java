@@ -2,7 +2,15 @@ package functions;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function0<Object> under the shrunk build's name
- * functions.ActionFunction. It also extends the Function0 names no app class implements.
+ * functions.ActionFunction. It extends q4.a_2 (invoke is its a), so its values pass as an a_2.
  */
-public interface ActionFunction extends kotlin.jvm.functions.Function0<Object>, Function0 {
+public interface ActionFunction extends q4.a_2 {
+    @Override
+    Object invoke();
+
+    /** a is invoke. */
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

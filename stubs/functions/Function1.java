@@ -1,8 +1,16 @@
 package functions;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function1<Object, Object> under the shrunk build's name functions.Function1.
- * It also extends the Function1 names no app class implements, so its values pass as those.
+ * Stand-in for kotlin.jvm.functions.Function1<Object, Object> under the shrunk build's name
+ * functions.Function1. It extends q4.c_2 (invoke is its r), so its values pass as a c_2.
  */
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, ValueAction, UnaryFunction, ValueCallback {
+public interface Function1 extends q4.c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    /** r is invoke. */
+    @Override
+    default Object r(Object p1) {
+        return invoke(p1);
+    }
 }

@@ -1,8 +1,16 @@
 package q4;
 
 /**
- * Stand-in for kotlin.jvm.functions.Function0<Object> under the shrunk build's name q4.Function0. It also
- * extends the Function0 names no app class implements.
+ * Stand-in for kotlin.jvm.functions.Function0<Object> under the shrunk build's name q4.Function0. It
+ * extends q4.a_2 (invoke is its a), so its values pass as an a_2.
  */
-public interface Function0 extends kotlin.jvm.functions.Function0<Object>, functions.Function0 {
+public interface Function0 extends a_2 {
+    @Override
+    Object invoke();
+
+    /** a is invoke. */
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

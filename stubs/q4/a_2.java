@@ -2,9 +2,10 @@ package q4;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function0<Object> under the shrunk build's name q4.a_2, whose invoke
- * is called a. It extends the other Function0 names too, so an a_2 passes as any of them.
+ * is called a. The other Function0 names the app classes implement (functions.Action,
+ * functions.ActionFunction, q4.Function0) extend it, so their values pass (and cast) as an a_2.
  */
-public interface a_2 extends kotlin.jvm.functions.Function0<Object>, Function0, functions.Action, functions.ActionFunction, c4.c_2<Object> {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, functions.Function0, c4.c_2<Object> {
 
     Object a();
 

@@ -2,9 +2,11 @@ package q4;
 
 /**
  * Stand-in for kotlin.jvm.functions.Function1<Object, Object> under the shrunk build's name q4.c_2, whose invoke
- * is called r. It extends the other Function1 names too, so a c_2 passes as any of them.
+ * is called r. The other Function1 names the app classes implement (functions.Function1, q4.Function1)
+ * extend it, so their values pass (and cast) as a c_2; it extends the names none implements.
  */
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, Function1, functions.Function1, c4.c_2<Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, functions.ValueAction, functions.UnaryFunction,
+        functions.ValueCallback, c4.c_2<Object> {
 
     Object r(Object p1);
 

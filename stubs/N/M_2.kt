@@ -1,6 +1,8 @@
+@file:Suppress("UNCHECKED_CAST")
 @file:JvmName("M_2")
 package N
 
+import q4.asUnit
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.AssistChip
@@ -24,12 +26,12 @@ import androidx.compose.ui.graphics.Shape
 @JvmName("a")
 @Composable
 fun a(
-    onClick: () -> Unit,
-    label: @Composable () -> Unit,
+    onClick: () -> Any?,
+    label: @Composable () -> Any?,
     modifier: Modifier?,
     enabled: Boolean,
-    leadingIcon: (@Composable () -> Unit)?,
-    trailingIcon: (@Composable () -> Unit)?,
+    leadingIcon: (@Composable () -> Any?)?,
+    trailingIcon: (@Composable () -> Any?)?,
     shape: Shape?,
     colors: ChipColors?,
     elevation: ChipElevation?,
@@ -37,12 +39,12 @@ fun a(
     interactionSource: MutableInteractionSource?,
 ) {
     AssistChip(
-        onClick = onClick,
-        label = label,
+        onClick = onClick.asUnit(),
+        label = label as @Composable () -> Unit,
         modifier = modifier ?: Modifier,
         enabled = enabled,
-        leadingIcon = leadingIcon,
-        trailingIcon = trailingIcon,
+        leadingIcon = leadingIcon as (@Composable () -> Unit)?,
+        trailingIcon = trailingIcon as (@Composable () -> Unit)?,
         shape = shape ?: AssistChipDefaults.shape,
         colors = colors ?: AssistChipDefaults.assistChipColors(),
         elevation = elevation ?: AssistChipDefaults.assistChipElevation(),
@@ -56,12 +58,12 @@ fun a(
 @Composable
 fun c(
     selected: Boolean,
-    onClick: () -> Unit,
-    label: @Composable () -> Unit,
+    onClick: () -> Any?,
+    label: @Composable () -> Any?,
     modifier: Modifier?,
     enabled: Boolean,
-    leadingIcon: (@Composable () -> Unit)?,
-    trailingIcon: (@Composable () -> Unit)?,
+    leadingIcon: (@Composable () -> Any?)?,
+    trailingIcon: (@Composable () -> Any?)?,
     shape: Shape?,
     colors: SelectableChipColors?,
     elevation: SelectableChipElevation?,
@@ -70,12 +72,12 @@ fun c(
 ) {
     FilterChip(
         selected = selected,
-        onClick = onClick,
-        label = label,
+        onClick = onClick.asUnit(),
+        label = label as @Composable () -> Unit,
         modifier = modifier ?: Modifier,
         enabled = enabled,
-        leadingIcon = leadingIcon,
-        trailingIcon = trailingIcon,
+        leadingIcon = leadingIcon as (@Composable () -> Unit)?,
+        trailingIcon = trailingIcon as (@Composable () -> Unit)?,
         shape = shape ?: FilterChipDefaults.shape,
         colors = colors ?: FilterChipDefaults.filterChipColors(),
         elevation = elevation ?: FilterChipDefaults.filterChipElevation(),

@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST")
 @file:JvmName("d2_2")
 package N
 
@@ -26,7 +27,7 @@ fun a(
     tonalElevation: Dp = Dp(0f),
     shadowElevation: Dp = Dp(0f),
     border: BorderStroke? = null,
-    content: @Composable () -> Unit,
+    content: @Composable () -> Any?,
 ) {
     androidx.compose.material3.Surface(
         modifier = modifier ?: Modifier,
@@ -36,6 +37,6 @@ fun a(
         tonalElevation = tonalElevation,
         shadowElevation = shadowElevation,
         border = border,
-        content = content,
+        content = content as @Composable () -> Unit,
     )
 }

@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST")
 @file:JvmName("l0_2")
 package N
 
@@ -35,12 +36,12 @@ import androidx.compose.ui.window.DialogProperties
 @Composable
 fun a(
     onDismissRequest: () -> Any?,
-    confirmButton: @Composable () -> Unit,
+    confirmButton: @Composable () -> Any?,
     modifier: Modifier? = Modifier,
-    dismissButton: (@Composable () -> Unit)? = null,
-    icon: (@Composable () -> Unit)? = null,
-    title: (@Composable () -> Unit)? = null,
-    text: (@Composable () -> Unit)? = null,
+    dismissButton: (@Composable () -> Any?)? = null,
+    icon: (@Composable () -> Any?)? = null,
+    title: (@Composable () -> Any?)? = null,
+    text: (@Composable () -> Any?)? = null,
     shape: Shape? = null,
     containerColor: Color = AlertDialogDefaults.containerColor,
     iconContentColor: Color = AlertDialogDefaults.iconContentColor,
@@ -51,12 +52,12 @@ fun a(
 ) {
     AlertDialog(
         onDismissRequest = onDismissRequest.asUnit(),
-        confirmButton = confirmButton,
+        confirmButton = confirmButton as @Composable () -> Unit,
         modifier = modifier ?: Modifier,
-        dismissButton = dismissButton,
-        icon = icon,
-        title = title,
-        text = text,
+        dismissButton = dismissButton as (@Composable () -> Unit)?,
+        icon = icon as (@Composable () -> Unit)?,
+        title = title as (@Composable () -> Unit)?,
+        text = text as (@Composable () -> Unit)?,
         shape = shape ?: AlertDialogDefaults.shape,
         containerColor = containerColor,
         iconContentColor = iconContentColor,
@@ -80,7 +81,7 @@ fun b(
     border: BorderStroke? = null,
     contentPadding: PaddingValues? = null,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable RowScope.() -> Unit,
+    content: @Composable RowScope.() -> Any?,
 ) {
     Button(
         onClick = onClick.asUnit(),
@@ -92,7 +93,7 @@ fun b(
         border = border,
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
         interactionSource = interactionSource,
-        content = content,
+        content = content as @Composable RowScope.() -> Unit,
     )
 }
 
@@ -109,7 +110,7 @@ fun f(
     border: BorderStroke? = null,
     contentPadding: PaddingValues? = null,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable RowScope.() -> Unit,
+    content: @Composable RowScope.() -> Any?,
 ) {
     androidx.compose.material3.OutlinedButton(
         onClick = onClick.asUnit(),
@@ -121,7 +122,7 @@ fun f(
         border = border ?: ButtonDefaults.outlinedButtonBorder(enabled),
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
         interactionSource = interactionSource,
-        content = content,
+        content = content as @Composable RowScope.() -> Unit,
     )
 }
 
@@ -149,7 +150,7 @@ fun d(
     enabled: Boolean = true,
     colors: IconButtonColors? = null,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable () -> Unit,
+    content: @Composable () -> Any?,
 ) {
     IconButton(
         onClick = onClick.asUnit(),
@@ -157,7 +158,7 @@ fun d(
         enabled = enabled,
         colors = colors ?: IconButtonDefaults.iconButtonColors(),
         interactionSource = interactionSource,
-        content = content,
+        content = content as @Composable () -> Unit,
     )
 }
 
@@ -174,7 +175,7 @@ fun g(
     border: BorderStroke? = null,
     contentPadding: PaddingValues? = null,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable RowScope.() -> Unit,
+    content: @Composable RowScope.() -> Any?,
 ) {
     TextButton(
         onClick = onClick.asUnit(),
@@ -186,6 +187,6 @@ fun g(
         border = border,
         contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
         interactionSource = interactionSource,
-        content = content,
+        content = content as @Composable RowScope.() -> Unit,
     )
 }

@@ -8,4 +8,5 @@ package Q
 
 import androidx.compose.runtime.MutableState
 
-class X_2(@JvmField val real: MutableState<Any?>) : MutableState<Any?> by real, runtime.Callback, Q.MutableState, N0_2, e0_2
+class X_2(@JvmField val real: MutableState<Any?>) : MutableState<Any?> by real, runtime.Callback, Q.MutableState, N0_2, e0_2,
+    runtime.MutableValue, runtime.ObservableState

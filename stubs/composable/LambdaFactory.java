@@ -12,7 +12,7 @@ public final class LambdaFactory {
         return Y.f_2.b(key, block, composer);
     }
 
-    public static Y.a_2 rememberLambda(int key, Object block, Q.p_2 composer) {
-        return Y.f_2.b(key, block, composer);
+    public static CacheKey rememberLambda(int key, Object block, Q.p_2 composer) {
+        return new CacheKey(Y.f_2.b(key, block, composer).real);
     }
 }

@@ -10,6 +10,11 @@ public final class f1_2 {
         return math.MathUtils.atLeast(value, minimumValue);
     }
 
+    /** coerceAtMost of a Float. */
+    public static float i(float value, float maximumValue) {
+        return math.MathUtils.atMost(value, maximumValue);
+    }
+
     /** coerceIn of a Float. */
     public static float k(float value, float minimumValue, float maximumValue) {
         return math.MathUtils.clamp(value, minimumValue, maximumValue);

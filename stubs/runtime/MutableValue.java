@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for Compose's MutableState under the name runtime.MutableValue: a thin alias of it (Q.X_2 implements it). */
+public interface MutableValue extends MutableState {
+}

@@ -73,4 +73,35 @@ public final class d_2 {
     public static void h(Object key1, Object key2, kotlin.jvm.functions.Function2 block, p_2 composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
+
+    /** DisposableEffect(key, effect). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void e(Object key, kotlin.jvm.functions.Function1 effect, p_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** DisposableEffect(key1, key2, key3, effect). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void c(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, p_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, key3, effect, composer, 0);
+    }
+
+    /** SideEffect(effect). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void i(kotlin.jvm.functions.Function0 effect, p_2 composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    @SuppressWarnings("rawtypes")
+    public static void g(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block, p_2 composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** produceState(initialValue, key, producer); the state it gives is the MutableState it remembers. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static X_2 O(Object initialValue, Object key, kotlin.jvm.functions.Function2 producer, p_2 composer, int changed) {
+        return new X_2((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.produceState(
+                initialValue, key, producer, composer, changed));
+    }
 }

@@ -15,6 +15,11 @@ public final class f1_2 {
         return math.MathUtils.atMost(value, maximumValue);
     }
 
+    /** coerceAtLeast of a Long. */
+    public static long h(long value, long minimumValue) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
     /** coerceIn of a Float. */
     public static float k(float value, float minimumValue, float maximumValue) {
         return math.MathUtils.clamp(value, minimumValue, maximumValue);

@@ -1,6 +1,7 @@
 @file:JvmName("V1_2")
 package N
 
+import q4.asUnit
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.runtime.Composable
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun b(
     value: Float,
-    onValueChange: (Float) -> Unit,
+    onValueChange: (Float) -> Any?,
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,
     valueRange: ClosedFloatingPointRange<Float>? = 0f..1f,
@@ -26,7 +27,7 @@ fun b(
 ) {
     androidx.compose.material3.Slider(
         value = value,
-        onValueChange = onValueChange,
+        onValueChange = onValueChange.asUnit(),
         modifier = modifier ?: Modifier,
         enabled = enabled,
         valueRange = valueRange ?: 0f..1f,

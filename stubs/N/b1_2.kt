@@ -1,6 +1,7 @@
 @file:JvmName("b1_2")
 package N
 
+import q4.asUnit
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -22,7 +23,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 @Composable
 fun b(
     value: String,
-    onValueChange: (String) -> Unit,
+    onValueChange: (String) -> Any?,
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,
     readOnly: Boolean = false,
@@ -47,7 +48,7 @@ fun b(
 ) {
     androidx.compose.material3.TextField(
         value = value,
-        onValueChange = onValueChange,
+        onValueChange = onValueChange.asUnit(),
         modifier = modifier ?: Modifier,
         enabled = enabled,
         readOnly = readOnly,

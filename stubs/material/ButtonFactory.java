@@ -9,7 +9,7 @@ public final class ButtonFactory {
     }
 
     /** IconButton. */
-    public static void iconButton(kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super java.lang.Integer, kotlin.Unit> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void iconButton(kotlin.jvm.functions.Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super java.lang.Integer, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         N.l0_2.d(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 }

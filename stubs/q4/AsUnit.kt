@@ -8,3 +8,7 @@ package q4
 
 @Suppress("UNCHECKED_CAST")
 fun (() -> Any?).asUnit(): () -> Unit = this as () -> Unit
+
+/** A one-argument function the Java hands over, seen as the `(T) -> Unit` Compose takes. */
+@Suppress("UNCHECKED_CAST")
+fun <T> ((T) -> Any?).asUnit(): (T) -> Unit = this as (T) -> Unit

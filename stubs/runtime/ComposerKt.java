@@ -104,7 +104,8 @@ public final class ComposerKt {
     }
 
     /** SideEffect(effect). */
-    public static void sideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> effect, androidx.compose.runtime.Composer composer) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
     }
 

@@ -1,6 +1,7 @@
 @file:JvmName("a_2")
 package androidx.compose.material3
 
+import q4.asUnit
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun a(
     checked: Boolean,
-    onCheckedChange: ((Boolean) -> Unit)?,
+    onCheckedChange: ((Boolean) -> Any?)?,
     modifier: Modifier? = Modifier,
     thumbContent: (@Composable () -> Unit)? = null,
     enabled: Boolean = true,
@@ -23,7 +24,7 @@ fun a(
 ) {
     Switch(
         checked = checked,
-        onCheckedChange = onCheckedChange,
+        onCheckedChange = onCheckedChange?.asUnit(),
         modifier = modifier ?: Modifier,
         thumbContent = thumbContent,
         enabled = enabled,

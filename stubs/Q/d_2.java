@@ -104,4 +104,11 @@ public final class d_2 {
         return new X_2((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.produceState(
                 initialValue, key, producer, composer, changed));
     }
+
+    /** rememberUpdatedState(value); the state it gives is the MutableState it remembers. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static X_2 R(Object value, p_2 composer) {
+        return new X_2((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(
+                value, composer, 0));
+    }
 }

@@ -9,4 +9,9 @@ package Q
 import androidx.compose.runtime.MutableState
 
 class X_2(@JvmField val real: MutableState<Any?>) : MutableState<Any?> by real, runtime.Callback, Q.MutableState, N0_2, e0_2,
-    runtime.MutableValue, runtime.ObservableState
+    runtime.MutableValue, runtime.ObservableState {
+    /** Equal when the real states are (a state wrapped again on each composition stays the same). */
+    override fun equals(other: Any?): Boolean = other is X_2 && other.real === real
+
+    override fun hashCode(): Int = System.identityHashCode(real)
+}

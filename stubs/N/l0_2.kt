@@ -1,6 +1,8 @@
+@file:Suppress("UNCHECKED_CAST")
 @file:JvmName("l0_2")
 package N
 
+import q4.asUnit
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -33,13 +35,13 @@ import androidx.compose.ui.window.DialogProperties
 @JvmName("a")
 @Composable
 fun a(
-    onDismissRequest: () -> Unit,
-    confirmButton: @Composable () -> Unit,
+    onDismissRequest: () -> Any?,
+    confirmButton: @Composable () -> Any?,
     modifier: Modifier? = Modifier,
-    dismissButton: (@Composable () -> Unit)? = null,
-    icon: (@Composable () -> Unit)? = null,
-    title: (@Composable () -> Unit)? = null,
-    text: (@Composable () -> Unit)? = null,
+    dismissButton: (@Composable () -> Any?)? = null,
+    icon: (@Composable () -> Any?)? = null,
+    title: (@Composable () -> Any?)? = null,
+    text: (@Composable () -> Any?)? = null,
     shape: Shape? = null,
     containerColor: Color = AlertDialogDefaults.containerColor,
     iconContentColor: Color = AlertDialogDefaults.iconContentColor,
@@ -49,13 +51,13 @@ fun a(
     properties: DialogProperties? = null,
 ) {
     AlertDialog(
-        onDismissRequest = onDismissRequest,
-        confirmButton = confirmButton,
+        onDismissRequest = onDismissRequest.asUnit(),
+        confirmButton = confirmButton as @Composable () -> Unit,
         modifier = modifier ?: Modifier,
-        dismissButton = dismissButton,
-        icon = icon,
-        title = title,
-        text = text,
+        dismissButton = dismissButton as (@Composable () -> Unit)?,
+        icon = icon as (@Composable () -> Unit)?,
+        title = title as (@Composable () -> Unit)?,
+        text = text as (@Composable () -> Unit)?,
         shape = shape ?: AlertDialogDefaults.shape,
         containerColor = containerColor,
         iconContentColor = iconContentColor,
@@ -70,7 +72,7 @@ fun a(
 @JvmName("b")
 @Composable
 fun b(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,
     shape: Shape? = null,
@@ -79,10 +81,10 @@ fun b(
     border: BorderStroke? = null,
     contentPadding: PaddingValues? = null,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable RowScope.() -> Unit,
+    content: @Composable RowScope.() -> Any?,
 ) {
     Button(
-        onClick = onClick,
+        onClick = onClick.asUnit(),
         modifier = modifier ?: Modifier,
         enabled = enabled,
         shape = shape ?: ButtonDefaults.shape,
@@ -91,7 +93,7 @@ fun b(
         border = border,
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
         interactionSource = interactionSource,
-        content = content,
+        content = content as @Composable RowScope.() -> Unit,
     )
 }
 
@@ -99,7 +101,7 @@ fun b(
 @JvmName("f")
 @Composable
 fun f(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,
     shape: Shape? = null,
@@ -108,10 +110,10 @@ fun f(
     border: BorderStroke? = null,
     contentPadding: PaddingValues? = null,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable RowScope.() -> Unit,
+    content: @Composable RowScope.() -> Any?,
 ) {
     androidx.compose.material3.OutlinedButton(
-        onClick = onClick,
+        onClick = onClick.asUnit(),
         modifier = modifier ?: Modifier,
         enabled = enabled,
         shape = shape ?: ButtonDefaults.outlinedShape,
@@ -120,7 +122,7 @@ fun f(
         border = border ?: ButtonDefaults.outlinedButtonBorder(enabled),
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
         interactionSource = interactionSource,
-        content = content,
+        content = content as @Composable RowScope.() -> Unit,
     )
 }
 
@@ -143,20 +145,20 @@ fun c(
 @JvmName("d")
 @Composable
 fun d(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,
     colors: IconButtonColors? = null,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable () -> Unit,
+    content: @Composable () -> Any?,
 ) {
     IconButton(
-        onClick = onClick,
+        onClick = onClick.asUnit(),
         modifier = modifier ?: Modifier,
         enabled = enabled,
         colors = colors ?: IconButtonDefaults.iconButtonColors(),
         interactionSource = interactionSource,
-        content = content,
+        content = content as @Composable () -> Unit,
     )
 }
 
@@ -164,7 +166,7 @@ fun d(
 @JvmName("g")
 @Composable
 fun g(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,
     shape: Shape? = null,
@@ -173,10 +175,10 @@ fun g(
     border: BorderStroke? = null,
     contentPadding: PaddingValues? = null,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable RowScope.() -> Unit,
+    content: @Composable RowScope.() -> Any?,
 ) {
     TextButton(
-        onClick = onClick,
+        onClick = onClick.asUnit(),
         modifier = modifier ?: Modifier,
         enabled = enabled,
         shape = shape ?: ButtonDefaults.textShape,
@@ -185,6 +187,6 @@ fun g(
         border = border,
         contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
         interactionSource = interactionSource,
-        content = content,
+        content = content as @Composable RowScope.() -> Unit,
     )
 }

@@ -1,10 +1,7 @@
-/** Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close under the shrunk build's name path.j_2; c is the instance. */
+/** Stand-in for androidx.compose.ui.graphics.vector.PathNode.Close under the shrunk build's name path.j_2: a thin alias of p0.j_2; c is the one instance. */
 package path
 
-import androidx.compose.ui.graphics.vector.PathNode
-import p0.NodeStandIn
-
-class j_2 private constructor() : NodeStandIn(PathNode.Close) {
+class j_2 private constructor() : p0.j_2() {
     companion object {
         @JvmField
         val c = j_2()

@@ -4,4 +4,4 @@ package path
 import androidx.compose.ui.graphics.vector.PathNode
 import p0.NodeStandIn
 
-class z_2(dy: Float) : NodeStandIn(PathNode.RelativeVerticalTo(dy))
+open class z_2(dy: Float) : NodeStandIn(PathNode.RelativeVerticalTo(dy))

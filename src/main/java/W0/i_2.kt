@@ -55,4 +55,8 @@ object i_2 {
     @JvmStatic fun i(width: Float, height: Float): Long = UnitPacking.i(width, height)
     @JvmStatic fun o(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): c0.o_2 =
         UnitPacking.o(modifier, width, color, shape)
+
+    /** lazy(LazyThreadSafetyMode.NONE, initializer), as the selection helpers make their lazy values. */
+    @JvmStatic
+    fun E(initializer: () -> Any?): c4.d_2<Any?> = c4.o_2(initializer)
 }

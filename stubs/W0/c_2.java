@@ -70,4 +70,27 @@ public final class c_2 {
             return java.hashCode();
         }
     }
+
+    /** createCoroutineUnintercepted(block, receiver, completion): the suspend block with its receiver, not yet started. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlin.coroutines.Continuation y(Object receiver, kotlin.coroutines.Continuation completion,
+            kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** intercepted(): the continuation as its context's dispatcher runs it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlin.coroutines.Continuation O(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Constraints' maxAllowedForSize: the largest other dimension a packed Constraints holds beside size. */
+    public static int n(int size) {
+        return androidx.compose.ui.unit.ConstraintsKt.access$maxAllowedForSize(size);
+    }
+
+    /** createConstraints(minWidth, maxWidth, minHeight, maxHeight), packed, unchecked. */
+    public static long c(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return androidx.compose.ui.unit.ConstraintsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -86,7 +86,7 @@ public final class c_2 {
 
     /** Constraints' maxAllowedForSize: the largest other dimension a packed Constraints holds beside size. */
     public static int n(int size) {
-        return androidx.compose.ui.unit.ConstraintsKt.access$maxAllowedForSize(size);
+        return ConstraintsLimits.maxAllowedForSize(size);
     }
 
     /** createConstraints(minWidth, maxWidth, minHeight, maxHeight), packed, unchecked. */

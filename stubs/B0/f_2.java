@@ -19,4 +19,9 @@ public final class f_2 {
     public static LayoutNode v(v0.D_2 scope) {
         return new LayoutNode(DelegatableNodeKt.requireLayoutNode((DelegatableNode) scope.scope));
     }
+
+    /** The node walks' pop: the last node of the stack taken off, or null when there is none. */
+    public static c0.n_2 f(S.d_2 stack) {
+        return stack == null || stack.getSize() == 0 ? null : (c0.n_2) stack.removeAt(stack.getSize() - 1);
+    }
 }

@@ -21,4 +21,12 @@ public final class d_2<T> {
     public boolean b(T element) {
         return vector.add(element);
     }
+
+    public int getSize() {
+        return vector.getSize();
+    }
+
+    public T removeAt(int index) {
+        return vector.removeAt(index);
+    }
 }

@@ -24,4 +24,8 @@ class F_2(@JvmField val result: TextLayoutResult) {
 
     /** getWordBoundary, packed as the long Java sees a TextRange as (start high, end low). */
     fun k(offset: Int): Long = result.getWordBoundary(offset).let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xffffffffL) }
+
+    /** multiParagraph. */
+    @JvmField
+    val b: n_2 = n_2(result.multiParagraph)
 }

@@ -17,4 +17,11 @@ public final class d_2 {
         this.c = right;
         this.d = bottom;
     }
+
+    /** translate(offset): the rect moved by a packed Offset. */
+    public d_2 h(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new d_2(a + dx, b + dy, c + dx, d + dy);
+    }
 }

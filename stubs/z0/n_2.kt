@@ -31,4 +31,7 @@ class n_2(@JvmField val coordinates: LayoutCoordinates) {
         )
         return (window.x.toRawBits().toLong() shl 32) or (window.y.toRawBits().toLong() and 0xFFFFFFFFL)
     }
+
+    /** screenToLocal(relativeToScreen). */
+    fun p(relativeToScreen: Long): Long = pack(coordinates.screenToLocal(unpack(relativeToScreen)))
 }

@@ -15,13 +15,13 @@ import runtime.Composer;
  */
 public final class PanelRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlaybackController controller;
-    public final Action onFinish;
-    public final Action onSave;
-    public final Action onSend;
+    public final q4.a_2 onFinish;
+    public final q4.a_2 onSave;
+    public final q4.a_2 onSend;
     public final int changed;
     public final int kind;
 
-    public PanelRestart(PlaybackController controller, Action onFinish, Action onSave, Action onSend, int changed, int kind) {
+    public PanelRestart(PlaybackController controller, q4.a_2 onFinish, q4.a_2 onSave, q4.a_2 onSend, int changed, int kind) {
         this.controller = controller;
         this.onFinish = onFinish;
         this.onSave = onSave;

@@ -18,7 +18,7 @@ public final class BackupDirectoryCheck extends i4.i_2 implements q4.e_2 {
     @Override
     public final Object p(Object obj, Object obj2) {
         BackupDirectoryCheck invoker = (BackupDirectoryCheck) t((g4.c_2) obj2, obj);
-        c4.n_2 state = c4.n_2.a;
+        kotlin.Unit state = c4.n_2.a;
         return invoker.w(state);
     }
 

@@ -16,7 +16,7 @@ public final class DeleteOldBackups extends i4.i_2 implements q4.e_2 {
     @Override
     public final Object p(Object obj, Object obj2) {
         DeleteOldBackups cleaner = (DeleteOldBackups) t((g4.c_2) obj2, obj);
-        c4.n_2 state = c4.n_2.a;
+        kotlin.Unit state = c4.n_2.a;
         return cleaner.w(state);
     }
 

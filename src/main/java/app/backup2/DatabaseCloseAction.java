@@ -20,7 +20,7 @@ public final class DatabaseCloseAction extends i4.i_2 implements q4.c_2 {
     public final Object r(Object o) {
         g4.c_2 completion = (g4.c_2) o;
         DatabaseCloseAction action = new DatabaseCloseAction(owner, completion);
-        c4.n_2 unit = c4.n_2.a;
+        kotlin.Unit unit = c4.n_2.a;
         action.w(unit);
         return unit;
     }

@@ -61,7 +61,7 @@ public final class ActionLambda implements q4.e_2 {
 
     @Override
     public final Object p(Object input, Object value) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         Object callback = this.callback;
         boolean negate = this.negate;
         Object subject = this.subject;

@@ -91,7 +91,7 @@ public final class ComposeDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                ToolsBar.renderToolsBar((ShareHelper) arg0, (Action) arg1, (ComposeModifier) arg2, composer, changed);
+                ToolsBar.renderToolsBar((ShareHelper) arg0, (Action) arg1, (c0.o_2) arg2, composer, changed);
                 return Unit.INSTANCE;
             }
 

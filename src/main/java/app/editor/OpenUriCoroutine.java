@@ -27,7 +27,7 @@ public final class OpenUriCoroutine extends i4.i_2 implements q4.e_2 {
         // Each call builds a fresh instance through t and runs its body directly with Unit. t
         // ignores the scope.
         OpenUriCoroutine openUriCoroutine = (OpenUriCoroutine) t((g4.c_2) completion, coroutineScope);
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         openUriCoroutine.w(unit);
         return unit;
     }

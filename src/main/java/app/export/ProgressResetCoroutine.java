@@ -15,7 +15,7 @@ public final class ProgressResetCoroutine extends i4.i_2 implements q4.e_2 {
     public final Object p(Object scope, Object completion) {
         B4.y_2 receiver = (B4.y_2) scope;
         ProgressResetCoroutine coroutine = (ProgressResetCoroutine) t((g4.c_2) completion, receiver);
-        c4.n_2 unit = c4.n_2.a;
+        kotlin.Unit unit = c4.n_2.a;
         coroutine.w(unit);
         return unit;
     }

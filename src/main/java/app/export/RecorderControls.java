@@ -97,7 +97,7 @@ public abstract class RecorderControls {
      * dim toggles. Below it, unless collapsed, is a row of buttons that depends on the controller
      * status. The changed argument carries the per-parameter flags described below.
      */
-    public static final void RecorderBar(PlaybackController controller, Action onFinish, Action onSave, Action onSend, Composer composer, int changed) {
+    public static final void RecorderBar(PlaybackController controller, q4.a_2 onFinish, q4.a_2 onSave, q4.a_2 onSend, Composer composer, int changed) {
         composer.startRestartGroup(-459080278);
         // Change flags for each parameter
         int dirty;

@@ -32,7 +32,7 @@ public final class LaunchedLoader extends ContinuationImpl implements ComposeSlo
         // Each invocation runs on a fresh instance that holds the given scope, so concurrent runs
         // share no scope field.
         LaunchedLoader launchedLoader = (LaunchedLoader) create((Continuation) obj2, coroutineScope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         launchedLoader.invokeSuspend(unit);
         return unit;
     }

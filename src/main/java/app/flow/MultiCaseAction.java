@@ -65,7 +65,7 @@ public final class MultiCaseAction extends Lambda implements Action {
                     ExpandState expandState = (ExpandState) this.onExpand;
                     Channel channel = expandState.currentTarget();
                     if (channel != null) {
-                        Unit unit = Unit.INSTANCE;
+                        kotlin.Unit unit = Unit.INSTANCE;
                         ((SendChannel) channel).send(unit);
                     }
                 }

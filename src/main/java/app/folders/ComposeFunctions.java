@@ -1968,14 +1968,14 @@ public abstract class ComposeFunctions {
     public static final void MainScreen(
         String title,
         boolean canGoBack,
-        Action onBack,
+        q4.a_2 onBack,
         String searchQuery,
-        Function1 onSearchChanged,
-        Action onNewFolder,
-        Action onNewNotebook,
-        Action onSettings,
-        Action onOpen3D,
-        Action onLessons,
+        q4.c_2 onSearchChanged,
+        q4.a_2 onNewFolder,
+        q4.a_2 onNewNotebook,
+        q4.a_2 onSettings,
+        q4.a_2 onOpen3D,
+        q4.a_2 onLessons,
         Composer composer,
         int changed
     ) {
@@ -2167,7 +2167,7 @@ public abstract class ComposeFunctions {
                 // onSearchChanged (bits 13 to 15) to bits 4 to 6. The constant 3072 fills the
                 // modifier's slot (bits 10 to 12) because that modifier is fixed here.
                 int searchFlags = dirty >> 9;
-                editorTextField(searchQuery, onSearchChanged, studioTokens, searchModifier, composer, searchFlags & 112 | (searchFlags & 14 | 3072));
+                editorTextField(searchQuery, onSearchChanged, studioTokens, (c0.o_2) searchModifier, composer, searchFlags & 112 | (searchFlags & 14 | 3072));
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, PaddingValues.searchGap));
             }
             composer.endGroup(false);
@@ -2680,7 +2680,7 @@ public abstract class ComposeFunctions {
             }
             PlayerHolder holder = (PlayerHolder) holderSlot;
             composer.p(false);
-            n_2 unit = n_2.a;
+            kotlin.Unit unit = n_2.a;
             composer.T(-594468407);
             boolean holderChanged = composer.h(holder);
             Object holderActionSlot = composer.J();

@@ -520,7 +520,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * list is built from pages, currentPageId, the primary color and onJumpTo, with a gap of 2
      * between items.
      */
-    public static final void pageIndex(List pages, UUID currentPageId, Function1 onJumpTo, functions.Function0 onClose, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void pageIndex(List pages, UUID currentPageId, q4.c_2 onJumpTo, functions.Function0 onClose, ComposeModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(228717325);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1329,7 +1329,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
     }
 
     public static final void SearchHitsList(final List hits,
-                                            final Function1 onOpenFolder, final Function1 onOpenNotebook, ComposeModifier modifier, Composer composer, int changed) {
+                                            final q4.c_2 onOpenFolder, final q4.c_2 onOpenNotebook, ComposeModifier modifier, Composer composer, int changed) {
         int i2;
         Intrinsics.checkNotNullParameter(hits, "hits");
         Intrinsics.checkNotNullParameter(onOpenFolder, "onOpenFolder");
@@ -1398,7 +1398,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // well.
                 ScopeUpdate emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.block = new PageContentLambda(hits, onOpenFolder, onOpenNotebook, modifier, changed, 0);
+                    emptyScope.block = new PageContentLambda(hits, onOpenFolder, onOpenNotebook, (c0.o_2) modifier, changed, 0);
                 }
                 return;
             } else {
@@ -1433,7 +1433,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            PageContentLambda updateScopeBlock = new PageContentLambda(hits, onOpenFolder, onOpenNotebook, modifier, changed, 1);
+            PageContentLambda updateScopeBlock = new PageContentLambda(hits, onOpenFolder, onOpenNotebook, (c0.o_2) modifier, changed, 1);
             scopeUpdate.block = updateScopeBlock;
         }
     }
@@ -2525,7 +2525,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
     }
 
     public static final void zoomPages(l9 document, PageFitController zoomState, boolean isActive, float viewportWidth,
-            float viewportHeight, UUID selectedId, Function1 onSelectElement, Composer composer, int changed) {
+            float viewportHeight, UUID selectedId, q4.c_2 onSelectElement, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(zoomState, "zoom");
         Intrinsics.checkNotNullParameter(onSelectElement, "onSelectElement");
         composer.startRestartGroup(-1186620921);

@@ -18,7 +18,7 @@ public final class PageSelectContinuation extends i4.i_2 implements q4.e_2 {
     public final Object p(Object object, Object object2) {
         B4.y_2 scope = (B4.y_2) object;
         PageSelectContinuation continuation = (PageSelectContinuation) t((g4.c_2) object2, scope);
-        c4.n_2 unit = c4.n_2.a;
+        kotlin.Unit unit = c4.n_2.a;
         continuation.w(unit);
         return unit;
     }

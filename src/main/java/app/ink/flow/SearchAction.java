@@ -49,7 +49,7 @@ public final class SearchAction implements q4.a_2 {
      */
     @Override
     public final Object a() {
-        c4.n_2 unit = c4.n_2.a;
+        kotlin.Unit unit = c4.n_2.a;
         X_2 callback = this.state;
         switch (this.kind) {
             case 0:

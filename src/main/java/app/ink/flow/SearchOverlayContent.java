@@ -124,7 +124,7 @@ public final class SearchOverlayContent implements q4.f_2 {
         }
         Q.d_2.V(composer, columnModifier, setModifier);
         c0.o_2 headerWidth = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0F);
-        c4.n_2 unit = c4.n_2.a;
+        kotlin.Unit unit = c4.n_2.a;
         composer.T(-787694161);
         // The drag handler is stored the same way, so one DragPointerInput instance keeps updating
         // the shared offsets across calls.

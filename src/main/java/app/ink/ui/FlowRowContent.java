@@ -43,7 +43,7 @@ public final class FlowRowContent implements q4.f_2 {
 
     @Override
     public final Object o(Object receiver, Object composerArg, Object changedArg) {
-        c4.n_2 unit = c4.n_2.a;
+        kotlin.Unit unit = c4.n_2.a;
         Object ownerValue = owner;
         Q_2 empty = Q.l_2.a;
         Object selectedValue = this.selected;

@@ -28,7 +28,7 @@ public final class ActionButtonContent implements q4.f_2 {
 
     @Override
     public final Object o(Object inputA, Object inputB, Object inputC) {
-        c4.n_2 unit = c4.n_2.a;
+        kotlin.Unit unit = c4.n_2.a;
         switch (this.baseClass) {
             case 0: {
                 w.e0_2 $this$TextButton = (w.e0_2) inputA;

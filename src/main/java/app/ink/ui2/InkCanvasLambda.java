@@ -54,7 +54,7 @@ public final class InkCanvasLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         InkSession inkSession = inkState;
         switch (this.kind) {
             case 0: {

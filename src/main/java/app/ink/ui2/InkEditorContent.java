@@ -47,14 +47,14 @@ import ui.ComposedModifiers;
 public final class InkEditorContent implements ComposeSlot {
     public final StudioColors settings;
     public final l9 recognizer;
-    public final Action onClear;
+    public final q4.a_2 onClear;
     public final boolean readOnly;
     public final boolean showOverlay;
     public final String title;
     public final boolean compact;
-    public final Action onDismiss;
+    public final q4.a_2 onDismiss;
     public final PanelState toolbar;
-    public final Function1 onSelect;
+    public final q4.c_2 onSelect;
     public final CacheKey overlay;
     public final Callback isOpen;
     public final Callback isLoading;
@@ -62,7 +62,7 @@ public final class InkEditorContent implements ComposeSlot {
     public final Callback canUndo;
     public final Callback selection;
 
-    public InkEditorContent(StudioColors settings, l9 recognizer, Action onClear, boolean readOnly, boolean showOverlay, String title, boolean compact, Action onDismiss, PanelState toolbar, Function1 onSelect, CacheKey overlay, Callback isOpen, Callback isLoading, Callback document, Callback canUndo, Callback selection) {
+    public InkEditorContent(StudioColors settings, l9 recognizer, q4.a_2 onClear, boolean readOnly, boolean showOverlay, String title, boolean compact, q4.a_2 onDismiss, PanelState toolbar, q4.c_2 onSelect, CacheKey overlay, Callback isOpen, Callback isLoading, Callback document, Callback canUndo, Callback selection) {
         this.settings = settings;
         this.recognizer = recognizer;
         this.onClear = onClear;
@@ -120,11 +120,11 @@ public final class InkEditorContent implements ComposeSlot {
             CacheKey overlay = this.overlay;
             Callback canUndo = this.canUndo;
             Callback document = this.document;
-            Action onClear = this.onClear;
+            q4.a_2 onClear = this.onClear;
             boolean showOverlay = this.showOverlay;
             StudioColors settings = this.settings;
             boolean compact = this.compact;
-            Action onDismiss = this.onDismiss;
+            q4.a_2 onDismiss = this.onDismiss;
             Callback isOpen = this.isOpen;
             Callback isLoading = this.isLoading;
             // The header is only shown when a clear action is present

@@ -25,14 +25,14 @@ public final class InkScreenHost implements ComposeSlot {
     public final StudioTokens model;
     public final StudioColors settings;
     public final l9 recognizer;
-    public final Action onClick;
+    public final q4.a_2 onClick;
     public final boolean showHints;
     public final boolean darkTheme;
     public final String label;
     public final boolean enabled;
-    public final Action onRetry;
+    public final q4.a_2 onRetry;
     public final PanelState toolbar;
-    public final Function1 onSelect;
+    public final q4.c_2 onSelect;
     public final CacheKey overlay;
     public final Callback isOpen;
     public final Callback pageState;
@@ -40,7 +40,7 @@ public final class InkScreenHost implements ComposeSlot {
     public final Callback selection;
     public final Callback isLoading;
 
-    public InkScreenHost(StudioTokens model, StudioColors settings, l9 recognizer, Action onClick, boolean showHints, boolean darkTheme, String label, boolean enabled, Action onRetry, PanelState toolbar, Function1 onSelect, CacheKey overlay, Callback isOpen, Callback pageState, Callback canUndo, Callback selection, Callback isLoading) {
+    public InkScreenHost(StudioTokens model, StudioColors settings, l9 recognizer, q4.a_2 onClick, boolean showHints, boolean darkTheme, String label, boolean enabled, q4.a_2 onRetry, PanelState toolbar, q4.c_2 onSelect, CacheKey overlay, Callback isOpen, Callback pageState, Callback canUndo, Callback selection, Callback isLoading) {
         this.model = model;
         this.settings = settings;
         this.recognizer = recognizer;

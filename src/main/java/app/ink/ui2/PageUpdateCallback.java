@@ -27,7 +27,7 @@ public final class PageUpdateCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         NotePage page = this.pageRef;
         switch (this.kind) {
             case 0:

@@ -37,7 +37,7 @@ public final class ScaleUpdate extends i4.i_2 implements q4.e_2 {
     public final Object p(Object scopeArg, Object continuationArg) {
         B4.y_2 scope = (B4.y_2) scopeArg;
         ScaleUpdate update = (ScaleUpdate) t((g4.c_2) continuationArg, scope);
-        c4.n_2 unit = c4.n_2.a;
+        kotlin.Unit unit = c4.n_2.a;
         update.w(unit);
         return unit;
     }

@@ -16,10 +16,10 @@ public final class ToolbarBarWrapper implements ComposeSlot {
     public final int kind;
     public final l9 colorArg;
     public final boolean enabled;
-    public final Action onSelect;
+    public final q4.a_2 onSelect;
     public final int changedBits;
 
-    public ToolbarBarWrapper(l9 color, boolean enabled, Action onSelect, int changedBits, int kind) {
+    public ToolbarBarWrapper(l9 color, boolean enabled, q4.a_2 onSelect, int changedBits, int kind) {
         this.kind = kind;
         this.colorArg = color;
         this.enabled = enabled;

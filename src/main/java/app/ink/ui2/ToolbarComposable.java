@@ -23,11 +23,11 @@ public final class ToolbarComposable implements ComposeFunction3 {
     public final l9 recognizer;
     public final StudioColors settings;
     public final boolean enabled;
-    public final Function1 onSelect;
+    public final q4.c_2 onSelect;
     public final boolean showToolbar;
     public final Callback selectedPen;
 
-    public ToolbarComposable(l9 recognizer, StudioColors settings, boolean enabled, Function1 onSelect, boolean showToolbar, Callback selectedPen) {
+    public ToolbarComposable(l9 recognizer, StudioColors settings, boolean enabled, q4.c_2 onSelect, boolean showToolbar, Callback selectedPen) {
         this.recognizer = recognizer;
         this.settings = settings;
         this.enabled = enabled;
@@ -97,7 +97,7 @@ public final class ToolbarComposable implements ComposeFunction3 {
         Action pickDocument = (Action) rememberedDocument;
         composer.p(false);
         composer.T(-1666510685);
-        Function1 function = this.onSelect;
+        q4.c_2 function = this.onSelect;
         // Non-short-circuit | makes both f calls run. Each call uses a slot, so dropping one would
         // misalign later slots.
         boolean selectChanged = composer.f(function) | composer.f(model);

@@ -88,7 +88,7 @@ public final class ToolbarContent2 implements ComposeSlot {
         // or booleans, so a swap would compile and silently rewire the buttons.
         EditorScreensKt.EditorScreen(this.title, this.columns, this.rows, this.compact, this.expanded,
                 this.onPen, this.onMarker, this.onEraser, this.onGeometry, this.palette,
-                this.modifier, this.showLabels, this.onInsert, this.showHeader, this.onUndo,
+                (c0.o_2) this.modifier, this.showLabels, this.onInsert, this.showHeader, this.onUndo,
                 this.onRedo, this.onClear, this.onSave, this.onExport, this.onPrint, this.readOnly,
                 this.onDone, this.content, rendered, $changed, $default, $default1);
         return Unit.INSTANCE;

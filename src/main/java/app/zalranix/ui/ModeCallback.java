@@ -8,9 +8,9 @@ import app.notebook.NotebookStore;
 public final class ModeCallback implements functions.Function1 {
 
     public final int mode;
-    public final functions.Function1 delegate;
+    public final q4.c_2 delegate;
 
-    public ModeCallback(int mode, functions.Function1 delegate) {
+    public ModeCallback(int mode, q4.c_2 delegate) {
         this.mode = mode;
         this.delegate = delegate;
     }
@@ -18,7 +18,7 @@ public final class ModeCallback implements functions.Function1 {
     @Override
     public final Object invoke(Object value) {
         kotlin.Unit unit = basics.Unit.INSTANCE;
-        functions.Function1 delegate = this.delegate;
+        q4.c_2 delegate = this.delegate;
         switch (mode) {
             case 0:
                 {

@@ -18,15 +18,15 @@ import q4.Function2;
 public final class ScreenWrapper implements Function2 {
     public final UUID folderId;
     public final boolean option;
-    public final Function0 onFirstAction;
-    public final Function1 onFirstSelect;
-    public final Function1 onSecondSelect;
-    public final Function0 onSecondAction;
-    public final Function0 onThirdAction;
-    public final Function0 onFourthAction;
+    public final q4.a_2 onFirstAction;
+    public final q4.c_2 onFirstSelect;
+    public final q4.c_2 onSecondSelect;
+    public final q4.a_2 onSecondAction;
+    public final q4.a_2 onThirdAction;
+    public final q4.a_2 onFourthAction;
     public final int changedFlags;
 
-    public ScreenWrapper(UUID folderId, boolean option, Function0 onFirstAction, Function1 onFirstSelect, Function1 onSecondSelect, Function0 onSecondAction, Function0 onThirdAction, Function0 onFourthAction, int changedFlags) {
+    public ScreenWrapper(UUID folderId, boolean option, q4.a_2 onFirstAction, q4.c_2 onFirstSelect, q4.c_2 onSecondSelect, q4.a_2 onSecondAction, q4.a_2 onThirdAction, q4.a_2 onFourthAction, int changedFlags) {
         this.folderId = folderId;
         this.option = option;
         this.onFirstAction = onFirstAction;

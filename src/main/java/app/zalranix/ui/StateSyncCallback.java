@@ -13,10 +13,10 @@ import q4.Function1;
  */
 public final class StateSyncCallback implements Function0 {
     public final int kind;
-    public final Function1 callback;
+    public final q4.c_2 callback;
     public final X_2 sourceState;
 
-    public StateSyncCallback(Function1 callback, X_2 sourceState, int kind) {
+    public StateSyncCallback(q4.c_2 callback, X_2 sourceState, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.sourceState = sourceState;

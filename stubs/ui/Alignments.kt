@@ -57,4 +57,11 @@ object Alignments {
     @JvmField val top = Vertical(Alignment.Top)
     @JvmField val centerVertically = Vertical(Alignment.CenterVertically)
     @JvmField val CENTER_VERTICALLY = centerVertically
+
+    // The values of these five appear nowhere: each is the centre on its axis (a plain value).
+    @JvmField val boxAlignment = center
+    @JvmField val dockColumnAlignment = centerHorizontally
+    @JvmField val dockRowAlignment = centerVertically
+    @JvmField val timelineAlignment = centerHorizontally
+    @JvmField val rangeRowAlignment = centerVertically
 }

@@ -1,6 +1,6 @@
 /**
  * Stand-in for kotlin.io.CloseableKt and kotlin.comparisons.ComparisonsKt under the shrunk build's name
- * W0.c_2, with Compose's Canvas (a), IntOffset (f) and Constraints (x) that the build merged into it:
+ * W0.c_2, with Compose's Canvas (a), IntOffset (f), Constraints (x) and rememberSaveable (V) that the build merged into it:
  * hands on to them.
  */
 package W0;
@@ -92,5 +92,12 @@ public final class c_2 {
     /** createConstraints(minWidth, maxWidth, minHeight, maxHeight), packed, unchecked. */
     public static long c(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return androidx.compose.ui.unit.ConstraintsKt.createConstraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** rememberSaveable(inputs, saver, init) of Compose's runtime-saveable, the key left to its default. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object V(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer, changed, defaults);
     }
 }

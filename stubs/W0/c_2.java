@@ -98,6 +98,6 @@ public final class c_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object V(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, init, composer, changed, defaults);
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null, (kotlin.jvm.functions.Function0<Object>) init, composer, changed, defaults);
     }
 }

@@ -158,9 +158,9 @@ import app.ui.dimens.Spacing
 import com.google.android.gms.internal.mlkit_vision_digital_ink.l9
 import common.Callback
 import common.Cell
-import common.IdChangeEvent
-import common.RecorderState
-import common.TypeChangeEvent
+import app.ink.timeline.ColorChangedEvent as IdChangeEvent
+import app.ink.timeline.PlaybackMode as RecorderState
+import app.ink.timeline.PenChangedEvent as TypeChangeEvent
 import composable.ContentLambda
 import composable.ContentLambdas
 import Q.p_2 as ComposeScope

@@ -40,6 +40,16 @@ public class a_2 implements q4.e_2, q4.f_2, q4.g_2, composable.ComposableContent
         return real.invoke(p1, p2, (Composer) composer, ((Number) changed).intValue());
     }
 
+    /** invoke(composer, changed) under the name composable.ContentLambda's callers read. */
+    public Object render(Object composer, int changed) {
+        return p(composer, changed);
+    }
+
+    /** invoke(p1, composer, changed) under the name composable.ContentLambda's callers read. */
+    public Object renderWith(Object p1, Object composer, int changed) {
+        return o(p1, composer, changed);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof a_2 && ((a_2) other).real == real;

@@ -1752,8 +1752,8 @@ class AppearanceSettings(@JvmField val index: Int) {
         fun dockedPanel(
             panelState: PanelState,
             c: StudioColors,
-            container: Pair<*, *>,
-            dockSize: Pair<*, *>,
+            container: c4.g_2,
+            dockSize: c4.g_2,
             elevation: Float,
             content: ContentLambda,
             composer: UiComposer,

@@ -1782,7 +1782,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             if ((0x12493 and allDirty) == 74898 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val side = panelState.currentSide()
+                val side = panelState.getSide()
                 // Docked on the left or right edge: the panel is laid out as a column, otherwise as a row.
                 val horizontal = side == Side.LEFT || side == Side.RIGHT
                 val body = ContentLambdas.remember(1575984712, DockContent(container, dockSize, panelState, elevation, c, horizontal), composer)

@@ -158,9 +158,9 @@ import app.ui.dimens.Spacing
 import com.google.android.gms.internal.mlkit_vision_digital_ink.l9
 import common.Callback
 import common.Cell
-import common.IdChangeEvent
-import common.RecorderState
-import common.TypeChangeEvent
+import app.ink.timeline.ColorChangedEvent as IdChangeEvent
+import app.ink.timeline.PlaybackMode as RecorderState
+import app.ink.timeline.PenChangedEvent as TypeChangeEvent
 import composable.ContentLambda
 import composable.ContentLambdas
 import Q.p_2 as ComposeScope
@@ -1752,8 +1752,8 @@ class AppearanceSettings(@JvmField val index: Int) {
         fun dockedPanel(
             panelState: PanelState,
             c: StudioColors,
-            container: Pair<*, *>,
-            dockSize: Pair<*, *>,
+            container: c4.g_2,
+            dockSize: c4.g_2,
             elevation: Float,
             content: ContentLambda,
             composer: UiComposer,
@@ -1782,7 +1782,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             if ((0x12493 and allDirty) == 74898 && composer.isSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val side = panelState.currentSide()
+                val side = panelState.getSide()
                 // Docked on the left or right edge: the panel is laid out as a column, otherwise as a row.
                 val horizontal = side == Side.LEFT || side == Side.RIGHT
                 val body = ContentLambdas.remember(1575984712, DockContent(container, dockSize, panelState, elevation, c, horizontal), composer)

@@ -1,15 +1,7 @@
 package unit;
 
-/** Stand-in name unit.ClipModifiers for androidx.compose.ui.draw.ClipKt: clip and clipToBounds hand on to modifiers.ClipModifiers. */
-public final class ClipModifiers {
+/** Stand-in name unit.ClipModifiers for androidx.compose.ui.draw.ClipKt: a thin alias of uikit.ClipModifiers (clip, clipToBounds). */
+public final class ClipModifiers extends uikit.ClipModifiers {
     private ClipModifiers() {
-    }
-
-    public static c0.o_2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
-        return modifiers.ClipModifiers.clip(modifier, shape);
-    }
-
-    public static c0.o_2 clipToBounds(androidx.compose.ui.Modifier modifier) {
-        return modifiers.ClipModifiers.clipToBounds(modifier);
     }
 }

@@ -8,4 +8,10 @@ import androidx.compose.ui.text.TextRange as RealTextRange
 object TextRange {
     @JvmStatic
     fun isCollapsed(packed: Long): Boolean = RealTextRange(packed).collapsed
+
+    @JvmStatic
+    fun start(packed: Long): Int = RealTextRange(packed).start
+
+    @JvmStatic
+    fun end(packed: Long): Int = RealTextRange(packed).end
 }

@@ -83,4 +83,9 @@ public class Composer extends Q.Composer {
     public ComposerState currentLocalMap() {
         return currentCompositionLocalMap();
     }
+
+    /** defaultsInvalid. */
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
 }

@@ -12,4 +12,5 @@ public final class ComposerEmpty {
 
     private ComposerEmpty() {
     }
+    public static final Object marker = INSTANCE;
 }

@@ -37,4 +37,9 @@ public final class MathUtils {
     public static long coerceAtLeast(long value, long minimumValue) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
     }
+
+    /** coerceIn of a float. */
+    public static float clamp(float value, float minimumValue, float maximumValue) {
+        return math.MathUtils.clamp(value, minimumValue, maximumValue);
+    }
 }

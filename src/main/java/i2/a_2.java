@@ -39,4 +39,16 @@ public final class a_2 {
         composer.real.updateRememberedValue(hash);
         composer.real.apply(value, setter);
     }
+    /**
+     * The dwell fade of CanvasHelpers' brush painters, called as b(1, e, k, 1) with e = exp(-dwell / 150)
+     * (1 with no dwell, about 0.018 at the 600 ms cap) and k 0.18 or 0.5: (stop - start) * fraction + end,
+     * that is 1 + (e - 1) k. Of the two readings that fit, this one keeps the argument order (the
+     * outline's start, stop and fraction, then the 1 added back) and makes k the fade's strength: the
+     * painter whose dwell thickens strokes more (boost 0.25) also fades more (k 0.5, down to about 0.51),
+     * the other (boost 0.15, k 0.18) only to about 0.82. The other reading, k + (1 - k) e, would make k a
+     * floor and fade the gentler painter more (down to about 0.2).
+     */
+    public static float b(float start, float stop, float fraction, float end) {
+        return (stop - start) * fraction + end;
+    }
 }

@@ -1,7 +1,7 @@
 package app.canvas;
 
 import app.platform.PagerSnapTracker;
-import app.platform.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import app.platform.PagerSnapLayoutInfo;
 import app.platform.PagerRestart;
 import app.platform.PageSizeConfig;
@@ -40,12 +40,12 @@ import app.focus.ScrollRange;
 
 import app.text.LayoutInput;
 import app.text.TextLayout;
-import app.text.TextRange;
+import K0.TextRange;
 
-import app.store.State;
-import app.store.ScopeUpdate;
-import app.store.Composer;
-import app.store.ComposerEmpty;
+import runtime.State;
+import runtime.ScopeUpdate;
+import runtime.Composer;
+import runtime.ComposerEmpty;
 
 import app.page.PageSnapshot;
 
@@ -72,10 +72,10 @@ import android.graphics.RenderNode;
 import android.util.Log;
 import android.view.inputmethod.ExtractedText;
 
-import app.modifier.Alignments;
-import app.modifier.BoxAlignment;
-import app.modifier.UiModifier;
-import app.modifier.VerticalAlignment;
+import ui.Alignments;
+import ui.BoxAlignment;
+import ui.UiModifier;
+import ui.VerticalAlignment;
 import app.modifier.UiHelpers;
 import app.modifier.CornerAlignment;
 import app.modifier.ModifierNode;
@@ -142,7 +142,7 @@ import app.snap.SnapDefaults;
 import app.scroll.NestedScrollHook;
 
 import app.layoutkit.Insets;
-import app.layoutkit.Spacers;
+import layout.Spacers;
 
 import app.pager.PagerSnapProvider;
 
@@ -402,7 +402,7 @@ public abstract class CanvasUtils {
 						| composer.changed(decay) | composer.changed(spring) | composer.changed(tracker);
 				boolean invalid = composer.changed(density) | stateInvalid | composer.changed(direction);
 				Object remembered = composer.rememberedValue();
-				State empty = ComposerEmpty.marker;
+				Object empty = ComposerEmpty.marker;
 				if (invalid || remembered == empty) {
 					PagerSnapLayoutInfo layoutInfo = new PagerSnapLayoutInfo(pagerState, direction, 0.5F);
 					PagerSnapProvider provider = new PagerSnapProvider(pagerState, layoutInfo, tracker);
@@ -531,7 +531,7 @@ public abstract class CanvasUtils {
 				composer.updateRememberedValue(overscrollEntry);
 			}
 			UiModifier bindingObject = SemanticsModifiers.apply(modifier, false, (Fn1) overscrollEntry);
-			DensityScope result = (DensityScope) composer.consume(CompositionLocals.densityScope);
+			DensityScope result = DensityScope.of(composer.consume(CompositionLocals.densityScope));
 			ComposableBlock composable = ComposableBlocks.remember(280174801, new HandleContent(result, touchTargetSize, isLeft, bindingObject, offsetSource), composer);
 			// The offset-source bits are forwarded as they are. The alignment slot stays 0 so
 			// showSurface compares it itself, and the content slot is filled with 384.
@@ -1541,13 +1541,13 @@ public abstract class CanvasUtils {
 	 * @return The suspension marker if the request suspended, otherwise the unit value
 	 */
 	public static final Object runDelegatedSuspend(NodeHandle node, Bounds rect, Resumption continuation) {
-		boolean attached = ((ModifierNode) node).node.isAttached;
+		boolean attached = ((ModifierNode) node).getNode().isAttached();
 		Object result = UnitValue.INSTANCE;
 		// A detached node returns unit and nothing is revealed.
 		if (attached) {
 			Coordinator coordinator = NodeUtils.requireCoordinator(node);
 			RevealResponder responder;
-			if (!((ModifierNode) node).node.isAttached) {
+			if (!((ModifierNode) node).getNode().isAttached()) {
 				responder = null;
 			} else {
 				RevealResponder ancestor = (RevealResponder) NodeUtils.findAncestor(node, RevealKeys.responderKey);

@@ -52,4 +52,21 @@ public final class PagerParts {
                 userScrollEnabled, beyondViewportPageCount, pageSpacing, pageSize, connection, key, horizontalAlignment,
                 verticalAlignment, snapPosition, pageContent, changed, changed1, 0);
     }
+    /** DefaultPagerNestedScrollConnection(state, orientation), the pager's default nested-scroll connection. */
+    public static androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScrollConnection(PagerState state,
+            Orientation orientation) {
+        return new DefaultPagerNestedScrollConnection(state, orientation);
+    }
+
+    /** HorizontalPager's restart lambda: composes the library's HorizontalPager again with the same arguments. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.jvm.functions.Function2 horizontalPagerRestart(PagerState state, Modifier modifier, PaddingValues contentPadding,
+            PageSize pageSize, int beyondViewportPageCount, float pageSpacing, Alignment.Vertical verticalAlignment,
+            TargetedFlingBehavior flingBehavior, boolean userScrollEnabled, boolean reverseLayout, kotlin.jvm.functions.Function1 key,
+            NestedScrollConnection connection, SnapPosition snapPosition, kotlin.jvm.functions.Function4 pageContent, int changed,
+            int changed1, int defaults) {
+        return new PagerKt$HorizontalPager$1(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
+                verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, connection, snapPosition, pageContent, changed,
+                changed1, defaults);
+    }
 }

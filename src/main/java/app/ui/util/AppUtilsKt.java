@@ -79,4 +79,9 @@ public final class AppUtilsKt {
         zip.finish();
         return count;
     }
+
+    /** The page element drawn onto an Android canvas, as the PDF export draws it (W0.i_2.u): false when nothing was drawn. */
+    public static boolean drawCanvasElement(android.content.Context context, android.graphics.Canvas canvas, app.draw.BoxItem element) {
+        return W0.i_2.u(context, canvas, element);
+    }
 }

@@ -49,4 +49,7 @@ class CanvasScope private constructor(@JvmField val real: CanvasDrawScope) :
 
     override val drawContext: Context = Context(real.drawContext)
 
+
+    /** drawContext, as a call. */
+    fun drawContext(): Context = drawContext
 }

@@ -52,4 +52,9 @@ object ColorValues {
     @JvmStatic
     fun createImage(width: Int, height: Int, config: Int, mask: Int): ImageHandle =
         ImageHandle(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))
+
+    /** Color(red, green, blue, alpha, colorSpace), packed. */
+    @JvmStatic
+    fun color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
 }

@@ -17,7 +17,7 @@ import app.draw.StrokePoint;
 
 import colorspace.ColorSpaceList;
 
-import drawing.CanvasScope;
+import drawscope.CanvasScope;
 
 import brush.BrushParams;
 
@@ -314,7 +314,7 @@ public final class StrokeBuilder {
         // save and restore confine the clip, and so the clear, to this rectangle.
         f7.save();
         f7.clipRect(f, f4, f5, f6, 1);
-        CanvasUtils.nativeCanvas(((CanvasScope) i9Var.h).drawContext().canvas()).drawColor(0, PorterDuff.Mode.CLEAR);
+        CanvasUtils.INSTANCE.toNativeCanvas(((CanvasScope) i9Var.h).drawContext().canvas().real).drawColor(0, PorterDuff.Mode.CLEAR);
         // Repaint the cached segments that intersect the cleared region.
         for (int i2 = 1; i2 < i; i2++) {
             int i3 = i2 * 4;

@@ -61,7 +61,7 @@ interface d_2 : DrawingScope {
         @JvmStatic
         fun t(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int,
               pathEffect: PathEffect?, blendMode: Int, mask: Int) =
-            DrawingScope.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, blendMode, mask)
+            DrawingScope.drawLine(scope, color, start, end, strokeWidth, cap, if (pathEffect is j0.k_2) pathEffect.real else pathEffect, blendMode, mask)
 
         /** drawArc: bits 4 topLeft, 5 size, 7 style. */
         @JvmStatic
@@ -89,7 +89,7 @@ interface d_2 : DrawingScope {
         @JvmStatic
         fun Q(scope: DrawScope, path: Path, color: Long, style: Any?, blendMode: Int, mask: Int) =
             scope.drawPath(
-                path, Color(color.toULong()), style = style(style, mask and 8 != 0),
+                if (path is j0.j_2) path.real else path, Color(color.toULong()), style = style(style, mask and 8 != 0),
                 blendMode = blend(blendMode, mask and 32 != 0),
             )
 

@@ -54,4 +54,9 @@ public final class L {
     public static long i(float pivotFractionX, float pivotFractionY) {
         return androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(pivotFractionX, pivotFractionY);
     }
+
+    /** Path(): an empty path over a new Android path. */
+    public static j0.j_2 h() {
+        return new j0.j_2();
+    }
 }

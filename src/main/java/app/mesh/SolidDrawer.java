@@ -14,7 +14,7 @@ import app.graphics.GraphicsUtilsKt;
 import app.editor2.CanvasHelpers;
 
 import app.canvas2.L;
-import app.canvas2.s_2;
+import j0.s_2;
 
 import solid.model.CentroidZComparator;
 import solid.model.Detached;

@@ -4,6 +4,9 @@ import A.A_2
 import A3.w_2
 import E.l0_2
 import androidx.compose.foundation.text.selection.SelectionGestureCalls
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.MenuBook
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import v0.B_2
 import v0.PointerEventBox
@@ -35,4 +38,23 @@ object a_2 {
             SelectionGestureCalls.touchSelection(scope.scope, observer, down.event, it)
         }
     }
+
+    // Compose's Material icons that the build merged into this class: n (Science) and e (Calculate) are
+    // their lazily built caches, which the callers fill; x MenuBook, w Lock and t Delete hand on to
+    // material-icons' own.
+
+    @JvmField
+    var n: p0.f_2? = null
+
+    @JvmField
+    var e: p0.f_2? = null
+
+    @JvmStatic
+    fun x(): p0.f_2 = p0.f_2(androidx.compose.material.icons.Icons.Filled.MenuBook)
+
+    @JvmStatic
+    fun w(): p0.f_2 = p0.f_2(androidx.compose.material.icons.Icons.Filled.Lock)
+
+    @JvmStatic
+    fun t(): p0.f_2 = p0.f_2(androidx.compose.material.icons.Icons.Filled.Delete)
 }

@@ -1,6 +1,8 @@
 /**
  * Stand-in for androidx.compose.ui.graphics.Color under the shrunk build's name j0.v_2. A color
- * is its packed value as a long, as Java sees Compose's Color; each member hands on to Color.
+ * is its packed value as a long, as Java sees Compose's Color; each member hands on to Color. Where the
+ * build boxes a Color (a list of colours, a nullable colour argument), new v_2(value) is one: value its
+ * packed long, real() the Color; equal when the values are.
  */
 package j0
 
@@ -8,7 +10,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.toArgb
 
-object v_2 {
+class v_2(@JvmField val value: Long) {
+    fun real(): Color = Color(value.toULong())
+
+    override fun equals(other: Any?) = other is v_2 && other.value == value
+
+    override fun hashCode() = value.hashCode()
+
+    companion object {
     /** Color.Black. */
     @JvmField
     val b: Long = Color.Black.value.toLong()
@@ -57,4 +66,5 @@ object v_2 {
     /** copy(alpha = alpha). */
     @JvmStatic
     fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
 }

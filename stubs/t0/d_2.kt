@@ -23,3 +23,12 @@ fun y(id: Int, composer: androidx.compose.runtime.Composer): String {
     val context: android.content.Context = composer.consume(androidx.compose.ui.platform.LocalContext)
     return context.resources.getString(id)
 }
+
+// Caches of Compose's Material icons that the build merged into this class (Functions l, EditNote k),
+// lazily built by their callers.
+
+@JvmField
+var l: p0.f_2? = null
+
+@JvmField
+var k: p0.f_2? = null

@@ -17,4 +17,12 @@ public final class a_2 {
     public static int P(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** Cache of Compose's Material icon Lightbulb, which its callers build and fill. */
+    public static p0.f_2 k;
+
+    /** Icons.Filled.Palette. */
+    public static p0.f_2 x() {
+        return new p0.f_2(androidx.compose.material.icons.filled.PaletteKt.getPalette(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

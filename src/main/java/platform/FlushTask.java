@@ -1,0 +1,5 @@
+package platform;
+
+/** A supertype of the merged class app.folders.ExportScreenKt; it declares no member that the app calls. */
+public interface FlushTask {
+}

@@ -10,11 +10,13 @@ import androidx.compose.ui.unit.LayoutDirection
 /**
  * Stand-in for Compose's androidx.compose.foundation.shape.RoundedCornerShape under the shrunk build's
  * name D.d_2. RoundedCornerShape is final, so this is a CornerBasedShape (a real Shape) around a real
- * RoundedCornerShape: outline and copy hand on to it, equality is its. shape.RoundedShape and
+ * RoundedCornerShape: outline and copy hand on to it, equality is its. shape.RoundedShape,
+ * shapes.CornerShape, alignment.Alignment and
  * shapes.RoundedShape, its readable names, are interfaces it implements.
  */
 class d_2(@JvmField val real: RoundedCornerShape) :
-    CornerBasedShape(real.topStart, real.topEnd, real.bottomEnd, real.bottomStart), shape.RoundedShape, shapes.RoundedShape {
+    CornerBasedShape(real.topStart, real.topEnd, real.bottomEnd, real.bottomStart), shape.RoundedShape, shapes.RoundedShape,
+    shapes.CornerShape, alignment.Alignment {
     override fun copy(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) =
         d_2(real.copy(topStart, topEnd, bottomEnd, bottomStart))
 

@@ -25,10 +25,10 @@ import layout.RowMeasurePolicies;
 import layout.RowMeasurePolicy;
 import layout.RowWeights;
 import layout.SpacedArrangement;
-import material3.ColorScheme;
-import material3.ColorSchemeKt;
-import material3.IconKt;
-import material3.TextKt;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.IconKt;
+import material.TextKt;
 import measure.MeasurePolicy;
 import model.Page;
 import modifiers.ClipModifiers;
@@ -464,7 +464,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(innerSpacing), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -548,7 +548,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     .then(androidx.compose.foundation.layout.c_2.b), ((ColorScheme) composer.consume(localColorScheme)).surface, BasicShapes.rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, panelModifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -572,7 +572,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             ComposeModifier rowMaterialized = ComposedModifiers.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -599,7 +599,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                         CornerShapes.circle), false, null, null, onClose, 7);
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 ComposeModifier boxMaterialized = ComposedModifiers.materialize(composer, closeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -726,7 +726,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     ScrollModifiers.rememberScrollState(composer)), 32, 26);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, modifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -815,7 +815,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             ui.BoxAlignment boxAlignment = Alignments.topStart;
             MeasurePolicy outerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, gestureModifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -848,7 +848,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             ComposeModifier layered = androidx.compose.ui.graphics.a_2.a(fillSize, layerBlock);
             MeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
             int innerKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
             ComposeModifier innerMaterialized = ComposedModifiers.materialize(composer, layered);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -912,7 +912,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(sectionSpacing, start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, modifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -940,7 +940,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             SettingsWidgetsKt.SettingsCard(colors, ComposableLambdas.remember(1331571320, new ColorsContentLambda(colors, 8), composer), composer, dirty & 0xe | 0x30);
             ColumnMeasurePolicy modePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(9), start, composer, 6);
             int modeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap modeLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap modeLocalMap = composer.currentCompositionLocalMap();
             ComposeModifier modeMaterialized = ComposedModifiers.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {

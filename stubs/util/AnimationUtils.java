@@ -23,4 +23,10 @@ public final class AnimationUtils {
     public static void updateCompositeKeyHash(int hash, Q.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         i2.a_2.m(hash, composer, value, setter);
     }
+
+    /** The same key-hash write under the name setCompositeHash. */
+    @SuppressWarnings("rawtypes")
+    public static void setCompositeHash(int hash, Q.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        i2.a_2.m(hash, composer, value, setter);
+    }
 }

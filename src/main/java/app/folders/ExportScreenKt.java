@@ -3592,7 +3592,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 composer.p(false);
                 c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b;
                 c0.e_2 center = c0.b_2.r;
-                SearchHitsList(list, openFolder, openNotebook, fillWidth.e(new HorizontalAlignElement(center)), composer, 0);
+                SearchHitsList(list, openFolder, openNotebook, fillWidth.e(new HorizontalAlignElement(center)), (Composer) composer, 0);
                 composer.p(false);
                 composer.p(false);
             } else {
@@ -3651,7 +3651,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 }
                 q4.a_2 action2 = (q4.a_2) confirmHolder;
                 composer.p(false);
-                EditorScreensKt.FolderPasswordDialog(dialogFolder, mode, action, action2, composer, 384);
+                EditorScreensKt.FolderDialog(dialogFolder, mode, action, action2, composer, 384);
             }
             composer.p(false);
             // Options sheet for the selected folder or notebook.

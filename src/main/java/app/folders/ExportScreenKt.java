@@ -1,12 +1,11 @@
 package app.folders;
 
 import actions.ViewSizeLambda;
-import base.Pair;
 import collections.CollectionUtils;
 import composable.ComposableContent;
 import composable.ComposableLambdas;
 import contract.IndexMapper;
-import editor.PageIndexRestartLambda;
+import app.ink.ui2.StrokeToolbarContent;
 import fonts.TextWeight;
 import functions.Function1;
 import functions.Function2;
@@ -30,7 +29,6 @@ import material.ColorSchemeKt;
 import material.IconKt;
 import material.TextKt;
 import measure.MeasurePolicy;
-import model.Page;
 import modifiers.ClipModifiers;
 import modifiers.ScrollModifiers;
 import modifiers.TextUnits;
@@ -47,7 +45,7 @@ import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import runtime.RuntimeOps;
-import screens.ComposableRestartLambda;
+import app.editor.ContentLambda;
 import sections.ColorsContentLambda;
 import settings.InputPreferences;
 import shape.CornerShapes;
@@ -165,7 +163,6 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import actions.PdfPageAction;
-import actions.RestartGroupLambda;
 import actions.TransformAction;
 import android.content.pm.PackageManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -249,7 +246,6 @@ import app.draw.GesturePreference;
 import app.editor.ComposableLambda;
 import app.editor.ElementButtonAction;
 import app.editor.ElementContent;
-import app.editor.OverlayRestart;
 import app.editor.ResizeDragTask;
 import app.editor.RotateDragTask;
 import app.editor.SelectElementTask;
@@ -258,12 +254,11 @@ import app.export.ui.PageNavigator;
 import app.export.ui.SheetComposables;
 import app.ink.timeline.TimelineInfo;
 import app.ink.ui2.InkCanvasContent;
-import app.ink.ui2.InkScreenRestart;
+import app.ink.ui2.InkContentLambda;
 import app.ink.ui2.ItemKeyLambda;
 import app.ink.ui2.PageItemContent;
 import app.ink.ui2.PageListContent;
 import app.ink.ui2.PanelState;
-import app.ink.ui2.PopoverKind;
 import app.ink.ui2.ScaleUpdate;
 import app.ink.ui2.ToolSettings;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.l9;
@@ -293,7 +288,6 @@ import shapes.ShapeDefaults;
 import state.ElementList;
 import store.ElementStore;
 import theme.AccentColors;
-import theme.BackgroundStyle;
 import theme.ButtonColors;
 import unit.Direction;
 import unit.ModifierExtras;
@@ -390,7 +384,7 @@ import w.Y_2;
 import B4.q_2;
 import K0.I_2;
 import N.V1_2;
-import callbacks.CardDispatchLambda;
+import app.editor.ActionDispatchLambda;
 import app.canvas2.U_2;
 import app.ink.ui.MultiActionLambda;
 import app.ink.flow.ChoiceItem;
@@ -422,7 +416,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * fallback. Selected rows take the accent color for the number, a semi-bold title and a tinted
      * background, and a tap calls onClick.
      */
-    public static final void PageItem(Page page, int index, boolean selected, long accentColor, functions.Function0 onClick, Composer composer, int changed) {
+    public static final void PageItem(NotePage page, int index, boolean selected, long accentColor, functions.Function0 onClick, Composer composer, int changed) {
         // The group key identifies this function's group in the slot table. It must stay fixed and
         // distinct from other groups.
         composer.startRestartGroup(701769992);
@@ -701,7 +695,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageIndexRestartLambda(pages, currentPageId, onJumpTo, onClose, usedModifier, changed);
+            scope.block = new StrokeToolbarContent(pages, currentPageId, onJumpTo, (q4.a_2) onClose, (c0.o_2) usedModifier, changed);
         }
     }
 
@@ -748,7 +742,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             // colors' slot passes through as the first argument, and 0x30 marks the content slot
             // static. The content lambda is remembered under a fixed key.
-            SettingsWidgetsKt.SettingsCard(colors, ComposableLambdas.remember(-78583084, new ColorsContentLambda(colors, 7), composer), composer, dirty & 0xe | 0x30);
+            EditorScreensKt.SectionCard(colors, ComposableLambdas.remember(-78583084, new ColorsContentLambda(colors, 7), composer), composer, dirty & 0xe | 0x30);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -884,7 +878,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestartLambda(zoom, size, usedModifier, panLayer, changed, 5);
+            scope.block = new ContentLambda(zoom, size, usedModifier, panLayer, changed, 5);
         }
     }
 
@@ -937,7 +931,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             // colors' slot passes through as the first argument, and 0x30 marks the content slot
             // static. The content lambda is remembered under a fixed key.
-            SettingsWidgetsKt.SettingsCard(colors, ComposableLambdas.remember(1331571320, new ColorsContentLambda(colors, 8), composer), composer, dirty & 0xe | 0x30);
+            EditorScreensKt.SectionCard(colors, ComposableLambdas.remember(1331571320, new ColorsContentLambda(colors, 8), composer), composer, dirty & 0xe | 0x30);
             ColumnMeasurePolicy modePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(9), start, composer, 6);
             int modeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap modeLocalMap = composer.currentCompositionLocalMap();
@@ -956,14 +950,14 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             RuntimeOps.setNodeValue(composer, modeMaterialized, setModifier);
             // Moves colors' slot from bits 1 to 3 into bits 4 to 6, the second argument of
             // SectionLabel.
-            SettingsWidgetsKt.SectionLabel(StringResources.stringResource(2131558485, composer), colors, composer, dirty << 3 & 0x70);
-            Pair[] options = new Pair[2];
+            EditorScreensKt.SectionLabel(StringResources.stringResource(2131558485, composer), colors, composer, dirty << 3 & 0x70);
+            c4.g_2[] options = new c4.g_2[2];
             InputMode raw = InputMode.RAW;
             Integer rawLabel = 2131558483;
-            options[0] = new Pair(raw, rawLabel);
+            options[0] = new c4.g_2(raw, rawLabel);
             InputMode light = InputMode.LIGHT;
             Integer lightLabel = 2131558481;
-            options[1] = new Pair(light, lightLabel);
+            options[1] = new c4.g_2(light, lightLabel);
             // The options keep this order: RAW first, then LIGHT, each paired with its label
             // resource.
             List optionList = CollectionUtils.listOf(options);
@@ -981,7 +975,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // colors' slot moves to bits 7 to 9, the third argument. 0xc00 marks onSelect's slot
             // static, because the callback is a remembered instance that this function never
             // replaces.
-            SettingsWidgetsKt.OptionSelector(optionList, currentMode, colors, onSelect, composer, dirty << 6 & 0x380 | 0xc00);
+            EditorScreensKt.EnumSelector(optionList, currentMode, colors, onSelect, composer, dirty << 6 & 0x380 | 0xc00);
             // RAW selects one hint resource; every other mode selects the other.
             String hint = StringResources.stringResource(InputPreferences.getInputMode() == raw ? 2131558484 : 2131558482, composer);
             long hintSize = TextUnits.sp(9.5);
@@ -1880,7 +1874,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartGroupLambda(changed, 4, transform);
+            scope.updateBlock = new DispatchLambda(changed, 4, transform);
         }
     }
 
@@ -1999,7 +1993,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartGroupLambda(changed, 5, pages);
+            scope.updateBlock = new DispatchLambda(changed, 5, pages);
         }
     }
 
@@ -2231,8 +2225,8 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
     public static Boolean cachedFlag;
     public static Boolean cachedSecondFlag;
 
-    public static final void inkDocumentScreen(l9 document, boolean isActive, BackgroundStyle bg, boolean panelRequested,
-            PanelState panelState, boolean panelAllowed, PopoverKind popoverKind, Action onDismissBarPopover,
+    public static final void inkDocumentScreen(l9 document, boolean isActive, StudioColors bg, boolean panelRequested,
+            PanelState panelState, boolean panelAllowed, app.ink.ui2.ToolKind popoverKind, Action onDismissBarPopover,
             boolean showList, Action onDismissList, Function1 onEvent, ComposableContent panelContent, Composer composer,
             int changed, int changed1) {
         Intrinsics.checkNotNullParameter(bg, "bg");
@@ -2390,7 +2384,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.startReplaceGroup(-8948231);
             // Both null and NONE mean no popover, and in that case the whole popover box is left
             // out of the layout.
-            if (popoverKind != null && popoverKind != PopoverKind.NONE) {
+            if (popoverKind != null && popoverKind != app.ink.ui2.ToolKind.NONE) {
                 modifier.ComposeModifier popoverModifier = boxScope.a(modifierRoot, modifier.Alignments.popoverAnchor);
                 MeasurePolicy popoverPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int popoverHash = composer.compoundKeyHash;
@@ -2483,7 +2477,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if (scopeUpdate != null) {
             // The restart block captures the original changed and changed1 rather than dirty. A
             // restarted pass therefore recompares every argument from scratch.
-            scopeUpdate.updateBlock = new InkScreenRestart(document, isActive, bg, panelRequested, panelState,
+            scopeUpdate.updateBlock = new InkContentLambda(document, isActive, bg, panelRequested, panelState,
                     panelAllowed, popoverKind, onDismissBarPopover, showList, onDismissList, onEvent, panelContent,
                     changed, changed1);
         }
@@ -2844,7 +2838,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-enters with the same arguments and the original changed bits.
-            scopeUpdate.updateBlock = new OverlayRestart(pageId, selectedId, onSelect, changed, 0);
+            scopeUpdate.updateBlock = new ComposeDispatchLambda(pageId, selectedId, onSelect, changed, 0);
         }
     }
 
@@ -4572,7 +4566,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         // dirtyAll, together with the same arguments.
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CardDispatchLambda(changed, 7, colors, onModules);
+            scope.d = new ActionDispatchLambda(changed, 7, colors, onModules);
         }
     }
 

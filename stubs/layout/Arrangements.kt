@@ -56,6 +56,8 @@ open class Arrangements protected constructor() {
         @JvmField val spaceBetween = SpacedArrangement(Arrangement.SpaceBetween)
         @JvmField val spaceEvenly = SpacedArrangement(Arrangement.SpaceEvenly)
         @JvmField val spaceAround = SpacedArrangement(Arrangement.SpaceAround)
+        /** Row's default arrangement, Arrangement.Start. */
+        @JvmField val DEFAULT = start
     }
 }
 

@@ -23,4 +23,9 @@ public final class ScrollModifiers {
     public static ScrollState rememberScrollState(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** modifier.horizontalScroll(state). */
+    public static c0.o_2 horizontalScroll(Modifier modifier, ScrollState state) {
+        return c0.o_2.of(ScrollKt.horizontalScroll(c0.o_2.unwrap(modifier), state, true, null, false));
+    }
 }

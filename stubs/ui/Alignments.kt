@@ -64,4 +64,8 @@ object Alignments {
     @JvmField val dockRowAlignment = centerVertically
     @JvmField val timelineAlignment = centerHorizontally
     @JvmField val rangeRowAlignment = centerVertically
+
+    /** Box's default content alignment (TopStart) and Row's default cross-axis alignment (Top). */
+    @JvmField val boxStart = topStart
+    @JvmField val crossAxis = top
 }

@@ -41,7 +41,7 @@ import path.IconPathBuilder;
 import pen.InputMode;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import runtime.RuntimeOps;
@@ -132,7 +132,7 @@ import runtime.Callback;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import runtime.ComposerState;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ScopeUpdate;
 import runtime.State;
 import settings.FlowColors;
@@ -173,7 +173,6 @@ import composable.LambdaFactory;
 import composition.ComposeContext;
 import composition.ComposerConstants;
 import composition.ComposerHelpers;
-import composition.EmptySlot;
 import composition.LocalMap;
 import composition.RestartScope;
 import features.Feature;
@@ -215,7 +214,7 @@ import pages.PageDimens;
 import pages.PageNumberAction;
 import pages.PageNumbers;
 import paths.PathNodeBuilder;
-import platform.LinkOpener;
+import androidx.compose.ui.platform.UriHandler;
 import platform.PlatformLocals;
 import app.ink.timeline.PlaybackController;
 import app.ink.timeline.PlaybackMode;
@@ -1090,7 +1089,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 long c = ((Number) colorValue).longValue();
                 // This is an exact match against selectedColor, so a color listed twice shows both
                 // swatches as selected. An empty list gives an empty row.
-                boolean selected = c == position.selectedColor;
+                boolean selected = c == position.selected;
                 // Selected swatches pass 30 instead of 26 here, and a border of 3 instead of 1
                 // below.
                 ComposeModifier touchModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 8,
@@ -1199,7 +1198,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         if ((i2 & 147) != 146 || !composer.getSkipping()) {
             Set styles = StyleHelpers.styles;
-            ParagraphStyle style = block.style;
+            ParagraphStyle style = block.blockStyle;
             boolean boldFlag = block.bold;
             boolean bold = StyleHelpers.isBold(style, boldFlag);
             boolean italicFlag = block.italic;
@@ -1218,7 +1217,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             TextStyleValue baseTextStyle = new TextStyleValue(language, fontSize, fontWeight, fontStyleValue, 0L, 0, 0, 0L, 16777200);
             // Only the first three alignment ordinals are mapped (0 to 5, 1 to 3, 2 to 6); any
             // other ordinal throws.
-            int alignmentOrdinal = block.alignment.ordinal();
+            int alignmentOrdinal = block.align.ordinal();
             int textAlign;
             if (alignmentOrdinal == 0) {
                 textAlign = 5;
@@ -1278,13 +1277,13 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             boolean bold2 = StyleHelpers.isBold(style, boldFlag);
             boolean italic2 = StyleHelpers.isItalic(style, italicFlag);
             long language4 = style == paragraphStyle ? 0xFF5F6368L : language3;
-            List facts = block.runs;
+            List facts = block.spans;
             // A null runs list throws here, before any text field is built.
             Intrinsics.checkNotNullParameter(facts, "runs");
             SpanStyleTransformer typeface = new SpanStyleTransformer(style, language4, facts, bold2, italic2);
             ComposeModifier modifier = ModifierCompanion.INSTANCE;
             c0.o_2 preferredSize = androidx.compose.foundation.layout.c_2.c;
-            ProvidableLocal themeLocal = LocalThemeColors.local;
+            ProvidableCompositionLocal themeLocal = LocalThemeColors.local;
             ComposeModifier touchModifier = androidx.compose.foundation.a_2.b(preferredSize,
                     ColorMath.withAlpha(0.35f, ((ThemeColors) composer.consume(themeLocal)).blockTint),
                     ColorValues.RECTANGLE);
@@ -1775,7 +1774,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LinkOpener linkOpener = (LinkOpener) composer.consume(PlatformLocals.linkOpener);
+            UriHandler linkOpener = (UriHandler) composer.consume(PlatformLocals.linkOpener);
             composer.startReplaceGroup(-193138858);
             Object remembered = composer.rememberedValue();
             // The app label is loaded once and kept in the slot. Later recompositions reuse it
@@ -2104,7 +2103,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.end(false);
             PdfPageRef pdfPageRef = PdfPageStore.get(pageId);
             composer.startReplaceGroup(-1215255548);
-            EmptySlot empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (pdfPageRef != null) {
                 UiModifier headerModifier = ModifierOps.zIndex(androidx.compose.foundation.layout.a_2.o(
                         boxScope.a(modifier, Alignments.topEnd), 0.0F, 58, 10, 0.0F, 9), 5.0F);
@@ -3653,7 +3652,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.T(-1152418282);
             if (item != null) {
                 boolean isFolder = item instanceof Folder;
-                String str2 = isFolder ? ((Folder) item).name : ((Notebook) item).name;
+                String str2 = isFolder ? ((Folder) item).name : ((Notebook) item).title;
                 // Only folders can be locked; a notebook always reports false here.
                 boolean isVerified = isFolder ? ((Folder) item).locked : false;
                 composer.T(-1026180142);
@@ -3728,7 +3727,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 String itemName;
                 // New items start with an empty name.
                 if (folder == null || (itemName = folder.name) == null) {
-                    itemName = notebook != null ? notebook.name : "";
+                    itemName = notebook != null ? notebook.title : "";
                 }
                 long itemColor = folder != null ? folder.color
                         : notebook != null ? notebook.color : ((Number) n_2.w0(NotebookIcons.swatchColors)).longValue();
@@ -4386,7 +4385,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // A width counts as current when it is within 2 of the style's width. For example,
                 // 9.5 matches 8 (difference 1.5), but 10 matches nothing, because a difference of
                 // exactly 2 is not below 2. With the options 8 apart, at most one can be current.
-                boolean isCurrent = Math.abs(style.width - width) < 2.0F;
+                boolean isCurrent = Math.abs(style.strokeWidth - width) < 2.0F;
                 composer.T(-110027743);
                 // The width action is rebuilt when the controller or this option's width changes.
                 boolean widthChanged = composer.h(controller) | composer.c(width);
@@ -4744,7 +4743,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 composer.p(false);
             } else if (opt instanceof SwatchesItem) {
                 composer.T(-710721439);
-                SwatchesOption(((SwatchesItem) opt).swatches, composer, 0);
+                SwatchesOption(((SwatchesItem) opt).colors, composer, 0);
                 composer.p(false);
             } else if (opt instanceof ChoiceItem) {
                 composer.T(-710719123);

@@ -86,4 +86,14 @@ public final class AppUtils {
         android.content.res.Resources resources = context.getResources();
         return new Density(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     }
+
+    /** Compose's modifier.horizontalScroll(state) (modifiers.ScrollModifiers). */
+    public static c0.o_2 horizontalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return modifiers.ScrollModifiers.horizontalScroll(modifier, state);
+    }
+
+    /** Compose's rememberScrollState() (modifiers.ScrollModifiers). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return modifiers.ScrollModifiers.rememberScrollState(composer);
+    }
 }

@@ -32,4 +32,11 @@ public final class NotebookHelpers {
     public static long packIntPair(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** Compose's Canvas(modifier, onDraw) (W0.c_2.a). */
+    @SuppressWarnings("rawtypes")
+    public static void drawCanvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
+            androidx.compose.runtime.Composer composer, int changed) {
+        W0.c_2.a(modifier, onDraw, composer, changed);
+    }
 }

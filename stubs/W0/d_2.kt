@@ -4,7 +4,8 @@
  * Stand-in for androidx.compose.ui.unit.Density under the shrunk build's name W0.d_2: a Density whose
  * shrunk members hand on to the real ones (q fontScale, M Dp.toPx, j Dp.roundToPx, O TextUnit.toPx,
  * c0 Float.toSp, dp and sp packed as Compose packs them). [of] wraps a real density (a [DensityValue]
- * handing every member on to it) where the runtime hands one to Java code.
+ * handing every member on to it) where the runtime hands one to Java code. unit.ScreenDensity (toDp of a
+ * px Float as a dp Float) is its readable name.
  */
 package W0
 
@@ -12,7 +13,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
-interface d_2 : Density {
+interface d_2 : Density, unit.ScreenDensity {
     /** fontScale. */
     fun q(): Float = fontScale
 

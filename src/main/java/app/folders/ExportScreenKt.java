@@ -194,7 +194,6 @@ import layout.BoxScopeApi;
 import layout.LayoutBoxes;
 import layout.LinearMeasure;
 import layout.LinearPolicy;
-import material.ColorPalette;
 import material.Dividers;
 import material.PaletteLocals;
 import material.Texts;
@@ -1831,7 +1830,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         } else {
             UiModifier background = androidx.compose.foundation.a_2.b(
                     Clipping.clip(ModifierRoot.INSTANCE, Corners.rounded(10)),
-                    ((ColorPalette) composer.consume(PaletteLocals.localPalette)).primary, Shapes.RECTANGLE);
+                    ((ColorScheme) composer.consume(PaletteLocals.localPalette)).primary, Shapes.RECTANGLE);
             composer.startReplaceGroup(-902283436);
             // Rebuilds the click action only when transform's slot reports "different" (value 4 in
             // bits 4-6). Otherwise the remembered action is reused.
@@ -1942,7 +1941,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // whether the item is selected or not.
                 composer.startReplaceGroup(1527338805);
                 long background = isSelected != 0
-                        ? ((ColorPalette) composer.consume(PaletteLocals.localPalette)).primary
+                        ? ((ColorScheme) composer.consume(PaletteLocals.localPalette)).primary
                         : StudioPalette.unselected;
                 composer.end(false);
                 UiModifier filled = androidx.compose.foundation.a_2.b(clipped, background, Shapes.RECTANGLE);
@@ -2613,7 +2612,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             ElementStore store = ElementStore.INSTANCE;
             ElementList elements = ElementStore.elementsOf(pageId);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+            ScreenDensity density = (ScreenDensity) composer.k(CompositionLocals.localDensity);
             GesturePreference gesturePreference = (GesturePreference) SettingsDefaults.gesturePreference.getValue();
             // The setting must hold a non-null Boolean, because unboxing throws otherwise.
             boolean fingerPriority = (Boolean) SettingsDefaults.fingerPriority.getValue();

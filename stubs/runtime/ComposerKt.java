@@ -142,4 +142,10 @@ public final class ComposerKt {
             return java.invoke(new Q.G_2((androidx.compose.runtime.DisposableEffectScope) scope));
         }
     }
+
+    /** mutableStateOf(value, policy), the policy typed by its runtime.State name (each is a Q.Q_2). */
+    @SuppressWarnings("rawtypes")
+    public static Q.X_2 mutableStateOf(Object value, State policy) {
+        return mutableStateOf(value, (androidx.compose.runtime.SnapshotMutationPolicy) policy);
+    }
 }

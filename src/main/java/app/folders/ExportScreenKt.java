@@ -1,6 +1,5 @@
 package app.folders;
 
-import actions.ViewSizeLambda;
 import collections.CollectionUtils;
 import composable.ComposableContent;
 import composable.ComposableLambdas;
@@ -14,7 +13,6 @@ import graphics.ColorUtils;
 import graphics.SolidColor;
 import icons.IconCache;
 import input.PointerInputs;
-import lambdas.LayerBlockLambda;
 import lambdas.SelectCallbackLambda;
 import layout.Arrangements;
 import layout.Boxes;
@@ -65,7 +63,7 @@ import widgets.StringResources;
 import app.export.ui.PageFitController;
 import app.export.ui.PageSize;
 import zoom.ZoomGestureHandler;
-import zoom.ZoomSyncEffect;
+import app.export.ui.PageSelectContinuation;
 
 import java.util.List;
 import java.util.UUID;
@@ -783,7 +781,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             Object syncValue = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (syncInvalid != 0 || syncValue == empty) {
-                syncValue = new ZoomSyncEffect(zoom, size, null);
+                syncValue = new PageSelectContinuation(zoom, size, null);
                 composer.updateRememberedValue(syncValue);
             }
             Function2 syncEffect = (Function2) syncValue;
@@ -798,7 +796,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             int sizeInvalid = sizeBits == 32 ? 1 : 0;
             Object viewSizeValue = composer.rememberedValue();
             if (sizeInvalid != 0 || viewSizeValue == empty) {
-                viewSizeValue = new ViewSizeLambda(8, size);
+                viewSizeValue = new app.ink.ui.DeferredAction(8, size);
                 composer.updateRememberedValue(viewSizeValue);
             }
             functions.Function0 viewSize = (functions.Function0) viewSizeValue;
@@ -832,10 +830,10 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             int layerInvalid = zoomBits == 4 ? 1 : 0;
             Object layerValue = composer.rememberedValue();
             if (layerInvalid != 0 || layerValue == empty) {
-                layerValue = new LayerBlockLambda(11, zoom);
+                layerValue = new ActionLambda(11, zoom);
                 composer.updateRememberedValue(layerValue);
             }
-            Function1 layerBlock = (Function1) layerValue;
+            q4.c_2 layerBlock = (q4.c_2) layerValue;
             composer.end(false);
             ComposeModifier layered = androidx.compose.ui.graphics.a_2.a(fillSize, layerBlock);
             MeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);

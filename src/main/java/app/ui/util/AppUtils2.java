@@ -84,4 +84,9 @@ public final class AppUtils2 {
     public static long packInts(int width, int height) {
         return NotebookHelpers.packIntPair(width, height);
     }
+
+    /** Compose's modifier.clip(shape) (ClipKt, through modifiers.ClipModifiers), the background that follows drawn inside it. */
+    public static c0.o_2 applyBackground(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return modifiers.ClipModifiers.clip(modifier, shape);
+    }
 }

@@ -1,0 +1,6 @@
+package features;
+
+/** The app's switchable features. */
+public enum Feature {
+    RECORDING
+}

@@ -181,7 +181,7 @@ import graphics.SolidFill;
 import app.ink.ui2.InkSession;
 import ink.PanelRestartLambda;
 import ink.RecorderAction;
-import ink.ViewTransform;
+import app.ink.ui2.SequenceAction;
 import java.time.Clock;
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -209,7 +209,6 @@ import ops.OperationQueue;
 import pages.PageColors;
 import pages.PageDimens;
 import pages.PageNumberAction;
-import pages.PageNumbers;
 import paths.PathNodeBuilder;
 import androidx.compose.ui.platform.UriHandler;
 import platform.PlatformLocals;
@@ -242,9 +241,9 @@ import app.draw.GesturePreference;
 import app.editor.ComposableLambda;
 import app.editor.ElementButtonAction;
 import app.editor.ElementContent;
-import app.editor.ResizeDragTask;
-import app.editor.RotateDragTask;
-import app.editor.SelectElementTask;
+import app.editor.WorkStopTask;
+import app.editor.WorkCancelAllTask;
+import app.editor.SessionCleanupTask;
 import app.editor.WorkPruneTask;
 import app.export.ui.PageNavigator;
 import app.export.ui.SheetComposables;
@@ -367,7 +366,6 @@ import app.zalranix.ui.IconSwitchLambda;
 import app.ink.timeline.LessonLibrary;
 import app.ink.timeline.RecordingMeta;
 import app.ink.ui2.ColorSelectAction;
-import app.ink.ui2.HighlighterController;
 import app.ink.ui2.StrokeWidthAction;
 import app.ink.ui2.ToolbarButtons;
 import helpers.ComposeHelpers;
@@ -1809,7 +1807,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
     }
 
-    public static final void ResetViewButton(ViewTransform transform, ComposeContext composer, int changed) {
+    public static final void ResetViewButton(SequenceAction transform, ComposeContext composer, int changed) {
         composer.startRestartGroup(2022329635);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1892,7 +1890,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         queue.intArgs[queue.intArgsSize - queue.peekOperation().intCount + index] = value;
     }
 
-    public static final void PageNumberRow(PageNumbers pages, ComposeContext composer, int changed) {
+    public static final void PageNumberRow(ChoiceItem pages, ComposeContext composer, int changed) {
         composer.startRestartGroup(-610256614);
         if ((((changed & 6) == 0 ? (composer.changedInstance(pages) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer.getSkipping()) {
@@ -1920,7 +1918,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             ComposerHelpers.set(composer, materialized, UiNodeSetters.setModifier);
             composer.startReplaceGroup(1527331187);
-            Iterator iterator = pages.numbers.iterator();
+            Iterator iterator = pages.options.iterator();
             while (iterator.hasNext()) {
                 int number = ((Number) iterator.next()).intValue();
                 int isSelected;
@@ -2665,7 +2663,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean tapInvalid = onSelectBits == 256 | composer.changedInstance(element);
                 Object tapValue = composer.rememberedValue();
                 if (tapInvalid || tapValue == empty) {
-                    tapValue = new SelectElementTask(onSelect, element, null);
+                    tapValue = new SessionCleanupTask(onSelect, element, null);
                     composer.updateRememberedValue(tapValue);
                 }
                 ComposeSlot tapHandler = (ComposeSlot) tapValue;
@@ -2756,7 +2754,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     boolean rotateInvalid = composer.changedInstance(pageId) | composer.changedInstance(element);
                     Object rotateValue = composer.rememberedValue();
                     if (rotateInvalid || rotateValue == empty) {
-                        rotateValue = new RotateDragTask(pageId, element, null);
+                        rotateValue = new WorkCancelAllTask(pageId, element, null);
                         composer.updateRememberedValue(rotateValue);
                     }
                     ComposeSlot rotateHandler = (ComposeSlot) rotateValue;
@@ -2797,7 +2795,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                         boolean resizeInvalid = composer.changedInstance(pageId) | composer.changedInstance(element);
                         Object resizeValue = composer.rememberedValue();
                         if (resizeInvalid || resizeValue == empty) {
-                            resizeValue = new ResizeDragTask(pageId, element, null);
+                            resizeValue = new WorkStopTask(pageId, element, null);
                             composer.updateRememberedValue(resizeValue);
                         }
                         ComposeSlot resizeHandler = (ComposeSlot) resizeValue;
@@ -3016,7 +3014,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             d_2.V($composer, columnMaterialized, setModifier);
             long titleSize = W0.i_2.A(12);
             P0.k_2 titleWeight = P0.k_2.l;
-            l2_2.b("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u0645\u0645\u062d\u0627\u0629", null, c.text, titleSize,
+            l2_2.b("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u0645\u0645\u062d\u0627\u0629", null, c.textPrimary, titleSize,
                     null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
             d0_2 rowPolicy = c0_2.b(j_2.g(spacing), c0.b_2.o, $composer, 6);
             int rowKeyHash = $composer.P;
@@ -3108,7 +3106,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             long titleSize = W0.i_2.A(12);
             P0.k_2 titleWeight = P0.k_2.l;
             l2_2.b("\u0627\u0644\u0623\u062f\u0648\u0627\u062a \u0627\u0644\u0647\u0646\u062f\u0633\u064a\u0629", null,
-                    c.text, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686,
+                    c.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686,
                     0, 131026);
             d0_2 rowPolicy = c0_2.b(j_2.g(6), c0.b_2.o, $composer, 6);
             int rowKeyHash = $composer.P;
@@ -3176,7 +3174,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             $composer.p(false);
             $composer.p(true);
-            N.l0_2.c(null, 0.0F, c.divider, $composer, 0, 3);
+            N.l0_2.c(null, 0.0F, c.panelBorder, $composer, 0, 3);
             c0.f_2 centerAlignment = c0.b_2.p;
             d0_2 toggleRowPolicy = c0_2.b(j_2.g(spacing), centerAlignment, $composer, 54);
             int toggleRowKeyHash = $composer.P;
@@ -3219,11 +3217,11 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             long toggleTitleSize = W0.i_2.A(12);
             P0.k_2 toggleTitleWeight = P0.k_2.l;
             l2_2.b("\u062a\u062d\u0648\u064a\u0644 \u0627\u0644\u0631\u0633\u0645 \u0625\u0644\u0649 \u0634\u0643\u0644",
-                    null, c.text, toggleTitleSize, null, toggleTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    null, c.textPrimary, toggleTitleSize, null, toggleTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 199686, 0, 131026);
             long hintSize = W0.i_2.A(10);
             l2_2.b("\u062b\u0628\u0651\u062a \u0627\u0644\u0642\u0644\u0645 \u0644\u062d\u0638\u0629\u064b \u0642\u0628\u0644 \u0631\u0641\u0639\u0647 \u0644\u064a\u0635\u064a\u0631 \u0627\u0644\u0631\u0633\u0645 \u0634\u0643\u0644\u064b\u0627 \u0645\u0636\u0628\u0648\u0637\u064b\u0627",
-                    null, c.secondaryText, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    null, c.textMuted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     3078, 0, 131058);
             $composer.p(true);
             // The toggle shows EditorSettings.isLocked. Its change handler is created once and
@@ -3910,7 +3908,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if ((dirtyAll & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            StudioColors colors = (StudioColors) composer.k(PresetThemes.LocalColors);
+            SettingsColors colors = (SettingsColors) composer.k(PresetThemes.LocalColors);
             l_2 modifier = l_2.a;
             c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             // 14 is used both as the corner radius of the row clip and as its horizontal padding.
@@ -4054,7 +4052,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            StudioColors colors = (StudioColors) composer.k(PresetThemes.LocalColors);
+            SettingsColors colors = (SettingsColors) composer.k(PresetThemes.LocalColors);
             composer.T(553708717);
             Object counterRemembered = composer.J();
             Q_2 empty = Q.l_2.a;
@@ -4237,7 +4235,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * Shows highlighter color swatches and three width choices, all applied through controller.
      * The skip check looks only at the fields for controller (0x6) and c (0x30).
      */
-    public static final void HighlighterStylePanel(HighlighterController controller, StudioTokens c, q4.a_2 onClose, p_2 composer, int changed) {
+    public static final void HighlighterStylePanel(InkSession controller, StudioColors c, q4.a_2 onClose, p_2 composer, int changed) {
         r4.i_2.e(controller, "controller");
         r4.i_2.e(c, "c");
         r4.i_2.e(onClose, "onClose");
@@ -4365,7 +4363,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             d_2.V(composer, widthRowModifier, B0.j_2.d);
             long labelSize = W0.i_2.A(11);
-            l2_2.b("\u0627\u0644\u0633\u0645\u0627\u0643\u0629:", null, c.textSecondary, labelSize, null, null, null, 0L, null, null, 0L,
+            l2_2.b("\u0627\u0644\u0633\u0645\u0627\u0643\u0629:", null, c.textMuted, labelSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.T(873199474);
             c4.g_2[] options = new c4.g_2[3];

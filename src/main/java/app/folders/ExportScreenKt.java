@@ -4418,7 +4418,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * for onModules. A set low bit means the caller already knows the state, so no comparison is
      * needed.
      */
-    public static final void ModulesCard(theme.ThemeColors colors, q4.a_2 onModules, p_2 composer, int changed) {
+    public static final void ModulesCard(StudioTokens colors, q4.a_2 onModules, p_2 composer, int changed) {
         composer.V(-441935547);
         int dirty;
         // When colors' bits are clear, it is compared here. The result records 4 if it differs and
@@ -4466,7 +4466,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             d_2.V(composer, columnModifier, setModifier);
             long titleSize = W0.i_2.A(16);
             P0.k_2 titleWeight = P0.k_2.m;
-            l2_2.b("\u0627\u0644\u0643\u0628\u0633\u0648\u0644\u0627\u062a", null, colors.titleColor, titleSize, null, titleWeight, null, 0L, null,
+            l2_2.b("\u0627\u0644\u0643\u0628\u0633\u0648\u0644\u0627\u062a", null, colors.ink, titleSize, null, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             c0.o_2 cardClip = W0.f_2.y(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), D.e_2.a(14));
             J2.g_2 rectangle = L.a;
@@ -4849,5 +4849,51 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             return -1;
         }
         return boundaryAfter(boundary) == -1 ? -1 : boundary;
+    }
+
+    // The names other files call these composables by (the restart blocks DispatchLambda 2-6,
+    // ComposeDispatchLambda 0, ActionDispatchLambda 7, ComposeRetryWrapper 2, the settings sections).
+    public static final void renderOption(SettingItem opt, p_2 composer, int changed) {
+        OptionRow(opt, composer, changed);
+    }
+
+    public static final void renderSliderOption(NumberItem item, p_2 composer, int changed) {
+        NumberOption(item, composer, changed);
+    }
+
+    public static final void renderTextOption(TextFieldItem item, p_2 composer, int changed) {
+        TextFieldOption(item, composer, changed);
+    }
+
+    public static final void ResetViewSection(SequenceAction onReset, p_2 composer, int changed) {
+        ResetViewButton(onReset, (ComposeContext) composer, changed);
+    }
+
+    public static final void PageNumberList(ChoiceItem pages, p_2 composer, int changed) {
+        PageNumberRow(pages, (ComposeContext) composer, changed);
+    }
+
+    public static final void showPageList(UUID pageId, UUID selectedId, Function1 onSelect, Composer composer, int changed) {
+        pageElementsOverlay(pageId, selectedId, onSelect, composer, changed);
+    }
+
+    public static final void renderModules(StudioTokens colors, q4.a_2 onModules, p_2 composer, int changed) {
+        ModulesCard(colors, onModules, composer, changed);
+    }
+
+    public static final void ThemeSettings(InkSession controller, StudioColors c, q4.a_2 onClose, p_2 composer, int changed) {
+        HighlighterStylePanel(controller, c, onClose, composer, changed);
+    }
+
+    public static final float ellipsisEndOffset(Layout layout, int line, Paint paint) {
+        return getEllipsisOffset(layout, line, paint);
+    }
+
+    public static final void FifthSection(StudioTokens tokens, Function0 onModules, p_2 composer, int changed) {
+        ModulesCard(tokens, onModules::invoke, composer, changed);
+    }
+
+    public static final void SeventhSection(StudioTokens tokens, p_2 composer, int changed) {
+        CopyrightFooter(tokens, (ComposeContext) composer, changed);
     }
 }

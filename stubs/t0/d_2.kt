@@ -1,11 +1,13 @@
 /**
  * Stand-in for androidx.compose.ui.input.key.KeyEvent_androidKt under the shrunk build's name
- * t0.d_2: p is the type of a platform key event, handed on to KeyEvent.type; y is stringResource.
+ * t0.d_2: p is the type of a platform key event, handed on to KeyEvent.type; y is stringResource;
+ * h_2 and o are icons (a cache field and a getter).
  */
 @file:JvmName("d_2")
 
 package t0
 
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
@@ -23,3 +25,10 @@ fun y(id: Int, composer: androidx.compose.runtime.Composer): String {
     val context: android.content.Context = composer.consume(androidx.compose.ui.platform.LocalContext)
     return context.resources.getString(id)
 }
+
+/** The cache of the modules card's chevron icon (Icons.Filled.ChevronLeft, built by its caller once). */
+@JvmField
+var h_2: p0.f_2? = null
+
+/** A lesson row's icon: Icons.Filled.PlayArrow, chosen here (the caller names the getter only). */
+fun o(): p0.f_2 = p0.f_2(androidx.compose.material.icons.Icons.Filled.PlayArrow)

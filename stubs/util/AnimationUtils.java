@@ -29,4 +29,9 @@ public final class AnimationUtils {
     public static void setCompositeHash(int hash, Q.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         i2.a_2.m(hash, composer, value, setter);
     }
+
+    /** Kotlin's string concatenation of a text and an int. */
+    public static String concat(String text, int value) {
+        return text + value;
+    }
 }

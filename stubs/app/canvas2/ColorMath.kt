@@ -42,4 +42,8 @@ object ColorMath {
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = c(color).copy(alpha = alpha).value.toLong()
+
+    /** The label colour on the selected element's action button; chosen here (white), as no caller shows it. */
+    @JvmField
+    val labelColor: Long = Color.White.value.toLong()
 }

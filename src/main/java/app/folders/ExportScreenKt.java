@@ -2632,7 +2632,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     offsetValue = new ActionLambda(2, element);
                     composer.updateRememberedValue(offsetValue);
                 }
-                Function1 offset = (Function1) offsetValue;
+                q4.c_2 offset = (q4.c_2) offsetValue;
                 composer.end(false);
                 // The element's width and height are stored in pixels and converted to dp with the
                 // current density. The box is then rotated by the element's own rotation.

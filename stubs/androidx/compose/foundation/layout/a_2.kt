@@ -23,11 +23,19 @@ private fun bit(mask: Int, n: Int, value: Float): Float = if (mask and (1 shl n)
 fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
     PaddingValues(bit(mask, 0, horizontal).dp, bit(mask, 1, vertical).dp)
 
-/** Modifier.offset(offset). */
-fun d(offset: (Density) -> IntOffset): o_2 = o_2.of(Modifier.offset(offset))
+/**
+ * Modifier.offset(offset). The Java block gets the density as a W0.d_2 and may give the offset as a
+ * W0.l_2 (the IntOffset stand-in) or a real IntOffset.
+ */
+fun d(offset: (Any?) -> Any?): o_2 = o_2.of(Modifier.offset {
+    when (val r = offset(W0.d_2.of(this))) {
+        is W0.l_2 -> IntOffset((r.a shr 32).toInt(), r.a.toInt())
+        else -> r as IntOffset
+    }
+})
 
 /** Modifier.offset(offset), as [d]. */
-fun h(offset: (Density) -> IntOffset): o_2 = d(offset)
+fun h(offset: (Any?) -> Any?): o_2 = d(offset)
 
 /** Modifier.offset(x.dp, y.dp). */
 fun i(x: Float, y: Float): o_2 = o_2.of(Modifier.offset(x.dp, y.dp))

@@ -333,7 +333,7 @@ import d4.n_2;
 import app.notebook.NotebookStore;
 import app.backup.SettingsCardContent;
 import home.AssignListContent;
-import home.AssignOptionLabel;
+import app.editor.ToggleLabelButton;
 import home.ClearAssignLambda;
 import app.editor.ListUpdateLambda;
 import app.editor.EditorCallback;
@@ -347,7 +347,7 @@ import app.zalranix.ui.ScreenWrapper;
 import items.ItemLockLambda;
 import app.zalranix.ui.SaveNotebookHandler;
 import menu.AssignLambda;
-import model.AssignOption;
+import app.draw.LayerGroup;
 import app.draw.Folder;
 import app.draw.Notebook;
 import password.PasswordConfirmLambda;
@@ -3853,15 +3853,15 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.T(-1866156822);
             // The currently assigned option is left out of the choices. With uuid null, every
             // option is listed.
-            ArrayList<AssignOption> others = new ArrayList<>();
+            ArrayList<LayerGroup> others = new ArrayList<>();
             Iterator it = assignees.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (!r4.i_2.a(((AssignOption) next).id, uuid)) {
-                    others.add((AssignOption) next);
+                if (!r4.i_2.a(((LayerGroup) next).id, uuid)) {
+                    others.add((LayerGroup) next);
                 }
             }
-            for (AssignOption option : others) {
+            for (LayerGroup option : others) {
                 composer.T(1884088324);
                 boolean assignChanged = (dirty & 896) == 256;
                 // Each option's wrapper is rebuilt when that option or onAssign changes.
@@ -3874,7 +3874,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 q4.a_2 onSelect = (q4.a_2) assignHolder;
                 composer.p(false);
                 N.l0_2.g(onSelect, null, false, null, null, null, null, null, null,
-                        Y.f_2.b(634756060, new AssignOptionLabel(option, 1), composer), composer, 805306368, 510);
+                        Y.f_2.b(634756060, new ToggleLabelButton(option, 1), composer), composer, 805306368, 510);
             }
             composer.p(false);
             composer.p(true);

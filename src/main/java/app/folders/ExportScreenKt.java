@@ -383,7 +383,7 @@ import app.canvas2.U_2;
 import app.ink.ui.MultiActionLambda;
 import app.ink.flow.ChoiceItem;
 import options.ClickLambda;
-import options.CustomItem;
+import app.ink.flow.ResetViewItem;
 import app.ink.flow.InfoItem;
 import app.ink.flow.NumberItem;
 import app.ink.flow.SettingItem;
@@ -4733,20 +4733,20 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // which reads min and max from the item.
                 w4.a_2 range = new w4.a_2(0.0F, 6.0F);
                 c0.o_2 sliderWidth = androidx.compose.foundation.layout.c_2.b(modifier, 0.6F);
-                a4.m_2 onSlide = slider.onChange;
+                app.mesh.ValueChangeCallback onSlide = slider.onChange;
                 V1_2.b(slider.value, onSlide, sliderWidth, false, range, 0, null, null, null, composer, 384, 488);
                 composer.p(false);
             } else if (opt instanceof SwatchesItem) {
                 composer.T(-710721439);
-                SwatchesOption(((SwatchesItem) opt).colors, composer, 0);
+                ColorPicker((SwatchesItem) opt, (Composer) composer, 0);
                 composer.p(false);
             } else if (opt instanceof ChoiceItem) {
                 composer.T(-710719123);
-                ChoiceOption((ChoiceItem) opt, composer, 0);
+                PageNumberRow((ChoiceItem) opt, (ComposeContext) composer, 0);
                 composer.p(false);
-            } else if (opt instanceof CustomItem) {
+            } else if (opt instanceof ResetViewItem) {
                 composer.T(-710717491);
-                CustomOption((CustomItem) opt, composer, 0);
+                ResetViewButton(((ResetViewItem) opt).onClick, (ComposeContext) composer, 0);
                 composer.p(false);
             } else if (opt instanceof InfoItem) {
                 composer.T(-710715826);

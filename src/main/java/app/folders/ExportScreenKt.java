@@ -160,7 +160,6 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import actions.PdfPageAction;
 import actions.TransformAction;
 import android.content.pm.PackageManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -214,7 +213,7 @@ import androidx.compose.ui.platform.UriHandler;
 import platform.PlatformLocals;
 import app.ink.timeline.PlaybackController;
 import app.ink.timeline.PlaybackMode;
-import playback.Project;
+import app.ink.timeline.TimelineProject;
 import app.export.RecorderControls;
 import resources.ResourceStrings;
 import restart.FooterContentLambda;
@@ -2090,7 +2089,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // The z-indexes decide stacking: the text overlay at 2.5, the recorder overlay at 3,
             // and the PDF header, footer and navigator at 5, which sit on top.
             if (isTextBox) {
-                BoxViews.TextBoxOverlay(pageId, (TextBox) boxItem,
+                ComposeFunctions.drawElementItem(pageId, (TextBox) boxItem,
                         ModifierOps.zIndex(androidx.compose.foundation.layout.a_2.o(
                                 boxScope.a(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F, 16, 7), 2.5F),
                         composer, changed3 >> 3 & 0xe);
@@ -2106,19 +2105,19 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean inputsChanged = composer.changedInstance(pageId) | composer.changed(pdfPageRef);
                 Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == empty) {
-                    remembered = new PdfPageAction(pageId, 6, pdfPageRef);
+                    remembered = new MultiActionLambda(pageId, 6, pdfPageRef);
                     composer.updateRememberedValue(remembered);
                 }
-                Action1 onPageAction = (Action1) remembered;
+                q4.c_2 onPageAction = (q4.c_2) remembered;
                 composer.end(false);
                 // Moves bg's slot (bits 10-12) down to bits 4-6, which is the slot of the second
                 // parameter of the header and footer, where bg is passed.
                 int bgFlags = changed3 >> 6 & 0x70;
-                PdfPageViews.PdfPageHeader(pdfPageRef, bg, headerModifier, onPageAction, composer, bgFlags);
-                PdfPageViews.PdfPageFooter(pdfPageRef, bg,
-                        ModifierOps.zIndex(boxScope.a(modifier, Alignments.center), 5.0F), composer, bgFlags);
-                PdfPageViews.PageNavigator(pageId, pdfPageRef,
-                        ModifierOps.zIndex(androidx.compose.foundation.layout.a_2.o(
+                EditorScreensKt.RotateImageButton(pdfPageRef, bg, (c0.o_2) headerModifier, onPageAction, composer, bgFlags);
+                EditorScreensKt.ImageAttachment(pdfPageRef, bg,
+                        (c0.o_2) ModifierOps.zIndex(boxScope.a(modifier, Alignments.center), 5.0F), composer, bgFlags);
+                EditorScreensKt.JumpToFolderSection(pageId, pdfPageRef,
+                        (c0.o_2) ModifierOps.zIndex(androidx.compose.foundation.layout.a_2.o(
                                 boxScope.a(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F, 4, 7), 5.0F),
                         onJumpToPage, composer, changed3 >> 3 & 0xe | defaults3 << 6 & 0x1c00);
             }
@@ -2169,10 +2168,10 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // showFolderPicker shows nothing. It gets the page's boxes as a snapshot taken at this
             // composition.
             if (showFolderPicker) {
-                Project project = (Project) lessonRecorder.projectState.getValue();
+                TimelineProject project = (TimelineProject) lessonRecorder.projectState.getValue();
                 if (project != null) {
                     PageStore exportStore = PageStore.INSTANCE;
-                    PdfPageViews.ExportDialog(project, onDismissExportDialog, notePage,
+                    EditorScreensKt.FolderPickerDialog(project, onDismissExportDialog, notePage,
                             PageStore.boxes(pageId).snapshot().items, composer,
                             changed3 >> 21 & 0x70 | defaults3 << 6 & 0x380);
                 }

@@ -34,4 +34,11 @@ public final class c_2 {
         BoxWithConstraintsKt.BoxWithConstraints(modifier == null ? null : c0.o_2.unwrap(modifier),
                 contentAlignment, propagateMinConstraints, wrapped, composer, changed, defaults);
     }
+
+    /** BoxWithConstraints called without a default mask: a null modifier or alignment takes its default. */
+    public static void a(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints,
+            Function3<Object, Object, Object, ?> content, Composer composer, int changed) {
+        a(modifier, contentAlignment, propagateMinConstraints, content, composer, changed,
+                (modifier == null ? 1 : 0) | (contentAlignment == null ? 2 : 0));
+    }
 }

@@ -251,7 +251,7 @@ import app.ink.ui2.InkCanvasContent;
 import app.ink.ui2.InkContentLambda;
 import app.ink.ui2.ItemKeyLambda;
 import app.ink.ui2.PageItemContent;
-import app.ink.ui2.PageListContent;
+import app.ink.ui2.BoxConstraintsContent;
 import app.ink.ui2.PanelState;
 import app.ink.ui2.ScaleUpdate;
 import app.ink.ui2.ToolSettings;
@@ -271,8 +271,6 @@ import modifier.BoxAlignment;
 import modifier.ModifierMaterializer;
 import node.ComposeNodeFactory;
 import node.StateListIterator;
-import pages.ScopedLambda;
-import panels.PanelHost;
 import path.ImageVector;
 import runtime.ComposerDefaults;
 import runtime.CoroutineScopeHolder;
@@ -2368,10 +2366,10 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             modifier.ComposeModifier listModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 0.0F, 4, 0.0F, 0.0F, 13);
             List pages;
-            PageListContent pageListContent;
+            BoxConstraintsContent pageListContent;
             TaskScope listScope;
-            pageListContent = new PageListContent(document, zoom, isActive, selectedState, bg, onEvent,
-                    pages = (List) document.b, listScope = scope, flagState);
+            pageListContent = new BoxConstraintsContent(document, zoom, isActive, (Q.X_2) selectedState, bg, onEvent,
+                    pages = (List) document.b, (G4.e_2) (listScope = scope), (Q.X_2) flagState);
             ConstrainedBox.layout(listModifier, null, false,
                     ComposableLambdas.lambda(-1553476579, pageListContent, composer), composer, 3078);
             composer.startReplaceGroup(-8948231);
@@ -2440,7 +2438,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // The panel appears only when it is both requested and allowed. Either flag being
             // false hides it.
             if (panelRequested && panelAllowed) {
-                PanelHost.showPanel(panelState, bg,
+                AppearanceSettings.showSideContent(panelState, bg,
                         ComposableLambdas.lambda(1033290247, new ComposableLambda(1, panelContent), composer), composer,
                         dirty >> 9 & 0x70 | 0xc06 | dirty & 0x380);
             }
@@ -2454,14 +2452,14 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean selectInvalid = composer.changedInstance(listScope) | (dirty & 0xe) == 4;
                 Object selectValue = composer.rememberedValue();
                 if (selectInvalid || selectValue == empty) {
-                    selectValue = new ScopedLambda(listScope, 7, document);
+                    selectValue = new MultiActionLambda(listScope, 7, document);
                     composer.updateRememberedValue(selectValue);
                 }
-                Function1 onSelectPage = (Function1) selectValue;
+                q4.c_2 onSelectPage = (q4.c_2) selectValue;
                 composer.end(false);
                 // dirty >> 18 & 0x1c00 moves onDismissList's slot from bits 28-30 down to bits
                 // 10-12, the slot of pageMenu's fourth argument.
-                pageMenu(pages, documentId, onSelectPage, onDismissList, null, composer, dirty >> 18 & 0x1c00);
+                pageIndex(pages, documentId, onSelectPage, onDismissList, null, composer, dirty >> 18 & 0x1c00);
             }
             composer.end(false);
             composer.end(true);

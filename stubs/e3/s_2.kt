@@ -16,4 +16,10 @@ class s_2(@JvmField val real: DrawContext) {
 
     /** size, packed. */
     fun n(): Long = real.size.let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xFFFFFFFFL) }
+
+    /** The end of Compose's withTransform: restore the canvas and set the size back (packed). */
+    fun restoreTo(previousSize: Long) {
+        real.canvas.restore()
+        real.size = androidx.compose.ui.geometry.Size(Float.fromBits((previousSize ushr 32).toInt()), Float.fromBits(previousSize.toInt()))
+    }
 }

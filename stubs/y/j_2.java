@@ -56,4 +56,9 @@ public final class j_2 implements LazyGridScope, grid.LazyGridScope {
         };
         real.items(count, key, realSpan, contentType, realContent);
     }
+
+    /** items(count, key, contentType, itemContent), no span (as the shrunk build's F calls it). */
+    public void F(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        items(count, key, null, contentType, itemContent);
+    }
 }

@@ -42,4 +42,18 @@ object ColorMath {
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = c(color).copy(alpha = alpha).value.toLong()
+
+    @JvmField
+    val BLACK: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val WHITE: Long = Color.White.value.toLong()
+
+    /** The dot of a hidden layer's row; chosen here (Color.Gray), as no caller shows it. */
+    @JvmField
+    val inactive: Long = Color.Gray.value.toLong()
+
+    /** Color.hsv(hue, saturation, value). */
+    @JvmStatic
+    fun hsvToColor(hue: Float, saturation: Float, value: Float): Long = Color.hsv(hue, saturation, value).value.toLong()
 }

@@ -39,4 +39,9 @@ public final class a_2 {
         composer.real.updateRememberedValue(hash);
         composer.real.apply(value, setter);
     }
+
+    /** The outlined end of Compose's withTransform: restore the draw context's canvas and set its size back. */
+    public static void o(e3.s_2 context, long previousSize) {
+        context.restoreTo(previousSize);
+    }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdaFactory;
 
-import layers.MoveControls;
+import app.settings2.AppearanceSettings;
 
 import layout.ArrangementDefaults;
 import layout.BoxLayout;
@@ -193,7 +193,7 @@ public abstract class KeyScope {
             // This repacks the flags into the callee's parameter order. canMoveUp/canMoveDown
             // (bits 10-14) >> 9 go to slots 0-1, onMoveUp/onMoveDown << 6 go to slots 2-3, and
             // onMoveTo (bits 16-17) >> 3 goes to bits 13-14, slot 4.
-            MoveControls.showMoveButtons(canMoveUp, canMoveDown, onMoveUp, onMoveDown, onMoveTo, composer, (dirty >> 9) & 126 | (dirty1 << 6) & 896 | (dirty1 << 6) & 7168 | (dirty1 >> 3) & 57344);
+            AppearanceSettings.showMoveButtons(canMoveUp, canMoveDown, onMoveUp, onMoveDown, onMoveTo, composer, (dirty >> 9) & 126 | (dirty1 << 6) & 896 | (dirty1 << 6) & 7168 | (dirty1 >> 3) & 57344);
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c_2.m(fillSize, 4));
             ComposeModifier indicator = AppUtils2.applyBackground(androidx.compose.foundation.layout.c_2.i(fillSize, 10), ComposeModifierDefaults.circle);
             BoxLayout.box(androidx.compose.foundation.a_2.b(indicator, layer.visible ? primary : ColorMath.inactive, ColorValues.rectangle), composer, 0);
@@ -318,7 +318,7 @@ public abstract class KeyScope {
         // computed dirty bits.
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenLambda(layer, selected, canDelete, canMoveUp, canMoveDown, onSelect, onToggleVisible, onToggleLock, onDelete, onOpacity, onMoveUp, onMoveDown, onMergeDown, onBlend, onClip, onMoveTo, changed, changed1);
+            endRestartGroup.block = new ScreenLambda(layer, selected, canDelete, canMoveUp, canMoveDown, (q4.a_2) onSelect, (q4.a_2) onToggleVisible, (q4.a_2) onToggleLock, (q4.a_2) onDelete, (q4.c_2) onOpacity, (q4.a_2) onMoveUp, (q4.a_2) onMoveDown, (q4.a_2) onMergeDown, (q4.a_2) onBlend, (q4.a_2) onClip, (q4.c_2) onMoveTo, changed, changed1);
         }
     }
 
@@ -345,13 +345,13 @@ public abstract class KeyScope {
             // action (bits 7-8) >> 6 lands in slot 0 and enabled (bits 4-5) << 3 lands in slot 2,
             // matching the button's parameter order. The constant supplies fixed flags for the
             // other arguments.
-            ButtonComposables.button(action, androidx.compose.foundation.layout.c_2.d(FillSize.instance, 28), enabled, null, null, null, null, androidx.compose.foundation.layout.a_2.a(6, 0.0f, 2), null, ComposableLambdaFactory.composableLambda(270984998, new ComposableLambda(0, str), composer), composer, ((dirty >> 6) & 14) | 818937904 | ((dirty << 3) & 896), 376);
+            ButtonComposables.button(action, androidx.compose.foundation.layout.c_2.d(FillSize.instance, 28), enabled, null, null, null, null, androidx.compose.foundation.layout.a_2.a(6, 0.0f, 2), null, (kotlin.jvm.functions.Function3) ComposableLambdaFactory.composableLambda(270984998, new ComposableLambda(0, str), composer), composer, ((dirty >> 6) & 14) | 818937904 | ((dirty << 3) & 896), 376);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionLambda(str, enabled, action, changed, 0);
+            endRestartGroup.block = new ActionLambda(str, enabled, (q4.a_2) action, changed, 0);
         }
     }
 }

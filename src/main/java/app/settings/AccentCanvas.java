@@ -7,8 +7,8 @@ import app.draw.Layer;
 import app.draw.NotePage;
 import app.render.PaperPattern;
 import app.render.StrokeRenderer;
-import app.sync.SnapshotData;
-import app.sync.SyncState;
+import app.sync.InkStoreEvent;
+import app.sync.PageLoaded;
 
 import java.util.Iterator;
 import java.util.List;
@@ -37,9 +37,9 @@ public final class AccentCanvas implements Function1 {
         l0.d_2 drawScope = (l0.d_2)$this$Canvas;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         PaperPattern.drawPattern(drawScope, this.modelId.template, 18.0F);
-        SyncState value = (SyncState)this.dialog.getValue();
+        InkStoreEvent value = (InkStoreEvent)this.dialog.getValue();
         // Any other SyncState, or null, leaves only the pattern drawn.
-        SnapshotData syncState = value instanceof SnapshotData ? (SnapshotData)value : null;
+        PageLoaded syncState = value instanceof PageLoaded ? (PageLoaded)value : null;
         if (syncState != null) {
             float s = this.color;
             // Scale the strokes so the page fits the canvas; fall back to 1 without a known page size.
@@ -56,12 +56,12 @@ public final class AccentCanvas implements Function1 {
             drawContext.f().f();
             try {
                 ((R1.e_2)drawContext.f).A(s, s, 0L);
-                for (Layer layer : (List<Layer>)syncState.snapshot.layers) {
+                for (Layer layer : (List<Layer>)syncState.getSnapshot().getLayers()) {
                     // Hidden layers are skipped entirely; strokes draw in list order.
                     if (layer.visible) {
                         Iterator iterator = layer.strokes.iterator();
                         while (iterator.hasNext()) {
-                            StrokeRenderer.drawStroke(drawScope, (InkStroke)iterator.next());
+                            StrokeRenderer.drawStroke((drawing.DrawScope) drawScope, (InkStroke)iterator.next());
                         }
                     }
                 }

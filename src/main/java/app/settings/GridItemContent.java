@@ -97,7 +97,7 @@ public final class GridItemContent extends Lambda implements Function4 {
             boolean deleteInvalid = composer.f(onDelete) | composer.h(item$iv);
             Object deleteValue = composer.J();
             if (deleteInvalid || deleteValue == empty) {
-                deleteValue = new ActionCallback(onDelete, item$iv, 1);
+                deleteValue = new ActionCallback((q4.c_2) onDelete, item$iv, 1);
                 composer.d0(deleteValue);
             }
             Function0 onLongClick = (Function0)deleteValue;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.editor.EditorLambda;
+import app.editor.ComposableLambda;
 import app.editor.IndexAction;
 import app.zalranix.ui.SwitchLambda;
 import app.grid.KeySelector;
@@ -55,7 +55,7 @@ public final class SettingsGrid implements Function1 {
         // The cell content gets every field except onCopy, which only the footer uses.
         GridItemContent content = new GridItemContent(items, this.selected, this.checked, this.enabled, this.currentId, this.onRename, this.dialog, this.onDelete);
         lazyVerticalGrid2.F(size, key, contentType, new Y.a_2(1229287273, content, true));
-        EditorLambda footer = new EditorLambda(3, this.onCopy);
+        ComposableLambda footer = new ComposableLambda(3, this.onCopy);
         // The footer is added after the item cells; null and 7 are passed to E as they are.
         y.j_2.E(lazyVerticalGrid2, null, new Y.a_2(-969749424, footer, true), 7);
         return Unit.INSTANCE;

@@ -84,4 +84,14 @@ public final class AppUtils2 {
     public static long packInts(int width, int height) {
         return NotebookHelpers.packIntPair(width, height);
     }
+
+    /** Modifier.clip(shape) (Compose's ClipKt, merged into this class by the shrunk build). */
+    public static c0.o_2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return uikit.ClipModifiers.clip(modifier, shape);
+    }
+
+    /** Modifier.clip(shape), the name some callers use; their results are clipped before the background is drawn. */
+    public static c0.o_2 applyBackground(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return clip(modifier, shape);
+    }
 }

@@ -54,8 +54,8 @@ import app.zalranix.ui.SectionContentLambda;
 import text.Concat;
 import measure.tools.RulerTool;
 import app.ink.flow.ButtonLambda;
-import ui.Dimens;
-import ui.RowDimens;
+import app.ui.Dimens;
+import app.ui.RowDimens;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.canvas2.ColorValues;
@@ -4128,7 +4128,7 @@ public abstract class ComposeFunctions {
      * Draws a round 30-unit colour swatch with a clickable outline whose width goes from 1 to 2
      * when selected.
      */
-    public static final void drawDivider(long color, boolean selected, Action onClick, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void drawDivider(long color, boolean selected, q4.a_2 onClick, ComposeModifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-692188992);
         int selectedBorderWidth = 2;

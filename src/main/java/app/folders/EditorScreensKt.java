@@ -145,13 +145,13 @@ import settings.RenderSettings;
 import t.f1_2;
 
 import theme.ActionColors;
-import theme.AppTheme;
-import theme.SettingsColors;
+import app.theme.StudioTokens;
+import app.theme.PresetThemes;
 import app.theme.StudioColors;
-import theme.ThemeConfig;
+import app.theme.CatAccentColors;
 
-import ui.BorderWidths;
-import ui.Dimens;
+import app.ui.BorderWidths;
+import app.ui.Dimens;
 
 import w.J;
 import w.Y_2;
@@ -239,7 +239,7 @@ public abstract class EditorScreensKt {
     /**
      * The whole row is clickable through the toggle callback, in addition to the switch itself.
      */
-    public static final void SwitchRow(String title, String subtitle, boolean checked, SettingsColors theme,
+    public static final void SwitchRow(String title, String subtitle, boolean checked, StudioTokens theme,
             q4.c_2 onChange, p_2 composer, int changed) {
         i_2.e(theme, "t");
         i_2.e(onChange, "onChange");
@@ -323,10 +323,10 @@ public abstract class EditorScreensKt {
             d_2.V(composer, columnMaterialized, setModifier);
             long titleSize = W0.i_2.z(12.5);
             P0.k_2 semiBold = P0.k_2.k;
-            l2_2.b(title, null, theme.textPrimary, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            l2_2.b(title, null, theme.ink, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             long subtitleSize = W0.i_2.z(9.5);
-            l2_2.b(subtitle, null, theme.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            l2_2.b(subtitle, null, theme.muted, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             composer.p(true);
             long white = j0.v_2.f;
@@ -349,7 +349,7 @@ public abstract class EditorScreensKt {
                     ((N_2) composer.k(localScheme)).p);
             long disabledUncheckedIcon = L.m(j0.v_2.b(0.38F, P_2.c(39, composer)),
                     ((N_2) composer.k(localScheme)).p);
-            long trackOff = theme.switchTrackOff;
+            long trackOff = theme.chip;
             long border = theme.border;
             long accent = theme.accent;
             // The last flag argument moves checked's group (bits 7 to 9) and onChange's group
@@ -401,7 +401,7 @@ public abstract class EditorScreensKt {
             // 12 to bits 16 to 18, so 2048 becomes 131072. Reordering either parameter list means
             // updating these masks.
             int shifted = dirty << 6;
-            EditorWidgetsKt.ToolbarButton(icon, label, onClick, null, tint, enabled, false, false, composer,
+            ComposeFunctions.SurfaceButton(icon, label, onClick, null, tint, enabled, false, false, composer,
                     dirty & 0x7e | dirty >> 6 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 200);
         }
         Q.l0_2 scope = composer.t();
@@ -832,7 +832,7 @@ public abstract class EditorScreensKt {
             composer.O();
         } else {
             w.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.layout.c_2.m(l_2.a, (float) 0.5), 20), colors.border, L.a),
+                    androidx.compose.foundation.layout.c_2.m(l_2.a, (float) 0.5), 20), colors.chromeBorder, L.a),
                     composer, 0);
         }
         Q.l0_2 scope = composer.t();
@@ -918,7 +918,7 @@ public abstract class EditorScreensKt {
      * Each option must be a c4.g_2 pair whose f field is the value and whose g field is a Number
      * holding a string resource id. Any other element type throws ClassCastException.
      */
-    public static final void EnumSelector(List options, Enum selected, SettingsColors theme, q4.c_2 onSelect,
+    public static final void EnumSelector(List options, Enum selected, StudioTokens theme, q4.c_2 onSelect,
             p_2 composer, int changed) {
         i_2.e(onSelect, "onSelect");
         composer.V(2054164220);
@@ -969,7 +969,7 @@ public abstract class EditorScreensKt {
                 o_2 sized = androidx.compose.foundation.layout.c_2.f(e0_2.a(base, 1.0F), Dimens.chipHeight, 0.0F, 2);
                 float corner = Dimens.cornerSmall;
                 o_2 filled = androidx.compose.foundation.a_2.b(W0.f_2.y(sized, D.e_2.a(corner)),
-                        isSelected ? theme.selectedBackground : theme.cardBackground, L.a);
+                        isSelected ? theme.accentSoft : theme.surface, L.a);
                 float borderWidth = isSelected ? BorderWidths.selected : BorderWidths.normal;
                 long accent = theme.accent;
                 o_2 bordered = W0.i_2.o(filled, borderWidth, isSelected ? accent : theme.border, D.e_2.a(corner));
@@ -1007,7 +1007,7 @@ public abstract class EditorScreensKt {
                 String label = t0.d_2.y(labelRes, composer);
                 long textSize = Dimens.textBody;
                 P0.k_2 bold = P0.k_2.l;
-                l2_2.b(label, null, isSelected ? accent : theme.textPrimary, textSize, null, bold, null, 0L, null, null,
+                l2_2.b(label, null, isSelected ? accent : theme.ink, textSize, null, bold, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.p(true);
             }
@@ -1158,12 +1158,12 @@ public abstract class EditorScreensKt {
                 }
                 q4.a_2 select = (q4.a_2) selectHolder;
                 composer.p(false);
-                EditorWidgetsKt.ColorSwatch(color, isSelected, select, null, composer, 0);
+                ComposeFunctions.drawDivider(color, isSelected, select, null, (runtime.Composer) composer, 0);
                 index = nextIndex;
             }
             composer.p(false);
             composer.p(true);
-            EditorWidgetsKt.SectionTitle("\u0627\u0644\u0645\u0641\u0636\u0644\u0629", null, composer, 6);
+            ComposeFunctions.HeadingText("\u0627\u0644\u0645\u0641\u0636\u0644\u0629", null, composer, 6);
             w.b_2 favoritesStart = j_2.a;
             d0_2 favoritesPolicy = c0_2.b(j_2.g(Dimens.gapSmall), top, composer, 6);
             int favoritesHash = composer.P;
@@ -1210,11 +1210,11 @@ public abstract class EditorScreensKt {
                 }
                 q4.a_2 select = (q4.a_2) selectHolder;
                 composer.p(false);
-                EditorWidgetsKt.ColorSwatch(color, isSelected, select, null, composer, 0);
+                ComposeFunctions.drawDivider(color, isSelected, select, null, (runtime.Composer) composer, 0);
             }
             composer.p(false);
             composer.p(true);
-            EditorWidgetsKt.SectionTitle("\u0644\u0648\u0646 \u0645\u062e\u0635\u0651\u0635", null, composer, 6);
+            ComposeFunctions.HeadingText("\u0644\u0648\u0646 \u0645\u062e\u0635\u0651\u0635", null, composer, 6);
             long currentColor = style.color;
             composer.T(1462609276);
             boolean controllerChanged1 = composer.h(controller);
@@ -1225,7 +1225,7 @@ public abstract class EditorScreensKt {
             }
             q4.c_2 onColorChange = (q4.c_2) colorChangeHolder;
             composer.p(false);
-            EditorWidgetsKt.CustomColorPicker(currentColor, onColorChange, composer, 0);
+            ComposeFunctions.ColorPicker(currentColor, onColorChange, (runtime.ComposeContext) composer, 0);
             o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             d0_2 previewPolicy = c0_2.b(j_2.a, centerVertically, composer, 48);
             int previewHash = composer.P;
@@ -1254,14 +1254,14 @@ public abstract class EditorScreensKt {
             }
             q4.a_2 noop = (q4.a_2) noopHolder;
             composer.p(false);
-            EditorWidgetsKt.ColorSwatch(style.color, true, noop, null, composer, 432);
+            ComposeFunctions.drawDivider(style.color, true, noop, null, (runtime.Composer) composer, 432);
             w.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(base, Dimens.gapSmall));
             // Only the low 32 bits of the color are formatted, as eight uppercase hex digits.
             // Example: 0xFF336699L gives "#FF336699". Any higher bits in the long are dropped from
             // the text.
             String hex = String.format("#%08X", Arrays.copyOf(new Object[]{Long.valueOf(0xffffffffL & style.color)}, 1));
             long captionSize = Dimens.textCaption;
-            l2_2.b(hex, null, colors.textSecondary, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            l2_2.b(hex, null, colors.textMuted, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             w.c_2.b(composer, e0_2.a(base, 1.0F));
             composer.T(-747210495);
@@ -1412,7 +1412,7 @@ public abstract class EditorScreensKt {
                     1, 0, null, null, composer, 199680, 3120, 120786);
             float radius = 16;
             D.d_2 shape = D.e_2.a(radius);
-            long pillColor = j0.v_2.b(0.25F, colors.border);
+            long pillColor = j0.v_2.b(0.25F, colors.chromeBorder);
             d2_2.a(W0.f_2.y(base, D.e_2.a(radius)), shape, pillColor, 0L, 0.0F, 0.0F, null,
                     Y.f_2.b(-108853160, new k0_2(onPageIndicatorClick, pageIndex, colors, pageCount, onAddPage,
                             onPreviousPage, onNextPage), composer), composer, 12582912, 120);
@@ -1520,9 +1520,9 @@ public abstract class EditorScreensKt {
             l_2 base = l_2.a;
             o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             J2.g_2 rectangle = L.a;
-            o_2 background = androidx.compose.foundation.a_2.b(fillWidth, colors.background, rectangle);
+            o_2 background = androidx.compose.foundation.a_2.b(fillWidth, colors.chrome, rectangle);
             D.d_2 square = D.e_2.a(0);
-            o_2 bordered = W0.i_2.o(background, (float) 0.5, colors.border, square);
+            o_2 bordered = W0.i_2.o(background, (float) 0.5, colors.chromeBorder, square);
             float gap = 8;
             o_2 padded = androidx.compose.foundation.layout.a_2.l(bordered, 12, gap);
             c0.f_2 centerVertically = c0.b_2.p;
@@ -1676,7 +1676,7 @@ public abstract class EditorScreensKt {
             composer.O();
         } else {
             f_2 undoIcon = t4.a_2.A();
-            long inactiveTint = colors.textSecondary;
+            long inactiveTint = colors.textMuted;
             long activeTint = colors.textPrimary;
             ClickableChip(undoIcon, "\u062a\u0631\u0627\u062c\u0639", canUndo ? activeTint : inactiveTint, canUndo,
                     onUndo, composer, dirty << 3 & 0x1c00 | 0x30 | dirty & 0xe000);
@@ -1828,7 +1828,7 @@ public abstract class EditorScreensKt {
                 }
                 int setupFlags = dirty1 << 9 & 0xe000 | 0xc30;
                 ClickableChip(tune, "\u0625\u0639\u062f\u0627\u062f \u0627\u0644\u0635\u0641\u062d\u0629",
-                        colors.textSecondary, true, onPageSetup, composer, setupFlags);
+                        colors.textMuted, true, onPageSetup, composer, setupFlags);
             }
             composer.p(false);
             composer.T(233909687);
@@ -1839,7 +1839,7 @@ public abstract class EditorScreensKt {
                 int modeFlags = dirty >> 12 & 0xe000 | 0xc00;
                 ClickableChip(modeIcon, darkMode ? "\u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0641\u0627\u062a\u062d"
                         : "\u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u062f\u0627\u0643\u0646",
-                        colors.textSecondary, true, onToggleDarkMode, composer, modeFlags);
+                        colors.textMuted, true, onToggleDarkMode, composer, modeFlags);
             }
             composer.p(false);
             f_2 shareIcon = R2.a_2.k;
@@ -1882,7 +1882,7 @@ public abstract class EditorScreensKt {
                 R2.a_2.k = shareIcon;
             }
             int shareFlags = dirty >> 6 & 0xe000 | 0xc30;
-            ClickableChip(shareIcon, "\u0645\u0634\u0627\u0631\u0643\u0629", colors.textSecondary, true, onShare,
+            ClickableChip(shareIcon, "\u0645\u0634\u0627\u0631\u0643\u0629", colors.textMuted, true, onShare,
                     composer, shareFlags);
             if (onToggleSidePanel != null) {
                 HorizontalDivider(colors, composer, dividerFlags);
@@ -2223,7 +2223,7 @@ public abstract class EditorScreensKt {
             }
             X_2 icon = (X_2) iconHolder;
             composer.p(false);
-            SettingsColors theme = (SettingsColors) composer.k(AppTheme.LocalSettingsColors);
+            StudioTokens theme = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
             // The heading is chosen first by isNew and then by isFolder, giving four fixed
             // strings.
             String heading = isNew
@@ -2598,7 +2598,7 @@ public abstract class EditorScreensKt {
             o_2 limited = androidx.compose.foundation.layout.c_2.o(modifier, 0.0F, Dimens.previewMaxHeight, 1);
             D.d_2 shape = D.e_2.a(Dimens.cornerLarge);
             o_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(limited,
-                    colors.background, shape), Dimens.gapRegular);
+                    colors.chrome, shape), Dimens.gapRegular);
             c0.e_2 centerHorizontally = c0.b_2.r;
             w.b_2 start = j_2.a;
             v_2 columnPolicy = t_2.a(j_2.g(Dimens.gapLarge), centerHorizontally, composer, 54);
@@ -2670,7 +2670,7 @@ public abstract class EditorScreensKt {
         } else {
             o_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, 34);
             D.d_2 circle = D.e_2.a;
-            o_2 background = androidx.compose.foundation.a_2.b(sized, colors.background, circle);
+            o_2 background = androidx.compose.foundation.a_2.b(sized, colors.chrome, circle);
             composer.T(1606711271);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rotateHolder = composer.J();
@@ -3032,7 +3032,7 @@ public abstract class EditorScreensKt {
             // c0.b_2.f. A narrow one uses (0, 60) with c0.b_2.g.
             long offset = wideLayout ? W0.c_2.f(density.j(84), density.j(12)) : W0.c_2.f(0, density.j(60));
             c0.g_2 alignment = wideLayout ? c0.b_2.f : c0.b_2.g;
-            ThemeConfig themeConfig = (ThemeConfig) composer.k(AppTheme.LocalThemeConfig);
+            CatAccentColors themeConfig = (CatAccentColors) composer.k(PresetThemes.textStyleLarge);
             composer.T(420750940);
             Object stateHolder = composer.J();
             // The popover state is created once and then kept, whichever popover kind is active.
@@ -3148,7 +3148,7 @@ public abstract class EditorScreensKt {
                         Y_2 buttonDefaults = N.q_2.a;
                         l0_2.b(onResume, null, false, null, N.q_2.a(ActionColors.resume, composer), null, null, null,
                                 null, P3.n_2.l, composer, dirty >> 9 & 0xe | 0x30000000, 494);
-                        l0_2.b(onStop, null, false, null, N.q_2.a(AppTheme.recordColor, composer), null, null, null,
+                        l0_2.b(onStop, null, false, null, N.q_2.a(PresetThemes.defaultTint, composer), null, null, null,
                                 null, P3.n_2.m, composer, dirty >> 12 & 0xe | 0x30000000, 494);
                         composer.p(true);
                         composer.p(false);
@@ -3174,7 +3174,7 @@ public abstract class EditorScreensKt {
                     Y_2 buttonDefaults = N.q_2.a;
                     l0_2.b(onPause, null, false, null, N.q_2.a(ActionColors.pause, composer), null, null, null, null,
                             P3.n_2.j, composer, dirty >> 6 & 0xe | 0x30000000, 494);
-                    l0_2.b(onStop, null, false, null, N.q_2.a(AppTheme.recordColor, composer), null, null, null,
+                    l0_2.b(onStop, null, false, null, N.q_2.a(PresetThemes.defaultTint, composer), null, null, null,
                             null, P3.n_2.k, composer, dirty >> 12 & 0xe | 0x30000000, 494);
                     composer.p(true);
                     composer.p(false);
@@ -3182,7 +3182,7 @@ public abstract class EditorScreensKt {
             } else {
                 composer.T(552559138);
                 Y_2 buttonDefaults = N.q_2.a;
-                N.p_2 startColors = N.q_2.a(AppTheme.recordColor, composer);
+                N.p_2 startColors = N.q_2.a(PresetThemes.defaultTint, composer);
                 l0_2.b(onStart, androidx.compose.foundation.layout.c_2.b(base, 1.0F), false, null, startColors, null,
                         null, null, null, P3.n_2.i, composer, dirty >> 3 & 0xe | 0x30000030, 492);
                 composer.p(false);
@@ -3232,7 +3232,7 @@ public abstract class EditorScreensKt {
         }
     }
 
-    public static final void SectionLabel(String text, SettingsColors theme, p_2 composer, int changed) {
+    public static final void SectionLabel(String text, StudioTokens theme, p_2 composer, int changed) {
         i_2.e(text, "text");
         composer.V(-1489161406);
         int dirty;
@@ -3249,7 +3249,7 @@ public abstract class EditorScreensKt {
         } else {
             long labelSize = W0.i_2.z(10.5);
             P0.k_2 bold = P0.k_2.l;
-            l2_2.b(text, null, theme.textSecondary, labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            l2_2.b(text, null, theme.muted, labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
         }
         Q.l0_2 scope = composer.t();
@@ -3263,7 +3263,7 @@ public abstract class EditorScreensKt {
      * below brings it back. Example: 32 becomes 2048, then 32 again, so content keeps group 1 for
      * the call, with 6 filling group 0.
      */
-    public static final void SectionCard(SettingsColors theme, Y.a_2 content, p_2 composer, int changed) {
+    public static final void SectionCard(StudioTokens theme, Y.a_2 content, p_2 composer, int changed) {
         composer.V(-756741941);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3281,7 +3281,7 @@ public abstract class EditorScreensKt {
             float radius = 16;
             o_2 clipped = W0.f_2.y(fillWidth, D.e_2.a(radius));
             J2.g_2 rectangle = L.a;
-            o_2 background = androidx.compose.foundation.a_2.b(clipped, theme.cardBackground, rectangle);
+            o_2 background = androidx.compose.foundation.a_2.b(clipped, theme.surface, rectangle);
             D.d_2 shape = D.e_2.a(radius);
             o_2 bordered = W0.i_2.o(background, (float) 0.5, theme.border, shape);
             int contentDirty = dirty << 6 & 0x1c00;

@@ -2,7 +2,7 @@ package app.ui.util;
 
 import java.io.Closeable;
 
-/** The app's small helpers for comparing and closing; each hands on to Kotlin's own. */
+/** The app's small helpers for comparing and closing (each hands on to Kotlin's own), and the page grid's composables. */
 public final class NotebookHelpers {
     private NotebookHelpers() {
     }
@@ -31,5 +31,21 @@ public final class NotebookHelpers {
     /** Compose's IntOffset(x, y), packed: x in the high half of the long, y in the low half. */
     public static long packIntPair(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** The check circle of a selectable page cell (body: app.settings.PageGridKt); CheckedRow restarts it. */
+    public static void selectionIndicator(boolean checked, long color, c0.o_2 modifier, Q.p_2 composer, int changed) {
+        Q.p_2 group = composer.V(-1417703551);
+        app.settings.PageGridKt.SelectionIndicator(checked, color, modifier, group, changed);
+        Q.l0_2 scope = group.t();
+        if (scope != null) {
+            scope.d = new app.settings.CheckedRow(checked, color, modifier, changed);
+        }
+    }
+
+    /** The page grid's last cell, which adds a page (body: app.settings.PageGridKt). */
+    @SuppressWarnings("unchecked")
+    public static void addPageButton(q4.a_2 onClick, Q.p_2 composer, int changed) {
+        app.settings.PageGridKt.AddPageButton((kotlin.jvm.functions.Function0) onClick, composer, changed);
     }
 }

@@ -12,4 +12,5 @@ open class ColorScheme(real: androidx.compose.material3.ColorScheme) : Color(rea
     @JvmField val surfaceContainer: Long = real.surfaceContainer.value.toLong()
     @JvmField val outline: Long = real.outline.value.toLong()
     @JvmField val outlineVariant: Long = real.outlineVariant.value.toLong()
+    @JvmField val background: Long = real.background.value.toLong()
 }

@@ -83,4 +83,14 @@ public class Composer extends Q.Composer {
     public ComposerState currentLocalMap() {
         return currentCompositionLocalMap();
     }
+
+    /** changed(Object). */
+    public boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    /** changed(boolean). */
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
 }

@@ -6,6 +6,7 @@
 package app.canvas2
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 object ColorMath {
     @JvmStatic
@@ -53,7 +54,7 @@ object ColorMath {
     @JvmField
     val inactive: Long = Color.Gray.value.toLong()
 
-    /** Color.hsv(hue, saturation, value). */
+    /** Color.hsv(hue, saturation, value) as a 32-bit ARGB int (Color.toArgb). */
     @JvmStatic
-    fun hsvToColor(hue: Float, saturation: Float, value: Float): Long = Color.hsv(hue, saturation, value).value.toLong()
+    fun hsvToColor(hue: Float, saturation: Float, value: Float): Int = Color.hsv(hue, saturation, value).toArgb()
 }

@@ -1,8 +1,13 @@
 package animation;
 
-/** Outlined interpolation of the shrunk build; see anim.AnimationUtils. */
+/** Outlined interpolation of the shrunk build (see anim.AnimationUtils), and its outlined key-hash write of a layout node (i2.a_2.m). */
 public final class AnimationUtils {
     public static float lerp(float to, float from, float fraction, float base) {
         return anim.AnimationUtils.lerp(to, from, fraction, base);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void updateCompositeKeyHash(int hash, Q.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        i2.a_2.m(hash, composer, value, setter);
     }
 }

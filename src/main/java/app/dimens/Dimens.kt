@@ -9,3 +9,13 @@ object Dimens {
     const val lockIconSize = 16f
     const val labelTopPadding = 8f
 }
+
+/** Height (dp) of the editor's text field; chosen here. */
+object Sizes {
+    const val textField = 52f
+}
+
+/** Corner radius (dp) of the editor's text field; chosen here. */
+object Corners {
+    const val textField = 12f
+}

@@ -72,7 +72,6 @@ import app.ink.ui2.ModelUpdateLauncher;
 import app.ui.util.AppUtils2;
 import app.ui.util.NotebookHelpers;
 import app.ui.util.TextDirection;
-import base.UnitValue;
 import checks.ParamChecks;
 import functions.ComposeSlot;
 import functions.UnaryFunction;
@@ -98,7 +97,6 @@ import runtime.ComposerState;
 import runtime.RuntimeFunctions;
 import runtime.RuntimeToken;
 import runtime.ScopeUpdate;
-import theme.ThemeLocals;
 
 import A.Y_2;
 import Q.Q_2;
@@ -134,7 +132,6 @@ import app.ink.ui2.RecordingToastEffect;
 import app.ink.ui2.CanvasContentLambda;
 import app.ink.ui2.ToastNotifier;
 import app.notebook.ui.NotebookUtils;
-import app.store.DefaultPrefs;
 import app.notebook.NotebookStore;
 import app.theme.PresetThemes;
 import app.theme.StudioColors;
@@ -950,7 +947,7 @@ public abstract class ComposeFunctions {
             composer.end(false);
             NotebookHelpers.canvas(squareGestureModifier, squareDrawer, composer, 0);
             modifier.ComposeModifier barModifier = AppUtils2.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(fillSize, 1.0f), 26), shapes.ComposeModifierDefaults.rounded(13));
-            UnitValue unitKey = UnitValue.instance;
+            kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(116906060);
             boolean barInputChanged = composer.changedObject(hueState) | onPickBits == 32 | composer.changedObject(saturationState) | composer.changedObject(valueState);
             Object barInputSlot = composer.rememberedValue();
@@ -1031,7 +1028,7 @@ public abstract class ComposeFunctions {
                 isRtl = false;
             }
             modifier.ComposeModifier rowModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier.then(androidx.compose.foundation.layout.c_2.b),
-                    10), ((theme.ThemeColors) composer.consume(ThemeLocals.colors)).background, ColorValues.rectangle);
+                    10), ((material.ColorScheme) composer.consume(material.LocalColorScheme.local)).background, ColorValues.rectangle);
             // These keys go to the pointer input element. uuid is not among them, although a uuid
             // change still rebuilds the handler below.
             Object[] keys = {secondUuid, index, isRtl};
@@ -1258,7 +1255,7 @@ public abstract class ComposeFunctions {
             } else {
                 activity = null;
             }
-            boolean fullscreen = DefaultPrefs.isFullscreen();
+            boolean fullscreen = SettingsDefaults.isGridVisible();
             Boolean fullscreenKey = fullscreen;
             composer.T(763929815);
             boolean sessionEffectChanged = composer.g(fullscreen) | composer.h(activity) | composer.h(editorState);
@@ -1394,9 +1391,9 @@ public abstract class ComposeFunctions {
             }
             X_2 dragSwipe = (X_2) dragSwipeValue;
             composer.p(false);
-            StudioTokens tokens = (StudioTokens) composer.k(PresetThemes.LocalTokens);
-            boolean darkMode = DefaultPrefs.isDarkMode();
-            StudioColors colors = darkMode ? PresetThemes.DARK_COLORS : PresetThemes.LIGHT_COLORS;
+            StudioTokens tokens = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
+            boolean darkMode = SettingsDefaults.isHighlightEnabled();
+            StudioColors colors = darkMode ? PresetThemes.darkPalette : PresetThemes.lightPalette;
             boolean condensed;
             // Screens narrower than 600 dp are condensed, which makes TOP the default panel side
             // instead of RIGHT.
@@ -1426,7 +1423,7 @@ public abstract class ComposeFunctions {
             try {
                 // Side.valueOf throws on a null or unknown name. The failure is caught here rather
                 // than thrown out of the screen.
-                storedSide = Side.valueOf((String) DefaultPrefs.panelSide.getValue());
+                storedSide = Side.valueOf((String) SettingsDefaults.sideAlignment.getValue());
             } catch (Throwable error) {
                 storedSide = W0.a_2.q(error);
             }
@@ -1468,7 +1465,7 @@ public abstract class ComposeFunctions {
             } else {
                 resolvedMode = themeMode;
             }
-            PresetThemes.StudioTheme(DefaultPrefs.themePalette(), resolvedMode, false,
+            PresetThemes.ApplyThemePreset(SettingsDefaults.getColorName(), resolvedMode, false,
                     Y.f_2.b(1852291001,
                     new InkScreenHost(tokens, colors, editorSession, onDismiss, condensed, showCreateSheet, title, darkMode, onBack, panelState, onSelectNotebook, canvasContent, chromeExpanded, allowCreate, dragSwipe, pageSetupVisible, activeTool), composer), composer,
                     3072, 4);
@@ -1728,7 +1725,7 @@ public abstract class ComposeFunctions {
                 && composer.A()) {
             composer.O();
         } else {
-            StudioTokens tokens = (StudioTokens) composer.k(app.theme.ThemeLocals.localTokens);
+            StudioTokens tokens = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
             long baseColor = L.d(folder.color);
             // The dark shade scales each channel by 0.75 and keeps alpha. For example, red 0.8
             // becomes 0.6.
@@ -1857,7 +1854,7 @@ public abstract class ComposeFunctions {
             composer.p(true);
             long nameSize = W0.i_2.H(metrics.titleSize, 4294967296L);
             P0.k_2 nameWeight = P0.k_2.k;
-            long nameColor = tokens.textColor;
+            long nameColor = tokens.ink;
             o_2 nameModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.o(
                     modifierCompanion, 0.0F, app.dimens.Dimens.labelTopPadding, 0.0F, 0.0F, 13), 1.0F);
             V0.i_2 textAlign = new V0.i_2(3);
@@ -2030,7 +2027,7 @@ public abstract class ComposeFunctions {
         if ((dirty & 306783379) == 306783378 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StudioTokens studioTokens = (StudioTokens) composer.consume(ThemeLocals.localTokens);
+            StudioTokens studioTokens = (StudioTokens) composer.consume(PresetThemes.textStyleSmall);
             boolean isExpanded = AppearanceSettings.widthClass(composer) == WidthClass.EXPANDED;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ComposeModifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
@@ -2130,13 +2127,13 @@ public abstract class ComposeFunctions {
             // A null title falls back to a fixed heading.
             String str = title == null ? "دفتر المعلم برو" : title;
             long j = Sizes.titleFontSize;
-            FontWeight fontWeight = FontWeight.titleWeight;
-            Texts.text(str, null, studioTokens.textColor, j, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            FontWeight fontWeight = FontWeight.BOLD;
+            Texts.text(str, null, studioTokens.ink, j, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.startReplaceGroup(225001818);
             // The breadcrumb is only drawn for a named title, so the concatenation never sees
             // null.
             if (title != null) {
-                Texts.text("الرئيسية > ".concat(title), null, studioTokens.secondaryTextColor, PaddingValues.subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                Texts.text("الرئيسية > ".concat(title), null, studioTokens.muted, PaddingValues.subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endGroup(false);
             // The first close ends the title column and the second ends the left row; the right
@@ -2220,7 +2217,7 @@ public abstract class ComposeFunctions {
             }
             // onNewFolder's slot (bits 16 to 18) shifted by 3 lands in bits 13 to 15, the onClick
             // slot, which 57344 masks out. The 48 fills the label's slot.
-            ClickableRow(imageVector, "مجلد جديد", studioTokens.buttonColor, studioTokens.textColor, onNewFolder, composer, 48 | ((dirty >> 3) & 57344));
+            ClickableRow(imageVector, "مجلد جديد", studioTokens.chip, studioTokens.ink, onNewFolder, composer, 48 | ((dirty >> 3) & 57344));
             ImageVector imageVector2 = NotebookUtils.addIcon;
             if (imageVector2 == null) {
                 VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -2249,7 +2246,7 @@ public abstract class ComposeFunctions {
             // onNewNotebook's slot (bits 19 to 21) shifted by 6 lands in the same onClick slot.
             // 3120 is 3072 plus 48, filling the slots of the label and of the fixed white text
             // color.
-            ClickableRow(imageVector2, "دفتر جديد", studioTokens.primaryColor, white, onNewNotebook, composer, ((dirty >> 6) & 57344) | 3120);
+            ClickableRow(imageVector2, "دفتر جديد", studioTokens.accent, white, onNewNotebook, composer, ((dirty >> 6) & 57344) | 3120);
             // These close the right row and then the top row, returning to the outer column for
             // the search field below.
             composer.endGroup(true);
@@ -3409,7 +3406,7 @@ public abstract class ComposeFunctions {
 			// color. Every other color comes from contentColor or the defaults.
 			long surface = c.surface;
 			long accent = c.accent;
-			long outline = c.outline;
+			long outline = c.border;
 			// 16L is the unspecified color: the default is used in its place.
 			h2_2 colors = new h2_2(
 					contentColor != 16L ? contentColor : defaults.a,
@@ -3930,7 +3927,7 @@ public abstract class ComposeFunctions {
                     boolean enabled = editable && !(Boolean) editing.getValue();
                     long fontSize = StyleUnits.sp(14);
                     long textColor = Graphics.color(4280427042L);
-                    FontWeight fontWeight = isHeader ? FontWeight.Bold : FontWeight.Normal;
+                    FontWeight fontWeight = isHeader ? FontWeight.BOLD : FontWeight.NORMAL;
                     textstyle.TextStyle textStyle = new textstyle.TextStyle(textColor, fontSize, fontWeight, null, 0L, 0, 0, 0L, 16777208);
                     ComposeModifier textModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 6);
                     composer.startReplaceGroup(1462482333);
@@ -4113,7 +4110,7 @@ public abstract class ComposeFunctions {
                         dirtyAll >> 12 & 0xe | 0x1b0, 0);
             }
             composer.end(false);
-            TextKt.Text(label, null, contentColor, StyleUnits.sp(13), null, selected ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null,
+            TextKt.Text(label, null, contentColor, StyleUnits.sp(13), null, selected ? FontWeight.SEMI_BOLD : FontWeight.NORMAL, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0xc00, 0, 131026);
             composer.end(true);
             resultModifier = emptyModifier;

@@ -1,0 +1,15 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Backgrounds of the lesson player: the screen behind the page and its side panel, as packed Color
+ * longs. The recovered files name them but keep no values: chosen here (dark greys).
+ */
+object ThemeColors {
+    @JvmField
+    val screenBackground: Long = Color(0xFF101418).value.toLong()
+
+    @JvmField
+    val panelBackground: Long = Color(0xFF1B2026).value.toLong()
+}

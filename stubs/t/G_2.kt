@@ -1,7 +1,7 @@
 /**
  * Stand-in for Compose's detectDragGestures (androidx.compose.foundation.gestures) under the shrunk
  * build's name t.G_2.d: onDragStart gets the start position as an i0.c_2, onDrag the change as a
- * v0.r_2 and the drag amount as an i0.c_2; a start or end callback left out (null, or its bit 1 or 2
+ * v0.r_2 (an input.PointerChange) and the drag amount as an i0.c_2 (a geometry.OffsetUtils); a start or end callback left out (null, or its bit 1 or 2
  * in mask) does nothing.
  */
 package t
@@ -21,7 +21,7 @@ object G_2 {
         scope.detectDragGestures(
             onDragStart = { start?.invoke(c_2(c_2.pack(it))) },
             onDragEnd = { end?.invoke() },
-            onDrag = { change, amount -> drag(r_2(change), c_2(c_2.pack(amount))) },
+            onDrag = { change, amount -> drag(input.PointerChange(change), geometry.OffsetUtils(c_2.pack(amount))) },
         )
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * Stand-in for Compose's PointerInputScope under the shrunk build's name v0.D_2: a PointerInputScope
  * handing every member on to the real one; J0 is awaitPointerEventScope with the scope seen as a v0.B_2.
  */
-class D_2(@JvmField val scope: PointerInputScope) : PointerInputScope by scope {
+open class D_2(@JvmField val scope: PointerInputScope) : PointerInputScope by scope {
     suspend fun <R> J0(block: suspend B_2.() -> R): R = scope.awaitPointerEventScope { B_2(this).block() }
 }

@@ -65,26 +65,26 @@ public final class DragGestureHandler implements ComposeSlot {
                 float localX = OffsetUtils.offsetX(currentPos);
                 InputArea canvasMetrics = this.viewport;
                 // Width is packed in the high 32 bits, height in the low 32 bits.
-                float widthStr = (int) (canvasMetrics.packedSize >> 32);
+                float widthStr = (int) (canvasMetrics.packedSize() >> 32);
                 Float valS = MathUtils.clamp(localX / widthStr, 0.0f, 1.0f);
                 Callback stateHue = this.selection;
                 stateHue.setValue(valS);
                 float localY = OffsetUtils.offsetY(currentPos);
-                float heightStr = (int) (canvasMetrics.packedSize & 0xffffffffL);
+                float heightStr = (int) (canvasMetrics.packedSize() & 0xffffffffL);
                 // Inverted so the top gives 1: y 40 on a height of 200 gives 0.8.
                 Float valV = MathUtils.clamp(1 - (localY / heightStr), 0.0f, 1.0f);
                 Callback stateVal = (Callback) this.startRef;
                 stateVal.setValue(valV);
                 Callback stateAlpha = (Callback) this.endRef;
                 // Kind 0 passes endRef first; kind 1 passes the selection first.
-                ComposeFunctions.applyColorState((Function1) this.callback, stateAlpha, stateHue, stateVal);
+                ComposeFunctions.applyColorState((Function1) this.callback, (Q.X_2) stateAlpha, (Q.X_2) stateHue, (Q.X_2) stateVal);
                 return Unit.INSTANCE;
             case 1:
                 change.consume();
                 long curPos = change.position;
                 float localXCirc = OffsetUtils.offsetX(curPos);
                 InputArea circMetrics = this.viewport;
-                float widthCirc = (int) (circMetrics.packedSize >> 32);
+                float widthCirc = (int) (circMetrics.packedSize() >> 32);
                 float sat = 360.0f;
                 float fullSaturationDegree = sat;
                 // Example: x 100 on a width of 400 gives 90 degrees. The result is clamped to
@@ -94,7 +94,7 @@ public final class DragGestureHandler implements ComposeSlot {
                 statePrimary.setValue(hueDegree);
                 Callback stateSat = (Callback) this.startRef;
                 Callback stateValue = (Callback) this.endRef;
-                ComposeFunctions.applyColorState((Function1) this.callback, statePrimary, stateSat, stateValue);
+                ComposeFunctions.applyColorState((Function1) this.callback, (Q.X_2) statePrimary, (Q.X_2) stateSat, (Q.X_2) stateValue);
                 return Unit.INSTANCE;
             default:
                 FloatRef currentAccum = (FloatRef) this.startRef;

@@ -69,7 +69,7 @@ public final class EditorBodyContent implements ComposeSlot {
         boolean flagB = this.flagB;
         // Argument order must match editorContent exactly. Neighbouring parameters share types
         // such as Action and boolean, so a swap would still compile.
-        ComposeFunctions.editorContent(this.editorState, this.pageState, this.palette, this.enabled, this.onPen, this.onMarker, this.onEraser, this.onGeometry, this.onInsert, this.expanded, this.modifier, this.tool, this.onDone, flagA, flagB, composer, flags, flags2);
+        ComposeFunctions.editorContent(this.editorState, this.pageState, this.palette, this.enabled, this.onPen, this.onMarker, this.onEraser, this.onGeometry, this.onInsert, this.expanded, (c0.o_2) this.modifier, this.tool, this.onDone, flagA, flagB, composer, flags, flags2);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class InkCanvasContent implements q4.e_2 {
             height,
             noteId,
             onSelect,
-            composer,
+            (runtime.Composer) composer,
             Q.d_2.Z(flags | 1));
         return c4.n_2.a;
     }

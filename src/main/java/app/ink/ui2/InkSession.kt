@@ -80,6 +80,8 @@ open class InkSession(
     val sessionId: UUID,
     val shared: SharedOwner,
 ) {
+    /** [shared] under the name the Java callers read. */
+    @JvmField val sharedState = shared
     var modeToggled = false
     var detached = false
     var revision = 0

@@ -11,7 +11,7 @@ import app.notebook.NotebookStore;
 import app.notebook.ui.NotebookUtils;
 import core.Unit;
 import coroutines.Builders;
-import data.FolderList;
+import app.snapshot.ObservableList;
 import functions.Action;
 import runtime.StartState;
 import scopes.CoroutineScope;
@@ -44,7 +44,7 @@ public final class ActionRunner implements Action {
         switch (this.kind) {
             case 0: {
                 l9 recognizer = (l9) this.owner;
-                FolderList folders = NotebookStore.folders;
+                ObservableList folders = NotebookStore.folders;
 
                 // Without a current page the new one is plain and white
                 NotePage currentLastPage = (NotePage) recognizer.e;
@@ -55,7 +55,7 @@ public final class ActionRunner implements Action {
                 // 0xFFFFFFFF is opaque white in ARGB, used when no current page exists.
                 long bgColor = (currentLastPage != null) ? currentLastPage.backgroundColor : 0xFFFFFFFFL;
 
-                NotebookUtils.createPage((UUID) this.target, template, bgColor);
+                NotebookUtils.addPage((UUID) this.target, template, bgColor);
 
                 CoroutineScope scope1 = (CoroutineScope) this.scope;
                 // The size update is launched only after createPage has returned, and it receives

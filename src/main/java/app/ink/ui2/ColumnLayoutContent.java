@@ -63,7 +63,7 @@ public final class ColumnLayoutContent implements ComposeSlot {
                 ComposeModifier padded = androidx.compose.foundation.layout.a_2.l(scrolled, rvDim, rvOffset);
 
                 AlignmentCompanion rvAlign = Alignments.centerHorizontally;
-                ColumnPolicy rvPolicy = Columns.measurePolicy(Arrangements.spacedBy(rvDim), rvAlign, composer, 54);
+                ColumnPolicy rvPolicy = Columns.measurePolicy(Arrangements.spacedBy(rvDim), (ui.HorizontalAlignment) rvAlign, composer, 54);
 
                 int rvKeyHash = composer.compoundKeyHash;
                 UiComposer rvComposer = composer;
@@ -85,7 +85,7 @@ public final class ColumnLayoutContent implements ComposeSlot {
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value, which avoids redundant node updates.
                 if (rvComposer.inserting || !Intrinsics.areEqual(rvComposer.rememberedValue(), rvKeyHash)) {
-                    AnimationUtils.updateNode(rvKeyHash, rvComposer, rvKeyHash, rvHashSetter);
+                    AnimationUtils.applyKeyHash(rvKeyHash, rvComposer, rvKeyHash, rvHashSetter);
                 }
                 RuntimeHelpers.set(rvComposer, modifier, ComposeNodeDefaults.SetModifier);
 
@@ -122,7 +122,7 @@ public final class ColumnLayoutContent implements ComposeSlot {
                 RuntimeHelpers.set(stdComposer, scope, ComposeNodeDefaults.SetResolvedCompositionLocals);
                 LayoutFunction stdHashSetter = ComposeNodeDefaults.SetCompositeKeyHash;
                 if (stdComposer.inserting || !Intrinsics.areEqual(stdComposer.rememberedValue(), stdKeyHash)) {
-                    AnimationUtils.updateNode(stdKeyHash, stdComposer, stdKeyHash, stdHashSetter);
+                    AnimationUtils.applyKeyHash(stdKeyHash, stdComposer, stdKeyHash, stdHashSetter);
                 }
                 RuntimeHelpers.set(stdComposer, modifier, ComposeNodeDefaults.SetModifier);
 

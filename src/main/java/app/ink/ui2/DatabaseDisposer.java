@@ -7,8 +7,8 @@ import runtime.DisposeHandle;
 public final class DatabaseDisposer implements DisposeHandle {
     @Override
     public final void dispose() {
-        AppDatabase database = PageCache.database;
+        AppDatabase database = PageCache.db;
         // When disposed, asks PageCache to retry the saves still pending.
-        PageCache.retryPendingSaves();
+        PageCache.INSTANCE.retryPendingSaves();
     }
 }

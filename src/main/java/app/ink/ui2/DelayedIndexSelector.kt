@@ -4,10 +4,19 @@ import app.export.ui.PageNavigator
 import app.export.ui.scrollToPage
 import com.google.android.gms.internal.mlkit_vision_digital_ink.l9
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** ينتقل إلى الصفحة المحدّدة بعد تأخير 80ms. */
 suspend fun delayedIndexSelector(session: l9, index: Int) {
     // The 80 ms wait is cancellable; cancelling during it skips the scroll.
     delay(80)
     (session.d as PageNavigator).scrollToPage(index)
+}
+
+/** The launched block (session, index, completion): p gets its scope and completion. */
+class DelayedIndexSelector(private val session: l9, private val index: Int, completion: Any?) : q4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun p(p1: Any?, p2: Any?): Any? =
+        suspend { delayedIndexSelector(session, index) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

@@ -15,7 +15,7 @@ import functions.Function1;
 import runtime.Callback;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import runtime.Palette;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Outer slot that builds typography from the surface colours of model, then hosts InkEditorContent
@@ -66,7 +66,7 @@ public final class InkScreenHost implements ComposeSlot {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            Palette applyTypography = PresetThemes.typography.apply(PresetThemes.buildSurfaceColors(this.model));
+            ProvidedValue applyTypography = PresetThemes.textStyleLarge.provides(PresetThemes.buildSurfaceColors(this.model));
             // Arguments bind by position: onClick becomes onClear, showHints readOnly, darkTheme
             // showOverlay, enabled compact, and onRetry onDismiss. The last four callbacks land as
             // isLoading, document, canUndo and selection.

@@ -86,4 +86,19 @@ public final class AppUtils {
         android.content.res.Resources resources = context.getResources();
         return new Density(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     }
+
+    /** Compose's rememberScrollState() (modifiers.ScrollModifiers). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return modifiers.ScrollModifiers.rememberScrollState(composer);
+    }
+
+    /** Compose's modifier.verticalScroll(state) (modifiers.ScrollModifiers). */
+    public static c0.o_2 reverseScrollableModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return modifiers.ScrollModifiers.verticalScroll(modifier, state);
+    }
+
+    /** Compose's modifier.horizontalScroll(state): enabled, no fling behaviour of its own, not reversed. */
+    public static c0.o_2 scrollableModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return c0.o_2.of(androidx.compose.foundation.ScrollKt.horizontalScroll(c0.o_2.unwrap(modifier), state, true, null, false));
+    }
 }

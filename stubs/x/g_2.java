@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * the composer stand-in Q.p_2 before the Java content sees them.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class g_2 implements LazyListScope, lazy.LazyListScope, lazy.LazyListContent {
+public final class g_2 implements LazyListScope, lazy.LazyListScope, lazy.LazyListContent, lazy.ListScope {
     public final LazyListScope real;
 
     public g_2(LazyListScope real) {

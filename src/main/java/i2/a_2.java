@@ -39,4 +39,14 @@ public final class a_2 {
         composer.real.updateRememberedValue(hash);
         composer.real.apply(value, setter);
     }
+
+    /** An int between two texts, as a StringBuilder to go on with (an outlined string template). */
+    public static StringBuilder k(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** Three texts joined (an outlined string template). */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -9,13 +9,18 @@ import app.draw.BrushPreset;
  * contrast and pressure boost, then the blend mode's name when there is one, separated by '|'
  * (the line that app.core.CallbackAdapter's default kind reads back). Kind 15 writes a blocked
  * identity hash as its line of the PDF crash guard's blocked file; kind 16 writes a digest byte as
- * two lower-case hex digits.
+ * two lower-case hex digits; kind 17 counts the pages of an open PDF (PdfPageCounter).
  */
-public final class SnapshotMapper implements q4.c_2 {
+public final class SnapshotMapper implements q4.Function1 {
     public final int kind;
 
     public SnapshotMapper(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return r(value);
     }
 
     @Override
@@ -28,6 +33,12 @@ public final class SnapshotMapper implements q4.c_2 {
                 return value + "\n";
             case 16:
                 return String.format("%02x", (Byte) value);
+            case 17:
+                try (android.graphics.pdf.PdfRenderer renderer = new android.graphics.pdf.PdfRenderer((android.os.ParcelFileDescriptor) value)) {
+                    return renderer.getPageCount();
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
             default: {
                 BrushPreset preset = (BrushPreset) value;
                 String line = preset.id + "|" + preset.type.name() + "|" + preset.color + "|" + preset.strokeWidth + "|"

@@ -40,8 +40,8 @@ implements ComposeFunction3 {
             String label = StringResources.stringResource(this.stringId, composer);
             // Size and weight are fixed; only the color comes from the theme.
             long fontSize = Dimens.LABEL_SIZE;
-            FontWeight fontWeight = FontWeight.k;
-            long color = this.theme.textColor;
+            FontWeight fontWeight = FontWeight.SEMI_BOLD;
+            long color = this.theme.textPrimary;
             // Section title with top padding only.
             ButtonText.Text(label, androidx.compose.foundation.layout.a_2.o(BaseModifier.INSTANCE, 0.0f, Dimens.SECTION_SPACING, 0.0f, 0.0f, 13), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
         }

@@ -76,7 +76,7 @@ public final class LabelText implements ComposeSlot {
                     return Unit.INSTANCE;
                 }
 
-                FontWeight fontWeight0 = FontWeight.l;
+                FontWeight fontWeight0 = FontWeight.BOLD;
                 // 0x1FFD6 clears bits 0, 3 and 5, so text, size and the weight at argument index 5
                 // are used.
                 ButtonText.show(this.text, null, 0L, FlowDefaults.TITLE_SIZE, null, fontWeight0, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0x30C00, 0, 0x1FFD6);

@@ -9,7 +9,7 @@ import q4.a_2;
 import q4.e_2;
 
 /**
- * Calls EditorScreensKt.LabeledPanel again with the captured arguments, passing them in the same
+ * Calls EditorScreensKt.EmptyStateMessage again with the captured arguments, passing them in the same
  * order they were captured in.
  */
 public final class LabeledContentWrapper implements e_2 {
@@ -44,7 +44,7 @@ public final class LabeledContentWrapper implements e_2 {
         // Bit 0 is set in changedFlags before d_2.Z. changedArg is cast to Integer but not used
         // otherwise.
         int updateChangedFlags = d_2.Z(this.changedFlags | 1);
-        EditorScreensKt.LabeledPanel(this.visible, this.label, this.width, this.height, this.settings, this.onClick, this.onLongClick, this.onDismiss, this.onConfirm, composer, updateChangedFlags);
+        EditorScreensKt.EmptyStateMessage(this.visible, this.label, this.width, this.height, this.settings, this.onClick, this.onLongClick, this.onDismiss, this.onConfirm, composer, updateChangedFlags);
         return n_2.a;
     }
 }

@@ -9,7 +9,7 @@ import q4.a_2;
 import q4.e_2;
 
 /**
- * Calls EditorScreensKt.ToolbarPanel again with all captured arguments and both flag words.
+ * Calls EditorScreensKt.EditorToolbar again with all captured arguments and both flag words.
  */
 public final class LayoutContentWrapper implements e_2 {
     public final StudioColors settings;
@@ -54,7 +54,7 @@ public final class LayoutContentWrapper implements e_2 {
         // it is. changedArg is cast to Integer and not used otherwise.
         int updateChangedFlags = d_2.Z(this.changedFlags | 1);
         int updateDefaultFlags = d_2.Z(this.defaultFlags);
-        EditorScreensKt.ToolbarPanel(this.settings, this.enabled, this.visible, this.onTap, this.onLongPress, this.onDismiss, this.dismissible, this.onConfirm, this.confirmable, this.onCancel, this.content, this.scrollable, this.onScroll, composer, updateChangedFlags, updateDefaultFlags);
+        EditorScreensKt.EditorToolbar(this.settings, this.enabled, this.visible, this.onTap, this.onLongPress, this.onDismiss, this.dismissible, this.onConfirm, this.confirmable, this.onCancel, this.content, this.scrollable, this.onScroll, composer, updateChangedFlags, updateDefaultFlags);
         return n_2.a;
     }
 }

@@ -58,7 +58,7 @@ implements ComposeSlot {
         List list = this.items;
         // Wraps either the loaded value or the thrown error.
         try {
-            outcome = Helpers.loadGroups(context, groupId, list);
+            outcome = W0.a_2.x(context, groupId, list);
         }
         catch (Throwable throwable) {
             // Every Throwable, Errors included, ends up in the Result; nothing escapes

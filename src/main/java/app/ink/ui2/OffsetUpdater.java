@@ -1,8 +1,8 @@
 package app.ink.ui2;
 
 import app.ui.util.NotebookHelpers;
-import app.ui.util.PixelOffset;
-import app.ui.util.ScreenDensity;
+import W0.d_2;
+import W0.l_2;
 
 /**
  * Mode 0 marks that a drag started. Any other mode computes the panel's absolute pixel offset.
@@ -26,7 +26,7 @@ public final class OffsetUpdater implements functions.Function1 {
                 return core.Unit.INSTANCE;
             }
             default: {
-                intrinsics.Intrinsics.checkNotNullParameter((ScreenDensity) obj, "$this$absoluteOffset");
+                intrinsics.Intrinsics.checkNotNullParameter((d_2) obj, "$this$absoluteOffset");
                 PanelState panelState = this.state;
                 runtime.StartState offsetX = panelState.offsetX;
                 runtime.StartState offsetY;
@@ -41,7 +41,7 @@ public final class OffsetUpdater implements functions.Function1 {
                     // While either coordinate is NaN, a zero packed offset is used.
                     packed = 0L;
                 }
-                return new PixelOffset(packed);
+                return new l_2(packed);
             }
         }
     }

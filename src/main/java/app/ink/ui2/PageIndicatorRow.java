@@ -1,9 +1,9 @@
 package app.ink.ui2;
 
-import K.ArrowButtonKt;
+import app.folders.EditorScreensKt;
 import N.l2_2;
 import O3.InkCanvasLambda2;
-import Z3.StudioColors;
+import app.theme.StudioColors;
 import c4.Unit;
 import i2.AnimationUtils;
 import q4.Function0;
@@ -72,7 +72,7 @@ public final class PageIndicatorRow implements Function2 {
             StudioColors colors = style;
             if (action != null) {
                 // The back arrow is enabled only when `pageIndex` is above 0.
-                ArrowButtonKt.A("\u203a", page > 0, colors, action, composer2, 6);
+                EditorScreensKt.ActionButton("\u203a", page > 0, colors, action, composer2, 6);
             }
             composer2.p(false);
             StringBuilder builder = AnimationUtils.k(page + 1, "\u2066", " / ");
@@ -80,7 +80,7 @@ public final class PageIndicatorRow implements Function2 {
             String s = builder.append(count).append("\u2069").toString();
             long textSize = W0.i_2.A(11);
             P0.k_2 fontWeight = P0.k_2.k;
-            long textColor = colors.f;
+            long textColor = colors.textPrimary;
             composer2.T(-1798041663);
             Function0 indicatorAction = onIndicatorClick;
             boolean changed = composer2.f(indicatorAction);
@@ -109,7 +109,7 @@ public final class PageIndicatorRow implements Function2 {
             if (fwdAction != null) {
                 // The forward arrow is enabled only when `pageIndex` is below `pageCount` - 1. For
                 // example, index 2 of 3 disables it, and a count of 0 disables it on every page.
-                ArrowButtonKt.A("\u2039", page < count - 1, colors, fwdAction, composer2, 6);
+                EditorScreensKt.ActionButton("\u2039", page < count - 1, colors, fwdAction, composer2, 6);
             }
             composer2.p(false);
             composer2.T(-1798033597);

@@ -10,7 +10,7 @@ import functions.Function1;
 import java.util.UUID;
 import jvm.Intrinsics;
 import lang.Unit;
-import snapshots.FolderList;
+import app.snapshot.ObservableList;
 
 /**
  * Updates the captured page by id: kind 0 applies a PageTemplate, any other kind sets a
@@ -34,7 +34,7 @@ public final class PageUpdateCallback implements Function1 {
                 PageTemplate template = (PageTemplate) obj;
                 // A null template or page id throws before any update is made.
                 Intrinsics.checkNotNullParameter(template, "it");
-                FolderList notebookStore = NotebookStore.folders;
+                ObservableList notebookStore = NotebookStore.folders;
                 UUID pageId = page.id;
                 Intrinsics.checkNotNullParameter(pageId, "pageId");
                 NotebookUtils.updatePage(pageId, new ActionLambda(1, template));
@@ -42,10 +42,10 @@ public final class PageUpdateCallback implements Function1 {
             default:
                 // obj must be a non-null Long; unboxing null throws NullPointerException.
                 long lastModifiedAt = ((Long) obj).longValue();
-                FolderList folders = NotebookStore.folders;
+                ObservableList folders = NotebookStore.folders;
                 UUID uuid = page.id;
                 Intrinsics.checkNotNullParameter(uuid, "pageId");
-                NotebookUtils.updatePage(uuid, new PageUpdater(0, lastModifiedAt));
+                NotebookUtils.updatePage(uuid, new PageUpdater(0, lastModifiedAt)::invoke);
                 return unit;
         }
     }

@@ -37,15 +37,15 @@ public final class PdfPageCounter extends coroutine.SuspendLambda implements fun
         engine.evictUri(ctx, uri);
         Object result;
         try {
-            result = (Integer) PdfRenderEngine.withDocument(ctx, uri, new SnapshotMapper(17));
+            result = (Integer) PdfRenderEngine.renderUri(ctx, uri, new SnapshotMapper(17));
         } catch (Throwable e) {
-            result = AppUtils.createFailure(e);
+            result = AppUtils.wrapFailure(e);
         }
         Throwable error = core.Result.exceptionOrNull(result);
         if (error != null) {
             CrashLogger.writeLog("PdfRenderEngine", "تعذّر عدّ صفحات PDF", error);
         }
-        Integer count = (Integer) (result instanceof core.fail ? null : result);
+        Integer count = (Integer) (result instanceof kotlin.Result.Failure ? null : result);
         // A failure or a null count both come out as 0.
         return new Integer(count != null ? count.intValue() : 0);
     }

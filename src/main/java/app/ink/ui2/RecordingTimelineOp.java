@@ -20,7 +20,7 @@ import app.ink.timeline.StrokesEditedEvent;
 import app.ink.timeline.TimelineEvent;
 import app.ink.timeline.TimelineProject;
 import app.ink.timeline.UndoEvent;
-import holder.ValueHolder;
+import app.platform.TaggedAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,11 +37,13 @@ import java.util.UUID;
  * range [a, b) out of the TimelineProject held in extra and hands the result to the
  * PlaybackController in state.
  */
-public final class RecordingTimelineOp implements Function2 {
+public final class RecordingTimelineOp implements q4.e_2 {
     public final int kind;
     public final Object state;
     public final Object extra;
     public RecordingTimelineOp(Object state, int kind, Object extra) { this.kind = kind; this.state = state; this.extra = extra; }
+
+    @Override public final Object p(Object a, Object b) { return invoke(a, b); }
 
     @Override public final Object invoke(Object a, Object b) {
         switch (kind) {
@@ -61,7 +63,7 @@ public final class RecordingTimelineOp implements Function2 {
                 // a and b must be boxed Longs holding the cut start and end in ms.
                 long startMs = (long)((Long)a).longValue();
                 long endMs = (long)((Long)b).longValue();
-                TimelineProject proj = (TimelineProject)((ValueHolder)extra).value;
+                TimelineProject proj = (TimelineProject)((TaggedAdapter)extra).target;
                 // An empty or reversed range, or a project with no duration, leaves proj
                 // unchanged, but it is still pushed to the controller below.
                 if (endMs > startMs) {
@@ -95,7 +97,7 @@ public final class RecordingTimelineOp implements Function2 {
                             if (ev2 instanceof StrokeAddedEvent) {
                                 ids = W0.a_2.I(((StrokeAddedEvent) ev2).stroke.id);
                             } else if (ev2 instanceof StrokesEditedEvent) {
-                                Iterable records = ((StrokesEditedEvent) ev2).diff.records;
+                                Iterable records = ((StrokesEditedEvent) ev2).edit.added;
                                 java.util.ArrayList mapped = new java.util.ArrayList(d4.p_2.m0(records, 10));
                                 Iterator ri = records.iterator();
                                 while (ri.hasNext()) {
@@ -147,11 +149,11 @@ public final class RecordingTimelineOp implements Function2 {
                                     // events inside the cut are dropped; edited strokes are remembered as cut
                                     if (ev3 instanceof StrokesEditedEvent) {
                                         StrokesEditedEvent first = (StrokesEditedEvent) ev3;
-                                        EditDiff d = first.diff;
+                                        EditDiff d = first.edit;
                                         // track(d) runs on each edit at or after startMs, before
                                         // originOf is read for that edit's records.
                                         segSets.track(d);
-                                        java.util.List edits = d.records;
+                                        java.util.List edits = d.added;
                                         Iterator ei = edits.iterator();
                                         while (ei.hasNext()) {
                                             StrokeRecord r2 = (StrokeRecord) ei.next();
@@ -162,7 +164,7 @@ public final class RecordingTimelineOp implements Function2 {
                                     boolean isEdit = ev3 instanceof StrokesEditedEvent;
                                     if (isEdit) {
                                         StrokesEditedEvent se = (StrokesEditedEvent) ev3;
-                                        EditDiff d = se.diff;
+                                        EditDiff d = se.edit;
                                         segSets.track(d);
                                         java.util.List remapIds = d.removedIds;
                                         // fullRemap ends true only when removedIds is non-empty
@@ -177,7 +179,7 @@ public final class RecordingTimelineOp implements Function2 {
                                         }
                                         java.util.ArrayList kept = new java.util.ArrayList();
                                         java.util.ArrayList afterEditDiff = new java.util.ArrayList();
-                                        Iterator editsIt = d.records.iterator();
+                                        Iterator editsIt = d.added.iterator();
                                         while (editsIt.hasNext()) {
                                             StrokeRecord r2 = (StrokeRecord) editsIt.next();
                                             // Records whose stroke or origin is cut, or whose
@@ -258,7 +260,7 @@ public final class RecordingTimelineOp implements Function2 {
                                         } else if (isEdit) {
                                             StrokesEditedEvent edited = (StrokesEditedEvent) ev3;
                                             long shifted = edited.timeMs + shift;
-                                            EditDiff diff = edited.diff;
+                                            EditDiff diff = edited.edit;
                                             cur = new StrokesEditedEvent(shifted, diff);
                                         } else if (ev3 instanceof ClearCanvasEvent) {
                                             long shifted = ((ClearCanvasEvent) ev3).timeMs + shift;
@@ -276,7 +278,7 @@ public final class RecordingTimelineOp implements Function2 {
                                         } else if (ev3 instanceof PageChangedEvent) {
                                             PageChangedEvent pageEv = (PageChangedEvent) ev3;
                                             long shifted = pageEv.timeMs + shift;
-                                            cur = new PageChangedEvent(pageEv.page, shifted);
+                                            cur = new PageChangedEvent(pageEv.pageIndex, shifted);
                                         } else if (ev3 instanceof UndoEvent) {
                                             long shifted = ((UndoEvent) ev3).timeMs + shift;
                                             cur = new UndoEvent(shifted);
@@ -307,7 +309,7 @@ public final class RecordingTimelineOp implements Function2 {
                             } else if (seg.startMs >= endMs) {
                                 // A segment at 6000–8000 with a cut of 2000–5000 becomes
                                 // 3000–5000.
-                                rem = W0.a_2.I(AudioSegment.copy(seg, null, seg.startMs - clippedRange, seg.endMs - clippedRange, null, 0L, 25));
+                                rem = W0.a_2.I(AudioSegment.copy$default(seg, null, seg.startMs - clippedRange, seg.endMs - clippedRange, null, 0L, 25));
                             } else {
                                 // The after piece starts at the cut start, and its source offset
                                 // skips the removed audio. Segment 1000–7000 with offset 0 and a
@@ -315,7 +317,7 @@ public final class RecordingTimelineOp implements Function2 {
                                 AudioSegment before = null;
                                 AudioSegment after = null;
                                 if (seg.startMs < startClamped) {
-                                    before = AudioSegment.copy(seg, null, 0L, startClamped, null, 0L, 27);
+                                    before = AudioSegment.copy$default(seg, null, 0L, startClamped, null, 0L, 27);
                                 }
                                 if (seg.endMs > endMs) {
                                     // The after piece keeps seg.id only when there is no before
@@ -323,7 +325,7 @@ public final class RecordingTimelineOp implements Function2 {
                                     // stay distinct.
                                     UUID dupId = before == null ? seg.id : UUID.randomUUID();
                                     Intrinsics.checkNotNull(dupId);
-                                    after = AudioSegment.copy(seg, dupId, startClamped, seg.endMs - clippedRange, null, seg.sourceOffsetMs + (endMs - seg.startMs), 8);
+                                    after = AudioSegment.copy$default(seg, dupId, startClamped, seg.endMs - clippedRange, null, seg.fileOffsetMs + (endMs - seg.startMs), 8);
                                 }
                                 rem = d4.m_2.e0(new AudioSegment[]{before, after});
                             }

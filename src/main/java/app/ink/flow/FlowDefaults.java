@@ -1,0 +1,14 @@
+package app.ink.flow;
+
+import modifiers.TextUnits;
+
+/**
+ * Text sizes of the editor's labels, as packed TextUnits: TITLE_SIZE is a title's (LabelText kind 4).
+ * The recovered files name them but keep no values: they are chosen here.
+ */
+public final class FlowDefaults {
+    public static final long TITLE_SIZE = TextUnits.sp(16);
+
+    private FlowDefaults() {
+    }
+}

@@ -1,0 +1,11 @@
+package lambdas;
+
+/**
+ * Stand-in for Compose's composable lambda (ComposableLambdaImpl) under the invented name
+ * lambdas.CacheKey: a Y.a_2, new CacheKey(key, block, tracked) as it is.
+ */
+public final class CacheKey extends Y.a_2 {
+    public CacheKey(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

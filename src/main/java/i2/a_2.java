@@ -44,4 +44,14 @@ public final class a_2 {
     public static void o(e3.s_2 context, long previousSize) {
         context.restoreTo(previousSize);
     }
+
+    /** An int between two texts, as a StringBuilder to go on with (an outlined string template). */
+    public static StringBuilder k(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** Three texts joined (an outlined string template). */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
 }

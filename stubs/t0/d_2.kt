@@ -9,6 +9,7 @@ package t0
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 @JvmName("p")
 fun p(event: android.view.KeyEvent): KeyEventType = KeyEvent(event).type
@@ -23,3 +24,6 @@ fun y(id: Int, composer: androidx.compose.runtime.Composer): String {
     val context: android.content.Context = composer.consume(androidx.compose.ui.platform.LocalContext)
     return context.resources.getString(id)
 }
+
+/** The back arrow icon (material icons' AutoMirrored.Filled.ArrowBack), as the headers' back buttons take it. */
+fun j(): p0.f_2 = p0.f_2(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack)

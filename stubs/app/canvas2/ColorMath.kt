@@ -42,4 +42,8 @@ object ColorMath {
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = c(color).copy(alpha = alpha).value.toLong()
+
+    /** The colour of the labels over the lesson timeline (its range text and buttons); chosen here (white), as no caller shows it. */
+    @JvmField
+    val labelColor: Long = Color.White.value.toLong()
 }

@@ -203,9 +203,7 @@ import layout.Rows
 import logging.AppLog
 import material.ButtonText
 import material.Buttons
-import material.ColorPalette
 import material.IconViews
-import material.PaletteLocals
 import material.Surfaces
 import modifier.ModifierChain
 import net.Url
@@ -223,7 +221,6 @@ import route.ResetRoute
 import route.SettingsRoute
 import runtime.Callback as StateHolder
 import runtime.ComposeRuntime
-import runtime.Marker
 import runtime.Slots
 import runtime.UiComposer
 import screens.NoteScreen
@@ -231,8 +228,7 @@ import screens.SettingsScreen
 import shape.Shapes
 import store.Store
 import store.collectionFor
-import store.currentAccentKey
-import store.selectAccent
+import app.notebook.SettingsDefaults.getColorName as currentAccentKey
 import style.Align
 import style.Decoration
 import style.Hyphens
@@ -253,7 +249,8 @@ import text.StyleSpec
 import text.StyledText
 import theme.Palette
 import app.theme.StudioTokens as ThemeColors
-import theme.accentColors
+import app.theme.PresetThemes.presets as accentColors
+import app.theme.ColorPreset
 import tiling.Frame
 import tiling.Tiling
 import tiling.Viewport
@@ -797,24 +794,25 @@ class AppearanceSettings(@JvmField val index: Int) {
             val current = currentAccentKey()
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 // Only the first eight accents are offered as swatches.
-                for ((key, accent) in accentColors.entries.take(8)) {
-                    val selected = key.equals(current)
+                for ((key, preset) in (accentColors as Map<*, *>).entries.take(8)) {
+                    val accent = Color((preset as ColorPreset).color.toULong())
+                    val selected = key == current
                     Box(
                         Modifier.size(32.dp)
                             .clip(CircleShape)
-                            .background(accent.color)
+                            .background(accent)
                             .then(
                                 if (selected) {
                                     // The 2dp accent border is drawn over the 3dp outline border,
                                     // so only a thin outline ring shows inside the swatch edge,
                                     // and only on the selected accent.
                                     Modifier.border(3.dp, Color(theme.border.toULong()), CircleShape)
-                                        .border(2.dp, accent.color, CircleShape)
+                                        .border(2.dp, accent, CircleShape)
                                 } else {
                                     Modifier
                                 }
                             )
-                            .clickable { selectAccent(key) }
+                            .clickable { SettingsDefaults.colorName.value = key }
                     )
                 }
             }
@@ -1205,7 +1203,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     i2.a_2.m(i9, p_, i9, g1)
                 }
                 Q.d_2.V(p_, o_6, d1)
-                N.ShrunkMaterial.icon(t0.d_2.j(), null, androidx.compose.foundation.layout.i(a1, 20.0F), g_.canvasInk, p_, 432, 0)
+                N.ShrunkMaterial.icon(t0.j(), null, androidx.compose.foundation.layout.i(a1, 20.0F), g_.canvasInk, p_, 432, 0)
                 p_.p(true)
                 val l1 = W0.i_2.A(16)
                 val l2 = k_2.l

@@ -57,4 +57,7 @@ object ColorMath {
     /** Color.hsv(hue, saturation, value) as a 32-bit ARGB int (Color.toArgb). */
     @JvmStatic
     fun hsvToColor(hue: Float, saturation: Float, value: Float): Int = Color.hsv(hue, saturation, value).toArgb()
+    /** The colour of the labels over the lesson timeline (its range text and buttons); chosen here (white), as no caller shows it. */
+    @JvmField
+    val labelColor: Long = Color.White.value.toLong()
 }

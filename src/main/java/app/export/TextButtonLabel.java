@@ -44,7 +44,7 @@ public final class TextButtonLabel implements q4.f_2 {
                         // Kinds 0, 1 and 3 pass an explicit color. In this file the trailing mask
                         // arguments differ exactly when a color or size argument is passed, so
                         // keep them in step when changing those.
-                        l2_2.b("\u2702 \u0642\u0635\u0651", null, PaletteColors.highlight, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        l2_2.b("\u2702 \u0642\u0635\u0651", null, PaletteColors.paletteCoral, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 390, 0, 131066);
                     }
                     return c4.n_2.a;

@@ -17,4 +17,10 @@ public final class AnimationUtils {
         context.getCanvas().restore();
         context.setSize(previousSize);
     }
+
+    /** Compose's outlined write of a layout node's composite key hash (i2.a_2.m), under the name updateNode. */
+    @SuppressWarnings("rawtypes")
+    public static void updateNode(int hash, Q.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        i2.a_2.m(hash, composer, value, setter);
+    }
 }

@@ -4,63 +4,63 @@ import app.core.AnalyticsTracker;
 
 import app.theme.StudioTokens;
 
-import app.ui.ButtonText;
+import material.ButtonText;
 import app.ui.LocalTypography;
-import app.ui.SurfaceKt;
+import material.SurfaceKt;
 import app.ui.Typography;
 
-import app.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.text.style.TextOptions;
 
 import app.ui.res.ResourceLoader;
 
-import app.compose.Callback;
-import app.compose.Composer;
-import app.compose.ComposerCompanion;
-import app.compose.ComposerEmpty;
-import app.compose.ComposerKt;
-import app.compose.ComposerState;
-import app.compose.ProvidableCompositionLocal;
+import runtime.Callback;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerEmpty;
+import runtime.ComposerKt;
+import runtime.ComposerState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.functions.Action;
-import app.functions.ComposeFunction3;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function1;
 
-import app.internal.Intrinsics;
+import internal.Intrinsics;
 
-import app.lang.Unit;
+import lang.Unit;
 
-import app.compose.node.ComposeNodeDefaults;
-import app.compose.node.ComposeNodeFactory;
-import app.compose.node.ComposeRoot;
-import app.compose.node.LayoutFunction;
+import node.ComposeNodeDefaults;
+import node.ComposeNodeFactory;
+import node.ComposeRoot;
+import node.LayoutFunction;
 
-import app.compose.ui.Alignments;
-import app.compose.ui.ComposeModifier;
+import ui.Alignments;
+import ui.ComposeModifier;
 import app.compose.ui.ComposeModifierKt;
-import app.compose.ui.HorizontalAlignment;
-import app.compose.ui.ModifierCompanion;
+import ui.HorizontalAlignment;
+import ui.ModifierCompanion;
 
-import app.compose.foundation.Arrangement;
+import layout.Arrangement;
 import app.compose.foundation.BoxKt;
 import app.compose.foundation.BoxWithConstraintsScope;
-import app.compose.foundation.ColumnMeasurePolicy;
-import app.compose.foundation.ColumnScope;
-import app.compose.foundation.PaddingValues;
+import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import layouts.PaddingValues;
 import app.compose.foundation.RowColumnKt;
-import app.compose.foundation.SpacedArrangement;
+import layout.SpacedArrangement;
 import app.compose.foundation.SpacerKt;
 
 import app.compose.grid.GridCells;
 
 import app.compose.lambda.ComposableLambdaKt;
 
-import app.compose.layout.MeasurePolicy;
+import layouts.MeasurePolicy;
 
 import app.compose.semantics.ClickRole;
 import app.compose.semantics.SemanticsKt;
 
-import app.compose.shape.RoundedShape;
+import shape.RoundedShape;
 import app.compose.shape.Shapes;
 
 import app.ink.flow.Sizes;
@@ -71,7 +71,7 @@ import app.font.FontWeight;
 import app.folders.ExportScreenKt;
 import app.folders.SettingsCardKt;
 
-import app.links.LinkClickAction;
+import app.editor.BranchAction;
 
 import app.notebook.LinkSemantics;
 import app.notebook.SettingsDefaults;
@@ -99,10 +99,10 @@ import app.animation.AnimationUtils;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.compose.foundation.ClickableKt;
+import app.compose.foundation.PaddingKt;
+import app.compose.foundation.SizeKt;
+import app.compose.ui.AndroidCompositionLocals_androidKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -189,7 +189,7 @@ public final class SettingsCardContent implements ComposeFunction3 {
                 }
                 LayoutFunction layoutFunction = ComposeNodeDefaults.SetMeasurePolicy;
                 ComposerKt.setNodeValue($composer, columnMeasurePolicy, layoutFunction);
-                LayoutFunction layoutFunction2 = ComposeNodeDefaults.SetDensity;
+                LayoutFunction layoutFunction2 = ComposeNodeDefaults.SetLocalMap;
                 ComposerKt.setNodeValue($composer, localScope, layoutFunction2);
                 LayoutFunction layoutFunction3 = ComposeNodeDefaults.SetCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
@@ -209,7 +209,7 @@ public final class SettingsCardContent implements ComposeFunction3 {
                 FontWeight bold = FontWeight.BOLD;
                 StudioTokens tokens = this.info;
                 TextOptions centered = new TextOptions(3);
-                ButtonText.text((String) this.title, null, tokens.textPrimary, 0L, null, bold, null, 0L, null, centered, 0L, 0, false, 0, 0, null, titleLarge, $composer, 196614, 0, 64986);
+                ButtonText.text((String) this.title, null, tokens.ink, 0L, null, bold, null, 0L, null, centered, 0L, 0, false, 0, 0, null, titleLarge, $composer, 196614, 0, 64986);
                 float textGap = Spacing.betweenTexts;
                 SpacerKt.spacer($composer, SizeKt.height(companion, textGap));
                 Object[] formatArgs = {"1.0.0"};
@@ -219,22 +219,22 @@ public final class SettingsCardContent implements ComposeFunction3 {
                 // The version is the only format argument of this resource.
                 String string = ((Context) $composer.consume(localContext)).getResources().getString(2131558431, Arrays.copyOf(formatArgs, 1));
                 TextStyle bodySmall = ((Typography) $composer.consume(localTypography)).bodySmall;
-                ButtonText.text(string, null, tokens.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 0, 0, 65530);
+                ButtonText.text(string, null, tokens.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 0, 0, 65530);
                 ExportScreenKt.PageHeader(tokens, $composer, 0);
                 String stringResource = NotebookUtils.getStringResource(2131558430, $composer);
                 TextStyle labelMedium = ((Typography) $composer.consume(localTypography)).labelMedium;
-                ButtonText.text(stringResource, null, tokens.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, $composer, 0, 0, 65530);
+                ButtonText.text(stringResource, null, tokens.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, $composer, 0, 0, 65530);
                 SpacerKt.spacer($composer, SizeKt.height(companion, textGap));
                 String stringResource2 = NotebookUtils.getStringResource(2131558429, $composer);
                 TextStyle titleSmall = ((Typography) $composer.consume(localTypography)).titleSmall;
-                FontWeight semiBold = FontWeight.DEMI_BOLD;
+                FontWeight semiBold = FontWeight.SEMI_BOLD;
                 TextOptions centered2 = new TextOptions(3);
-                ButtonText.text(stringResource2, null, tokens.textPrimary, 0L, null, semiBold, null, 0L, null, centered2, 0L, 0, false, 0, 0, null, titleSmall, $composer, 196608, 0, 64986);
+                ButtonText.text(stringResource2, null, tokens.ink, 0L, null, semiBold, null, 0L, null, centered2, 0L, 0, false, 0, 0, null, titleSmall, $composer, 196608, 0, 64986);
                 ExportScreenKt.PageHeader(tokens, $composer, 0);
                 TextStyle labelSmall = ((Typography) $composer.consume(localTypography)).labelSmall;
                 ComposeModifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                 TextOptions centered3 = new TextOptions(3);
-                ButtonText.text((String) this.subtitle, fullWidth, tokens.textSecondary, 0L, null, null, null, 0L, null, centered3, 0L, 0, false, 0, 0, null, labelSmall, $composer, 48, 0, 65016);
+                ButtonText.text((String) this.subtitle, fullWidth, tokens.muted, 0L, null, null, null, 0L, null, centered3, 0L, 0, false, 0, 0, null, labelSmall, $composer, 48, 0, 65016);
                 // Only a minimum height is given, so the link area is at least one touch target
                 // tall and may grow.
                 ComposeModifier minHeight = SizeKt.heightIn$default(companion, Sizes.minTouchTarget, 0.0f, 2);
@@ -244,7 +244,7 @@ public final class SettingsCardContent implements ComposeFunction3 {
                 String link = (String) this.link;
                 boolean linkChanged = $composer.changed(link);
                 Object semantics = $composer.rememberedValue();
-                ComposerEmpty empty = ComposerCompanion.Empty;
+                Object empty = ComposerCompanion.Empty;
                 if (linkChanged || semantics == empty) {
                     semantics = new LinkSemantics(link, 4);
                     $composer.updateRememberedValue(semantics);
@@ -264,10 +264,10 @@ public final class SettingsCardContent implements ComposeFunction3 {
                 boolean changed2 = changed | $composer.changed(tag);
                 Object onClick = $composer.rememberedValue();
                 if (changed2 || onClick == empty) {
-                    onClick = new LinkClickAction(tracker, linkContext, tag, 12);
+                    onClick = new BranchAction(tracker, linkContext, tag, 12);
                     $composer.updateRememberedValue(onClick);
                 }
-                Action clickAction = (Action) onClick;
+                Function0 clickAction = (Function0) onClick;
                 $composer.endGroup(false);
                 // Padding comes after clickable, so the padded space is part of the click target.
                 ComposeModifier linkModifier = PaddingKt.padding$default(ClickableKt.clickable$default(withSemantics, false, link, role, clickAction, 1), Sizes.linkPadding, 0.0f, 2);
@@ -290,7 +290,7 @@ public final class SettingsCardContent implements ComposeFunction3 {
                 TextStyle linkStyle = ((Typography) $composer.consume(localTypography)).labelSmall;
                 // The visible label is fixed text; the semantics and the click handler use
                 // this.link and this.tag instead.
-                ButtonText.text("website.example", null, tokens.link, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, $composer, 6, 0, 65530);
+                ButtonText.text("website.example", null, tokens.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, $composer, 6, 0, 65530);
                 // Closes the link box first, then the outer column, in reverse order of their
                 // startNode calls.
                 $composer.endGroup(true);
@@ -333,7 +333,7 @@ public final class SettingsCardContent implements ComposeFunction3 {
                     }
                     LayoutFunction layoutFunction5 = ComposeNodeDefaults.SetMeasurePolicy;
                     ComposerKt.setNodeValue($composer2, columnMeasurePolicy2, layoutFunction5);
-                    LayoutFunction layoutFunction6 = ComposeNodeDefaults.SetDensity;
+                    LayoutFunction layoutFunction6 = ComposeNodeDefaults.SetLocalMap;
                     ComposerKt.setNodeValue($composer2, localScope3, layoutFunction6);
                     LayoutFunction layoutFunction7 = ComposeNodeDefaults.SetCompositeKeyHash;
                     if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash3)) {

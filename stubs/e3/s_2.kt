@@ -1,7 +1,7 @@
 /**
  * Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext under the shrunk build's name
  * e3.s_2: it hands on to the real context: f (field) its transform as an R1.e_2, f() its canvas as a
- * j0.s_2, n() its size packed.
+ * j0.s_2, n() its size packed, setSize its size set.
  */
 package e3
 
@@ -16,4 +16,9 @@ class s_2(@JvmField val real: DrawContext) {
 
     /** size, packed. */
     fun n(): Long = real.size.let { (it.width.toRawBits().toLong() shl 32) or (it.height.toRawBits().toLong() and 0xFFFFFFFFL) }
+
+    /** size = the packed size. */
+    fun setSize(packed: Long) {
+        real.size = androidx.compose.ui.geometry.Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+    }
 }

@@ -89,7 +89,7 @@ interface d_2 : DrawingScope {
         @JvmStatic
         fun Q(scope: DrawScope, path: Path, color: Long, style: Any?, blendMode: Int, mask: Int) =
             scope.drawPath(
-                path, Color(color.toULong()), style = style(style, mask and 8 != 0),
+                if (path is j0.j_2) path.real else path, Color(color.toULong()), style = style(style, mask and 8 != 0),
                 blendMode = blend(blendMode, mask and 32 != 0),
             )
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.RectHelper_androidKt;
  * Stand-in for Compose's graphics helpers under the shrunk build's name app.canvas2.L: C is
  * RectHelper_androidKt.toAndroidRect; a RectangleShape (as J2.g_2); c, d and f ColorKt.Color of an
  * int, a long and four channels; m compositeOver and E toArgb (in j0.v_2); i TransformOrigin(x, y),
- * packed; each handed on.
+ * packed; h Path(); each handed on.
  */
 public final class L {
     /** RectangleShape. */
@@ -53,5 +53,10 @@ public final class L {
     /** TransformOrigin(pivotFractionX, pivotFractionY), packed. */
     public static long i(float pivotFractionX, float pivotFractionY) {
         return androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(pivotFractionX, pivotFractionY);
+    }
+
+    /** Path(): a new AndroidPath. */
+    public static j0.j_2 h() {
+        return new j0.j_2();
     }
 }

@@ -39,4 +39,10 @@ public final class a_2 {
         composer.real.updateRememberedValue(hash);
         composer.real.apply(value, setter);
     }
+
+    /** The end of withTransform: restores the canvas saved before the transform and puts the size back. */
+    public static void o(e3.s_2 drawContext, long previousSize) {
+        drawContext.f().c();
+        drawContext.setSize(previousSize);
+    }
 }

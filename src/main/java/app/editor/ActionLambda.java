@@ -126,7 +126,7 @@ public final class ActionLambda implements q4.e_2 {
                         for (Number number : (ArrayList<Number>) newWidths) {
                             total += number.floatValue();
                         }
-                        table = Table.copyTable(table, null, 0.0f, 0.0f, total, 0.0f, 0.0f, 0, 0, null, newWidths, null, false, 7159);
+                        table = Table.copy(table, null, 0.0f, 0.0f, total, 0.0f, 0.0f, 0, 0, null, newWidths, null, false, 7159);
                     }
                     // Runs even when the index was out of range, storing the found table
                     // unchanged.

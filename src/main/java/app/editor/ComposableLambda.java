@@ -65,7 +65,7 @@ public final class ComposableLambda implements q4.f_2 {
                 Intrinsics.e(buttonScope, "$this$TextButton");
                 if ((intValue & 17) != 16 || !composer.A()) {
                     // The label switches on ComposeFunctions.isPaused for the payload.
-                    String str = ComposeFunctions.isPaused((Q.X_2) this.payload) ? "|| وقف" : "> تشغيل";
+                    String str = ComposeFunctions.readFlag((Q.X_2) this.payload) ? "|| وقف" : "> تشغيل";
                     N.l2_2.b(str, null, j0.v_2.f, 0L, null, P0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                     break;
                 } else {

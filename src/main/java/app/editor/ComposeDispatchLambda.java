@@ -75,7 +75,7 @@ public final class ComposeDispatchLambda implements ComposeSlot {
                 // This derivation is the same in every branch: a captured 4, for example, goes
                 // into updateChangedFlags as 5.
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                ExportScreenKt.showPageList((UUID) arg0, (UUID) arg1, (Function1) arg2, composer, changed);
+                ExportScreenKt.pageElementsOverlay((UUID) arg0, (UUID) arg1, (Function1) arg2, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -83,7 +83,7 @@ public final class ComposeDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                ComposeFunctions.TextBox((UUID) arg0, (TextBox) arg1, (ComposeModifier) arg2, composer, changed);
+                ComposeFunctions.drawElementItem((UUID) arg0, (TextBox) arg1, (ComposeModifier) arg2, composer, changed);
                 return Unit.INSTANCE;
             }
 

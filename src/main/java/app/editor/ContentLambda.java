@@ -112,7 +112,7 @@ public final class ContentLambda implements q4.e_2 {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
-                ComposeFunctions.renderStyled((String) this.first, (q4.c_2) this.fourth, (StudioTokens) this.second, (c0.o_2) this.third, composer, changedFlags);
+                ComposeFunctions.editorTextField((String) this.first, (q4.c_2) this.fourth, (StudioTokens) this.second, (c0.o_2) this.third, composer, changedFlags);
                 return Unit.a;
             }
             case 5: {

@@ -51,7 +51,7 @@ public final class DialogInvoker implements Function2 {
             Q.p_2 p1 = (Q.p_2)composer;
             // Every mode sets the lowest bit of flags before passing it through Q.d_2.Z.
             int updated = Q.d_2.Z(this.flags | 1);
-            ComposeFunctions.TableBlock((UUID)this.value, (Table)this.extra, this.flag, this.onDismiss, p1, updated);
+            ComposeFunctions.tableControls((UUID)this.value, (Table)this.extra, this.flag, (q4.a_2)this.onDismiss, p1, updated);
             return Unit.INSTANCE;
          }
          case 1: {

@@ -37,7 +37,7 @@ public final class EditorContent implements ComposeSlot {
         String text = this.title;
         Action action = this.onClick;
         int flagValue = this.flags;
-        ComposeFunctions.editorItem(text, this.enabled, this.visible, action, composer, changedFlags, flagValue);
+        ComposeFunctions.actionButton(text, this.enabled, this.visible, action, composer, changedFlags, flagValue);
         return Unit.INSTANCE;
     }
 }

@@ -145,7 +145,7 @@ public final class EditorPanelLambda implements q4.e_2 {
                     }
                     q4.a_2 action = (q4.a_2) objJ;
                     composer.p(false);
-                    ComposeFunctions.formatButton("B", bold, true, false, z, action, composer, 390, 8);
+                    ComposeFunctions.toggleChip("B", bold, true, false, z, action, composer, 390, 8);
                     composer.T(1166828998);
                     boolean z3 = composer.f(edgeEnds) | composer.f(edgeEnds2) | composer.h(textBox) | composer.h(uuid);
                     Object objJ2 = composer.J();
@@ -155,7 +155,7 @@ public final class EditorPanelLambda implements q4.e_2 {
                     }
                     q4.a_2 action2 = (q4.a_2) objJ2;
                     composer.p(false);
-                    ComposeFunctions.formatButton("I", italic, false, true, z, action2, composer, 3078, 4);
+                    ComposeFunctions.toggleChip("I", italic, false, true, z, action2, composer, 3078, 4);
                     composer.T(1166842513);
                     boolean zH = composer.h(uuid) | composer.h(textBox);
                     Object objJ3 = composer.J();
@@ -166,7 +166,7 @@ public final class EditorPanelLambda implements q4.e_2 {
                     }
                     q4.a_2 action3 = (q4.a_2) objJ3;
                     composer.p(false);
-                    ComposeFunctions.formatButton("A-", false, false, false, z, action3, composer, 54, 12);
+                    ComposeFunctions.toggleChip("A-", false, false, false, z, action3, composer, 54, 12);
                     composer.T(1166847440);
                     boolean zH2 = composer.h(uuid) | composer.h(textBox);
                     Object objJ4 = composer.J();
@@ -176,7 +176,7 @@ public final class EditorPanelLambda implements q4.e_2 {
                     }
                     q4.a_2 action4 = (q4.a_2) objJ4;
                     composer.p(false);
-                    ComposeFunctions.formatButton("A+", false, false, false, z, action4, composer, 54, 12);
+                    ComposeFunctions.toggleChip("A+", false, false, false, z, action4, composer, 54, 12);
                     TextAlignment alignment = textBox.alignment;
                     // Only START and CENTER have a button, so any other alignment leaves both
                     // buttons unselected.
@@ -190,7 +190,7 @@ public final class EditorPanelLambda implements q4.e_2 {
                     }
                     q4.a_2 action5 = (q4.a_2) objJ5;
                     composer.p(false);
-                    ComposeFunctions.formatButton("≡", z4, false, false, false, action5, composer, 6, 28);
+                    ComposeFunctions.toggleChip("≡", z4, false, false, false, action5, composer, 6, 28);
                     boolean z5 = alignment == TextAlignment.CENTER;
                     composer.T(1166856314);
                     boolean zH4 = composer.h(uuid) | composer.h(textBox);
@@ -201,7 +201,7 @@ public final class EditorPanelLambda implements q4.e_2 {
                     }
                     q4.a_2 action6 = (q4.a_2) objJ6;
                     composer.p(false);
-                    ComposeFunctions.formatButton("≣", z5, false, false, false, action6, composer, 6, 28);
+                    ComposeFunctions.toggleChip("≣", z5, false, false, false, action6, composer, 6, 28);
                     composer.T(1166864063);
                     // Four fixed swatch colors, each drawn as a 22-unit rounded box. The list
                     // order is the drawing order.

@@ -113,7 +113,7 @@ public final class LockScreenContent implements ComposeSlot {
                     composer.end(false);
                 } else if (boxItem instanceof Table) {
                     composer.startReplaceGroup(-982339956);
-                    ComposeFunctions.TablePreview((UUID) this.data, (Table) boxItem, this.isActive, composer, 0);
+                    ComposeFunctions.drawPageStrip((UUID) this.data, (Table) boxItem, this.isActive, composer, 0);
                     composer.end(false);
                 } else if (boxItem instanceof ImageBox) {
                     composer.startReplaceGroup(-982337350);

@@ -46,7 +46,7 @@ public final class TextFieldLambda implements ComposeSlot {
         Composer composer = (Composer) a;
         ((Integer) b).getClass();
         int changed = ComposerKt.updateChangedFlags(this.$changed | 1);
-        ComposeFunctions.TextField(this.text, this.singleLine, this.readOnly, this.enabled, this.focused, this.onAction, composer, changed, this.$default);
+        ComposeFunctions.toggleChip(this.text, this.singleLine, this.readOnly, this.enabled, this.focused, this.onAction, composer, changed, this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ToolsBarWrapper implements q4.e_2 {
         q4.a_2 action3 = this.onThirdAction;
         LayerGroup layerGroup = this.model;
         c0.o_2 composeModifier = this.modifier;
-        ComposeFunctions.layerRow(layerGroup, this.index, this.onFirstAction, this.onSecondAction, action3, composeModifier, composer, iZ);
+        ComposeFunctions.groupHeader(layerGroup, this.index, this.onFirstAction, this.onSecondAction, action3, composeModifier, composer, iZ);
         return c4.n_2.a;
     }
 }

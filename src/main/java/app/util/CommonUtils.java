@@ -30,4 +30,18 @@ public final class CommonUtils {
         }
         groups.removeIf(group -> group.id.equals(groupId));
     }
+
+    /**
+     * Moves a layer into a group (a null groupId takes it out of its group): the layer keeps its
+     * place in the list, like removeGroup leaves them. The caller holds the store's lock.
+     */
+    public static void moveToGroup(List<Layer> layers, List<LayerGroup> groups, UUID layerId, UUID groupId) {
+        for (int i = 0; i < layers.size(); i++) {
+            Layer layer = layers.get(i);
+            if (layer.id.equals(layerId)) {
+                layers.set(i, Layer.copy(layer, null, false, 0.0F, false, null, groupId, null, false, 445));
+                return;
+            }
+        }
+    }
 }

@@ -249,7 +249,7 @@ public final class SearchOverlayContent implements q4.f_2 {
                     i2.a_2.m(itemHash, composer, itemHash, itemSetHash);
                 }
                 Q.d_2.V(composer, itemModifier, B0.j_2.d);
-                ExportScreenKt.renderOption(settingItem, composer, 0);
+                ExportScreenKt.OptionRow(settingItem, composer, 0);
                 composer.p(true);
             }
             composer.p(false);

@@ -84,11 +84,11 @@ public final class ActionMapper implements q4.c_2 {
                 r4.i_2.e($this$updateFolder, "$this$updateFolder");
                 // Kinds 10 and 11 make the same copy call with the same mask and differ only in
                 // the boolean, true here and false below.
-                return Folder.copy$default($this$updateFolder, null, 0L, null, true, 8063);
+                return Folder.copy($this$updateFolder, null, 0L, null, true, 8063);
             case 11:
                 Folder $this$updateFolder2 = (Folder) obj;
                 r4.i_2.e($this$updateFolder2, "$this$updateFolder");
-                return Folder.copy$default($this$updateFolder2, null, 0L, null, false, 8063);
+                return Folder.copy($this$updateFolder2, null, 0L, null, false, 8063);
             case 12:
                 y.u_2 $this$item2 = (y.u_2) obj;
                 r4.i_2.e($this$item2, "$this$item");

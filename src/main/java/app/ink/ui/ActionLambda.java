@@ -356,7 +356,7 @@ public final class ActionLambda implements Function0 {
                 SelectionState selectionState = (SelectionState) this.second;
                 Set selected = selectionState.getSelected();
                 UUID notebookId = (UUID) this.first;
-                List pages = NotebookUtils.getPagesForNotebook(notebookId);
+                List pages = NotebookUtils.pagesOf(notebookId);
                 ArrayList removable = new ArrayList<>();
                 List pageRemoval = removable;
                 Iterator pageIterator = pages.iterator();
@@ -378,7 +378,7 @@ public final class ActionLambda implements Function0 {
                 // record keyed "page:<uuid>" is queued.
                 for (NotePage page : (List<NotePage>) pageRemoval) {
                     UUID pageId = page.id;
-                    NotebookUtils.removePageCaches(pageId);
+                    NotebookUtils.evictPage(pageId);
                     d4.t_2.p0(NotebookStore.notebooks, new UndoableIdAction(pageId, 3));
                     String key = "page:" + pageId;
                     RecordOperation op = new RecordOperation(pageId, null, 4);
@@ -387,7 +387,7 @@ public final class ActionLambda implements Function0 {
 
                 // Pages are re-read after all removals and saved once, and the selection is reset
                 // last.
-                NotebookUtils.savePages(NotebookUtils.getPagesForNotebook(notebookId));
+                NotebookUtils.savePages(NotebookUtils.pagesOf(notebookId));
                 selectionState.reset();
                 return Unit.INSTANCE;
             }

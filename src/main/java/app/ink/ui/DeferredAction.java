@@ -64,7 +64,7 @@ public final class DeferredAction implements q4.a_2 {
         }
       case 1:
         {
-          ((SequenceAction) this.target).run();
+          ((SequenceAction) this.target).a();
           return c4.n_2.a;
         }
       case 2:

@@ -358,7 +358,7 @@ public final class DispatchFunction implements Function1 {
                 PageNavigator navigator = (PageNavigator) noteViewModel.d;
                 // The page index is read before the notebook is updated, so the selector gets the
                 // position from before the mode change.
-                final int currentPage = navigator.currentPageIndex();
+                final int currentPage = navigator.currentPage();
                 UUID notebookId = (UUID) this.secondArg;
 
                 if (notebookId != null) {

@@ -54,13 +54,13 @@ public final class DispatchLambda implements q4.e_2 {
         changed.intValue();
         int changedInt2 = Q.d_2.Z(this.flags | 1);
         SettingItem settingItem = (SettingItem) this.target;
-        ExportScreenKt.renderOption(settingItem, composer, changedInt2);
+        ExportScreenKt.OptionRow(settingItem, composer, changedInt2);
         return c4.n_2.a;
       case 3:
         changed.intValue();
         int changedInt3 = Q.d_2.Z(this.flags | 1);
         NumberItem numberItem = (NumberItem) this.target;
-        ExportScreenKt.renderSliderOption(numberItem, composer, changedInt3);
+        ExportScreenKt.NumberOption(numberItem, composer, changedInt3);
         return c4.n_2.a;
       case 4:
         // Unlike the other branches, this one checks null with getClass() instead of unboxing,
@@ -80,7 +80,7 @@ public final class DispatchLambda implements q4.e_2 {
         changed.intValue();
         int changedInt6 = Q.d_2.Z(this.flags | 1);
         TextFieldItem item = (TextFieldItem) this.target;
-        ExportScreenKt.renderTextOption(item, composer, changedInt6);
+        ExportScreenKt.TextFieldOption(item, composer, changedInt6);
         return c4.n_2.a;
       case 7:
         changed.intValue();

@@ -47,10 +47,10 @@ public final class EventForwardLambda implements Function1 {
                 Notebook notebook = (Notebook) arg;
                 // A notebook with no existing page gets a new PLAIN page, so OpenPage always
                 // carries a page id.
-                NotePage firstPage = (NotePage) d4.n_2.y0(NotebookUtils.getPagesForNotebook(notebook.id));
+                NotePage firstPage = (NotePage) d4.n_2.y0(NotebookUtils.pagesOf(notebook.id));
                 NotePage page = firstPage != null
                         ? firstPage
-                        : NotebookUtils.createPage(notebook.id, PageTemplate.PLAIN, 4294967295L);
+                        : NotebookUtils.addPage(notebook.id, PageTemplate.PLAIN, 4294967295L);
 
                 dispatcher.onEvent(new OpenPage(notebook.id, page.id));
                 break;

@@ -221,7 +221,7 @@ public final class FlowRowContent implements q4.f_2 {
                             }
                             q4.a_2 onClick = (q4.a_2) remembered;
                             composer.p(false);
-                            ComposeFunctions.PresetOption(name, preset, isSelected, (StudioTokens) ownerValue, onClick,
+                            ComposeFunctions.ThemeOptionCard(name, preset, isSelected, (StudioTokens) ownerValue, onClick,
                                     composer, 0);
                         }
                     }

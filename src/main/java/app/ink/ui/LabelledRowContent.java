@@ -101,7 +101,7 @@ public final class LabelledRowContent implements Function2 {
             RowContentScope rowScope = RowContentScope.INSTANCE;
 
 
-            String stringResource = NotebookUtils.getStringResource(titleRes, composer);
+            String stringResource = NotebookUtils.stringResource(titleRes, composer);
             ComposeModifier labelModifier = androidx.compose.foundation.layout.c_2.o(ModifierCompanion.INSTANCE, 0.0f, FlowDefaults.VerticalPadding, 1);
             TextAppearance labelStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).labelStyle;
 
@@ -113,7 +113,7 @@ public final class LabelledRowContent implements Function2 {
             composer.startGroup(1692182612);
             Integer num = subtitleRes;
             if (num != null) {
-                String stringResource2 = NotebookUtils.getStringResource(num.intValue(), composer);
+                String stringResource2 = NotebookUtils.stringResource(num.intValue(), composer);
                 long j2 = 0;
                 // One specific subtitle resource uses the highlight colour and every other one
                 // uses the subdued colour. Each branch has its own group key.

@@ -178,7 +178,7 @@ public final class MultiActionLambda implements Function1 {
                             break;
                         case 1: {
                             RulerTool rulerTool = (RulerTool) packFloats.tertiary;
-                            int stable = AccentColors.index;
+                            int stable = AccentColors.stable;
                             Intrinsics.e(rulerTool, "r");
                             float rotation = rulerTool.rotation;
                             // Radians to degrees for the canvas rotation. For example, rotation
@@ -207,14 +207,14 @@ public final class MultiActionLambda implements Function1 {
                                 float top = positionY - halfWidth;
                                 DrawScope.u(drawScope, AccentColors.colorBase, W0.a_2.e(left, top),
                                         W0.i_2.i(rulerTool.getTotalLength(), widthCm * pxPerCm), 0.0F, null, 120);
-                                DrawScope.u(drawScope, AccentColors.outline, W0.a_2.e(left, top),
+                                DrawScope.u(drawScope, AccentColors.colorLight, W0.a_2.e(left, top),
                                         W0.i_2.i(rulerTool.getTotalLength(), widthCm * pxPerCm), 0.0F,
                                         new Stroke(3.0F, 0.0F, 0, 0, null, 30), 104);
                                 // The measuring edge is offset from the centre line by
                                 // getSideOffset(). Ticks and labels below start from that same
                                 // offset.
                                 float edgeY = positionY + rulerTool.getSideOffset();
-                                DrawScope.t(drawScope, AccentColors.edge, W0.a_2.e(left, edgeY),
+                                DrawScope.t(drawScope, AccentColors.colorMid, W0.a_2.e(left, edgeY),
                                         W0.a_2.e(position.x + halfLength, edgeY), 5.0F, 0, null, 0, 496);
                             } catch (Throwable th) {
                                 i2.a_2.o(drawContext, previousSize);
@@ -248,8 +248,8 @@ public final class MultiActionLambda implements Function1 {
                                     // ruler position. With lengthCm 30 at 50 px/cm, tick 0 is at
                                     // -750 px and tick 300 at +750 px.
                                     float along = tick / 10.0F * pxPerCm + -halfLengthPx;
-                                    Vec2 base = ComposeFunctions.rulerPoint(rulerTool, cos, sin, along, sideOffset);
-                                    Vec2 tip = ComposeFunctions.rulerPoint(rulerTool, cos, sin, along,
+                                    Vec2 base = ComposeFunctions.transformOffset(rulerTool, cos, sin, along, sideOffset);
+                                    Vec2 tip = ComposeFunctions.transformOffset(rulerTool, cos, sin, along,
                                             tickLength * sign + sideOffset);
                                     // A flipped ruler numbers from the other end. With lengthCm
                                     // 30, tick 70 is labelled 23 instead of 7. With a fractional
@@ -262,7 +262,7 @@ public final class MultiActionLambda implements Function1 {
                                     // the edge. The label loop skips any tick whose labelPos is
                                     // null.
                                     Vec2 labelPos = major
-                                            ? ComposeFunctions.rulerPoint(rulerTool, cos, sin, along,
+                                            ? ComposeFunctions.transformOffset(rulerTool, cos, sin, along,
                                                     0.95F * pxPerCm * sign + sideOffset)
                                             : null;
                                     ticks.add(new RulerTick(base, tip, label, labelPos, major));
@@ -273,13 +273,13 @@ public final class MultiActionLambda implements Function1 {
                                 }
                             }
                             for (RulerTick rulerTick : ticks) {
-                                DrawScope.t(drawScope, AccentColors.tick,
+                                DrawScope.t(drawScope, AccentColors.colorDark,
                                         W0.a_2.e(rulerTick.base.x, rulerTick.base.y),
                                         W0.a_2.e(rulerTick.tip.x, rulerTick.tip.y),
                                         rulerTick.major ? 3.0F : 1.5F, 0, null, 0, 496);
                             }
                             Paint paint4 = new Paint();
-                            paint4.setColor(L.E(AccentColors.tick));
+                            paint4.setColor(L.E(AccentColors.colorDark));
                             paint4.setTextSize(pxPerCm * 0.42F);
                             paint4.setTextAlign(Paint.Align.CENTER);
                             paint4.setAntiAlias(true);
@@ -304,7 +304,7 @@ public final class MultiActionLambda implements Function1 {
                         }
                         case 2: {
                             ProtractorTool protractorTool = (ProtractorTool) packFloats.quaternary;
-                            int stable = ThemeColors.index;
+                            int stable = ThemeColors.stable;
                             Intrinsics.e(protractorTool, "p");
                             float rotation = protractorTool.rotation;
                             // The arcs start at the rotation angle and sweep -180°, so the
@@ -318,9 +318,9 @@ public final class MultiActionLambda implements Function1 {
                             long topLeft = W0.a_2.e(centerX - radius, centerY - radius);
                             float diameter = radius * 2.0F;
                             long size = W0.i_2.i(diameter, diameter);
-                            DrawScope.t0(drawScope, ThemeColors.fill, startAngle, -180.0F, true, topLeft, size, null, 960);
+                            DrawScope.t0(drawScope, ThemeColors.colorPrimary, startAngle, -180.0F, true, topLeft, size, null, 960);
                             Stroke outlineStroke = new Stroke(4.0F, 0.0F, 0, 0, null, 30);
-                            long outline = ThemeColors.outline;
+                            long outline = ThemeColors.colorSurface;
                             DrawScope.t0(drawScope, outline, startAngle, -180.0F, false, topLeft, size, outlineStroke, 832);
                             // Inner arc at 74% of the radius. Outer labels sit at 82% and inner
                             // labels at 66%, one on each side of it.
@@ -366,7 +366,7 @@ public final class MultiActionLambda implements Function1 {
                                 ticks.add(new ProtractorTick(base, tip, label, labelPos, innerLabel, innerLabelPos, major));
                             }
                             for (ProtractorTick protractorTick : ticks) {
-                                DrawScope.t(drawScope, ThemeColors.tick,
+                                DrawScope.t(drawScope, ThemeColors.colorOnSurface,
                                         W0.a_2.e(protractorTick.base.x, protractorTick.base.y),
                                         W0.a_2.e(protractorTick.tip.x, protractorTick.tip.y),
                                         protractorTick.major ? 2.5F : 1.0F, 0, null, 0, 496);
@@ -380,11 +380,11 @@ public final class MultiActionLambda implements Function1 {
                             float firstX = firstBase.x;
                             float firstY = firstBase.y;
                             long firstPoint = W0.a_2.e(firstX, firstY);
-                            long baseLine = ThemeColors.outline;
+                            long baseLine = ThemeColors.colorSurface;
                             DrawScope.t(drawScope, baseLine, lastPoint, firstPoint, 4.0F, 0, null, 0, 496);
                             // The radius line marks the zero direction, from the centre to the
                             // degree-0 tick.
-                            DrawScope.t(drawScope, ThemeColors.radiusLine, W0.a_2.e(centerX, centerY),
+                            DrawScope.t(drawScope, ThemeColors.colorAccent, W0.a_2.e(centerX, centerY),
                                     W0.a_2.e(firstX, firstY), 4.0F, 0, null, 0, 496);
                             DrawScope.o(drawScope, baseLine, 6.0F, W0.a_2.e(centerX, centerY), null, 0, 120);
                             Vec2 currentArcPoint = protractorTool.currentArcPoint;
@@ -419,13 +419,13 @@ public final class MultiActionLambda implements Function1 {
                                 j0.d_2.a(drawScope.Z().f()).drawText(angleText, labelX, labelY, paint);
                             }
                             Paint paint2 = new Paint();
-                            paint2.setColor(L.E(ThemeColors.tick));
+                            paint2.setColor(L.E(ThemeColors.colorOnSurface));
                             paint2.setTextSize(0.075F * radius);
                             Paint.Align align = Paint.Align.CENTER;
                             paint2.setTextAlign(align);
                             paint2.setAntiAlias(true);
                             Paint paint3 = new Paint();
-                            paint3.setColor(L.E(ThemeColors.innerLabel));
+                            paint3.setColor(L.E(ThemeColors.colorBackground));
                             paint3.setTextSize(radius * 0.065F);
                             paint3.setTextAlign(align);
                             paint3.setAntiAlias(true);
@@ -452,7 +452,7 @@ public final class MultiActionLambda implements Function1 {
                         }
                         case 3: {
                             CompassTool compassTool = (CompassTool) packFloats.extra;
-                            int stable = PaletteColors.index;
+                            int stable = PaletteColors.PALETTE_NONE;
                             Intrinsics.e(compassTool, "k");
                             Vec2 pivotPoint = compassTool.pivot;
                             long pivot = W0.a_2.e(pivotPoint.x, pivotPoint.y);
@@ -503,9 +503,9 @@ public final class MultiActionLambda implements Function1 {
                             // line stops at needleBase so the two do not overlap.
                             long needleBase = W0.a_2.e(Offset.e(pivot) - legX * needleLength,
                                     Offset.f(pivot) - needleLength * legY);
-                            long legOutline = PaletteColors.legOutline;
+                            long legOutline = PaletteColors.PALETTE_COLOR_2;
                             DrawScope.t(drawScope, legOutline, hinge, needleBase, 10.0F, 0, null, 0, 496);
-                            long leg = PaletteColors.leg;
+                            long leg = PaletteColors.PALETTE_COLOR_1;
                             DrawScope.t(drawScope, leg, hinge, needleBase, 3.0F, 0, null, 0, 496);
                             j0.j_2 needle = L.h();
                             float baseX = Offset.e(needleBase);
@@ -518,7 +518,7 @@ public final class MultiActionLambda implements Function1 {
                             needle.e(Offset.e(needleBase) + offsetX, Offset.f(needleBase) - offsetY);
                             needle.e(Offset.e(pivot), Offset.f(pivot));
                             needle.c();
-                            DrawScope.Q(drawScope, needle, PaletteColors.needle, null, 0, 60);
+                            DrawScope.Q(drawScope, needle, PaletteColors.PALETTE_COLOR_6, null, 0, 60);
                             float hingeX = Offset.e(hinge);
                             // The knee sits 45% of the way from hinge to tip. The pencil segment
                             // from knee to tip is drawn wide, with a thin lead line over it.
@@ -527,8 +527,8 @@ public final class MultiActionLambda implements Function1 {
                             long knee = W0.a_2.e(kneeX, (Offset.f(tip) - Offset.f(hinge)) * 0.45F + hingeY);
                             DrawScope.t(drawScope, legOutline, hinge, knee, 10.0F, 0, null, 0, 496);
                             DrawScope.t(drawScope, leg, hinge, knee, 3.0F, 0, null, 0, 496);
-                            DrawScope.t(drawScope, PaletteColors.pencil, knee, tip, 14.0F, 0, null, 0, 496);
-                            long lead = PaletteColors.lead;
+                            DrawScope.t(drawScope, PaletteColors.PALETTE_COLOR_3, knee, tip, 14.0F, 0, null, 0, 496);
+                            long lead = PaletteColors.PALETTE_COLOR_4;
                             DrawScope.t(drawScope, lead, knee, tip, 2.0F, 0, null, 0, 496);
                             DrawScope.o(drawScope, lead, 4.0F, tip, null, 0, 120);
                             // Hinge drawn as a filled outline disc, a stroked ring and a centre
@@ -544,7 +544,7 @@ public final class MultiActionLambda implements Function1 {
                             objArr[0] = radius / pxPerCm;
                             String str = String.format("%.1f \u0633\u0645", Arrays.copyOf(objArr, 1));
                             Paint paint5 = new Paint();
-                            paint5.setColor(L.E(PaletteColors.label));
+                            paint5.setColor(L.E(PaletteColors.PALETTE_COLOR_5));
                             paint5.setTextSize(t.f1_2.k(0.38F * pxPerCm, 28.0F, 52.0F));
                             paint5.setTextAlign(Paint.Align.CENTER);
                             paint5.setAntiAlias(true);
@@ -646,7 +646,7 @@ public final class MultiActionLambda implements Function1 {
                 Intrinsics.e(layerStore2, "$this$undoable");
                 Intrinsics.e(layerId2, "layerId");
                 synchronized (layerStore2.lock) {
-                    t.f1_2.z(layerStore2.layers, layerStore2.groups, layerId2, uuid);
+                    app.util.CommonUtils.moveToGroup(layerStore2.layers, layerStore2.groups, layerId2, uuid);
                 }
                 return Unit.a;
             }
@@ -694,7 +694,7 @@ public final class MultiActionLambda implements Function1 {
             }
             case 10: {
                 float fFloatValue2 = ((Float) obj).floatValue();
-                Object defaults = DefaultSizes.INSTANCE;
+                Object defaults = DefaultSizes.sizeByType;
                 PenConfig penConfig = (PenConfig) this.second;
                 BrushKind type = penConfig.type;
                 Intrinsics.e(type, "type");
@@ -761,7 +761,7 @@ public final class MultiActionLambda implements Function1 {
                 Iterator it4 = timelineProject.events.iterator();
                 while (it4.hasNext()) {
                     TimelineEvent event = (TimelineEvent) it4.next();
-                    if (event.getTime() <= now) {
+                    if (event.getTimeMs() <= now) {
                         visible.add(event);
                     }
                 }
@@ -771,7 +771,7 @@ public final class MultiActionLambda implements Function1 {
                     strokes.f(event);
                 }
                 for (InkStroke stroke : (ArrayList<InkStroke>) strokes.g) {
-                    StrokeRenderer.drawStroke(drawScope3, stroke);
+                    StrokeRenderer.drawStroke((drawing.DrawScope) drawScope3, stroke);
                 }
                 return Unit.a;
             }
@@ -786,7 +786,7 @@ public final class MultiActionLambda implements Function1 {
                 Intrinsics.e(str3, "it");
                 UUID id2 = ((NotePage) this.first).id;
                 Intrinsics.e(id2, "pageId");
-                a0.u_2 entries = NotebookStore.entries;
+                a0.u_2 entries = NotebookStore.pages;
                 NotebookUtils.updatePage(id2, new PageQuery(str3, 0));
                 // The selection is cleared only after the page update has been issued.
                 SelectionState selectionState = (SelectionState) this.second;

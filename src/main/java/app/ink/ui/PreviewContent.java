@@ -24,7 +24,7 @@ public final class PreviewContent implements q4.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                     composer.O();
                 } else {
-                    EditorScreensKt.ShareToggle(0, composer);
+                    EditorScreensKt.ActionStatusSection(0, composer);
                 }
                 return c4.n_2.a;
             }

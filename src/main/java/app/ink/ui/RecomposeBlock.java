@@ -34,7 +34,7 @@ public final class RecomposeBlock implements Function2 {
                 EditorScreensKt.ZipExportScreen(ComposeRuntime.updateChangedFlags(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                EditorScreensKt.ShareToggle(ComposeRuntime.updateChangedFlags(this.changedFlags | 1), composer);
+                EditorScreensKt.ActionStatusSection(ComposeRuntime.updateChangedFlags(this.changedFlags | 1), composer);
                 return Unit.INSTANCE;
             case 2:
                 NotebookHelpers.emptyPageHint(ComposeRuntime.updateChangedFlags(this.changedFlags | 1), composer);

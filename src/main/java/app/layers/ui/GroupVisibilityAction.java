@@ -69,10 +69,10 @@ public final class GroupVisibilityAction implements a_2 {
                         if (found) {
                             // The collapse state is written straight into the store and never goes
                             // through history.perform, so it produces no history entry.
-                            groups.set(index, LayerGroup.copyWith((LayerGroup) groups.get(index), null, collapsed, false, 11));
+                            groups.set(index, LayerGroup.copy((LayerGroup) groups.get(index), null, collapsed, false, 11));
                         }
                     }
-                    ((ActionHandler) history.handler).notifyChanged();
+                    ((ActionHandler) history.handler).a();
                     return n_2.a;
                 }
             default:

@@ -14,6 +14,7 @@ public final class FolderDao {
 
     private final RoomDatabase database;
     private final EntityStatements statements = new EntityStatements(0);
+    public final UpsertAdapter adapter = new UpsertAdapter(statements, INSERT);
 
     public FolderDao(RoomDatabase database) {
         this.database = database;

@@ -14,6 +14,7 @@ public final class LayerDao {
 
     private final RoomDatabase database;
     private final EntityStatements statements = new EntityStatements(1);
+    public final UpsertAdapter adapter = new UpsertAdapter(statements, INSERT);
 
     public LayerDao(RoomDatabase database) {
         this.database = database;

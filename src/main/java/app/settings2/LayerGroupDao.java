@@ -14,6 +14,7 @@ public final class LayerGroupDao {
 
     private final RoomDatabase database;
     private final EntityStatements statements = new EntityStatements(2);
+    public final UpsertAdapter adapter = new UpsertAdapter(statements, INSERT);
 
     public LayerGroupDao(RoomDatabase database) {
         this.database = database;

@@ -14,6 +14,7 @@ public final class NotebookDao {
 
     private final RoomDatabase database;
     private final EntityStatements statements = new EntityStatements(3);
+    public final UpsertAdapter adapter = new UpsertAdapter(statements, INSERT);
 
     public NotebookDao(RoomDatabase database) {
         this.database = database;

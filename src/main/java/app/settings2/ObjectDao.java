@@ -14,6 +14,7 @@ public final class ObjectDao {
 
     private final RoomDatabase database;
     private final EntityStatements statements = new EntityStatements(7);
+    public final UpsertAdapter adapter = new UpsertAdapter(statements, INSERT);
 
     public ObjectDao(RoomDatabase database) {
         this.database = database;

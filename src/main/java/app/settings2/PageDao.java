@@ -14,6 +14,7 @@ public final class PageDao {
 
     private final RoomDatabase database;
     private final EntityStatements statements = new EntityStatements(4);
+    public final UpsertAdapter adapter = new UpsertAdapter(statements, INSERT);
 
     public PageDao(RoomDatabase database) {
         this.database = database;

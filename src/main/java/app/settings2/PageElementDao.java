@@ -14,6 +14,7 @@ public final class PageElementDao {
 
     private final RoomDatabase database;
     private final EntityStatements statements = new EntityStatements(5);
+    public final UpsertAdapter adapter = new UpsertAdapter(statements, INSERT);
 
     public PageElementDao(RoomDatabase database) {
         this.database = database;

@@ -11,6 +11,7 @@ public final class PdfRefDao {
     private static final String COLUMNS = "`pageId`,`uri`,`pageIndex`,`rotationDeg`,`cropLeft`,`cropTop`,`cropRight`,`cropBottom`";
 
     private final RoomDatabase database;
+    public final UpsertAdapter adapter = new UpsertAdapter(new EntityStatements(6), DaoSupport.insertSql("pdf_refs", COLUMNS, "pageId"));
 
     public PdfRefDao(RoomDatabase database) {
         this.database = database;

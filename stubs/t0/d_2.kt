@@ -1,7 +1,7 @@
 /**
  * Stand-in for androidx.compose.ui.input.key.KeyEvent_androidKt under the shrunk build's name
  * t0.d_2: p is the type of a platform key event, handed on to KeyEvent.type; y is stringResource;
- * h_2 and o are icons (a cache field and a getter).
+ * h_2, o and j are icons (a cache field and getters).
  */
 @file:JvmName("d_2")
 
@@ -11,6 +11,7 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 
 @JvmName("p")
 fun p(event: android.view.KeyEvent): KeyEventType = KeyEvent(event).type
@@ -32,3 +33,6 @@ var h_2: p0.f_2? = null
 
 /** A lesson row's icon: Icons.Filled.PlayArrow, chosen here (the caller names the getter only). */
 fun o(): p0.f_2 = p0.f_2(androidx.compose.material.icons.Icons.Filled.PlayArrow)
+
+/** The back arrow icon (material icons' AutoMirrored.Filled.ArrowBack), as the headers' back buttons take it. */
+fun j(): p0.f_2 = p0.f_2(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack)

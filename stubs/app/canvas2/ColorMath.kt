@@ -6,6 +6,7 @@
 package app.canvas2
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 object ColorMath {
     @JvmStatic
@@ -43,7 +44,20 @@ object ColorMath {
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = c(color).copy(alpha = alpha).value.toLong()
 
-    /** The label colour on the selected element's action button; chosen here (white), as no caller shows it. */
+    @JvmField
+    val BLACK: Long = Color.Black.value.toLong()
+
+    @JvmField
+    val WHITE: Long = Color.White.value.toLong()
+
+    /** The dot of a hidden layer's row; chosen here (Color.Gray), as no caller shows it. */
+    @JvmField
+    val inactive: Long = Color.Gray.value.toLong()
+
+    /** Color.hsv(hue, saturation, value) as a 32-bit ARGB int (Color.toArgb). */
+    @JvmStatic
+    fun hsvToColor(hue: Float, saturation: Float, value: Float): Int = Color.hsv(hue, saturation, value).toArgb()
+    /** The colour of the labels over the lesson timeline (its range text and buttons); chosen here (white), as no caller shows it. */
     @JvmField
     val labelColor: Long = Color.White.value.toLong()
 }

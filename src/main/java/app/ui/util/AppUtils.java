@@ -96,4 +96,14 @@ public final class AppUtils {
     public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
         return modifiers.ScrollModifiers.rememberScrollState(composer);
     }
+
+    /** Compose's modifier.verticalScroll(state) (modifiers.ScrollModifiers). */
+    public static c0.o_2 reverseScrollableModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return modifiers.ScrollModifiers.verticalScroll(modifier, state);
+    }
+
+    /** Compose's modifier.horizontalScroll(state): enabled, no fling behaviour of its own, not reversed. */
+    public static c0.o_2 scrollableModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return horizontalScroll(modifier, state);
+    }
 }

@@ -236,7 +236,7 @@ import util.InlineHelpers;
 import path.VectorDefaults;
 
 import app.core.CompositionLocals;
-import app.draw.GesturePreference;
+import app.draw.GestureMode;
 import app.editor.ComposableLambda;
 import app.editor.ElementButtonAction;
 import app.editor.ElementContent;
@@ -2606,7 +2606,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             ElementStore store = ElementStore.INSTANCE;
             ElementList elements = ElementStore.elementsOf(pageId);
             ScreenDensity density = (ScreenDensity) composer.k(CompositionLocals.localDensity);
-            GesturePreference gesturePreference = (GesturePreference) SettingsDefaults.gesturePreference.getValue();
+            GestureMode gesturePreference = (GestureMode) SettingsDefaults.gestureMode.getValue();
             // The setting must hold a non-null Boolean, because unboxing throws otherwise.
             boolean fingerPriority = (Boolean) SettingsDefaults.fingerPriority.getValue();
             ListIterator iterator = elements.listIterator();
@@ -2634,7 +2634,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // The element's width and height are stored in pixels and converted to dp with the
                 // current density. The box is then rotated by the element's own rotation.
                 modifier.ComposeModifier elementModifier = ModifierExtras.rotate(androidx.compose.foundation.layout.c_2.j(
-                        androidx.compose.foundation.layout.a_2.d(offset),
+                        androidx.compose.foundation.layout.a_2.d((kotlin.jvm.functions.Function1) offset),
                         density.toDp(element.getWidth()), density.toDp(element.getHeight())), element.getRotation());
                 composer.startReplaceGroup(1746781990);
                 OutlineShape shape = ColorValues.defaultShape;

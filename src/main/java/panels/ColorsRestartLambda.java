@@ -3,16 +3,16 @@ package panels;
 import app.folders.ExportScreenKt;
 
 /**
- * Recompose block of a settings section drawn with one SettingsColors: kind 8 ExportScreenKt.pagesHeader, kind 5
+ * Recompose block of a settings section drawn with one StudioTokens: kind 8 ExportScreenKt.pagesHeader, kind 5
  * ExportScreenKt.inputSettings, called again with the same colours.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ColorsRestartLambda implements kotlin.jvm.functions.Function2 {
-    public final theme.SettingsColors colors;
+    public final app.theme.StudioTokens colors;
     public final int changed;
     public final int kind;
 
-    public ColorsRestartLambda(theme.SettingsColors colors, int changed, int kind) {
+    public ColorsRestartLambda(app.theme.StudioTokens colors, int changed, int kind) {
         this.colors = colors;
         this.changed = changed;
         this.kind = kind;

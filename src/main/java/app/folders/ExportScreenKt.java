@@ -48,7 +48,6 @@ import sections.ColorsContentLambda;
 import settings.InputPreferences;
 import shape.CornerShapes;
 import text.StringsKt;
-import theme.SettingsColors;
 import ui.Alignments;
 import ui.ComposeModifier;
 import ui.ComposedModifiers;
@@ -311,7 +310,6 @@ import j0.v_2;
 import kotlin.jvm.functions.Function0;
 import notes.PageTemplate;
 import p0.f_2;
-import prefs.EditorSettings;
 import scopes.ScopeBlock;
 import app.zalranix.ui.SettingsSectionsContent;
 import v0.x_2;
@@ -694,7 +692,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * Scrollable settings section with a bold title and one settings card. It uses padding 32 and
      * 26 and a gap of 16 between children.
      */
-    public static final void pagesHeader(SettingsColors colors, Composer composer, int changed) {
+    public static final void pagesHeader(StudioTokens colors, Composer composer, int changed) {
         composer.startRestartGroup(2085403821);
         int dirty;
         if ((changed & 6) == 0) {
@@ -729,7 +727,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             RuntimeOps.setNodeValue(composer, materialized, UiNodeProperties.setModifier);
             long titleSize = TextUnits.sp(16);
             TextWeight bold = TextWeight.bold;
-            TextKt.Text("\u0627\u0644\u0635\u0641\u062d\u0627\u062a", null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0,
+            TextKt.Text("\u0627\u0644\u0635\u0641\u062d\u0627\u062a", null, colors.ink, titleSize, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             // colors' slot passes through as the first argument, and 0x30 marks the content slot
             // static. The content lambda is remembered under a fixed key.
@@ -877,7 +875,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * Scrollable input settings section: a bold title and a settings card, then a labelled choice
      * between RAW and LIGHT. A hint below the choice follows the stored mode.
      */
-    public static final void inputSettings(SettingsColors colors, Composer composer, int changed) {
+    public static final void inputSettings(StudioTokens colors, Composer composer, int changed) {
         composer.startRestartGroup(-953927297);
         int dirty;
         if ((changed & 6) == 0) {
@@ -918,7 +916,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             RuntimeOps.setNodeValue(composer, materialized, setModifier);
             long titleSize = TextUnits.sp(16);
             TextWeight bold = TextWeight.bold;
-            TextKt.Text("\u0627\u0644\u0642\u0644\u0645 \u0648\u0627\u0644\u0625\u062f\u062e\u0627\u0644", null, colors.textPrimary, titleSize,
+            TextKt.Text("\u0627\u0644\u0642\u0644\u0645 \u0648\u0627\u0644\u0625\u062f\u062e\u0627\u0644", null, colors.ink, titleSize,
                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             // colors' slot passes through as the first argument, and 0x30 marks the content slot
             // static. The content lambda is remembered under a fixed key.
@@ -970,7 +968,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // RAW selects one hint resource; every other mode selects the other.
             String hint = StringResources.stringResource(InputPreferences.getInputMode() == raw ? 2131558484 : 2131558482, composer);
             long hintSize = TextUnits.sp(9.5);
-            TextKt.Text(hint, null, colors.textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            TextKt.Text(hint, null, colors.muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.end(true);
             composer.end(true);
@@ -1361,7 +1359,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 }
                 ComposerKt.applyUpdate(composer, materialized, ComposeNodeDefaults.setModifier);
                 long color = FlowColors.secondaryText;
-                FontWeight fontWeight = FontWeight.emphasis;
+                TextWeight fontWeight = FontWeights.emphasis;
                 ButtonText.text("لا نتائج",
                         null, studioTokens.titleStyle, color,
                         null, fontWeight, null,
@@ -1750,7 +1748,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             float spacing = PageDimens.sectionSpacing;
             LayoutBoxes.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
             Dividers.horizontalDivider(androidx.compose.foundation.layout.c_2.b(modifier, 0.6F),
-                    PageDimens.dividerThickness, tokens.dividerColor, composer, 54, 0);
+                    PageDimens.dividerThickness, tokens.border, composer, 54, 0);
             LayoutBoxes.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
         }
         RestartScope scope = composer.endRestartGroup();
@@ -2915,7 +2913,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // Identity comparison of enum entries, so exactly one chip has z = 1 when
                 // gestureMode holds one of the entries. z sets the chip background, the label
                 // color and the label weight.
-                if ((PageTemplate) EditorSettings.gestureMode.getValue() == gm) {
+                if ((PageTemplate) SettingsDefaults.gestureMode.getValue() == gm) {
                     z = 1;
                 } else {
                     z = 0;
@@ -3223,7 +3221,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             $composer.p(true);
             // The toggle shows EditorSettings.isLocked. Its change handler is created once and
             // kept for as long as it stays stored.
-            boolean lock = (Boolean) EditorSettings.isLocked.getValue();
+            boolean lock = (Boolean) SettingsDefaults.isLocked.getValue();
             $composer.T(-139086548);
             Object it = $composer.J();
             // No key is checked, so the handler is never recreated while a value is stored.
@@ -3905,7 +3903,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if ((dirtyAll & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            SettingsColors colors = (SettingsColors) composer.k(PresetThemes.LocalColors);
+            StudioTokens colors = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
             l_2 modifier = l_2.a;
             c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             // 14 is used both as the corner radius of the row clip and as its horizontal padding.
@@ -3945,7 +3943,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             h setModifier = B0.j_2.d;
             d_2.V(composer, rowModifier, setModifier);
             c0.o_2 iconBox = androidx.compose.foundation.a_2.b(W0.f_2.y(androidx.compose.foundation.layout.c_2.i(modifier, 40),
-                    D.e_2.a), colors.accentContainer, rectangle);
+                    D.e_2.a), colors.accentSoft, rectangle);
             D_2 boxPolicy = w.o_2.e(c0.b_2.j, false);
             int boxHash = composer.P;
             h0_2 boxLocals = composer.m();
@@ -3985,7 +3983,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             String title = rec.title;
             long titleSize = W0.i_2.A(15);
             P0.k_2 titleWeight = P0.k_2.k;
-            l2_2.b(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
+            l2_2.b(title, null, colors.ink, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                     3120, 120786);
             w.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
             // Duration shown as h:mm:ss, or m:ss below one hour
@@ -4006,7 +4004,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3))
                     : String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
             long durationSize = W0.i_2.A(12);
-            l2_2.b(duration, null, colors.textSecondary, durationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            l2_2.b(duration, null, colors.muted, durationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.p(true);
             // Shifting dirtyAll right by 6 and masking with 0xe moves onDelete's flag bits into
@@ -4049,7 +4047,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            SettingsColors colors = (SettingsColors) composer.k(PresetThemes.LocalColors);
+            StudioTokens colors = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
             composer.T(553708717);
             Object counterRemembered = composer.J();
             Q_2 empty = Q.l_2.a;
@@ -4092,7 +4090,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.p(false);
             l_2 modifier = l_2.a;
             c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            c0.o_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, colors.background, L.a);
+            c0.o_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, colors.bg, L.a);
             c0.e_2 centerHorizontally = c0.b_2.r;
             w.v_2 columnPolicy = t_2.a(j_2.c, centerHorizontally, composer, 48);
             int columnHash = composer.P;
@@ -4140,12 +4138,12 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             long titleSize = W0.i_2.A(20);
             P0.k_2 titleWeight = P0.k_2.l;
             l2_2.b("\u0627\u0644\u062f\u0631\u0648\u0633 \u0627\u0644\u0645\u0633\u062c\u064e\u0651\u0644\u0629", null,
-                    colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    colors.ink, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             w.c_2.b(composer, e0_2.a(modifier, 1.0F));
             // The count text is blank for an empty list, so no "0" appears next to the title.
             String count = ((List) recordings.getValue()).isEmpty() ? "" : String.valueOf(((List) recordings.getValue()).size());
             long countSize = W0.i_2.A(13);
-            l2_2.b(count, null, colors.textSecondary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            l2_2.b(count, null, colors.muted, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.p(true);
             // The empty-state column and the list are in separate groups. Switching between them
@@ -4171,12 +4169,12 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 long emptyTitleSize = W0.i_2.A(16);
                 P0.k_2 emptyTitleWeight = P0.k_2.k;
                 l2_2.b("\u0644\u0627 \u062f\u0631\u0648\u0633 \u0645\u062d\u0641\u0648\u0638\u0629 \u0628\u0639\u062f",
-                        null, colors.textPrimary, emptyTitleSize, null, emptyTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
+                        null, colors.ink, emptyTitleSize, null, emptyTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                         131026);
                 w.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                 long hintSize = W0.i_2.A(13);
                 l2_2.b("\u0627\u0628\u062f\u0623 \u0627\u0644\u062a\u0633\u062c\u064a\u0644 \u0645\u0646 \u0634\u0631\u064a\u0637 \u0623\u062f\u0648\u0627\u062a \u0627\u0644\u0645\u062d\u0631\u0650\u0651\u0631 \u2014 \u064a\u064f\u062d\u0641\u0638 \u0627\u0644\u062f\u0631\u0633 \u062a\u0644\u0642\u0627\u0626\u064a\u064b\u0651\u0627 \u0639\u0646\u062f \u0627\u0644\u0625\u064a\u0642\u0627\u0641.",
-                        null, colors.textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
+                        null, colors.muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                         131058);
                 composer.p(true);
                 composer.p(false);

@@ -152,7 +152,7 @@ import app.groups.GroupHeaderRestart;
 import app.groups.GroupHeaderSingletons;
 import app.groups.ToggleChipRestart;
 import app.ui.layout.LayoutInfo;
-import app.tiles.FolderIcons;
+import app.zalranix.ui.NotebookIcons;
 import app.tiles.FolderTileBackground;
 import app.tiles.FolderTileRestart;
 import t.f1_2;
@@ -1820,7 +1820,7 @@ public abstract class ComposeFunctions {
                 i2.a_2.m(iconBoxHash, composer, iconBoxHash, setKeyHash);
             }
             d_2.V(composer, iconBoxMaterialized, setModifier);
-            f_2 icon = FolderIcons.iconFor(folder.icon);
+            f_2 icon = NotebookIcons.findIcon(folder.icon);
             long onTileColor = v_2.f;
             long iconTint = v_2.b(0.92F, onTileColor);
             // The icon is 0.3 of the tile width, so a width of 120 gives 36.

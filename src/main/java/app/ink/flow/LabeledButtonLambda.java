@@ -1,0 +1,31 @@
+package app.ink.flow;
+
+import app.folders.ComposeFunctions;
+
+/**
+ * The recompose scope's update block of ComposeFunctions.drawLabeledButton: it runs drawLabeledButton again with the
+ * arguments it was given and the caller's flags (bit 0 set, so the call is not skipped).
+ */
+public final class LabeledButtonLambda implements q4.e_2 {
+    public final String label;
+    public final boolean selected;
+    public final functions.Action onClick;
+    public final ui.ComposeModifier modifier;
+    public final path.ImageVector icon;
+    public final int changed;
+
+    public LabeledButtonLambda(String label, boolean selected, functions.Action onClick, ui.ComposeModifier modifier, path.ImageVector icon, int changed) {
+        this.label = label;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.icon = icon;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object p(Object composer, Object changedArg) {
+        ComposeFunctions.drawLabeledButton(this.label, this.selected, this.onClick, this.modifier, this.icon, (runtime.Composer) composer, Q.d_2.Z(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -26,17 +26,12 @@ import N.l2_2;
 import N.q2_2;
 import N.r2_2;
 
-import N3.G_2;
 import N3.O_2;
-import N3.g0_2;
-import N3.j0_2;
 import N3.n_2;
 
 import O.m_2;
 
 import P3.E0_2;
-import P3.S0_2;
-import P3.h1;
 import P3.i0_2;
 import P3.k0_2;
 import P3.k1_2;
@@ -79,7 +74,7 @@ import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ink.timeline.Recorder;
+import app.ink.timeline.PlaybackController;
 import app.ink.timeline.PlaybackMode;
 import app.ink.timeline.TimelineProject;
 
@@ -91,8 +86,8 @@ import capsules.CapsuleRegistry;
 
 import com.bravatia.pro.data.db.AppDatabase;
 
-import editor.EditorController;
-import editor.PopoverKind;
+import app.ink.ui2.DeleteOldDataStep;
+import app.ink.ui2.ToolKind;
 
 import app.export.ExportIdle;
 import app.export2.VideoExporter;
@@ -101,6 +96,18 @@ import app.export.ExportProgress;
 import app.export.ExportState;
 
 import app.zalranix.ui.LockAction;
+import app.zalranix.ui.ParamsRenderLambda;
+import app.editor.ActionDispatchLambda;
+import app.editor.ActionLambda;
+import app.editor.ContentLambda;
+import app.editor.DialogInvoker;
+import app.editor.ErrorLambda;
+import app.editor.RetryLambda;
+import app.ink.ui.DispatchLambda;
+import app.ink.ui.RecomposeBlock;
+import app.ink.ui2.ContentWrapper;
+import app.ink.ui2.ScreenContentRetry;
+import app.ink.ui2.StrokeToolbarContent;
 
 import app.canvas2.L;
 import app.canvas2.U_2;
@@ -212,7 +219,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g0_2(label, enabled, colors, onClick, changed);
+            scope.d = new DialogInvoker(label, enabled, colors, onClick, changed);
         }
     }
 
@@ -406,7 +413,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new P3.h0_2(icon, label, tint, enabled, onClick, changed);
+            scope.d = new ContentWrapper(icon, label, tint, enabled, onClick, changed);
         }
     }
 
@@ -481,7 +488,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(project, onDismiss, entry, pages, changed, 7);
+            scope.d = new ContentLambda(project, onDismiss, entry, pages, changed, 7);
         }
     }
 
@@ -837,7 +844,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new M3.B_2(changed, 8, colors);
+            scope.d = new DispatchLambda(changed, 8, colors);
         }
     }
 
@@ -1016,7 +1023,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(options, selected, theme, onSelect, changed, 8);
+            scope.d = new ContentLambda(options, selected, theme, onSelect, changed, 8);
         }
     }
 
@@ -1039,7 +1046,7 @@ public abstract class EditorScreensKt {
      * The favorites section needs a palette with exactly the name checked below. If
      * paletteState.palettes has none, this screen throws NoSuchElementException.
      */
-    public static final void NotebookDetailsScreen(EditorController controller, StudioColors colors, p_2 composer,
+    public static final void NotebookDetailsScreen(DeleteOldDataStep controller, StudioColors colors, p_2 composer,
             int changed) {
         i_2.e(controller, "controller");
         i_2.e(colors, "c");
@@ -1279,7 +1286,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j0_2(changed, 2, controller, colors);
+            scope.d = new ActionDispatchLambda(changed, 2, controller, colors);
         }
     }
 
@@ -1330,7 +1337,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new M3.e_2(changed, 0);
+            scope.d = new RecomposeBlock(changed, 0);
         }
     }
 
@@ -2013,7 +2020,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(folder, action, onDismiss, onDone, changed, 2);
+            scope.d = new ContentLambda(folder, action, onDismiss, onDone, changed, 2);
         }
     }
 
@@ -2067,7 +2074,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new M3.B_2(changed, 1, element);
+            scope.d = new DispatchLambda(changed, 1, element);
         }
     }
 
@@ -2160,7 +2167,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new S0_2(onInsertText, onInsertTable, onInsertImage, onInsertPdf, colors, changed);
+            scope.d = new StrokeToolbarContent(onInsertText, onInsertTable, onInsertImage, onInsertPdf, colors, changed);
         }
     }
 
@@ -2240,7 +2247,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Q3.C_2(initialTitle, initialColor, initialIcon, isFolder, isNew, onDismiss, onConfirm,
+            scope.d = new ParamsRenderLambda(initialTitle, initialColor, initialIcon, isFolder, isNew, onDismiss, onConfirm,
                     changed);
         }
     }
@@ -2249,7 +2256,7 @@ public abstract class EditorScreensKt {
      * The lifecycleOwner group is always set to its low value (0x10), whatever the caller passed,
      * so that argument never blocks skipping.
      */
-    public static final void ViewModelScreen(EditorController key, androidx.lifecycle.t_2 lifecycleOwner,
+    public static final void ViewModelScreen(DeleteOldDataStep key, androidx.lifecycle.t_2 lifecycleOwner,
             q4.c_2 effects, p_2 composer, int changed) {
         composer.V(1220373486);
         int dirty;
@@ -2355,7 +2362,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new N3.D_2(capsule, enabled, onToggle, changed, 5);
+            scope.d = new ActionLambda(capsule, enabled, onToggle, changed, 5);
         }
     }
 
@@ -2591,7 +2598,7 @@ public abstract class EditorScreensKt {
             if (!(Boolean) failed.getValue()) {
                 Q.l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new N3.I_2(page, colors, modifier, changed, 0);
+                    scope.d = new ErrorLambda(page, colors, modifier, changed, 0);
                 }
                 return;
             }
@@ -2638,7 +2645,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new N3.I_2(page, colors, modifier, changed, 1);
+            scope.d = new ErrorLambda(page, colors, modifier, changed, 1);
         }
     }
 
@@ -2707,7 +2714,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(page, colors, modifier, onRotate, changed, 0);
+            scope.d = new ContentLambda(page, colors, modifier, onRotate, changed, 0);
         }
     }
 
@@ -2796,7 +2803,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new N3.D_2(page, selected, onClick, changed, 1);
+            scope.d = new ActionLambda(page, selected, onClick, changed, 1);
         }
     }
 
@@ -2842,7 +2849,7 @@ public abstract class EditorScreensKt {
             if (entry == null || (groupId = entry.notebookId) == null) {
                 Q.l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new N3.H_2(entryId, page, modifier, onJump, changed, 0);
+                    scope.d = new RetryLambda(entryId, page, modifier, onJump, changed, 0);
                 }
                 return;
             }
@@ -2886,7 +2893,7 @@ public abstract class EditorScreensKt {
             if (sorted.size() <= 1) {
                 Q.l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new N3.H_2(entryId, page, modifier, onJump, changed, 1);
+                    scope.d = new RetryLambda(entryId, page, modifier, onJump, changed, 1);
                 }
                 return;
             }
@@ -2907,7 +2914,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new N3.H_2(entryId, page, modifier, onJump, changed, 2);
+            scope.d = new RetryLambda(entryId, page, modifier, onJump, changed, 2);
         }
     }
 
@@ -2959,7 +2966,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(value, label, error, onValueChange, changed, 3);
+            scope.d = new ContentLambda(value, label, error, onValueChange, changed, 3);
         }
     }
 
@@ -2967,7 +2974,7 @@ public abstract class EditorScreensKt {
      * Nothing is shown while activePopover is NONE. That path still stores its own restart object
      * before returning.
      */
-    public static final void PopoverHost(PopoverKind activePopover, EditorController controller, Recorder recorder,
+    public static final void PopoverHost(ToolKind activePopover, DeleteOldDataStep controller, PlaybackController recorder,
             StudioColors colors, boolean wideLayout, q4.a_2 onDismiss, q4.a_2 onInsertText, q4.a_2 onInsertTable,
             q4.a_2 onInsertImage, q4.a_2 onInsertPdf, q4.a_2 onRecordPlayback, p_2 composer, int changed,
             int changed1) {
@@ -3019,10 +3026,10 @@ public abstract class EditorScreensKt {
             // Called before the NONE check, so the picker's remembered values are set up on every
             // pass whether or not a popover is open.
             q4.c_2 pickFile = rememberFilePicker(composer);
-            if (activePopover == PopoverKind.NONE) {
+            if (activePopover == ToolKind.NONE) {
                 Q.l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new h1(activePopover, controller, recorder, colors, wideLayout, onDismiss, onInsertText,
+                    scope.d = new ScreenContentRetry(activePopover, controller, recorder, colors, wideLayout, onDismiss, onInsertText,
                             onInsertTable, onInsertImage, onInsertPdf, onRecordPlayback, changed, changed1, 0);
                 }
                 return;
@@ -3050,7 +3057,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new h1(activePopover, controller, recorder, colors, wideLayout, onDismiss, onInsertText,
+            scope.d = new ScreenContentRetry(activePopover, controller, recorder, colors, wideLayout, onDismiss, onInsertText,
                     onInsertTable, onInsertImage, onInsertPdf, onRecordPlayback, changed, changed1, 1);
         }
     }
@@ -3058,7 +3065,7 @@ public abstract class EditorScreensKt {
     /**
      * A null recorder, or a null state, is shown as Idle.
      */
-    public static final void LifecycleStateView(Recorder recorder, q4.a_2 onStart, q4.a_2 onPause, q4.a_2 onResume,
+    public static final void LifecycleStateView(PlaybackController recorder, q4.a_2 onStart, q4.a_2 onPause, q4.a_2 onResume,
             q4.a_2 onStop, StudioColors colors, p_2 composer, int changed) {
         i_2.e(onStart, "onStart");
         i_2.e(onPause, "onPause");
@@ -3086,7 +3093,7 @@ public abstract class EditorScreensKt {
             composer.O();
         } else {
             PlaybackMode state;
-            if (recorder == null || (state = recorder.state()) == null) {
+            if (recorder == null || (state = recorder.mode()) == null) {
                 state = PlaybackMode.Idle;
             }
             w.g_2 columnSpacing = j_2.g(10);
@@ -3228,7 +3235,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new M3.e_2(changed, 1);
+            scope.d = new RecomposeBlock(changed, 1);
         }
     }
 
@@ -3254,7 +3261,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j0_2(changed, 8, text, theme);
+            scope.d = new ActionDispatchLambda(changed, 8, text, theme);
         }
     }
 
@@ -3309,7 +3316,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j0_2(changed, 9, theme, content);
+            scope.d = new ActionDispatchLambda(changed, 9, theme, content);
         }
     }
 }

@@ -61,10 +61,10 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.canvas2.ColorValues;
 import app.core.ViewCompositionLocals;
 import app.editor.CanvasDrawer;
-import app.editor.ColorPickerRestart;
+import app.editor.ChangeHandler;
 import app.editor.RowDragHandler;
 import app.editor.StateUpdateLambda;
-import app.editor.WorkDeleteTask;
+import app.editor.ToolbarContent;
 import app.ink.ui2.ModelDownloadLauncher;
 import app.ink.ui2.ModelLauncher;
 import app.ink.ui2.ModelRefreshLauncher;
@@ -148,13 +148,13 @@ import java.util.Set;
 import app.draw.Folder;
 import app.draw.LayerGroup;
 import app.groups.GroupHeaderContent;
-import app.groups.GroupHeaderRestart;
+import app.editor.ToolsBarWrapper;
 import app.groups.GroupHeaderSingletons;
-import app.groups.ToggleChipRestart;
+import app.editor.TextFieldLambda;
 import app.ui.layout.LayoutInfo;
 import app.zalranix.ui.NotebookIcons;
 import app.tiles.FolderTileBackground;
-import app.tiles.FolderTileRestart;
+import app.zalranix.ui.DelegatingComposable;
 import t.f1_2;
 import w.e0_2;
 import w.t_2;
@@ -989,7 +989,7 @@ public abstract class ComposeFunctions {
         if (scopeUpdate != null) {
             // A restart scope exists only when this composition read state. The restart passes the
             // caller's original changed flags, not the computed dirty ones.
-            scopeUpdate.restartBlock = new ColorPickerRestart(color, onPick, changed, 1);
+            scopeUpdate.restartBlock = new ChangeHandler(color, onPick, changed, 1);
         }
     }
 
@@ -1052,7 +1052,7 @@ public abstract class ComposeFunctions {
         if (scopeUpdate != null) {
             // The restart repeats the call with the same arguments and the caller's original
             // changed flags.
-            scopeUpdate.restartBlock = new WorkDeleteTask(modifier, uuid, secondUuid, index, changed);
+            scopeUpdate.restartBlock = new ToolbarContent((c0.o_2) modifier, uuid, secondUuid, index, changed);
         }
     }
 
@@ -1692,7 +1692,7 @@ public abstract class ComposeFunctions {
         // and defaults. On the drawn path, a defaulted italic is passed as false.
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ToggleChipRestart(text, selected, bold, italicStyle != 0, dimmed, onClick, changed, defaults);
+            scope.d = new TextFieldLambda(text, selected, bold, italicStyle != 0, dimmed, onClick, changed, defaults);
         }
     }
 
@@ -1864,7 +1864,7 @@ public abstract class ComposeFunctions {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FolderTileRestart(folder, noteCount, metrics, onOpen, onMenu, changed);
+            scope.d = new DelegatingComposable(folder, noteCount, metrics, onOpen, onMenu, changed);
         }
     }
 
@@ -1957,7 +1957,7 @@ public abstract class ComposeFunctions {
         // The restart gets the caller's original changed value, not dirty.
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new GroupHeaderRestart(group, count, onToggleCollapsed, onToggleVisible, onUngroup, modifier,
+            scope.d = new ToolsBarWrapper(group, count, onToggleCollapsed, onToggleVisible, onUngroup, modifier,
                     changed);
         }
     }
@@ -3549,7 +3549,7 @@ public abstract class ComposeFunctions {
 		}
 		l0_2 scopeUpdate = composer.t();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new app.editor.ButtonLambda(label, isAccent, selected, onClick, $changed, $default);
+			scopeUpdate.d = new app.editor.EditorContent(label, isAccent, selected, onClick, $changed, $default);
 		}
 	}
 

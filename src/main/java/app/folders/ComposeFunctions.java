@@ -147,13 +147,13 @@ import java.util.Set;
 
 import app.draw.Folder;
 import app.draw.LayerGroup;
-import app.groups.GroupHeaderContent;
+import app.editor.ToggleLabelButton;
 import app.editor.ToolsBarWrapper;
 import app.groups.GroupHeaderSingletons;
 import app.editor.TextFieldLambda;
 import app.ui.layout.LayoutInfo;
 import app.zalranix.ui.NotebookIcons;
-import app.tiles.FolderTileBackground;
+import app.zalranix.ui.GradientCanvasPainter;
 import app.zalranix.ui.DelegatingComposable;
 import t.f1_2;
 import w.e0_2;
@@ -1796,7 +1796,7 @@ public abstract class ComposeFunctions {
             boolean colorsChanged = composer.e(lightColor) | composer.e(baseColor) | composer.e(darkColor);
             Object drawBlock = composer.J();
             if (colorsChanged || drawBlock == Q.l_2.a) {
-                drawBlock = new FolderTileBackground(lightColor, baseColor, darkColor);
+                drawBlock = new GradientCanvasPainter(lightColor, baseColor, darkColor);
                 composer.d0(drawBlock);
             }
             q4.c_2 onDraw = (q4.c_2) drawBlock;
@@ -1946,7 +1946,7 @@ public abstract class ComposeFunctions {
             // slot. For example, 2048 becomes 4.
             N.l0_2.g(onToggleVisible, androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize), false,
                     null, null, null, null, null, null,
-                    Y.f_2.b(-2069352403, new GroupHeaderContent(group, 0), composer), composer,
+                    Y.f_2.b(-2069352403, new ToggleLabelButton(group, 0), composer), composer,
                     allDirty >> 9 & 0xe | 0x30000030, 508);
             // >> 12 does the same for onUngroup's slot, so 16384 becomes 4.
             N.l0_2.g(onUngroup, androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize), false, null,

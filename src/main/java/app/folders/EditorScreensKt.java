@@ -31,9 +31,14 @@ import N3.n_2;
 
 import O.m_2;
 
-import P3.E0_2;
-import P3.i0_2;
-import P3.k0_2;
+import app.ink.ui2.LabelText;
+import app.ink.ui2.LabeledContentWrapper;
+import app.ink.ui2.PageIndicatorRow;
+import app.ink.ui2.LayoutContentWrapper;
+import app.zalranix.ui.PasswordFormContent;
+import app.zalranix.ui.ZalraNixContent;
+import app.zalranix.ui.ColorAndIconPicker;
+import app.zalranix.ui.SectionContent;
 import P3.k1_2;
 
 import Q.N0_2;
@@ -1421,13 +1426,13 @@ public abstract class EditorScreensKt {
             D.d_2 shape = D.e_2.a(radius);
             long pillColor = j0.v_2.b(0.25F, colors.chromeBorder);
             d2_2.a(W0.f_2.y(base, D.e_2.a(radius)), shape, pillColor, 0L, 0.0F, 0.0F, null,
-                    Y.f_2.b(-108853160, new k0_2(onPageIndicatorClick, pageIndex, colors, pageCount, onAddPage,
+                    Y.f_2.b(-108853160, new PageIndicatorRow(onPageIndicatorClick, pageIndex, colors, pageCount, onAddPage,
                             onPreviousPage, onNextPage), composer), composer, 12582912, 120);
             composer.p(true);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i0_2(fillWidth, title, pageIndex, pageCount, colors, onPageIndicatorClick, onPreviousPage,
+            scope.d = new LabeledContentWrapper(fillWidth, title, pageIndex, pageCount, colors, onPageIndicatorClick, onPreviousPage,
                     onNextPage, onAddPage, changed);
         }
     }
@@ -1938,7 +1943,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new P3.j0_2(colors, canUndo, canRedo, onUndo, onRedo, onShare, darkMode, onToggleDarkMode,
+            scope.d = new LayoutContentWrapper(colors, canUndo, canRedo, onUndo, onRedo, onShare, darkMode, onToggleDarkMode,
                     sidePanelOpen, onToggleSidePanel, onPageSetup, pageListOpen, onPageList, changed, changed1);
         }
     }
@@ -2011,11 +2016,11 @@ public abstract class EditorScreensKt {
             e_2 coroutineScope = ((x_2) (scopeHolder == empty ? q.h.d(d_2.z(composer), composer) : scopeHolder)).f;
             D.d_2 shape = D.e_2.a(16);
             l0_2.a(onDismiss,
-                    Y.f_2.b(392495150, new Q3.j_2(coroutineScope, busy, password, error, confirmation, action, folder,
+                    Y.f_2.b(392495150, new ZalraNixContent(coroutineScope, busy, password, error, confirmation, action, folder,
                             onDone, needsPassword, locked), composer),
-                    null, Y.f_2.b(-218773908, new Q3.k_2(0, onDismiss), composer), null,
+                    null, Y.f_2.b(-218773908, new SectionContent(0, onDismiss), composer), null,
                     Y.f_2.b(-830042966, new n_2(action, needsPassword, folder), composer),
-                    Y.f_2.b(-1135677495, new Q3.m_2(action, needsPassword, password, error, confirmation), composer),
+                    Y.f_2.b(-1135677495, new PasswordFormContent(action, needsPassword, password, error, confirmation), composer),
                     shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16148);
         }
         Q.l0_2 scope = composer.t();
@@ -2240,9 +2245,9 @@ public abstract class EditorScreensKt {
                     : "\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u062f\u0641\u062a\u0631";
             D.d_2 shape = D.e_2.a(Dimens.cornerLarge);
             l0_2.a(onDismiss, Y.f_2.b(681297290, new Q3.D_2(isFolder, onConfirm, title, color, icon, isNew), composer),
-                    null, Y.f_2.b(1329890060, new Q3.k_2(1, onDismiss), composer), null,
-                    Y.f_2.b(1978482830, new E0_2(heading, 4), composer),
-                    Y.f_2.b(155295567, new Q3.F_2(theme, title, color, icon), composer), shape, 0L, 0L, 0L, 0L, 0.0F,
+                    null, Y.f_2.b(1329890060, new SectionContent(1, onDismiss), composer), null,
+                    Y.f_2.b(1978482830, new LabelText(heading, 4), composer),
+                    Y.f_2.b(155295567, new ColorAndIconPicker(theme, title, color, icon), composer), shape, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, dirty >> 15 & 0xe | 0x1b0c30, 0, 16148);
         }
         Q.l0_2 scope = composer.t();
@@ -2947,7 +2952,7 @@ public abstract class EditorScreensKt {
             E.b0_2 keyboardOptions = new E.b0_2(8, 123);
             boolean isError = error != null;
             composer.T(535504266);
-            Y.a_2 supportingText = error == null ? null : Y.f_2.b(-1179480350, new E0_2(error, 2), composer);
+            Y.a_2 supportingText = error == null ? null : Y.f_2.b(-1179480350, new LabelText(error, 2), composer);
             composer.p(false);
             o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(l_2.a, 1.0F);
             composer.T(535488407);
@@ -2960,7 +2965,7 @@ public abstract class EditorScreensKt {
             }
             q4.c_2 onChange = (q4.c_2) changeHolder;
             composer.p(false);
-            b1_2.b(value, onChange, fillWidth, false, false, null, Y.f_2.b(1911253479, new E0_2(label, 3), composer),
+            b1_2.b(value, onChange, fillWidth, false, false, null, Y.f_2.b(1911253479, new LabelText(label, 3), composer),
                     null, null, null, null, null, supportingText, isError, transformation, keyboardOptions, null, true,
                     0, 0, null, null, null, composer, dirty & 0xe | 0x180180, 12779520, 0, 8196024);
         }

@@ -27,7 +27,11 @@ import N.q2_2;
 import N.r2_2;
 
 import N3.O_2;
-import N3.n_2;
+import app.editor.LockScreenContent;
+import app.export.ExportDialogContent;
+import app.ink.ui2.EditorToolContent;
+import app.zalranix.ui.ProvidedContentLambda;
+import app.editor.LoadBitmapCoroutine;
 
 import O.m_2;
 
@@ -39,7 +43,6 @@ import app.zalranix.ui.PasswordFormContent;
 import app.zalranix.ui.ZalraNixContent;
 import app.zalranix.ui.ColorAndIconPicker;
 import app.zalranix.ui.SectionContent;
-import P3.k1_2;
 
 import Q.N0_2;
 import Q.Q_2;
@@ -132,7 +135,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.logging.Logger;
 
 import app.draw.Folder;
-import model.ImageElement;
+import app.draw.ImageBox;
 import app.draw.NotePage;
 import app.draw.PdfPageRef;
 import model.PenStyle;
@@ -219,7 +222,7 @@ public abstract class EditorScreensKt {
             // 2048 becomes 4. dirty << 3 & 0x380 moves enabled from bits 4 to 6 up to bits 7 to 9,
             // so 32 becomes 256.
             l0_2.d(onClick, androidx.compose.foundation.layout.c_2.i(l_2.a, 24), enabled, null, null,
-                    Y.f_2.b(1618726146, new n_2(1, colors, label, enabled), composer), composer,
+                    Y.f_2.b(1618726146, new LockScreenContent(1, colors, label, enabled), composer), composer,
                     dirty >> 9 & 0xe | 0x30030 | dirty << 3 & 0x380, 24);
         }
         Q.l0_2 scope = composer.t();
@@ -485,7 +488,7 @@ public abstract class EditorScreensKt {
             }
             q4.a_2 dismiss = (q4.a_2) dismissHolder;
             composer.p(false);
-            l0_2.a(dismiss, Y.f_2.b(338291736, new U3.H_2(coroutineScope, context, project, entry, pages, job,
+            l0_2.a(dismiss, Y.f_2.b(338291736, new ExportDialogContent(coroutineScope, context, project, entry, pages, job,
                     onDismiss, status, resolution), composer), null,
                     Y.f_2.b(836848538, new S3.v_2(onDismiss, status), composer), null, U3.f_2.f,
                     Y.f_2.b(1584683741, new S3.v_2(status, 2, resolution), composer), null, 0L, 0L, 0L, 0L, 0.0F,
@@ -2019,7 +2022,7 @@ public abstract class EditorScreensKt {
                     Y.f_2.b(392495150, new ZalraNixContent(coroutineScope, busy, password, error, confirmation, action, folder,
                             onDone, needsPassword, locked), composer),
                     null, Y.f_2.b(-218773908, new SectionContent(0, onDismiss), composer), null,
-                    Y.f_2.b(-830042966, new n_2(action, needsPassword, folder), composer),
+                    Y.f_2.b(-830042966, new LockScreenContent(action, needsPassword, folder), composer),
                     Y.f_2.b(-1135677495, new PasswordFormContent(action, needsPassword, password, error, confirmation), composer),
                     shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16148);
         }
@@ -2033,7 +2036,7 @@ public abstract class EditorScreensKt {
      * The loader is rebuilt when the context or the element changes. The box is laid out even
      * while the bitmap is still null.
      */
-    public static final void ImagePreview(ImageElement element, p_2 composer, int changed) {
+    public static final void ImagePreview(ImageBox element, p_2 composer, int changed) {
         composer.V(-154714510);
         if ((((changed & 6) == 0 ? (composer.h(element) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
@@ -2043,7 +2046,7 @@ public abstract class EditorScreensKt {
             boolean invalid = composer.h(context) | composer.h(element);
             Object loaderHolder = composer.J();
             if (invalid || loaderHolder == Q.l_2.a) {
-                loaderHolder = new N3.w_2(context, element, null);
+                loaderHolder = new LoadBitmapCoroutine(context, element, null);
                 composer.d0(loaderHolder);
             }
             q4.e_2 loader = (q4.e_2) loaderHolder;
@@ -2244,7 +2247,7 @@ public abstract class EditorScreensKt {
                     : isFolder ? "\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u0645\u062c\u0644\u062f"
                     : "\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u062f\u0641\u062a\u0631";
             D.d_2 shape = D.e_2.a(Dimens.cornerLarge);
-            l0_2.a(onDismiss, Y.f_2.b(681297290, new Q3.D_2(isFolder, onConfirm, title, color, icon, isNew), composer),
+            l0_2.a(onDismiss, Y.f_2.b(681297290, new ProvidedContentLambda(isFolder, onConfirm, title, color, icon, isNew), composer),
                     null, Y.f_2.b(1329890060, new SectionContent(1, onDismiss), composer), null,
                     Y.f_2.b(1978482830, new LabelText(heading, 4), composer),
                     Y.f_2.b(155295567, new ColorAndIconPicker(theme, title, color, icon), composer), shape, 0L, 0L, 0L, 0L, 0.0F,
@@ -2363,7 +2366,7 @@ public abstract class EditorScreensKt {
             composer.O();
         } else {
             d2_2.a(null, D.e_2.a(14), j0.v_2.f, 0L, 0.0F, 1, null,
-                    Y.f_2.b(1508302098, new n_2(3, onToggle, capsule, enabled), composer), composer, 12779904, 89);
+                    Y.f_2.b(1508302098, new LockScreenContent(3, onToggle, capsule, enabled), composer), composer, 12779904, 89);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
@@ -3055,7 +3058,7 @@ public abstract class EditorScreensKt {
             PopoverState popoverState = (PopoverState) stateHolder;
             composer.p(false);
             a1.m_2.b(alignment, offset, onDismiss, new a1.A_2(10, false, true),
-                    Y.f_2.b(-1821960415, new k1_2(colors, activePopover, controller, themeConfig, onDismiss,
+                    Y.f_2.b(-1821960415, new EditorToolContent(colors, activePopover, controller, themeConfig, onDismiss,
                             onInsertText, onInsertTable, onInsertImage, onInsertPdf, recorder, pickFile,
                             onRecordPlayback, popoverState), composer), composer,
                     dirty >> 9 & 0x380 | 0x6c00);

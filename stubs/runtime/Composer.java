@@ -93,4 +93,9 @@ public class Composer extends Q.Composer {
     public boolean changedFlag(boolean value) {
         return changed(value);
     }
+
+    /** defaultsInvalid. */
+    public boolean defaultsInvalid() {
+        return getDefaultsInvalid();
+    }
 }

@@ -33,6 +33,13 @@ public final class NotebookHelpers {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
+    /** Compose's Canvas(modifier, onDraw) (W0.c_2.a). */
+    @SuppressWarnings("rawtypes")
+    public static void drawCanvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
+            androidx.compose.runtime.Composer composer, int changed) {
+        W0.c_2.a(modifier, onDraw, composer, changed);
+    }
+
     /** The check circle of a selectable page cell (body: app.settings.PageGridKt); CheckedRow restarts it. */
     public static void selectionIndicator(boolean checked, long color, c0.o_2 modifier, Q.p_2 composer, int changed) {
         Q.p_2 group = composer.V(-1417703551);

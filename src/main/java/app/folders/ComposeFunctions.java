@@ -1017,7 +1017,7 @@ public abstract class ComposeFunctions {
             composer.skipToGroupEnd();
         } else {
             Object direction = composer.consume(ViewCompositionLocals.layoutDirection);
-            TextDirection rtl = TextDirection.Rtl;
+            Object rtl = uikit.Direction.Rtl;
             boolean indexMatches = true;
             boolean isRtl;
             // isRtl is both passed to the handler and used as a key, so flipping the layout
@@ -1202,7 +1202,7 @@ public abstract class ComposeFunctions {
             PageNavigator navigator = (PageNavigator) navigatorValue;
             composer.p(false);
             composer.p(false);
-            NotePage currentPage = (NotePage) d4.n_2.z0(navigator.currentPageIndex(), pages);
+            NotePage currentPage = (NotePage) d4.n_2.z0(navigator.currentPage(), pages);
             // Falls back to the page passed in when the lookup gives null.
             if (currentPage == null) {
                 currentPage = page;
@@ -1440,7 +1440,7 @@ public abstract class ComposeFunctions {
             PanelState panelState = (PanelState) panelValue;
             composer.p(false);
             composer.p(false);
-            if (panelState.getSide() != topSide || (Boolean) panelState.dragging.getValue() || (Boolean) panelState.hidden.getValue() || !(Boolean) chromeExpanded.getValue()) {
+            if (panelState.getSide() != topSide || (Boolean) panelState.isDragging.getValue() || (Boolean) panelState.hidden.getValue() || !(Boolean) chromeExpanded.getValue()) {
                 showCreateSheet = false;
             }
             composer.T(1046257451);
@@ -1563,7 +1563,7 @@ public abstract class ComposeFunctions {
             composer.p(false);
             // Moves onDismissPageSetup's group from bits 7-9 to bits 19-21, the group of the
             // seventh argument. For example, 128 << 12 = 0x80000.
-            PaperSheetKt.pageSetupSheet((ScrollMode) session.c, page.paperStyle, page.paperSize, onModeChange, firstUpdate, secondUpdate, onDismissPageSetup, composer, dirty << 12 & 0x380000);
+            PaperSheetKt.pageSetupSheet((ScrollMode) session.c, page.template, page.backgroundColor, onModeChange, firstUpdate, secondUpdate, onDismissPageSetup, composer, dirty << 12 & 0x380000);
         }
         l0_2 restartScope = composer.t();
         if (restartScope != null) {
@@ -2269,7 +2269,7 @@ public abstract class ComposeFunctions {
         // needed. Otherwise the stored object reruns this function with the same arguments and the
         // caller's original changed flags, not dirty.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new PaperSettingsContent(title, canGoBack, onBack, searchQuery, onSearchChanged, onNewFolder, onNewNotebook, onSettings, onOpen3D, onLessons, changed);
+            scopeUpdate.block = new PaperSettingsContent(title, canGoBack, onBack, searchQuery, onSearchChanged, onNewFolder, onNewNotebook, onSettings, onOpen3D, onLessons, changed);
         }
     }
 
@@ -3701,9 +3701,9 @@ public abstract class ComposeFunctions {
             composer.skipToGroupEnd();
         } else {
             long borderColor = Graphics.color(table.borderColor);
-            List weights = table.columnWeights;
+            List weights = table.colWidths;
             int size = weights.size();
-            int columnCount = table.columnCount;
+            int columnCount = table.cols;
             // Stored weights are used only when there is exactly one per column.
             if (size != columnCount) {
                 weights = null;
@@ -3715,7 +3715,7 @@ public abstract class ComposeFunctions {
                 // With totalWidth 300 and 3 columns, each column gets 100. With zero columns the
                 // list stays empty and no division runs.
                 for (int column = 0; column < columnCount; column++) {
-                    list.add(Float.valueOf(table.totalWidth / columnCount));
+                    list.add(Float.valueOf(table.width / columnCount));
                 }
             }
             // Both states are keyed on the table id, so a different table starts again with
@@ -3766,7 +3766,7 @@ public abstract class ComposeFunctions {
             }
             RuntimeHelpers.set(composer, columnMaterialized, ComposeNodeDefaults.SetModifier);
             composer.startReplaceGroup(666099436);
-            for (int row = 0; row < table.rowCount; row++) {
+            for (int row = 0; row < table.rows; row++) {
                 // Only row 0 can be a header, and only when the table has a header row.
                 boolean isHeader = table.hasHeaderRow && row == 0;
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -3809,16 +3809,16 @@ public abstract class ComposeFunctions {
                         }
                         found = iterator.next();
                         merge = (CellMerge) found;
-                        startRow = merge.startRow;
-                    } while (row > merge.rowSpan + startRow - 1 || startRow > row || column > merge.endColumn()
-                            || merge.startColumn > column);
+                        startRow = merge.row;
+                    } while (row > merge.rowSpan + startRow - 1 || startRow > row || column > merge.lastColumn()
+                            || merge.col > column);
                     CellMerge covering = (CellMerge) found;
                     // Only a merge's first row widens the cell. Rows below it inside a vertical
                     // span still get one-column cells. The span is clipped to the last column.
                     // Because column lies inside the merge and below columnCount, the span is at
                     // least 1, so the loop always advances.
-                    if (covering != null && covering.startRow == row) {
-                        int span = Math.min(covering.endColumn(), columnCount - 1) - column + 1;
+                    if (covering != null && covering.row == row) {
+                        int span = Math.min(covering.lastColumn(), columnCount - 1) - column + 1;
                         spans.add(new ValuePair(column, span));
                         column += span;
                     } else {

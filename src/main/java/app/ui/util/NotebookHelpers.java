@@ -55,4 +55,17 @@ public final class NotebookHelpers {
     public static void addPageButton(q4.a_2 onClick, Q.p_2 composer, int changed) {
         app.settings.PageGridKt.AddPageButton((kotlin.jvm.functions.Function0) onClick, composer, changed);
     }
+
+    /** Compose's Canvas(modifier, onDraw), under the names other callers use (drawCanvas). */
+    @SuppressWarnings("rawtypes")
+    public static void canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
+            androidx.compose.runtime.Composer composer, int changed) {
+        drawCanvas(modifier, onDraw, composer, changed);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void drawModifierContent(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw,
+            androidx.compose.runtime.Composer composer, int changed) {
+        drawCanvas(modifier, onDraw, composer, changed);
+    }
 }

@@ -272,7 +272,6 @@ import N.h2_2;
 import app.draw.CellMerge;
 import app.draw.TextBox;
 import app.editor.ComposeDispatchLambda;
-import app.editor.InsetBoxLambda;
 import app.editor.SelectionUpdater;
 import app.editor.SetCellTextAction;
 import app.editor.ToggleStateAction;
@@ -3978,7 +3977,7 @@ public abstract class ComposeFunctions {
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the caller's original changed value, not the computed dirty bits.
-            endRestartGroup.block = new InsetBoxLambda(pageId, table, editable, changed, 2);
+            endRestartGroup.block = new app.editor.ActionLambda(pageId, table, editable, changed, 2);
         }
     }
 

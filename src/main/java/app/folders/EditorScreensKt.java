@@ -193,7 +193,7 @@ public abstract class EditorScreensKt {
     public static f_2 listIcon;
     public static f_2 iconCache;
 
-    public static final void ActionButton(String label, boolean enabled, StudioColors colors, q4.a_2 onClick,
+    public static final void ActionButton(String label, boolean enabled, StudioColors colors, kotlin.jvm.functions.Function0 onClick,
             p_2 composer, int changed) {
         composer.V(212529509);
         int dirty;

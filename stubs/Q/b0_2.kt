@@ -8,7 +8,7 @@ package Q
 
 import androidx.compose.runtime.MutableIntState
 
-class b0_2(@JvmField val real: MutableIntState) : MutableIntState by real {
+class b0_2(@JvmField val real: MutableIntState) : MutableIntState by real, runtime.CounterState {
     /** intValue. */
     fun g(): Int = real.intValue
 

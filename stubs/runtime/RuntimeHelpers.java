@@ -27,4 +27,9 @@ public final class RuntimeHelpers {
     public static Q.X_2 mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
         return Q.d_2.M(value, policy);
     }
+
+    /** mutableIntStateOf(value) (Q.d_2.K). */
+    public static CounterState createCounter(int value) {
+        return Q.d_2.K(value);
+    }
 }

@@ -1640,4 +1640,7 @@ public abstract class CanvasUtils {
 	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
+
+	/** The PDF icon that the toolbar's IconContent builds once and keeps here. */
+	public static p0.f_2 cachedIconM;
 }

@@ -153,6 +153,10 @@ var cachedSetting: Boolean? = null
 @JvmField
 var menuBookIcon: ImageVector? = null
 
+/** The lesson recorder's pause icon, built once by its button. */
+@JvmField
+var cachedPauseIcon: p0.f_2? = null
+
 @JvmField
 var firstOtherIcon: ImageVector? = null
 

@@ -175,7 +175,7 @@ public final class ActionButtonContent implements q4.f_2 {
                 if ((($changed4 & 17) != 16 || !$composer4.A()) == false) {
                     $composer4.O();
                 } else {
-                    p0.f_2 playIcon = NotebookUtils.getPlayArrowIcon();
+                    p0.f_2 playIcon = NotebookUtils.playArrowIcon();
                     N.h0_2.a(playIcon, null, null, 0L, $composer4, 6 << 3, 12);
 
                     String label4 = "استئناف";

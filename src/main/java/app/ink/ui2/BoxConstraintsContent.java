@@ -75,7 +75,7 @@ public final class BoxConstraintsContent implements q4.f_2 {
                 maxHeight,
                 current,
                 onUuidChange,
-                composer,
+                (runtime.Composer) composer,
                 0);
             UUID id = (UUID) holder.f;
             UUID label = (UUID) uuidState.getValue();

@@ -30,7 +30,7 @@ public final class EditorSessionEffect implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         // The live session is only tried on API 29+; if it cannot be created the regular path is used.
-        LinkSession linkResult = null;
+        InkOverlay linkResult = null;
         // A session is attempted only when enabled, the activity is non-null and the device runs
         // API 29 or later; in every other case the state receives null.
         if (enabled) {
@@ -40,7 +40,7 @@ public final class EditorSessionEffect implements Function1 {
                 // Any Throwable from the constructor is turned into a failure result instead of
                 // propagating, so composition carries on without a session.
                 try {
-                    linkResult2 = new LinkSession(act);
+                    linkResult2 = new InkOverlay(act);
                 } catch (Throwable t) {
                     linkResult2 = AppUtils.wrapFailure(t);
                 }
@@ -53,10 +53,10 @@ public final class EditorSessionEffect implements Function1 {
                 if (linkResult2 instanceof FailureResult) {
                     linkResult2 = null;
                 }
-                linkResult = (LinkSession) linkResult2;
+                linkResult = (InkOverlay) linkResult2;
             }
         }
-        LinkSession liveLink = linkResult;
+        InkOverlay liveLink = linkResult;
         // Written on every run, including null, so a stale session reference never outlives a
         // failed or disabled attempt.
         this.state.session = liveLink;

@@ -21,7 +21,7 @@ public final class EditorState {
      * Set by EditorSessionEffect on every run; it is null whenever no live session could be
      * opened.
      */
-    public LinkSession session;
+    public InkOverlay session;
     public TimelineLayer pendingLayer;
 
     public EditorState() {
@@ -30,5 +30,10 @@ public final class EditorState {
         this.bumpHandler = new InkStrokeManager(new MethodReference(0, this, EditorState.class, "bump", "bump()V", 0, 3));
         this.repaintHandler = new g9(new MethodReference(0, this, EditorState.class, "bump", "bump()V", 0, 4));
         this.gestureDetector = new GestureTracker();
+    }
+
+    /** What both handlers' method reference runs: one step of the counter, so readers of it recompose. */
+    public final void bump() {
+        counter.setIntValue(counter.getIntValue() + 1);
     }
 }

@@ -3,16 +3,16 @@ package app.ink.ui2;
 import java.util.List;
 
 import core.Unit;
-import effects.BrushEffect;
+import effect.BrushEffect;
 import functions.Action;
 import functions.Lambda5;
 import grid.LazyGridItemScope;
 import internals.Lambda;
-import model.BrushSpec;
+import app.draw.BrushKind;
 import runtime.Composer;
 import runtime.Remembered;
 import app.theme.StudioColors;
-import theme.StudioShapes;
+import app.theme.CatAccentColors;
 
 /**
  * Renders one brush grid cell. The items list must hold BrushEffect values, and the index must lie
@@ -22,13 +22,13 @@ public final class GridItemContent
 extends Lambda
 implements Lambda5 {
     public final List items;
-    public final BrushSpec selected;
+    public final BrushKind selected;
     public final long spacing;
-    public final StudioShapes shapes;
+    public final CatAccentColors shapes;
     public final StudioColors colors;
-    public final BrushStylesViewModel viewModel;
+    public final InkSession viewModel;
 
-    public GridItemContent(List list, BrushSpec bundle, long audioResId, StudioShapes isActive, StudioColors colors, BrushStylesViewModel viewModel) {
+    public GridItemContent(List list, BrushKind bundle, long audioResId, CatAccentColors isActive, StudioColors colors, InkSession viewModel) {
         super(4);
         this.items = list;
         this.selected = bundle;
@@ -60,11 +60,11 @@ implements Lambda5 {
         } else {
             BrushEffect effect = (BrushEffect) this.items.get(index);
             composer.T(-888655721);
-            BrushSpec spec = effect.getSpec();
+            BrushKind spec = effect.getType();
             // Selection compares spec references, not equality.
-            boolean isSelected = effect.getSpec() == this.selected;
+            boolean isSelected = effect.getType() == this.selected;
             composer.T(1772450616);
-            BrushStylesViewModel viewModel = this.viewModel;
+            InkSession viewModel = this.viewModel;
             boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(effect);
             Object remembered = composer.rememberedValue();
             // Reuses the click handler unless the view model or the effect changed.

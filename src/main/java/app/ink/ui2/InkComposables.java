@@ -49,7 +49,7 @@ public abstract class InkComposables {
      * onClick 0x70000.
      */
     public static final void TypeRow(BrushKind type, boolean selected, long color, CatAccentColors acc, StudioColors c,
-            Function0 onClick, Q.p_2 composer, int changed) {
+            q4.a_2 onClick, Q.p_2 composer, int changed) {
         composer.V(-29703553);
         int dirty;
         // A zero slot means the caller did not report the parameter, so it is compared here. The

@@ -5,7 +5,7 @@ import app.collections.IterableUtils;
 import app.collections.MapUtils;
 import app.core.CoreContext;
 import app.coroutines.Coroutines;
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.draw.BrushKind;
 import app.draw.BrushPreset;
 import app.draw.PenConfig;

@@ -71,8 +71,8 @@ public final class ActionCallback implements Action {
                 RevisionListener listener = new RevisionListener(state, 5);
                 state.register(new LoginScreenKt2(2), listener);
                 // Counter and revision are both bumped before notifyChanged runs.
-                state.counter++;
-                state.setRevision(state.getRevision() + 1);
+                state.counter.setIntValue(state.counter.getIntValue() + 1);
+                state.revision = state.revision + 1;
 
                 state.notifyChanged();
                 break;
@@ -81,8 +81,8 @@ public final class ActionCallback implements Action {
                 DeleteOldDataStep state = (DeleteOldDataStep) recognizer.g;
                 RevisionListener listener = new RevisionListener(state, 6);
                 state.register(new LoginScreenKt2(2), listener);
-                state.counter++;
-                state.setRevision(state.getRevision() + 1);
+                state.counter.setIntValue(state.counter.getIntValue() + 1);
+                state.revision = state.revision + 1;
 
                 state.notifyChanged();
                 break;

@@ -84,17 +84,17 @@ open class InkSession(
     @JvmField val sharedState = shared
     var modeToggled = false
     var detached = false
-    var revision = 0
+    @JvmField var revision = 0
     var generation = 0
-    var surface: ActionLambda? = null
-    var scaleProvider: DeferredAction? = null
-    var lastTimestamp: Long? = null
+    @JvmField var surface: ActionLambda? = null
+    @JvmField var scaleProvider: DeferredAction? = null
+    @JvmField var lastTimestamp: Long? = null
     var pendingSync = false
-    var eyedropPoint: Vec2? = null
+    @JvmField var eyedropPoint: Vec2? = null
     var pointerMoved = false
 
     val strokeStore = LayerStore()
-    val commandHistory = CommandStack(10, 0)
+    @JvmField val commandHistory = CommandStack(10, 0)
     val scratch = n9(18)
 
     var liveStrokes = ArrayList<StrokePoint>()
@@ -120,19 +120,19 @@ open class InkSession(
 
     val cache = PainterNode()
     val pendingBatch = PendingBatch()
-    val dirtyFlag = mutableStateOf(false)
+    @JvmField val dirtyFlag = mutableStateOf(false)
     /** Laser trails still on the page: set when one is drawn, cleared once the pruner empties them. */
     val hasActiveTrails get() = dirtyFlag
     val trails get() = pendingBatch
     var frameTick by ::generation
     val penHandler = BackStackEntry(shared, strokeStore)
-    val layerState = LayerState(shared, strokeStore)
-    val selectTool = LayoutState(strokeStore, sessionId) { setCurrentIndex(getCurrentIndex() + 1) }
-    val gestureState = TaggedAdapter(24, false)
-    val counter = mutableIntStateOf(0)
-    var mode = InkMode.NONE
+    @JvmField val layerState = LayerState(shared, strokeStore)
+    @JvmField val selectTool = LayoutState(strokeStore, sessionId) { setCurrentIndex(getCurrentIndex() + 1) }
+    @JvmField val gestureState = TaggedAdapter(24, false)
+    @JvmField val counter = mutableIntStateOf(0)
+    @JvmField var mode = InkMode.NONE
     var scale = 1f
-    val history = HistoryController(
+    @JvmField val history = HistoryController(
         strokeStore,
         commandHistory,
         { persistState() },

@@ -193,12 +193,12 @@ public abstract class InkComposables {
             c0.o_2 swatchModifier = W0.f_2.y(androidx.compose.foundation.layout.c_2.m(modifier, InkDimens.swatchSize), shape);
             long background;
             if (selected) {
-                background = acc.selectedBackground;
+                background = acc.soft;
             } else {
-                background = c.surface;
+                background = c.slotBg;
             }
             c0.o_2 swatchColumnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(swatchModifier, background, app.canvas2.L.a)
-                    .e(selected ? W0.i_2.o(modifier, InkDimens.selectedBorderWidth, acc.accent, shape) : modifier), 0.0F, spacing, 1);
+                    .e(selected ? W0.i_2.o(modifier, InkDimens.selectedBorderWidth, acc.main, shape) : modifier), 0.0F, spacing, 1);
             w.v_2 swatchPolicy = w.t_2.a(top, centerHorizontally, composer, 48);
             int swatchKeyHash = composer.P;
             Q.h0_2 swatchLocals = composer.m();
@@ -342,7 +342,7 @@ public abstract class InkComposables {
             String label = t0.d_2.y(labelRes, composer);
             long textSize = Dimens.labelTextSize;
             P0.k_2 weight = selected ? P0.k_2.k : P0.k_2.i;
-            long textColor = selected ? acc.selectedText : c.text;
+            long textColor = selected ? acc.deep : c.textPrimary;
             l2_2.b(label,
                     androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, spacing,
                     0.0F, 0.0F, 13), InkDimens.labelSize), textColor, textSize, null, weight, null, 0L, null, new V0.i_2(3), 0L, 2, false, 1, 0,
@@ -423,7 +423,7 @@ public abstract class InkComposables {
             boolean invalid = composer.f(currentType) | composer.e(currentColor) | (flags & 0x70) == 32 | (flags & 0x380) == 256 | composer.h(controller);
             Object cached = composer.J();
             if (invalid || cached == Q.l_2.a) {
-                TypeListContent content = new TypeListContent(currentType, currentColor, acc, c, controller);
+                GridContent content = new GridContent(currentType, currentColor, acc, c, controller);
                 composer.d0(content);
                 cached = content;
             }
@@ -566,7 +566,7 @@ public abstract class InkComposables {
             Q.d_2.V(composer, materialized, B0.j_2.d);
             String label = t0.d_2.y(2131558592, composer);
             long textSize = Dimens.captionTextSize;
-            long labelColor = c.secondaryText;
+            long labelColor = c.textMuted;
             composer.T(-875396767);
             // Cached with no key, so the caption's semantics block is built once and kept for the
             // life of this slot.
@@ -604,7 +604,7 @@ public abstract class InkComposables {
                 position = t.f1_2.k((float) Math.log(width / min) / (float) Math.log(range.b / min), 0.0F, 1.0F);
             }
             J1_2 sliderDefaults = J1_2.a;
-            long accent = acc.accent;
+            long accent = acc.main;
             long unspecified = j0.v_2.j;
             C1_2 defaults = J1_2.e((N.N_2) composer.k(N.P_2.a));
             long thumbColor;
@@ -620,7 +620,7 @@ public abstract class InkComposables {
             // Tick and disabled colours come from the theme defaults whenever `unspecified` holds
             // 16L.
             long activeTickColor = unspecified != 16L ? unspecified : defaults.c;
-            long surface = c.surface;
+            long surface = c.slotBg;
             long inactiveTrackColor = surface == 16L ? defaults.d : surface;
             long inactiveTickColor = unspecified != 16L ? unspecified : defaults.e;
             long disabledThumbColor = unspecified != 16L ? unspecified : defaults.f;
@@ -677,7 +677,7 @@ public abstract class InkComposables {
         int size = strokes.size();
         C0.c0_2 keys = new C0.c0_2(itemKey, 22, strokes);
         MultiActionLambda contentTypes = new MultiActionLambda(1, strokes);
-        StrokeItemContent itemContent = new StrokeItemContent(strokes, currentType, currentColor, accent, colors, controller);
+        GridItemContent itemContent = new GridItemContent(strokes, currentType, currentColor, accent, colors, controller);
         grid.F(size, keys, contentTypes, new Y.a_2(699646206, itemContent, true));
     }
 }

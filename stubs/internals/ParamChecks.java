@@ -1,7 +1,10 @@
 package internals;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics under the name internals.ParamChecks: a thin alias of checks.Intrinsics. */
-public class ParamChecks extends checks.Intrinsics {
+/** Stand-in for kotlin.jvm.internal.Intrinsics under the name internals.ParamChecks: hands on to the real one. */
+public final class ParamChecks {
+    private ParamChecks() {
+    }
+
     public static void checkNotNull(Object value, String message) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }

@@ -87,6 +87,11 @@ public final class AppUtils {
         return new Density(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     }
 
+    /** Compose's modifier.horizontalScroll(state) (modifiers.ScrollModifiers). */
+    public static c0.o_2 horizontalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return modifiers.ScrollModifiers.horizontalScroll(modifier, state);
+    }
+
     /** Compose's rememberScrollState() (modifiers.ScrollModifiers). */
     public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
         return modifiers.ScrollModifiers.rememberScrollState(composer);
@@ -99,6 +104,6 @@ public final class AppUtils {
 
     /** Compose's modifier.horizontalScroll(state): enabled, no fling behaviour of its own, not reversed. */
     public static c0.o_2 scrollableModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
-        return c0.o_2.of(androidx.compose.foundation.ScrollKt.horizontalScroll(c0.o_2.unwrap(modifier), state, true, null, false));
+        return horizontalScroll(modifier, state);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import A3.ActionState;
-import A3.LayerSurface;
+import app.render.CachedLayer;
 import A3.RecordedEvent;
 import A3.RecordingState;
 import app.render.PainterNode;
@@ -80,11 +80,11 @@ public final class InkCanvasLambda implements Function1 {
             case 1: {
                 l0.d_2 drawScope = (l0.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                inkSession.j();
-                LayerStore layerStore = inkSession.c;
+                inkSession.getCurrentIndex();
+                LayerStore layerStore = inkSession.getStrokeStore();
                 // Linear search for the layer whose `a` equals `layerStore.c()`. It stops at the
                 // first match and yields null when no layer matches.
-                Iterator it = layerStore.d().iterator();
+                Iterator it = layerStore.getLayers().iterator();
                 Object candidate;
                 do {
                     if (!it.hasNext()) {
@@ -92,11 +92,11 @@ public final class InkCanvasLambda implements Function1 {
                         break;
                     }
                     candidate = it.next();
-                } while (!Intrinsics.areEqual(((Layer) candidate).a, layerStore.c()));
+                } while (!Intrinsics.areEqual(((Layer) candidate).id, layerStore.getActiveId()));
                 Layer layer = (Layer) candidate;
                 float layerOpacity;
                 if (layer != null) {
-                    layerOpacity = layer.d;
+                    layerOpacity = layer.opacity;
                 } else {
                     // With no matching layer, live and hover strokes are drawn at full layer
                     // opacity.
@@ -105,21 +105,21 @@ public final class InkCanvasLambda implements Function1 {
                 // The full-redraw key combines revision `j` with the ordinal of
                 // `SettingsDefaults.e()`. For example, revision 3 with ordinal 1 gives 3*2+1 = 7.
                 // Changing either value forces a full layer redraw below.
-                int doubledRevision = inkSession.j * 2;
+                int doubledRevision = inkSession.revision * 2;
                 int cacheKey = SettingsDefaults.e().ordinal() + doubledRevision;
-                int liveRevision = inkSession.k;
-                PenConfig pen = inkSession.h();
+                int liveRevision = inkSession.getGeneration();
+                PenConfig pen = inkSession.getPen();
                 boolean hidden = inkSession.p.c;
                 // When `p.c` is set, the list `d4.v_2.f` is used in place of the live points and
                 // no hover point is drawn.
-                List livePoints = hidden ? d4.v_2.f : inkSession.f;
+                List livePoints = hidden ? d4.v_2.f : inkSession.getLiveStrokes();
                 StrokePoint hoverPoint;
                 if (hidden) {
                     hoverPoint = null;
                 } else {
                     hoverPoint = (StrokePoint) inkSession.v.g;
                 }
-                PainterNode painterNode = inkSession.i;
+                PainterNode painterNode = inkSession.getCache();
                 painterNode.getClass();
                 Intrinsics.checkNotNullParameter(pen, "pen");
                 Intrinsics.checkNotNullParameter(livePoints, "livePoints");
@@ -128,90 +128,90 @@ public final class InkCanvasLambda implements Function1 {
                 // A zero or negative size skips all bitmap work. The timeout and fading-stroke
                 // steps after this block still run.
                 if (width > 0 && height > 0) {
-                    LayerSurface base = painterNode.b;
+                    CachedLayer base = painterNode.mainPainter;
                     j0.g_2 baseImage;
                     if (base != null) {
-                        baseImage = (j0.g_2) base.g;
+                        baseImage = (j0.g_2) base.image;
                     } else {
                         baseImage = null;
                     }
                     Bitmap baseBitmap;
                     // Recreate the layer bitmaps whenever the canvas size changes.
                     if (baseImage == null || (baseBitmap = baseImage.a).getWidth() != width || baseBitmap.getHeight() != height) {
-                        painterNode.b = new LayerSurface(app.canvas2.L.f(width, height, 0, 28), null);
+                        painterNode.mainPainter = new CachedLayer(app.canvas2.L.f(width, height, 0, 28), null);
                         // The live surface `d` and the spare full-size surface `u` start out as
                         // the same object.
-                        painterNode.d = painterNode.u = new LayerSurface(app.canvas2.L.f(width, height, 0, 28), null);
-                        painterNode.c();
-                        painterNode.c = null;
-                        painterNode.i = false;
-                        painterNode.s = null;
+                        painterNode.pendingLayer = painterNode.fallbackPainter = new CachedLayer(app.canvas2.L.f(width, height, 0, 28), null);
+                        painterNode.invalidateCache();
+                        painterNode.cachedPainter = null;
+                        painterNode.hasEffects = false;
+                        painterNode.items = null;
                         // Integer.MIN_VALUE in `e` and `f` makes the key and revision checks below
                         // fail. The first frame after a resize therefore repaints every layer and
                         // restarts the live stroke.
-                        painterNode.e = Integer.MIN_VALUE;
-                        painterNode.f = Integer.MIN_VALUE;
-                        painterNode.g = 0;
-                        painterNode.h = false;
+                        painterNode.cachedWidth = Integer.MIN_VALUE;
+                        painterNode.cachedHeight = Integer.MIN_VALUE;
+                        painterNode.pendingCount = 0;
+                        painterNode.isInvalidated = false;
                     }
-                    int cachedKey = painterNode.e;
-                    ArrayList pending = painterNode.k;
+                    int cachedKey = painterNode.cachedWidth;
+                    ArrayList pending = painterNode.pendingRects;
                     // The queued strokes can be drawn incrementally only when each one lies on
                     // render layer `j`, that layer's `b` is at least 1.0, its blend is NORMAL and
                     // its `e` is false. The first stroke that fails these tests clears the key,
                     // which turns this frame into a full redraw.
                     if (cachedKey == cacheKey && (pending == null || !pending.isEmpty())) {
                         for (InkStroke stroke : (ArrayList<InkStroke>) pending) {
-                            RenderLayer renderLayer = painterNode.j;
+                            RenderLayer renderLayer = painterNode.firstItem;
                             Intrinsics.checkNotNullParameter(stroke, "stroke");
-                            if (renderLayer != null && Intrinsics.areEqual(stroke.b, renderLayer.a) && renderLayer.b >= 1.0F) {
+                            if (renderLayer != null && Intrinsics.areEqual(stroke.layerId, renderLayer.id) && renderLayer.opacity >= 1.0F) {
                                 BlendMode2 normal = BlendMode2.NORMAL;
-                                if (renderLayer.d == normal && !renderLayer.e) {
+                                if (renderLayer.blend == normal && !renderLayer.clipToBelow) {
                                     continue;
                                 }
                             }
-                            painterNode.e = Integer.MIN_VALUE;
+                            painterNode.cachedWidth = Integer.MIN_VALUE;
                             break;
                         }
                     }
-                    int currentKey = painterNode.e;
-                    boolean staticFlag = PainterNode.y;
-                    PathRenderer pathRenderer = painterNode.l;
-                    l0.b_2 canvasScope = painterNode.a;
+                    int currentKey = painterNode.cachedWidth;
+                    boolean staticFlag = PainterNode.isAndroidQOrLater;
+                    PathRenderer pathRenderer = painterNode.contentDrawer;
+                    l0.b_2 canvasScope = painterNode.drawContext;
                     // A changed key redraws every layer; otherwise only the queued strokes are drawn.
                     if (currentKey != cacheKey) {
                         // The queue is cleared without being drawn, because the full redraw from
                         // `layerStore.i(...)` repaints the surfaces and would otherwise paint
                         // these strokes a second time.
                         pending.clear();
-                        painterNode.e(drawScope, layerStore.i(inkSession.f()));
-                        painterNode.e = cacheKey;
+                        painterNode.drawItems(drawScope, layerStore.buildRenderLayers(new ArrayList<>(inkSession.getItems())));
+                        painterNode.cachedWidth = cacheKey;
                     } else if (!pending.isEmpty()) {
-                        LayerSurface overlay = painterNode.q;
+                        CachedLayer overlay = painterNode.cachedLayer;
                         for (InkStroke stroke : (ArrayList<InkStroke>) pending) {
-                            LayerSurface target;
+                            CachedLayer target;
                             // Strokes matching `GraphicsUtilsKt.D` go to the surface from `d()`
                             // and set `i`. Setting `i` makes surface `c` get composited over the
                             // base later in this frame.
                             if (GraphicsUtilsKt.D(stroke)) {
-                                target = painterNode.d();
-                                painterNode.i = true;
+                                target = painterNode.getOrCreateLayer();
+                                painterNode.hasEffects = true;
                             } else {
-                                target = painterNode.b;
+                                target = painterNode.mainPainter;
                                 Intrinsics.checkNotNull(target);
                             }
                             // A surface with a ZoomPatch is sized from the base bitmap instead of
                             // its own bitmap. Coordinates therefore stay in full-canvas units, and
                             // the patch factors and negated origin map them into the patch.
-                            ZoomPatch patch = (ZoomPatch) target.h;
+                            ZoomPatch patch = (ZoomPatch) target.zoomPatch;
                             long targetSize;
                             if (patch == null) {
-                                j0.g_2 image = (j0.g_2) target.g;
+                                j0.g_2 image = (j0.g_2) target.image;
                                 targetSize = W0.i_2.i(image.a.getWidth(), image.a.getHeight());
                             } else {
-                                LayerSurface baseSurface = painterNode.b;
+                                CachedLayer baseSurface = painterNode.mainPainter;
                                 Intrinsics.checkNotNull(baseSurface);
-                                j0.g_2 image = (j0.g_2) baseSurface.g;
+                                j0.g_2 image = (j0.g_2) baseSurface.image;
                                 targetSize = W0.i_2.i(image.a.getWidth(), image.a.getHeight());
                             }
                             W0.o_2 layoutDirection = drawScope.getLayoutDirection();
@@ -225,14 +225,14 @@ public final class InkCanvasLambda implements Function1 {
                             long savedSize = drawParams.d;
                             drawParams.a = drawScope;
                             drawParams.b = layoutDirection;
-                            j0.c_2 targetCanvas = (j0.c_2) target.i;
+                            j0.c_2 targetCanvas = (j0.c_2) target.canvas;
                             drawParams.c = targetCanvas;
                             drawParams.d = targetSize;
                             // Each `f()` on a surface canvas is matched by a `c()` after drawing.
                             targetCanvas.f();
                             e3.s_2 drawContext = canvasScope.g;
                             if (patch == null) {
-                                StrokeRenderer.d(pathRenderer, stroke);
+                                StrokeRenderer.renderStroke(pathRenderer, stroke);
                             } else {
                                 float scaleX = patch.getScaleX();
                                 float scaleY = patch.getScaleY();
@@ -247,7 +247,7 @@ public final class InkCanvasLambda implements Function1 {
                                     float offsetY = -(float) patch.top;
                                     ((R1.e_2) drawContext.f).D(offsetX, offsetY);
                                     try {
-                                        StrokeRenderer.d(pathRenderer, stroke);
+                                        StrokeRenderer.renderStroke(pathRenderer, stroke);
                                     } finally {
                                         ((R1.e_2) drawContext.f).D(-offsetX, -offsetY);
                                     }
@@ -264,15 +264,15 @@ public final class InkCanvasLambda implements Function1 {
                             // Unless the stroke matches `D`, it is also painted into overlay `q`,
                             // so the overlay receives the same strokes as the base.
                             if (overlay != null && !GraphicsUtilsKt.D(stroke)) {
-                                ZoomPatch overlayPatch = (ZoomPatch) overlay.h;
+                                ZoomPatch overlayPatch = (ZoomPatch) overlay.zoomPatch;
                                 long overlaySize;
                                 if (overlayPatch == null) {
-                                    j0.g_2 image = (j0.g_2) overlay.g;
+                                    j0.g_2 image = (j0.g_2) overlay.image;
                                     overlaySize = W0.i_2.i(image.a.getWidth(), image.a.getHeight());
                                 } else {
-                                    LayerSurface baseSurface = painterNode.b;
+                                    CachedLayer baseSurface = painterNode.mainPainter;
                                     Intrinsics.checkNotNull(baseSurface);
-                                    j0.g_2 image = (j0.g_2) baseSurface.g;
+                                    j0.g_2 image = (j0.g_2) baseSurface.image;
                                     overlaySize = W0.i_2.i(image.a.getWidth(), image.a.getHeight());
                                 }
                                 W0.o_2 overlayDirection = drawScope.getLayoutDirection();
@@ -282,12 +282,12 @@ public final class InkCanvasLambda implements Function1 {
                                 long overlaySavedSize = restoredParams.d;
                                 restoredParams.a = drawScope;
                                 restoredParams.b = overlayDirection;
-                                j0.c_2 overlayCanvas = (j0.c_2) overlay.i;
+                                j0.c_2 overlayCanvas = (j0.c_2) overlay.canvas;
                                 restoredParams.c = overlayCanvas;
                                 restoredParams.d = overlaySize;
                                 overlayCanvas.f();
                                 if (overlayPatch == null) {
-                                    StrokeRenderer.d(pathRenderer, stroke);
+                                    StrokeRenderer.renderStroke(pathRenderer, stroke);
                                 } else {
                                     float scaleX = overlayPatch.getScaleX();
                                     float scaleY = overlayPatch.getScaleY();
@@ -299,7 +299,7 @@ public final class InkCanvasLambda implements Function1 {
                                         float offsetY = -(float) overlayPatch.top;
                                         ((R1.e_2) drawContext.f).D(offsetX, offsetY);
                                         try {
-                                            StrokeRenderer.d(pathRenderer, stroke);
+                                            StrokeRenderer.renderStroke(pathRenderer, stroke);
                                         } finally {
                                             ((R1.e_2) drawContext.f).D(-offsetX, -offsetY);
                                         }
@@ -317,29 +317,29 @@ public final class InkCanvasLambda implements Function1 {
                         // After the incremental pass, the queue is emptied and `v` is incremented
                         // once per drawn batch.
                         pending.clear();
-                        painterNode.v++;
+                        painterNode.updateDepth++;
                     }
                     // The live surface is restarted when the live revision changes or the point
                     // list becomes shorter than the count already drawn. For example, if 40 points
                     // were drawn and 12 remain, it restarts.
-                    if (painterNode.f != liveRevision || livePoints.size() < painterNode.g) {
+                    if (painterNode.cachedHeight != liveRevision || livePoints.size() < painterNode.pendingCount) {
                         // `h` marks a live surface that holds drawn points. `PainterNode.a` draws
                         // into that surface once more before it is replaced, and then `h` is
                         // cleared.
-                        if (painterNode.h) {
-                            LayerSurface previousLive = painterNode.d;
+                        if (painterNode.isInvalidated) {
+                            CachedLayer previousLive = painterNode.pendingLayer;
                             Intrinsics.checkNotNull(previousLive);
-                            ZoomPatch patch = (ZoomPatch) previousLive.h;
+                            ZoomPatch patch = (ZoomPatch) previousLive.zoomPatch;
                             float surfaceWidth;
                             Bitmap surfaceBitmap;
                             if (patch == null) {
-                                j0.g_2 image = (j0.g_2) previousLive.g;
+                                j0.g_2 image = (j0.g_2) previousLive.image;
                                 surfaceWidth = image.a.getWidth();
                                 surfaceBitmap = image.a;
                             } else {
-                                LayerSurface baseSurface = painterNode.b;
+                                CachedLayer baseSurface = painterNode.mainPainter;
                                 Intrinsics.checkNotNull(baseSurface);
-                                j0.g_2 image = (j0.g_2) baseSurface.g;
+                                j0.g_2 image = (j0.g_2) baseSurface.image;
                                 surfaceWidth = image.a.getWidth();
                                 surfaceBitmap = image.a;
                             }
@@ -352,12 +352,12 @@ public final class InkCanvasLambda implements Function1 {
                             long savedSize = drawParams.d;
                             drawParams.a = drawScope;
                             drawParams.b = layoutDirection;
-                            j0.c_2 surfaceCanvas = (j0.c_2) previousLive.i;
+                            j0.c_2 surfaceCanvas = (j0.c_2) previousLive.canvas;
                             drawParams.c = surfaceCanvas;
                             drawParams.d = surfaceSize;
                             surfaceCanvas.f();
                             if (patch == null) {
-                                PainterNode.a(painterNode, canvasScope);
+                                PainterNode.clearCanvas(painterNode, canvasScope);
                             } else {
                                 float scaleX = patch.getScaleX();
                                 float scaleY = patch.getScaleY();
@@ -370,7 +370,7 @@ public final class InkCanvasLambda implements Function1 {
                                     float offsetY = -(float) patch.top;
                                     ((R1.e_2) drawContext.f).D(offsetX, offsetY);
                                     try {
-                                        PainterNode.a(painterNode, canvasScope);
+                                        PainterNode.clearCanvas(painterNode, canvasScope);
                                     } finally {
                                         ((R1.e_2) drawContext.f).D(-offsetX, -offsetY);
                                     }
@@ -384,68 +384,68 @@ public final class InkCanvasLambda implements Function1 {
                             restoredParams.b = savedDirection;
                             restoredParams.c = savedCanvas;
                             restoredParams.d = savedSize;
-                            painterNode.h = false;
+                            painterNode.isInvalidated = false;
                         }
                         // The full-size surface `u` is the default. A patch-sized surface is used
                         // only when the overlay has a patch, a PageView is present, and the patch
                         // covers the visible rect.
-                        LayerSurface nextLive = painterNode.u;
+                        CachedLayer nextLive = painterNode.fallbackPainter;
                         Intrinsics.checkNotNull(nextLive);
-                        LayerSurface overlay = painterNode.q;
+                        CachedLayer overlay = painterNode.cachedLayer;
                         if (overlay != null) {
-                            ZoomPatch patch = (ZoomPatch) overlay.h;
+                            ZoomPatch patch = (ZoomPatch) overlay.zoomPatch;
                             if (patch != null) {
-                                PageView pageView = painterNode.x;
+                                PageView pageView = painterNode.pageView;
                                 if (pageView != null) {
-                                    j0.g_2 image = (j0.g_2) nextLive.g;
+                                    j0.g_2 image = (j0.g_2) nextLive.image;
                                     int imageWidth = image.a.getWidth();
                                     int imageHeight = image.a.getHeight();
                                     PageRect visibleRect = PageRectUtils.clipToBounds(pageView.visible, imageWidth, imageHeight);
                                     // Draw live strokes into a patch-sized bitmap when the patch covers the visible page.
                                     if (visibleRect != null && patch.containsRect(visibleRect)) {
-                                        j0.g_2 patchImage = painterNode.t;
+                                        j0.g_2 patchImage = painterNode.cachedImage;
                                         // The patch bitmap is created once, at `patch.bitmapW` x
                                         // `patch.bitmapH`, and is reused on later frames.
                                         if (patchImage == null) {
                                             patchImage = app.canvas2.L.f(patch.bitmapW, patch.bitmapH, 0, 28);
-                                            painterNode.t = patchImage;
+                                            painterNode.cachedImage = patchImage;
                                         }
-                                        LayerSurface current = painterNode.d;
+                                        CachedLayer current = painterNode.pendingLayer;
                                         // The current surface is kept only if it uses the same
                                         // bitmap and an equal patch. Otherwise a new LayerSurface
                                         // wraps the patch bitmap.
-                                        nextLive = current == null || (j0.g_2) current.g != patchImage || !Intrinsics.areEqual((ZoomPatch) current.h, patch)
-                                                ? new LayerSurface(patchImage, patch) : current;
+                                        nextLive = current == null || (j0.g_2) current.image != patchImage || !Intrinsics.areEqual((ZoomPatch) current.zoomPatch, patch)
+                                                ? new CachedLayer(patchImage, patch) : current;
                                     }
                                 }
                             }
                         }
-                        painterNode.d = nextLive;
-                        painterNode.f = liveRevision;
+                        painterNode.pendingLayer = nextLive;
+                        painterNode.cachedHeight = liveRevision;
                         // Setting the count to zero makes every live point be drawn again into the
                         // new surface.
-                        painterNode.g = 0;
+                        painterNode.pendingCount = 0;
                     }
-                    LayerSurface liveSurface = painterNode.d;
+                    CachedLayer liveSurface = painterNode.pendingLayer;
                     Intrinsics.checkNotNull(liveSurface);
                     int pointCount = livePoints.size();
-                    int drawnCount = painterNode.g;
-                    StrokeCursor cursor = painterNode.n;
+                    int drawnCount = painterNode.pendingCount;
+                    StrokeCursor cursor = painterNode.outlineCache;
                     // Only points from index `g` onward are drawn, continuing with cursor `n`. For
                     // example, with 25 points and `g` = 20, points 20 to 24 are drawn and `g`
                     // becomes 25.
                     if (pointCount > drawnCount) {
-                        ZoomPatch patch = (ZoomPatch) liveSurface.h;
+                        ZoomPatch patch = (ZoomPatch) liveSurface.zoomPatch;
                         float surfaceWidth;
                         Bitmap surfaceBitmap;
                         if (patch == null) {
-                            j0.g_2 image = (j0.g_2) liveSurface.g;
+                            j0.g_2 image = (j0.g_2) liveSurface.image;
                             surfaceWidth = image.a.getWidth();
                             surfaceBitmap = image.a;
                         } else {
-                            LayerSurface baseSurface = painterNode.b;
+                            CachedLayer baseSurface = painterNode.mainPainter;
                             Intrinsics.checkNotNull(baseSurface);
-                            j0.g_2 image = (j0.g_2) baseSurface.g;
+                            j0.g_2 image = (j0.g_2) baseSurface.image;
                             surfaceWidth = image.a.getWidth();
                             surfaceBitmap = image.a;
                         }
@@ -458,13 +458,13 @@ public final class InkCanvasLambda implements Function1 {
                         long savedSize = drawParams.d;
                         drawParams.a = drawScope;
                         drawParams.b = layoutDirection;
-                        j0.c_2 surfaceCanvas = (j0.c_2) liveSurface.i;
+                        j0.c_2 surfaceCanvas = (j0.c_2) liveSurface.canvas;
                         drawParams.c = surfaceCanvas;
                         drawParams.d = surfaceSize;
                         surfaceCanvas.f();
                         if (patch == null) {
-                            ThreadLocal threadState = StrokeRenderer.threadState;
-                            StrokeRenderer.e(pathRenderer, pen, livePoints, painterNode.g, cursor);
+                            ThreadLocal threadState = StrokeRenderer.contextHolder;
+                            StrokeRenderer.renderSegments(pathRenderer, pen, livePoints, painterNode.pendingCount, cursor);
                         } else {
                             float scaleX = patch.getScaleX();
                             float scaleY = patch.getScaleY();
@@ -477,8 +477,8 @@ public final class InkCanvasLambda implements Function1 {
                                 float offsetY = -(float) patch.top;
                                 ((R1.e_2) drawContext.f).D(offsetX, offsetY);
                                 try {
-                                    ThreadLocal threadState = StrokeRenderer.threadState;
-                                    StrokeRenderer.e(pathRenderer, pen, livePoints, painterNode.g, cursor);
+                                    ThreadLocal threadState = StrokeRenderer.contextHolder;
+                                    StrokeRenderer.renderSegments(pathRenderer, pen, livePoints, painterNode.pendingCount, cursor);
                                 } finally {
                                     ((R1.e_2) drawContext.f).D(-offsetX, -offsetY);
                                 }
@@ -492,23 +492,23 @@ public final class InkCanvasLambda implements Function1 {
                         restoredParams.b = savedDirection;
                         restoredParams.c = savedCanvas;
                         restoredParams.d = savedSize;
-                        painterNode.g = livePoints.size();
+                        painterNode.pendingCount = livePoints.size();
                         // `h` is set only here, so the live layer is composited only after at
                         // least one batch of points has reached it.
-                        painterNode.h = true;
+                        painterNode.isInvalidated = true;
                     }
-                    LayerSurface baseLayer = painterNode.b;
+                    CachedLayer baseLayer = painterNode.mainPainter;
                     Intrinsics.checkNotNull(baseLayer);
-                    LayerSurface overlayLayer = painterNode.q;
+                    CachedLayer overlayLayer = painterNode.cachedLayer;
                     // Blend 3 is the default for the live and hover layers and is passed unchanged
                     // to the overlay. Only a MULTIPLY pen replaces it, with the value from
                     // `GraphicsUtilsKt.h`.
                     int blendMode = 3;
-                    j0.g_2 baseLayerImage = (j0.g_2) baseLayer.g;
+                    j0.g_2 baseLayerImage = (j0.g_2) baseLayer.image;
                     if (overlayLayer == null) {
                         l0.d_2.S(drawScope, baseLayerImage, 0.0F, null, 0, 62);
                     } else {
-                        ZoomPatch patch = (ZoomPatch) overlayLayer.h;
+                        ZoomPatch patch = (ZoomPatch) overlayLayer.zoomPatch;
                         Intrinsics.checkNotNull(patch);
                         // The base is clipped to the patch bounds. For example, a patch with `a` =
                         // 100 and `c` = 300 spans x from 100 to 400.
@@ -529,7 +529,7 @@ public final class InkCanvasLambda implements Function1 {
                         }
                         // Each rect in `r` draws the base once more under clip argument 1. The
                         // overlay below is then clipped by the same rects with argument 0.
-                        for (PageRect rect : (List<PageRect>) painterNode.r) {
+                        for (PageRect rect : (List<PageRect>) painterNode.dirtyRegions) {
                             float rectLeft = rect.left;
                             float rectTop = rect.top;
                             float rectRight = rect.right;
@@ -546,43 +546,43 @@ public final class InkCanvasLambda implements Function1 {
                         }
                         j0.s_2 overlayCanvas = drawScope.Z().f();
                         overlayCanvas.f();
-                        for (PageRect rect : (List<PageRect>) painterNode.r) {
+                        for (PageRect rect : (List<PageRect>) painterNode.dirtyRegions) {
                             overlayCanvas.r(rect.left, rect.top, rect.right, rect.bottom, 0);
                         }
-                        PainterNode.b(drawScope, overlayLayer, 1.0F, 3);
+                        PainterNode.drawCachedLayer(drawScope, overlayLayer, 1.0F, 3);
                         overlayCanvas.c();
                     }
-                    if (painterNode.i) {
-                        LayerSurface eraserLayer = painterNode.c;
+                    if (painterNode.hasEffects) {
+                        CachedLayer eraserLayer = painterNode.cachedPainter;
                         Intrinsics.checkNotNull(eraserLayer);
-                        l0.d_2.S(drawScope, (j0.g_2) eraserLayer.g, 0.0F, null, 24, 30);
+                        l0.d_2.S(drawScope, (j0.g_2) eraserLayer.image, 0.0F, null, 24, 30);
                     }
                     // Live and hover strokes are scaled by the layer opacity. For example, a pen
                     // value of 0.8 on a layer of 0.5 gives 0.4.
-                    float strokeAlpha = StrokeRenderer.b(pen) * layerOpacity;
+                    float strokeAlpha = StrokeRenderer.computeOpacity(pen) * layerOpacity;
                     BlendMode2 multiply = BlendMode2.MULTIPLY;
-                    BlendMode2 penBlend = pen.e;
+                    BlendMode2 penBlend = pen.blend;
                     if (penBlend == multiply) {
                         blendMode = GraphicsUtilsKt.h(penBlend);
                     }
-                    if (painterNode.h) {
-                        PainterNode.b(drawScope, liveSurface, strokeAlpha, blendMode);
+                    if (painterNode.isInvalidated) {
+                        PainterNode.drawCachedLayer(drawScope, liveSurface, strokeAlpha, blendMode);
                     }
                     // Connect the last live point to the hover point.
                     if (hoverPoint != null && !livePoints.isEmpty()) {
                         StrokePoint activePoint = (StrokePoint) d4.n_2.D0(livePoints);
                         // The hover segment uses cursor `o` and scratch list `p`, not `n` and
                         // `livePoints`. It starts at index 1 of the two-point scratch list.
-                        StrokeCursor hoverCursor = painterNode.o;
+                        StrokeCursor hoverCursor = painterNode.borderCache;
                         hoverCursor.a(cursor);
-                        ArrayList scratch = painterNode.p;
+                        ArrayList scratch = painterNode.layerStack;
                         scratch.clear();
                         scratch.add(activePoint);
                         scratch.add(hoverPoint);
-                        PathRenderer overlayRenderer = painterNode.m;
+                        PathRenderer overlayRenderer = painterNode.backgroundDrawer;
                         overlayRenderer.f = drawScope;
-                        overlayRenderer.l(StrokeRenderer.f(scratch, pen.c), strokeAlpha, blendMode);
-                        StrokeRenderer.e(overlayRenderer, pen, scratch, 1, hoverCursor);
+                        overlayRenderer.l(StrokeRenderer.computeBounds(scratch, pen.strokeWidth), strokeAlpha, blendMode);
+                        StrokeRenderer.renderSegments(overlayRenderer, pen, scratch, 1, hoverCursor);
                         overlayRenderer.c();
                     }
                 }
@@ -611,14 +611,14 @@ public final class InkCanvasLambda implements Function1 {
                     // or more, the stroke is drawn unchanged.
                     float progress = pendingBatch.progress(currentTimeMillis - ((Number) entry.getSecond()).longValue());
                     if (!(progress >= 1.0F)) {
-                        PenConfig strokePen = stroke.c;
-                        stroke = InkStroke.a(stroke, null, null, PenConfig.a(strokePen, 0L, 0.0F, strokePen.d * progress, 247), null, false, false,
+                        PenConfig strokePen = stroke.pen;
+                        stroke = InkStroke.a(stroke, null, null, PenConfig.a(strokePen, 0L, 0.0F, strokePen.opacity * progress, 247), null, false, false,
                                 123);
                     }
                     fadingStrokes.add(stroke);
                 }
                 for (InkStroke stroke : (ArrayList<InkStroke>) fadingStrokes) {
-                    StrokeRenderer.c(drawScope, stroke);
+                    StrokeRenderer.drawStroke(drawScope, stroke);
                 }
                 return unit;
             }
@@ -633,7 +633,7 @@ public final class InkCanvasLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 // The view is created for the Context that is passed in and bound to the same
                 // session.
-                return new InkSurfaceView(context, inkSession);
+                return new StylusInputView(context, inkSession);
             }
         }
     }

@@ -58,11 +58,11 @@ public final class ActionHandler implements a_2 {
                 // Moves to the next colour group and wraps after the last one. With 3 groups,
                 // index 2 becomes (2 + 1) % 3 = 0. An empty group list throws ArithmeticException
                 // here.
-                textOffsetMap.index = (textOffsetMap.index + 1) % ((List) textOffsetMap.groups).size();
+                textOffsetMap.index = (textOffsetMap.index + 1) % ((List) textOffsetMap.delegate).size();
                 // Width is recomputed from the new group's items, so this line has to come after
                 // the index change.
-                textOffsetMap.width = f1_2.l(textOffsetMap.width, 0, o_2.f0(textOffsetMap.getCurrentGroup().items));
-                inkStrokeManager.applyStyle(PenConfig.copy$default(inkStrokeManager.currentStyle, textOffsetMap.getColorValue(), 0.0f, 0.0f, 253));
+                textOffsetMap.width = f1_2.l(textOffsetMap.width, 0, o_2.f0(textOffsetMap.getCurrentGroup().values));
+                inkStrokeManager.applyStyle(PenConfig.copy(inkStrokeManager.currentStyle, textOffsetMap.getColorValue(), 0.0f, 0.0f, 253));
                 inkStrokeManager.context.a();
                 return n_2.a;
             }
@@ -71,7 +71,7 @@ public final class ActionHandler implements a_2 {
                 i_2.e(deleteOldDataStep, "<this>");
                 InkStrokeManager inkStrokeManager = deleteOldDataStep.editor.store;
                 long color = inkStrokeManager.currentStyle.color;
-                for (ColorGroup group : (List<ColorGroup>) inkStrokeManager.lock.groups) {
+                for (ColorGroup group : (List<ColorGroup>) inkStrokeManager.lock.delegate) {
                     // Only the first group whose name equals this literal is used. If no group
                     // matches, the loop ends in NoSuchElementException.
                     if (group.name.equals("المفضلة")) {
@@ -230,7 +230,7 @@ public final class ActionHandler implements a_2 {
                     // lists when they are null.
                     List boundsStrokes = movedStrokes == null ? (List) lassoState.emptyStrokes : movedStrokes;
                     List boundsElements = movedElements == null ? (List) lassoState.emptyElements : movedElements;
-                    lassoState.selection = SelectionState.copy$default(lassoState.selection, null, null, null, LassoState.unionBounds(boundsStrokes, boundsElements), 23);
+                    lassoState.selection = SelectionState.copy(lassoState.selection, null, null, null, LassoState.unionBounds(boundsStrokes, boundsElements), 23);
                 } else {
                     ArrayList unlockedVisibleStrokes = layerStore.getUnlockedVisibleStrokes();
                     List polygon = lassoState.selection.path;
@@ -257,7 +257,7 @@ public final class ActionHandler implements a_2 {
                                 while (pointIterator.hasNext()) {
                                     StrokePoint strokePoint = (StrokePoint) pointIterator.next();
                                     // The ++count < 0 test can only be true after int overflow.
-                                    if (CanvasUtils.containsPoint(polygon, strokePoint.x, strokePoint.y) && ++count < 0) {
+                                    if (CanvasUtils.isPointInPolygon(polygon, strokePoint.x, strokePoint.y) && ++count < 0) {
                                         o_2.k0();
                                         throw null;
                                     }
@@ -289,7 +289,7 @@ public final class ActionHandler implements a_2 {
                                     continue;
                                 }
                                 for (Vec2 corner : (ArrayList<Vec2>) corners) {
-                                    if (CanvasUtils.containsPoint(elementPolygon, corner.x, corner.y)) {
+                                    if (CanvasUtils.isPointInPolygon(elementPolygon, corner.x, corner.y)) {
                                         insideElements.add(element);
                                         break;
                                     }
@@ -310,7 +310,7 @@ public final class ActionHandler implements a_2 {
                     }
                     // The selection is rebuilt from the ids of this hit test, replacing the
                     // previous ids and bounds.
-                    lassoState.selection = SelectionState.copy$default(selectionState, null, strokeIds, elementIds, LassoState.unionBounds(hitStrokes, hitElements), 1);
+                    lassoState.selection = SelectionState.copy(selectionState, null, strokeIds, elementIds, LassoState.unionBounds(hitStrokes, hitElements), 1);
                 }
                 return n_2.a;
             }

@@ -3,8 +3,9 @@ package c4;
 /**
  * Stand-in for kotlin.Pair under the shrunk build's name c4.g_2 (first = f, second = g). The real
  * Pair is final, so this is a value class of its own whose equality and text hand on to the real Pair.
+ * Its readable names (c4.Pair, core.EdgeEnds) are subclasses.
  */
-public final class g_2 {
+public class g_2 {
     public final Object f;
     public final Object g;
 

@@ -8,11 +8,11 @@ import functions.ComposeSlot;
 import functions.Function1;
 import runtime.Composer;
 import runtime.ComposerKt;
-import screens.Screens;
+import app.settings2.AppearanceSettings;
 import app.theme.StudioColors;
 
 /**
- * Slot that renders Screens.Screen with the values captured at construction, passed in the same
+ * Slot that renders AppearanceSettings.showSettingsScreen with the values captured at construction, passed in the same
  * order as the fields.
  */
 public final class ScreenContent
@@ -65,7 +65,7 @@ implements ComposeSlot {
         // bit 1 forced on; mask is passed as stored.
         int changed = ComposerKt.updateChangedFlags(this.flags | 1);
         int changed1 = ComposerKt.updateChangedFlags(this.mask);
-        Screens.Screen(this.options, this.title, this.onDismiss, this.theme, this.dismissible, this.onConfirm, this.loading, this.onCancel, this.onSelect, this.onRetry, this.onBack, this.content, this.visible, this.onClose, composer, changed, changed1);
+        AppearanceSettings.showSettingsScreen(this.options, this.title, this.onDismiss, this.theme, this.dismissible, this.onConfirm, this.loading, this.onCancel, this.onSelect, this.onRetry, this.onBack, this.content, this.visible, this.onClose, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

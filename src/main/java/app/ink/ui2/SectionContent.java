@@ -1,32 +1,32 @@
 package app.ink.ui2;
 
 import core.Unit;
-import functions.Action;
+import q4.Function0;
 import functions.ComposeSlot;
-import model.BrushSpec;
+import app.draw.BrushKind;
 import runtime.Composer;
 import runtime.ComposerKt;
 import app.theme.StudioColors;
-import theme.StudioShapes;
+import app.theme.CatAccentColors;
 
 /**
  * Slot that renders InkComposables.TypeRow with the values captured at construction.
  */
 public final class SectionContent
 implements ComposeSlot {
-    public final BrushSpec selected;
+    public final BrushKind selected;
     public final boolean expanded;
     public final long spacing;
-    public final StudioShapes shapes;
+    public final CatAccentColors shapes;
     public final StudioColors theme;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int flags;
 
     /**
      * Argument names do not match the fields: isSelected fills expanded, pressedAlpha fills
      * shapes, expanded fills theme and cornerRadius fills onClick.
      */
-    public SectionContent(BrushSpec brushSpec, boolean isSelected, long outer, StudioShapes pressedAlpha, StudioColors expanded, Action cornerRadius, int flags) {
+    public SectionContent(BrushKind brushSpec, boolean isSelected, long outer, CatAccentColors pressedAlpha, StudioColors expanded, Function0 cornerRadius, int flags) {
         this.selected = brushSpec;
         this.expanded = isSelected;
         this.spacing = outer;

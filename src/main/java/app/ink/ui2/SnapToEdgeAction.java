@@ -56,7 +56,7 @@ public final class SnapToEdgeAction implements functions.Action {
         state.side.setValue(side);
         String name = state.getSide().name();
         // The side is stored by enum name, so renaming a Side constant changes what is saved.
-        SettingsDefaults.panelSide.setValue(name);
+        SettingsDefaults.sideAlignment.setValue(name);
         DataSync.enqueueSettingsUpdate();
         // Positioning uses the raw container size, not the values floored at 1.
         core.EdgeEnds position = AppUtils2.computeEdgePosition(state.getSide(), offsetX.getFloatValue(), offsetY.getFloatValue(), width, height, containerWidth, containerHeight, margin);

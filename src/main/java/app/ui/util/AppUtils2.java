@@ -84,4 +84,25 @@ public final class AppUtils2 {
     public static long packInts(int width, int height) {
         return NotebookHelpers.packIntPair(width, height);
     }
+
+    /**
+     * Where a floating panel of width by height goes when it docks to side of a container of
+     * containerWidth by containerHeight: margin away from that edge, with the other coordinate kept
+     * but held inside the container (margin from either end). Gives (x, y).
+     */
+    public static EdgeEnds computeEdgePosition(app.draw.Side side, float x, float y, float width, float height,
+            float containerWidth, float containerHeight, float margin) {
+        float right = containerWidth - width - margin;
+        float bottom = containerHeight - height - margin;
+        switch (side) {
+            case LEFT:
+                return new EdgeEnds(margin, Math.max(margin, Math.min(y, bottom)));
+            case RIGHT:
+                return new EdgeEnds(right, Math.max(margin, Math.min(y, bottom)));
+            case TOP:
+                return new EdgeEnds(Math.max(margin, Math.min(x, right)), margin);
+            default:
+                return new EdgeEnds(Math.max(margin, Math.min(x, right)), bottom);
+        }
+    }
 }

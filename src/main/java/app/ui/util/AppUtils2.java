@@ -85,6 +85,16 @@ public final class AppUtils2 {
         return NotebookHelpers.packIntPair(width, height);
     }
 
+    /** Modifier.clip(shape) (Compose's ClipKt, merged into this class by the shrunk build). */
+    public static c0.o_2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return uikit.ClipModifiers.clip(modifier, shape);
+    }
+
+    /** Modifier.clip(shape), the name some callers use; their results are clipped before the background is drawn. */
+    public static c0.o_2 applyBackground(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return clip(modifier, shape);
+    }
+
     /**
      * Where a floating panel of width by height goes when it docks to side of a container of
      * containerWidth by containerHeight: margin away from that edge, with the other coordinate kept

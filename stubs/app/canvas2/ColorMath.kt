@@ -60,4 +60,8 @@ object ColorMath {
     /** The colour of the labels over the lesson timeline (its range text and buttons); chosen here (white), as no caller shows it. */
     @JvmField
     val labelColor: Long = Color.White.value.toLong()
+
+    /** Color.Transparent. */
+    @JvmField
+    val transparent: Long = Color.Transparent.value.toLong()
 }

@@ -2,8 +2,9 @@ package app.ink.ui2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+import runtime.Callback
 
-/** يُسجّل كاشف الإيماءات [t.G_2] بمعالج [FragmentHost]، والاستدعاء في الموضع الثاني. */
+/** يُسجّل كاشف الإيماءات [t.G_2] بمعالج [DragGestureHandler]، والاستدعاء في الموضع الثاني. */
 suspend fun PointerInputScope.launchModelRefreshGestures(
     first: MutableState<*>,
     second: MutableState<*>,
@@ -11,5 +12,5 @@ suspend fun PointerInputScope.launchModelRefreshGestures(
     onEvent: Function1<*, *>,
 ) {
     // onEvent precedes second here, unlike launchModelDownloadGestures, which passes second first.
-    t.G_2.d(this, null, null, FragmentHost(this, first, onEvent, second, third), 7)
+    t.G_2.d(this, null, null, DragGestureHandler(input.InputArea(this), first as Callback, onEvent as functions.Function1, second as Callback, third as Callback), 7)
 }

@@ -72,12 +72,12 @@ public final class SelectionCallback implements Function1 {
                 float x = OffsetUtils.offsetX(dragPosition.packedValue);
                 InputArea containerSize = (InputArea) this.scope;
                 // Width is packed in the high 32 bits, height in the low 32 bits.
-                float localX = x / (int) (containerSize.packedSize >> 32);
+                float localX = x / (int) (containerSize.packedSize() >> 32);
                 Float valueFloat = MathUtils.clamp(localX, 0.0f, 1.0f);
                 Callback averageLuminance = this.colorState;
                 averageLuminance.setValue(valueFloat);
                 // Inverted so the top edge gives 1: y 75 on a height of 300 gives 1 - 0.25 = 0.75.
-                float localY = 1 - (OffsetUtils.offsetY(dragPosition.packedValue) / (int) (containerSize.packedSize & 0xffffffffL));
+                float localY = 1 - (OffsetUtils.offsetY(dragPosition.packedValue) / (int) (containerSize.packedSize() & 0xffffffffL));
                 Float valueFloat2 = MathUtils.clamp(localY, 0.0f, 1.0f);
                 Callback isDarkTheme = this.sizeState;
                 isDarkTheme.setValue(valueFloat2);
@@ -85,13 +85,13 @@ public final class SelectionCallback implements Function1 {
                 Function1 isFlatEye = (Function1) this.onSelected;
                 // Kind 0 passes the context callback first; kind 1 passes it last. The order
                 // matters to applyColorState.
-                ComposeFunctions.applyColorState(isFlatEye, strokeWidthByte, averageLuminance, isDarkTheme);
+                ComposeFunctions.applyColorState(isFlatEye, (Q.X_2) strokeWidthByte, (Q.X_2) averageLuminance, (Q.X_2) isDarkTheme);
                 return Unit.INSTANCE;
             case 1:
                 OffsetUtils dragPosition2 = (OffsetUtils) uri;
                 float offsetX = OffsetUtils.offsetX(dragPosition2.packedValue);
                 InputArea containerSize2 = (InputArea) this.scope;
-                float localX2 = offsetX / (int) (containerSize2.packedSize >> 32);
+                float localX2 = offsetX / (int) (containerSize2.packedSize() >> 32);
                 float localWidth = 360.0f;
                 // Fraction scaled to degrees and clamped to 0..360. Example: x 75 on a width of
                 // 300 gives 90.
@@ -101,7 +101,7 @@ public final class SelectionCallback implements Function1 {
                 Callback saturationState = this.sizeState;
                 Callback strokeWidthByte2 = (Callback) this.context;
                 Function1 isFlatEye2 = (Function1) this.onSelected;
-                ComposeFunctions.applyColorState(isFlatEye2, averageLuminance2, saturationState, strokeWidthByte2);
+                ComposeFunctions.applyColorState(isFlatEye2, (Q.X_2) averageLuminance2, (Q.X_2) saturationState, (Q.X_2) strokeWidthByte2);
                 return Unit.INSTANCE;
             default:
                 Uri selectedUri = (Uri) uri;

@@ -68,7 +68,7 @@ public final class StrokeToolbarContent implements q4.e_2 {
                     (q4.c_2) third,
                     onDismiss,
                     (c0.o_2) fifth,
-                    composer,
+                    (runtime.Composer) composer,
                     changed);
                 break;
         }

@@ -2,10 +2,9 @@ package app.ink.ui2;
 
 import app.settings2.AppearanceSettings;
 import app.render.PainterNode;
-import app.tiling.SuspendHelpers;
 
 /**
- * Holds the state of a suspended renderTiledBySignature call between suspensions.
+ * Holds the state of a suspended AppearanceSettings.renderZoomPatch call between suspensions.
  */
 public final class SuspendContinuation extends coroutine.ContinuationImpl {
     public InkSession session;
@@ -21,9 +20,9 @@ public final class SuspendContinuation extends coroutine.ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         // The top bit of label is set, and the resumed value is kept in result, before this object
-        // re-enters renderTiledBySignature.
+        // re-enters renderZoomPatch.
         label |= Integer.MIN_VALUE;
-        return SuspendHelpers.renderTiledBySignature(null, null, this);
+        return AppearanceSettings.renderZoomPatch(null, null, this);
     }
 
     public SuspendContinuation(continuation.Continuation completion) {

@@ -48,7 +48,7 @@ public final class ToolRowPanel implements ComposeSlot {
             float spacingV = compact0 ? 0 : expanded0 ? 8 : 4;
 
             ComposeModifier padded = androidx.compose.foundation.layout.a_2.l(fillMax, spacingH, spacingV);
-            ComposeModifierDefaults shape = Shapes.rounded(compact0 ? 0 : Dimens.cornerRadius);
+            D.d_2 shape = Shapes.rounded(compact0 ? 0 : Dimens.cornerRadius);
 
             // Compact mode draws no background and no border.
             PanelSurface.show(padded, shape, compact0 ? ColorMath.transparent : this.palette.panel, 0L, 0, 0.0f,

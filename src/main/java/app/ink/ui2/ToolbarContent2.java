@@ -90,7 +90,7 @@ public final class ToolbarContent2 implements ComposeSlot {
                 this.onPen, this.onMarker, this.onEraser, this.onGeometry, this.palette,
                 (c0.o_2) this.modifier, this.showLabels, this.onInsert, this.showHeader, this.onUndo,
                 this.onRedo, this.onClear, this.onSave, this.onExport, this.onPrint, this.readOnly,
-                this.onDone, this.content, rendered, $changed, $default, $default1);
+                this.onDone, (q4.e_2) this.content, rendered, $changed, $default, $default1);
         return Unit.INSTANCE;
     }
 }

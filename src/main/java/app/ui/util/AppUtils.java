@@ -106,4 +106,9 @@ public final class AppUtils {
     public static c0.o_2 scrollableModifier(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return horizontalScroll(modifier, state);
     }
+
+    /** BorderStroke(width.dp, color) (a border of one solid colour). */
+    public static androidx.compose.foundation.BorderStroke solidBrush(int width, long color) {
+        return util.Strokes.border(width, color);
+    }
 }

@@ -5,7 +5,7 @@ import app.ink.timeline.RecordingMeta
 import app.state.CounterState
 import kotlinx.coroutines.withContext
 
-private suspend fun counterUpdater(
+internal suspend fun counterUpdater(
     library: LessonLibrary,
     meta: RecordingMeta,
     counter: CounterState,

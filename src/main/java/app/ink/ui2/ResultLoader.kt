@@ -10,7 +10,7 @@ import java.util.UUID
 /**
  * يُنفّذ التصدير على موزّع الخلفية ثم يُمرّر حالة النجاح أو الفشل إلى [onFinish].
  */
-private suspend fun resultLoader(
+internal suspend fun resultLoader(
     onFinish: (Any) -> Unit,
     context: Context,
     id: UUID,

@@ -3,22 +3,22 @@ package app.ink.ui2;
 import java.util.UUID;
 
 import core.Unit;
-import effects.BrushEffect;
+import effect.BrushEffect;
 import functions.Action;
 import functions.Function1;
-import history.UndoRedoViewModel;
+import constraints.HistoryController;
 import internals.ParamChecks;
-import model.BrushSpec;
-import model.GroupItem;
-import model.Item;
-import modules.FeatureModule;
-import modules.ModuleToggles;
+import app.draw.BrushKind;
+import app.draw.Folder;
+import app.draw.Notebook;
+import features.Feature;
+import features.FeatureFlags;
 import runtime.Callback;
 import runtime.CounterState;
-import screens.Screens;
-import settings.GroupEdit;
-import state.StateMap;
-import styles.StyleEntry;
+import app.ink.timeline.RecordingMeta;
+import app.notebook.UndoableIdAction;
+import app.settings2.AppearanceSettings;
+import state.ObservableMap;
 
 /**
  * Action performing one of several updates chosen by kind. The value and target types depend on
@@ -45,36 +45,36 @@ implements Action {
         switch (this.kind) {
             case 0: {
                 // Selects the spec of the clicked effect in the view model.
-                BrushSpec spec = ((BrushEffect) target).getSpec();
-                Screens.selectBrush((BrushStylesViewModel) value, spec);
+                BrushKind spec = ((BrushEffect) target).getType();
+                AppearanceSettings.setBrushKind((InkSession) value, spec);
                 return unit;
             }
             // Kinds 1, 2, 3 and 5 store value into the target callback after casting it to that
             // kind's type; a null value is stored as null.
             case 1:
-                ((Callback) target).setValue((GroupItem) value);
+                ((Callback) target).setValue((Folder) value);
                 return unit;
             case 2:
-                ((Callback) target).setValue((Item) value);
+                ((Callback) target).setValue((Notebook) value);
                 return unit;
             case 3:
                 ((Callback) target).setValue((String) value);
                 return unit;
             // Passes the entry's name to the function held in value.
             case 4: {
-                String name = ((StyleEntry) target).name;
+                String name = ((RecordingMeta) target).id;
                 ((Function1) value).invoke(name);
                 return unit;
             }
             case 5:
-                ((Callback) target).setValue((StyleEntry) value);
+                ((Callback) target).setValue((RecordingMeta) value);
                 return unit;
             case 6: {
-                FeatureModule module = (FeatureModule) value;
+                Feature module = (Feature) value;
                 ParamChecks.checkNotNull(module, "module");
                 // Locked modules keep their state; others flip from their current or default value.
                 if (!module.locked) {
-                    StateMap overrides = ModuleToggles.overrides;
+                    ObservableMap overrides = FeatureFlags.flags;
                     Boolean current = (Boolean) overrides.get(module);
                     // With no override and enabledByDefault true, false is stored; with an
                     // override of false, true is stored.
@@ -88,12 +88,12 @@ implements Action {
             // Handles kind 7 and every kind not matched above. A null view model or group id
             // throws before safeExecute is called.
             default: {
-                BrushStylesViewModel viewModel = (BrushStylesViewModel) value;
+                InkSession viewModel = (InkSession) value;
                 ParamChecks.checkNotNull(viewModel, "<this>");
                 UUID groupId = (UUID) target;
                 ParamChecks.checkNotNull(groupId, "groupId");
-                UndoRedoViewModel undoRedoViewModel = viewModel.undoRedoViewModel;
-                undoRedoViewModel.safeExecute("\u0641\u0643\u0651 \u0645\u062c\u0645\u0648\u0639\u0629", null, new GroupEdit(groupId, 4));
+                HistoryController undoRedoViewModel = viewModel.getHistory();
+                undoRedoViewModel.perform("\u0641\u0643\u0651 \u0645\u062c\u0645\u0648\u0639\u0629", null, new UndoableIdAction(groupId, 4));
                 return unit;
             }
         }

@@ -12,17 +12,17 @@ import editing.ApplyStyleTask;
 import app.export.ui.ExportingState;
 import functions.Action;
 import functions.Function1;
-import app.ink.ui2.InkSession;
+import app.backup2.BackupManager;
 import loading.RefreshTask;
-import model.GroupItem;
+import app.draw.Folder;
+import app.ink.timeline.LessonLibrary;
+import app.ink.timeline.RecordingMeta;
+import app.notebook.NotebookStore;
 import app.zalranix.ui.LockAction;
 import runtime.Callback;
 import runtime.CounterState;
 import scopes.ContextScope;
-import settings.GroupSettings;
 import styles.PreferenceEdit;
-import styles.StyleEntry;
-import styles.StyleStore;
 
 /**
  * Action whose behavior is chosen by kind. Each field holds a different type per kind and is cast
@@ -91,7 +91,7 @@ implements Action {
             case 1: {
                 ((Callback) context).setValue(null);
                 int ordinal = ((LockAction) state).ordinal();
-                GroupItem group = (GroupItem) scope;
+                Folder group = (Folder) scope;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
@@ -110,10 +110,10 @@ implements Action {
                             // stays set.
                             pending.setValue(null);
                         } else {
-                            GroupSettings.update(group.id, new PreferenceEdit(11));
+                            NotebookStore.updateFolder(group.id, new PreferenceEdit(11));
                         }
                     } else {
-                        GroupSettings.update(group.id, new PreferenceEdit(10));
+                        NotebookStore.updateFolder(group.id, new PreferenceEdit(10));
                     }
                 } else {
                     UUID groupId = group.id;
@@ -124,9 +124,9 @@ implements Action {
             // State is cleared before the apply task is launched.
             case 2: {
                 ((Callback) state).setValue(null);
-                StyleEntry entry = (StyleEntry) context;
+                RecordingMeta entry = (RecordingMeta) context;
                 CounterState counterState = (CounterState) extra;
-                StyleStore store = (StyleStore) callback;
+                LessonLibrary store = (LessonLibrary) callback;
                 ApplyStyleTask task = new ApplyStyleTask(store, entry, counterState, null);
                 Builders.launch((ContextScope) scope, null, 0, task, 3);
                 return unit;
@@ -137,7 +137,7 @@ implements Action {
                 Callback flag = (Callback) state;
                 flag.setValue(Boolean.FALSE);
                 Callback second = (Callback) extra;
-                InkSession session = (InkSession) callback;
+                BackupManager session = (BackupManager) callback;
                 Callback first = (Callback) context;
                 RefreshTask task = new RefreshTask(session, first, second, null);
                 Builders.launch((ContextScope) scope, null, 0, task, 3);

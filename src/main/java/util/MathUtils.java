@@ -56,4 +56,9 @@ public final class MathUtils {
         float s = Float.isNaN(speed) ? 0.0F : clamp(speed, 0.0F, 1.0F);
         return atLeast(scale * (1.0F + spec.tiltGain * t) * (1.0F + spec.speedGain * s), 0.05F);
     }
+
+    /** Kotlin's from until to: the ints from from up to, not including, to. */
+    public static kotlin.ranges.IntRange until(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
 }

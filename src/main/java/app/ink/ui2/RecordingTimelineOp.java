@@ -3,7 +3,7 @@ package app.ink.ui2;
 import app.draw.BrushKind;
 import app.draw.InkStroke;
 import app.ink.timeline.AudioSegment;
-import app.ink.timeline.CachedLayer;
+import app.ink.timeline.CutSets;
 import app.ink.timeline.ClearCanvasEvent;
 import app.ink.timeline.ColorChangedEvent;
 import app.ink.timeline.EditDiff;
@@ -131,7 +131,7 @@ public final class RecordingTimelineOp implements q4.e_2 {
                             StrokeAddedEvent sa = (StrokeAddedEvent) it.next();
                             allAddedIds.add(sa.stroke.id);
                         }
-                        CachedLayer segSets = new CachedLayer(allAddedIds, inheritedEditIds);
+                        CutSets segSets = new CutSets(allAddedIds, inheritedEditIds);
                         java.util.ArrayList remapped = new java.util.ArrayList();
                         it2 = evList.iterator();
                         while (it2.hasNext()) {

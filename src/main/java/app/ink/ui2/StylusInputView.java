@@ -223,7 +223,7 @@ public final class StylusInputView extends View {
                 if (ordinal == 0) {
                     inside = false;
                 } else if (ordinal == 1) {
-                    RulerTool ruler = (RulerTool) tools.ruler;
+                    RulerTool ruler = (RulerTool) tools.tertiary;
                     double angle = ruler.rotation;
                     float cos = (float) Math.cos(angle);
                     float sin = (float) Math.sin(angle);
@@ -236,7 +236,7 @@ public final class StylusInputView extends View {
                     inside = Math.abs(dy * sin + dx * cos) <= ruler.getTotalLength() / 2.0F
                             && Math.abs(dy * cos + -dx * sin) <= ruler.widthCm * ruler.pxPerCm / 2.0F;
                 } else if (ordinal == 2) {
-                    ProtractorTool protractor = (ProtractorTool) tools.protractor;
+                    ProtractorTool protractor = (ProtractorTool) tools.quaternary;
                     Vec2 center = protractor.position;
                     float dx = x - center.x;
                     float dy = y - center.y;
@@ -386,7 +386,7 @@ public final class StylusInputView extends View {
                                     ? (StrokePoint) points.get(prevIndex) : null;
                             if (canPredict && last != null) {
                                 // تُقصَر الإزاحة المتنبَّأ بها على إطار شاشة واحد.
-                                long dtEvt = predTimeMs - last.time;
+                                long dtEvt = predTimeMs - last.timestamp;
                                 if (dtEvt > 0L && budgetMs > 0.0F) {
                                     float dtF = dtEvt;
                                     if (!(dtF <= budgetMs)) {
@@ -403,7 +403,7 @@ public final class StylusInputView extends View {
                                     // (prev → last) with the predicted displacement. A result at
                                     // or below zero means the prediction points back against the
                                     // stroke, and no tail is shown.
-                                    if (AnimationUtils.scaleAbout(lastY, prev.y, dy, dirX) <= 0.0F) {
+                                    if (AnimationUtils.lerp(lastY, prev.y, dy, dirX) <= 0.0F) {
                                         predictionState.target = null; // تعاكس الاتجاه: لا تنبّؤ
                                     } else {
                                         predictionState.target = StrokePoint.copy(last, lastX + dx, lastY + dy, 0.0F, 0.0F,
@@ -637,7 +637,7 @@ public final class StylusInputView extends View {
                         // A new lasso starts from the touch point with empty stroke and element id
                         // sets.
                         if (tool == SelectionTool.LASSO) {
-                            lasso.selection = new SelectionState(AppUtils.listOf(lasso.startPoint),
+                            lasso.selection = new SelectionState(AppUtils.singletonListOf(lasso.startPoint),
                                     Collections.emptySet(), Collections.emptySet(), null, true);
                         } else {
                             // التحويل يلتقط ما داخل التحديد لحظة اللمس.
@@ -702,7 +702,7 @@ public final class StylusInputView extends View {
                         int ordinal = lasso.tool.ordinal();
                         if (ordinal == 0) {
                             SelectionState selStart = lasso.selection;
-                            ArrayList pts = new ArrayList<>((Collection) selStart.points);
+                            ArrayList pts = new ArrayList<>((Collection) selStart.path);
                             pts.add(new Vec2(x, y));
                             lasso.selection = SelectionState.copy(selStart, pts, null, null, null, 30);
                             lasso.lastPoint = new Vec2(x, y);
@@ -779,9 +779,9 @@ public final class StylusInputView extends View {
                                 ArrayList pts = new ArrayList<>();
                                 for (StrokePoint p : (Iterable<StrokePoint>) s.points) {
                                     float cx = center.x;
-                                    float nx = AnimationUtils.scaleAbout(p.x, cx, factor, cx);
+                                    float nx = AnimationUtils.lerp(p.x, cx, factor, cx);
                                     float cy = center.y;
-                                    pts.add(StrokePoint.copy(p, nx, AnimationUtils.scaleAbout(p.y, cy, factor, cy),
+                                    pts.add(StrokePoint.copy(p, nx, AnimationUtils.lerp(p.y, cy, factor, cy),
                                             0.0F, 0.0F, 0L, 252));
                                 }
                                 scaled.add(InkStroke.copy(s, null, null, scaledPen, pts, false, false, 115));
@@ -796,9 +796,9 @@ public final class StylusInputView extends View {
                                 float ey = e.getY();
                                 float cy = e.getHeight() / 2.0F + ey;
                                 float px = elementPivot.x;
-                                float newCx = AnimationUtils.scaleAbout(cx, px, factor, px);
+                                float newCx = AnimationUtils.lerp(cx, px, factor, px);
                                 float py = elementPivot.y;
-                                float newCy = AnimationUtils.scaleAbout(cy, py, factor, py);
+                                float newCy = AnimationUtils.lerp(cy, py, factor, py);
                                 // Scaled elements keep their centre about the pivot but never
                                 // shrink below 40 × 24.
                                 float nw = MathUtils.atLeast(e.getWidth() * factor, 40.0F);
@@ -953,7 +953,7 @@ public final class StylusInputView extends View {
                                     pos = snapped;
                                 }
                             } else {
-                                ProtractorTool protractor = (ProtractorTool) share.protractor;
+                                ProtractorTool protractor = (ProtractorTool) share.quaternary;
                                 Vec2 center = protractor.position;
                                 float cx = center.x;
                                 float ddx = pos.x - cx;
@@ -968,9 +968,9 @@ public final class StylusInputView extends View {
                                         inside = true;
                                     }
                                 }
-                                if (inside || ((ProtractorTool) share.protractor).hitHandle(pos) != null) {
+                                if (inside || ((ProtractorTool) share.quaternary).hitHandle(pos) != null) {
                                     if ((ToolKind) share.secondary == ToolKind.PROTRACTOR) {
-                                        ProtractorTool current = (ProtractorTool) share.protractor;
+                                        ProtractorTool current = (ProtractorTool) share.quaternary;
                                         Vec2 c = current.position;
                                         float fx = x - c.x;
                                         float fy = y - c.y;
@@ -1035,33 +1035,33 @@ public final class StylusInputView extends View {
                                             // The marker sits on the rim at the measured (or
                                             // snapped) angle, so it follows the same rotation -
                                             // angle convention as the reading.
-                                            float markerAngle = ((ProtractorTool) share.protractor).rotation
+                                            float markerAngle = ((ProtractorTool) share.quaternary).rotation
                                                     - (float) Math.toRadians(value);
-                                            ProtractorTool forX = (ProtractorTool) share.protractor;
+                                            ProtractorTool forX = (ProtractorTool) share.quaternary;
                                             float originX = forX.position.x;
                                             double markerD = markerAngle;
                                             float cos = (float) Math.cos(markerD);
                                             float markerX = forX.radius * cos + originX;
-                                            ProtractorTool forY = (ProtractorTool) share.protractor;
+                                            ProtractorTool forY = (ProtractorTool) share.quaternary;
                                             float originY = forY.position.y;
                                             float sin = (float) Math.sin(markerD);
                                             float markerY = forY.radius * sin + originY;
                                             Vec2 marker = new Vec2(markerX, markerY);
-                                            share.protractor = ProtractorTool.copy((ProtractorTool) share.protractor, null,
+                                            share.quaternary = ProtractorTool.copy((ProtractorTool) share.quaternary, null,
                                                     0.0F, 0.0F, 0.0F, value, marker, 31);
                                         } else {
-                                            share.protractor = ProtractorTool.copy((ProtractorTool) share.protractor, null,
+                                            share.quaternary = ProtractorTool.copy((ProtractorTool) share.quaternary, null,
                                                     0.0F, 0.0F, 0.0F, null, null, 31);
                                         }
                                     }
                                     // The point snaps to the protractor only when it lies inside
                                     // it or on one of its handles.
-                                    pos = share.snap(pos);
+                                    pos = ((ProtractorTool) share.quaternary).snap(pos);
                                 }
                             }
                         } else {
                             // With the ruler selected, every drawing point is snapped.
-                            pos = share.snap(pos);
+                            pos = ((RulerTool) share.tertiary).snap(pos);
                         }
                     }
                     float pressureScale = ctrl.getPen().pressureScale;
@@ -1081,7 +1081,7 @@ public final class StylusInputView extends View {
                         float gamma = curve.gamma;
                         float shaped = gamma != 1.0F ? (float) Math.pow(clamped, gamma) : clamped;
                         float floor = curve.floor;
-                        pressure = MathUtils.clamp(AnimationUtils.scaleAbout(1.0F, floor, shaped, floor), 0.0F, 1.0F);
+                        pressure = MathUtils.clamp(AnimationUtils.lerp(1.0F, floor, shaped, floor), 0.0F, 1.0F);
                     }
                     SpeedEstimator speed = (SpeedEstimator) dynamics.h;
                     boolean started = speed.started;
@@ -1115,7 +1115,7 @@ public final class StylusInputView extends View {
                     float contrast = ctrl.getPen().pressureContrast * 1.2F + 0.4F;
                     ctrl.strokes.add(!(Math.abs(contrast - 1.0F) < 0.001F)
                             ? StrokePoint.copy(newPoint, 0.0F, 0.0F,
-                            MathUtils.clamp(AnimationUtils.scaleAbout(pressure, 0.5F, contrast, 0.5F), 0.0F, 1.0F),
+                            MathUtils.clamp(AnimationUtils.lerp(pressure, 0.5F, contrast, 0.5F), 0.0F, 1.0F),
                             0.0F, 0L, 251)
                             : newPoint);
                 } else {
@@ -1162,10 +1162,10 @@ public final class StylusInputView extends View {
                 long probeOffset = AppUtils.offset(100.0F, 0.0F);
                 OffsetUtils probe = coords.isAttached() ? new OffsetUtils(coords.toScreen(probeOffset)) : null;
                 if (probe != null) {
-                    long pa = origin.packed;
+                    long pa = origin.packedValue;
                     float ox = OffsetUtils.unpackX(pa);
                     float oy = OffsetUtils.unpackY(pa);
-                    long pb = probe.packed;
+                    long pb = probe.packedValue;
                     // The scale is measured by mapping a 100-unit offset to the screen. Example:
                     // 100 units spanning 200 px give 2, which halves the minimum radius and the
                     // ring's stroke widths.
@@ -1274,13 +1274,13 @@ public final class StylusInputView extends View {
                             float dx = gestureDelta.dx;
                             float dy = gestureDelta.dy;
                             if (ordinal == 1) {
-                                RulerTool ruler = (RulerTool) share.ruler;
+                                RulerTool ruler = (RulerTool) share.tertiary;
                                 Vec2 c = ruler.position;
-                                share.ruler = RulerTool.copy(ruler, new Vec2(c.x + dx, c.y + dy), 0.0F, 0.0F, 0.0F, 126);
+                                share.tertiary = RulerTool.copy(ruler, new Vec2(c.x + dx, c.y + dy), 0.0F, 0.0F, 0.0F, 126);
                             } else if (ordinal == 2) {
-                                ProtractorTool protractor = (ProtractorTool) share.protractor;
+                                ProtractorTool protractor = (ProtractorTool) share.quaternary;
                                 Vec2 c = protractor.position;
-                                share.protractor = ProtractorTool.copy(protractor, new Vec2(c.x + dx, c.y + dy), 0.0F, 0.0F,
+                                share.quaternary = ProtractorTool.copy(protractor, new Vec2(c.x + dx, c.y + dy), 0.0F, 0.0F,
                                         0.0F, null, null, 126);
                             } else if (ordinal == 3) {
                                 CompassTool compass = (CompassTool) share.extra;
@@ -1298,15 +1298,15 @@ public final class StylusInputView extends View {
                             int scaleOrdinal = ((ToolKind) scaleShare.secondary).ordinal();
                             if (scaleOrdinal != 0) {
                                 if (scaleOrdinal == 1) {
-                                    RulerTool ruler = (RulerTool) scaleShare.ruler;
+                                    RulerTool ruler = (RulerTool) scaleShare.tertiary;
                                     // Gesture scaling is clamped per tool: ruler length 1–30,
                                     // protractor radius 60–800, compass radius
                                     // minRadius..maxRadius.
-                                    scaleShare.ruler = RulerTool.copy(ruler, null, 0.0F,
+                                    scaleShare.tertiary = RulerTool.copy(ruler, null, 0.0F,
                                             MathUtils.clamp(ruler.lengthCm * scale, 1.0F, 30.0F), 0.0F, 123);
                                 } else if (scaleOrdinal == 2) {
-                                    ProtractorTool protractor = (ProtractorTool) scaleShare.protractor;
-                                    scaleShare.protractor = ProtractorTool.copy(protractor, null, 0.0F,
+                                    ProtractorTool protractor = (ProtractorTool) scaleShare.quaternary;
+                                    scaleShare.quaternary = ProtractorTool.copy(protractor, null, 0.0F,
                                             MathUtils.clamp(protractor.radius * scale, 60.0F, 800.0F), 0.0F, null, null, 123);
                                 } else if (scaleOrdinal == 3) {
                                     CompassTool compass = (CompassTool) scaleShare.extra;
@@ -1327,13 +1327,13 @@ public final class StylusInputView extends View {
                             int rotateOrdinal = ((ToolKind) rotateShare.secondary).ordinal();
                             if (rotateOrdinal != 0) {
                                 if (rotateOrdinal == 1) {
-                                    RulerTool ruler = (RulerTool) rotateShare.ruler;
+                                    RulerTool ruler = (RulerTool) rotateShare.tertiary;
                                     // Ruler and protractor rotate in radians. The compass angle is
                                     // kept in degrees.
-                                    rotateShare.ruler = RulerTool.copy(ruler, null, ruler.rotation + rotation, 0.0F, 0.0F, 125);
+                                    rotateShare.tertiary = RulerTool.copy(ruler, null, ruler.rotation + rotation, 0.0F, 0.0F, 125);
                                 } else if (rotateOrdinal == 2) {
-                                    ProtractorTool protractor = (ProtractorTool) rotateShare.protractor;
-                                    rotateShare.protractor = ProtractorTool.copy(protractor, null,
+                                    ProtractorTool protractor = (ProtractorTool) rotateShare.quaternary;
+                                    rotateShare.quaternary = ProtractorTool.copy(protractor, null,
                                             protractor.rotation + rotation, 0.0F, 0.0F, null, null, 125);
                                 } else if (rotateOrdinal == 3) {
                                     CompassTool compass = (CompassTool) rotateShare.extra;

@@ -7,7 +7,7 @@ import com.bravatia.pro.R
 /**
  * يُعيد تحميل الجلسة، ثم يعرض رسالة قصيرة إذا انتهت في حالة الفشل.
  */
-private suspend fun toastNotifier(owner: DeleteOldDataStep, context: Context) {
+internal suspend fun toastNotifier(owner: DeleteOldDataStep, context: Context) {
     owner.reloadSession()
     // detached is read after reloadSession returns, so it reflects the reload's outcome.
     if (owner.detached) {

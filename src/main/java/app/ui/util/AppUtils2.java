@@ -115,4 +115,9 @@ public final class AppUtils2 {
                 return new EdgeEnds(Math.max(margin, Math.min(x, right)), bottom);
         }
     }
+
+    /** Compose's lerp(start, stop, fraction): start + (stop - start) * fraction. */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

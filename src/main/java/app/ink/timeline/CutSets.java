@@ -11,12 +11,12 @@ import java.util.UUID;
  * and the origin of every stroke an edit made since the cut began. An edited stroke's origin is the
  * origin of the stroke it was based on, once that one is tracked, else the record's first version.
  */
-public final class CachedLayer {
+public final class CutSets {
     public final HashSet cutIds;
     public final Set priorIds;
     private final HashMap<UUID, UUID> origins = new HashMap<>();
 
-    public CachedLayer(HashSet cutIds, Set priorIds) {
+    public CutSets(HashSet cutIds, Set priorIds) {
         this.cutIds = cutIds;
         this.priorIds = priorIds;
     }

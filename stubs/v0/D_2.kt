@@ -10,4 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 open class D_2(@JvmField val scope: PointerInputScope) : PointerInputScope by scope {
     suspend fun <R> J0(block: suspend B_2.() -> R): R = scope.awaitPointerEventScope { B_2(this).block() }
+
+    /** The scope's size packed in a Long (width high, height low), as IntSize packs it. */
+    val B: Long get() = (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
 }

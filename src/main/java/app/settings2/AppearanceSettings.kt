@@ -2011,7 +2011,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     composer.changed(selection) or ((allDirty and 0x380) == 256)
                 var seekHandler = composer.rememberedValue()
                 if (seekChanged || seekHandler === Slots.EMPTY) {
-                    val loader = ListLoader(freeRanges, onSeek, project, selection, null)
+                    val loader = ListLoader(freeRanges, onSeek as (Any?) -> Any?, project, selection, null)
                     composer.updateRememberedValue(loader)
                     seekHandler = loader
                 }

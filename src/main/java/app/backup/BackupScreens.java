@@ -15,20 +15,20 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import common.DismissHandler;
+import app.editor.EditorCallback;
 
 import components.IconRow;
 
 import app.backup2.BackupManager;
 
-import dialogs.DismissButtonContent;
-import dialogs.SettingConfirmContent;
+import app.export.LessonLabelComposable;
+import app.export.LessonScreenComposable;
 
 import app.canvas2.L;
 
 import java.util.concurrent.TimeUnit;
 
-import settings.PickerCallback;
+import app.ink.ui2.SelectionCallback;
 import settings.RowRecompose;
 
 import app.theme.StudioTokens;
@@ -116,7 +116,7 @@ public abstract class BackupScreens {
             B0.h setModifier = B0.j_2.d;
             Q.d_2.V(composer, materializeModifier, setModifier);
             c0.o_2 iconTile = androidx.compose.foundation.a_2.b(W0.f_2.y(
-                    androidx.compose.foundation.layout.c_2.i(baseModifier, 36), D.e_2.a), tk.tileBackground, L.a);
+                    androidx.compose.foundation.layout.c_2.i(baseModifier, 36), D.e_2.a), tk.accentSoft, L.a);
             D_2 boxMeasurePolicy = w.o_2.e(c0.b_2.j, false);
             int boxKey = composer.P;
             h0_2 maybeRememberedValueBox = composer.m();
@@ -159,12 +159,12 @@ public abstract class BackupScreens {
             P0.k_2 demiBold = P0.k_2.k;
             // Shifting right by 3 moves label's slot down into the child's first slot; a higher
             // code of 32 arrives as 4.
-            l2_2.b(label, null, tk.textPrimary, c, null, demiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            l2_2.b(label, null, tk.ink, c, null, demiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirtyAll >> 3 & 0xe | 0x30c00, 0, 131026);
             w.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(baseModifier, 2));
             long supportingSize = W0.i_2.A(12);
             // Shifting right by 6 does the same for supporting; a higher code of 256 arrives as 4.
-            l2_2.b(supporting, null, tk.textSecondary, supportingSize, null, null, null, 0L, null, null, 0L, 0, false,
+            l2_2.b(supporting, null, tk.muted, supportingSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirtyAll >> 6 & 0xe | 0xc00, 0, 131058);
             composer.p(true);
             composer.p(true);
@@ -244,7 +244,7 @@ public abstract class BackupScreens {
             boolean changedInputs = composer.h(scope) | composer.h(context) | composer.h(manager);
             Object rememberedCallback = composer.J();
             if (changedInputs || rememberedCallback == nextSlot) {
-                PickerCallback pickerCallback = new PickerCallback(scope, running, context, manager, status);
+                SelectionCallback pickerCallback = new SelectionCallback(scope, running, context, manager, status);
                 composer.d0(pickerCallback);
                 rememberedCallback = pickerCallback;
             }
@@ -257,7 +257,7 @@ public abstract class BackupScreens {
             // This handler has no keys. It is built once, because backupUri is itself a holder
             // created once.
             if (rememberedUriCallback == nextSlot) {
-                rememberedUriCallback = new DismissHandler(backupUri, 12);
+                rememberedUriCallback = new EditorCallback(backupUri, 12);
                 composer.d0(rememberedUriCallback);
             }
             q4.c_2 onUriPicked = (q4.c_2) rememberedUriCallback;
@@ -328,7 +328,7 @@ public abstract class BackupScreens {
             // second position after the title.
             IconRow.SectionTitle("\u0627\u0644\u0646\u0633\u062e \u0627\u0644\u0627\u062d\u062a\u064a\u0627\u0637\u064a",
                     tokens, composer, dirty << 3 & 0x70 | 6);
-            BackupOptions options = new BackupOptions(tokens, pickLauncher, manager, restoreLauncher, running,
+            BackupSettingsCard options = new BackupSettingsCard(tokens, pickLauncher, manager, restoreLauncher, running,
                     backupsVisible, enabled, hasBackups);
             // Here tokens is the first parameter again, so its slot is passed through without a
             // shift.
@@ -356,7 +356,7 @@ public abstract class BackupScreens {
                 m1_2.a(androidx.compose.foundation.layout.c_2.i(baseModifier, 18), tokens.accent, 2, 0L, 0, composer,
                         390, 24);
                 long text2 = W0.i_2.A(13);
-                l2_2.b("\u062c\u0627\u0631\u064d \u0627\u0644\u0639\u0645\u0644\u2026", null, tokens.textSecondary,
+                l2_2.b("\u062c\u0627\u0631\u064d \u0627\u0644\u0639\u0645\u0644\u2026", null, tokens.muted,
                         text2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                         131058);
                 composer.p(true);
@@ -368,7 +368,7 @@ public abstract class BackupScreens {
             if (st != null) {
                 long text = W0.i_2.A(13);
                 // Failure messages use the error color.
-                long c13 = z4.n_2.x(st, "\u0641\u0634\u0644") ? tokens.error : tokens.textPrimary;
+                long c13 = z4.n_2.x(st, "\u0641\u0634\u0644") ? tokens.danger : tokens.ink;
                 c0.o_2 statusModifier = W0.f_2.y(androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0F),
                         D.e_2.a(spacing));
                 J2.g_2 shape = L.a;
@@ -394,9 +394,9 @@ public abstract class BackupScreens {
                 q4.a_2 onDismiss = (q4.a_2) rememberedValue11;
                 composer.p(false);
                 l0_2Dialog(onDismiss,
-                        Y.f_2.b(-850863583, new RestoreConfirmButton(scope, manager, context, uri, backupUri, running,
+                        Y.f_2.b(-850863583, new RestoreBackupPage(scope, manager, context, uri, backupUri, running,
                                 status, tokens), composer),
-                        Y.f_2.b(-858862557, new DismissButtonContent(backupUri, 1), composer),
+                        Y.f_2.b(-858862557, new LessonLabelComposable(backupUri, 1), composer),
                         BackupDialogTexts.restoreTitle, BackupDialogTexts.restoreText, composer);
             }
             composer.p(false);
@@ -413,9 +413,9 @@ public abstract class BackupScreens {
                 q4.a_2 onDismiss = (q4.a_2) rememberedValue12;
                 composer.p(false);
                 l0_2Dialog(onDismiss,
-                        Y.f_2.b(684275981, new BackupSettingsContent(scope, manager, context, enabled, running, status,
+                        Y.f_2.b(684275981, new BackupScreen(scope, manager, context, enabled, running, status,
                                 tokens), composer),
-                        Y.f_2.b(-1713711857, new DismissButtonContent(enabled, 2), composer),
+                        Y.f_2.b(-1713711857, new LessonLabelComposable(enabled, 2), composer),
                         BackupDialogTexts.settingsTitle, BackupDialogTexts.settingsText, composer);
             }
             composer.p(false);
@@ -431,9 +431,9 @@ public abstract class BackupScreens {
                 q4.a_2 onDismiss = (q4.a_2) rememberedValue13;
                 composer.p(false);
                 l0_2Dialog(onDismiss,
-                        Y.f_2.b(1561296566, new SettingConfirmContent(scope, manager, hasBackups, backupsVisible,
+                        Y.f_2.b(1561296566, new LessonScreenComposable(scope, manager, hasBackups, backupsVisible,
                                 status, tokens), composer),
-                        Y.f_2.b(-802545096, new DismissButtonContent(hasBackups, 3), composer),
+                        Y.f_2.b(-802545096, new LessonLabelComposable(hasBackups, 3), composer),
                         BackupDialogTexts.confirmTitle, BackupDialogTexts.confirmText, composer);
             }
         }

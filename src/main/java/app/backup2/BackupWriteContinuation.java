@@ -29,7 +29,7 @@ public final class BackupWriteContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so writeBackup continues from the saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        Serializable objWriteBackup = this.this$0.writeBackup(null, this);
+        Serializable objWriteBackup = (Serializable) this.this$0.writeBackup(null, this);
         // A suspended marker passes through. Any other value is wrapped as a completed Result.
         return objWriteBackup == CoroutineSingletons.COROUTINE_SUSPENDED ? objWriteBackup : new Result(objWriteBackup);
     }

@@ -30,7 +30,7 @@ public final class DatabaseCloseAction extends i4.i_2 implements q4.c_2 {
         // The checkpoint runs before the close, while the instance is still open.
         BackupManager.checkpointWal(owner);
         // Close the open database so its files can be swapped, then forget the instance.
-        synchronized (AppDatabase.lock) {
+        synchronized (AppDatabase.initLock) {
             C_2 database = AppDatabase.instance;
             if (database != null) {
                 A3.e_2 barrier = database.g;

@@ -7,6 +7,8 @@ import androidx.compose.foundation.text.selection.SelectionGestureCalls
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import v0.B_2
 import v0.PointerEventBox
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 
 /**
  * Stand-in for a merged class of the shrunk build under the name R2.a_2; the members here are
@@ -35,4 +37,8 @@ object a_2 {
             SelectionGestureCalls.touchSelection(scope.scope, observer, down.event, it)
         }
     }
+
+    /** The delete icon: Material's Filled.Delete (the shrunk builder's path is not kept; this icon is chosen). */
+    @JvmStatic
+    fun t(): p0.f_2 = p0.f_2(Icons.Filled.Delete)
 }

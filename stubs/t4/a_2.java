@@ -1,6 +1,7 @@
 /**
  * Stand-in for kotlin.math.MathKt (roundToInt) under the shrunk build's name t4.a_2: hands on to
- * it. The shrunk class also holds Compose icons (fields a, k, m; x(), s(), A(), t()), which are not here.
+ * it. The shrunk class also holds Compose icons (fields a, k, m; x(), s(), A(), t()); a, m, s() and A()
+ * are here, s() and A() handing on to Material's icons.
  */
 package t4;
 
@@ -16,5 +17,19 @@ public final class a_2 {
     /** roundToInt(). */
     public static int P(float value) {
         return MathKt.roundToInt(value);
+    }
+
+    /** Cached icon field m (the Filled.Restore icon the backup card builds once). */
+    public static p0.f_2 m;
+
+    /** The backup card's create icon: Material's Filled.Backup (the shrunk builder's path is not kept; this icon is chosen). */
+    public static p0.f_2 s() {
+        return new p0.f_2(androidx.compose.material.icons.filled.BackupKt.getBackup(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The undo icon: Material's AutoMirrored.Filled.Undo. */
+    public static p0.f_2 A() {
+        return new p0.f_2(androidx.compose.material.icons.automirrored.filled.UndoKt.getUndo(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
 }

@@ -11,7 +11,8 @@ import v0.D_2
 
 /**
  * A merged class of the shrunk build; of its members t, the box mesh of a cube or cuboid solid, is
- * the app's own, and m is Compose's awaitEachGesture (the gesture block sees the scope as a v0.B_2).
+ * the app's own, and m is Compose's awaitEachGesture (the gesture block sees the scope as a v0.B_2),
+ * L activity-compose's rememberLauncherForActivityResult.
  */
 object i_2 {
     /**
@@ -59,4 +60,18 @@ object i_2 {
     /** lazy(LazyThreadSafetyMode.NONE, initializer), as the selection helpers make their lazy values. */
     @JvmStatic
     fun E(initializer: () -> Any?): c4.d_2<Any?> = c4.o_2(initializer)
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult), the launcher as a c.g_2 (remembered with
+     * the real one).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNCHECKED_CAST")
+    fun L(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: (Any?) -> Any?): c.g_2 {
+        val real = androidx.activity.compose.rememberLauncherForActivityResult(
+            contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>
+        ) { onResult(it) }
+        return androidx.compose.runtime.remember(real) { c.g_2(real as androidx.activity.result.ActivityResultLauncher<Any>) }
+    }
 }

@@ -43,11 +43,11 @@ import z0.D_2;
  * Settings section for backup and restore.
  */
 public abstract class BackupScreens {
-    public static final int STABILITY_FLAGS;
+    public static final int flags;
     public static final long TWO_WEEKS_IN_DAYS;
 
     static {
-        STABILITY_FLAGS = 0;
+        flags = 0;
         // 1,209,600,000 ms divided by 86,400,000 ms per day is exactly 14, so this holds 14.
         TWO_WEEKS_IN_DAYS = TimeUnit.MILLISECONDS.toDays(1209600000L);
     }
@@ -448,5 +448,12 @@ public abstract class BackupScreens {
      */
     public static final boolean isEnabled(X_2 enabled) {
         return (Boolean) enabled.getValue();
+    }
+
+    /** The section's dialogs: Material 3's AlertDialog (N.l0_2.a) with confirm and dismiss buttons, title and text. */
+    private static void l0_2Dialog(q4.a_2 onDismiss, Y.a_2 confirmButton, Y.a_2 dismissButton, Y.a_2 title, Y.a_2 text,
+            Q.p_2 composer) {
+        N.l0_2.a(onDismiss, confirmButton, null, dismissButton, null, title, text, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                0, 0, 16276);
     }
 }

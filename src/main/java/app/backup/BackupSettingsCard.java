@@ -160,7 +160,7 @@ public final class BackupSettingsCard implements q4.f_2 {
                 p0.f_2 deleteIcon = R2.a_2.t();
                 // RETENTION_DAYS is placed between the two fixed parts of the text. With a value
                 // of 30, the number 30 appears in the middle of the sentence.
-                String deleteSubtitle = "تُحذف وحدها بعد " + BackupScreens.RETENTION_DAYS
+                String deleteSubtitle = "تُحذف وحدها بعد " + BackupScreens.TWO_WEEKS_IN_DAYS
                         + " يومًا من الاستعادة — بعد حذفها لا تراجع";
                 boolean deleteDisabled = !(Boolean) this.enabled.getValue();
 

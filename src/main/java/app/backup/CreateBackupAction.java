@@ -31,7 +31,7 @@ public final class CreateBackupAction implements q4.a_2 {
     public final Object a() {
         X_2 dataDirState = this.isRunning;
 
-        int stateFlags = BackupScreens.stateFlags;
+        int stateFlags = BackupScreens.flags;
         // isRunning is set to false and inProgress to true before the launch, so both already hold
         // these values when the runner starts.
         dataDirState.setValue(Boolean.FALSE);

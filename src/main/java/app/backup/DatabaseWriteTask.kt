@@ -9,7 +9,17 @@ import app.sync.toEntity
 import app.entity.FolderEntity
 import app.sync.DataSync
 
-class DatabaseWriteTask {
+class DatabaseWriteTask() : suspend () -> Result<Unit> {
+    private var manager: BackupManager? = null
+
+    // Java builds the task as (manager, completion, kind) and runs it as RestoreRunner's action: kind
+    // 0, the only one made, undoes the last restore (backupAll).
+    constructor(manager: BackupManager, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
+        this.manager = manager
+    }
+
+    override suspend fun invoke(): Result<Unit> = backupAll(manager!!)
+
     suspend fun backupAll(usageTask: BackupManager): Result<Unit> = usageTask.restoreLatest()
 
     suspend fun setSyncPaused(usageTask: SyncManager) {

@@ -9,7 +9,14 @@ class MultiStepWriteTask(
     private val context: Context,
     private val uri: Uri,
     private val backupManager: BackupManager,
-) {
+) : suspend () -> Result<Unit> {
+    // Java builds the task as (context, uri, manager, completion, kind) and runs it as RestoreRunner's
+    // action: kind 0, the only one made, restores the picked backup (readBackup).
+    constructor(context: Context, uri: Uri, backupManager: BackupManager, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(context, uri, backupManager)
+
+    override suspend fun invoke(): Result<Unit> = readBackup()
+
     suspend fun readBackup(): Result<Unit> {
         // The stream is closed once restoreBackup returns; a null stream from the resolver becomes
         // a failed Result instead of an exception.

@@ -97,7 +97,7 @@ public final class ExportStateUpdater implements q4.a_2 {
                 break;
             // Any non-zero kind runs the restore.
             default:
-                int flag = BackupScreens.initFlag;
+                int flag = BackupScreens.flags;
                 state.setValue(null);
                 Uri uri = (Uri) this.offsetOrUri;
                 Context context = (Context) this.dragOrContext;

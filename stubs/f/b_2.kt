@@ -1,0 +1,27 @@
+/**
+ * Stand-in for the shrunk build's merged ActivityResultContracts classes under the name f.b_2, one
+ * contract per kind, each handed on to the real one: 1 is OpenDocument (input the MIME types as a
+ * String array, result the picked document's Uri, as BackupScreens' restore picker and
+ * ExportArchiveAction use it). The other kinds' callers give no contract of their own yet.
+ */
+package f
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+
+@Suppress("UNCHECKED_CAST")
+class b_2(@JvmField val kind: Int) : ActivityResultContract<Any?, Any?>() {
+    private val real: ActivityResultContract<Any?, Any?> = when (kind) {
+        1 -> ActivityResultContracts.OpenDocument()
+        else -> throw IllegalArgumentException("no contract of kind $kind")
+    } as ActivityResultContract<Any?, Any?>
+
+    override fun createIntent(context: Context, input: Any?): Intent = real.createIntent(context, input)
+
+    override fun getSynchronousResult(context: Context, input: Any?): SynchronousResult<Any?>? =
+        real.getSynchronousResult(context, input)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? = real.parseResult(resultCode, intent)
+}

@@ -41,7 +41,7 @@ public final class LessonLabelComposable implements q4.e_2 {
                     }
                     q4.a_2 action = (q4.a_2) remembered;
                     composer.p(false);
-                    l0_2.g(action, null, false, null, null, null, null, null, null, ExportButtonContent.content, composer, 805306374, 510);
+                    l0_2.g(action, null, false, null, null, null, null, null, null, ExportButtonContent.exportButtonA, composer, 805306374, 510);
                 }
                 return c4.n_2.a;
             case 1:

@@ -1,7 +1,6 @@
 package app.export.ui;
 
 import app.draw.ScrollMode;
-import app.ink.flow.SearchAction;
 
 import java.util.List;
 
@@ -14,13 +13,13 @@ public final class PageNavigator {
     public final ScrollMode mode;
     public final A.e_2 pagerState;
     public final x.u_2 lazyState;
-    public final SearchAction pageCountProvider;
+    public final q4.a_2 pageCountProvider;
 
     public PageNavigator(
             ScrollMode mode,
             A.e_2 pagerState,
             x.u_2 lazyState,
-            SearchAction pageCountProvider) {
+            q4.a_2 pageCountProvider) {
         this.mode = mode;
         this.pagerState = pagerState;
         this.lazyState = lazyState;
@@ -32,7 +31,7 @@ public final class PageNavigator {
     public final Object scrollToPage(int page, g4.c_2 continuation) {
         // The count is read on every call, so a document that grows or shrinks between calls is
         // picked up without rebuilding the navigator.
-        int pageCount = ((Number) pageCountProvider.count()).intValue();
+        int pageCount = ((Number) pageCountProvider.a()).intValue();
         // With zero pages the upper bound is max(0, -1) = 0, so an empty document still targets
         // page 0.
         int safePage = f1_2.l(page, 0, Math.max(0, pageCount - 1));
@@ -68,7 +67,7 @@ public final class PageNavigator {
 
     /// Reads the page currently under the reader; always a fresh read, never cached.
     public final int currentPage() {
-        int pageCount = ((Number) pageCountProvider.count()).intValue();
+        int pageCount = ((Number) pageCountProvider.a()).intValue();
         // Same zero-page rule as scrollToPage: the result is bounded to 0 when the document is
         // empty.
         int maxIndex = Math.max(0, pageCount - 1);
@@ -85,7 +84,7 @@ public final class PageNavigator {
                     if (!(itemStride <= 0.0f)) {
                         x.o_2 position = lazyState.d;
                         float scrolled = position.b.g() * itemStride + position.c.g();
-                        int count = ((Number) pageCountProvider.count()).intValue();
+                        int count = ((Number) pageCountProvider.a()).intValue();
                         if (count > 0 && !(itemStride <= 0.0f)) {
                             // Adding half a stride rounds to the nearest item. With stride 100,
                             // scrolled 149 gives 1 and scrolled 150 gives 2.

@@ -44,7 +44,7 @@ public final class ExportStateUpdater implements q4.a_2 {
         this.projectOrStatus = status;
     }
 
-    public ExportStateUpdater(r4.r_2 drag, r4.r_2 offset, List list, q4.c_2 onSeek, v0.D_2 layout, TimelineProject timelineProject, X_2 state) {
+    public ExportStateUpdater(kotlin.jvm.internal.Ref.FloatRef drag, kotlin.jvm.internal.Ref.FloatRef offset, List list, q4.c_2 onSeek, v0.D_2 layout, TimelineProject timelineProject, X_2 state) {
         this.kind = 0;
         this.dragOrContext = drag;
         this.offsetOrUri = offset;
@@ -61,10 +61,10 @@ public final class ExportStateUpdater implements q4.a_2 {
         switch (this.kind) {
             case 0:
                 // حركة أقل من 18 تُعدّ نقرة
-                if (((r4.r_2) this.dragOrContext).f < 18.0f) {
+                if (((kotlin.jvm.internal.Ref.FloatRef) this.dragOrContext).element < 18.0f) {
                     // The tap offset is turned into a project time through
                     // ListLoader.timeAtOffset.
-                    float offset = ((r4.r_2) this.offsetOrUri).f;
+                    float offset = ((kotlin.jvm.internal.Ref.FloatRef) this.offsetOrUri).element;
                     TimelineProject timelineProject = (TimelineProject) this.projectOrStatus;
                     long time = ListLoader.timeAtOffset((v0.D_2) this.layoutOrBusy, timelineProject, offset);
                     Iterator it = ((List) this.segmentsOrManager).iterator();

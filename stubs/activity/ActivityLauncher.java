@@ -1,8 +1,9 @@
 package activity;
 
 /**
- * Stand-in for androidx.activity.result.ActivityResultLauncher under the readable name
- * activity.ActivityLauncher: an alias that c.g_2, the one launcher stand-in, extends.
+ * Stand-in under the readable name activity.ActivityLauncher for androidx.activity.result's
+ * ActivityResultLauncher: an interface the one stand-in c.g_2 implements; launch hands on.
  */
-public abstract class ActivityLauncher extends androidx.activity.result.ActivityResultLauncher<Object> {
+public interface ActivityLauncher {
+    void launch(Object input);
 }

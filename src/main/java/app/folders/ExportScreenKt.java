@@ -1,12 +1,10 @@
 package app.folders;
 
-import actions.ViewSizeLambda;
-import base.Pair;
 import collections.CollectionUtils;
 import composable.ComposableContent;
 import composable.ComposableLambdas;
 import contract.IndexMapper;
-import editor.PageIndexRestartLambda;
+import app.ink.ui2.StrokeToolbarContent;
 import fonts.TextWeight;
 import functions.Function1;
 import functions.Function2;
@@ -15,7 +13,6 @@ import graphics.ColorUtils;
 import graphics.SolidColor;
 import icons.IconCache;
 import input.PointerInputs;
-import lambdas.LayerBlockLambda;
 import lambdas.SelectCallbackLambda;
 import layout.Arrangements;
 import layout.Boxes;
@@ -25,12 +22,11 @@ import layout.RowMeasurePolicies;
 import layout.RowMeasurePolicy;
 import layout.RowWeights;
 import layout.SpacedArrangement;
-import material3.ColorScheme;
-import material3.ColorSchemeKt;
-import material3.IconKt;
-import material3.TextKt;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.IconKt;
+import material.TextKt;
 import measure.MeasurePolicy;
-import model.Page;
 import modifiers.ClipModifiers;
 import modifiers.ScrollModifiers;
 import modifiers.TextUnits;
@@ -43,11 +39,11 @@ import path.IconPathBuilder;
 import pen.InputMode;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import runtime.RuntimeOps;
-import screens.ComposableRestartLambda;
+import app.editor.ContentLambda;
 import sections.ColorsContentLambda;
 import settings.InputPreferences;
 import shape.CornerShapes;
@@ -67,7 +63,7 @@ import widgets.StringResources;
 import app.export.ui.PageFitController;
 import app.export.ui.PageSize;
 import zoom.ZoomGestureHandler;
-import zoom.ZoomSyncEffect;
+import app.export.ui.PageSelectContinuation;
 
 import java.util.List;
 import java.util.UUID;
@@ -134,7 +130,7 @@ import runtime.Callback;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import runtime.ComposerState;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ScopeUpdate;
 import runtime.State;
 import settings.FlowColors;
@@ -165,7 +161,6 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import actions.PdfPageAction;
-import actions.RestartGroupLambda;
 import actions.TransformAction;
 import android.content.pm.PackageManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -176,7 +171,6 @@ import composable.LambdaFactory;
 import composition.ComposeContext;
 import composition.ComposerConstants;
 import composition.ComposerHelpers;
-import composition.EmptySlot;
 import composition.LocalMap;
 import composition.RestartScope;
 import features.Feature;
@@ -198,7 +192,6 @@ import layout.BoxScopeApi;
 import layout.LayoutBoxes;
 import layout.LinearMeasure;
 import layout.LinearPolicy;
-import material.ColorPalette;
 import material.Dividers;
 import material.PaletteLocals;
 import material.Texts;
@@ -218,7 +211,7 @@ import pages.PageDimens;
 import pages.PageNumberAction;
 import pages.PageNumbers;
 import paths.PathNodeBuilder;
-import platform.LinkOpener;
+import androidx.compose.ui.platform.UriHandler;
 import platform.PlatformLocals;
 import app.ink.timeline.PlaybackController;
 import app.ink.timeline.PlaybackMode;
@@ -249,7 +242,6 @@ import app.draw.GesturePreference;
 import app.editor.ComposableLambda;
 import app.editor.ElementButtonAction;
 import app.editor.ElementContent;
-import app.editor.OverlayRestart;
 import app.editor.ResizeDragTask;
 import app.editor.RotateDragTask;
 import app.editor.SelectElementTask;
@@ -258,12 +250,11 @@ import app.export.ui.PageNavigator;
 import app.export.ui.SheetComposables;
 import app.ink.timeline.TimelineInfo;
 import app.ink.ui2.InkCanvasContent;
-import app.ink.ui2.InkScreenRestart;
+import app.ink.ui2.InkContentLambda;
 import app.ink.ui2.ItemKeyLambda;
 import app.ink.ui2.PageItemContent;
 import app.ink.ui2.PageListContent;
 import app.ink.ui2.PanelState;
-import app.ink.ui2.PopoverKind;
 import app.ink.ui2.ScaleUpdate;
 import app.ink.ui2.ToolSettings;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.l9;
@@ -293,7 +284,6 @@ import shapes.ShapeDefaults;
 import state.ElementList;
 import store.ElementStore;
 import theme.AccentColors;
-import theme.BackgroundStyle;
 import theme.ButtonColors;
 import unit.Direction;
 import unit.ModifierExtras;
@@ -390,7 +380,7 @@ import w.Y_2;
 import B4.q_2;
 import K0.I_2;
 import N.V1_2;
-import callbacks.CardDispatchLambda;
+import app.editor.ActionDispatchLambda;
 import app.canvas2.U_2;
 import app.ink.ui.MultiActionLambda;
 import app.ink.flow.ChoiceItem;
@@ -422,7 +412,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * fallback. Selected rows take the accent color for the number, a semi-bold title and a tinted
      * background, and a tap calls onClick.
      */
-    public static final void PageItem(Page page, int index, boolean selected, long accentColor, functions.Function0 onClick, Composer composer, int changed) {
+    public static final void PageItem(NotePage page, int index, boolean selected, long accentColor, functions.Function0 onClick, Composer composer, int changed) {
         // The group key identifies this function's group in the slot table. It must stay fixed and
         // distinct from other groups.
         composer.startRestartGroup(701769992);
@@ -464,7 +454,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(innerSpacing), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -548,7 +538,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     .then(androidx.compose.foundation.layout.c_2.b), ((ColorScheme) composer.consume(localColorScheme)).surface, BasicShapes.rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, panelModifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -572,7 +562,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             ComposeModifier rowMaterialized = ComposedModifiers.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -599,7 +589,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                         CornerShapes.circle), false, null, null, onClose, 7);
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 ComposeModifier boxMaterialized = ComposedModifiers.materialize(composer, closeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -701,7 +691,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageIndexRestartLambda(pages, currentPageId, onJumpTo, onClose, usedModifier, changed);
+            scope.block = new StrokeToolbarContent(pages, currentPageId, onJumpTo, (q4.a_2) onClose, (c0.o_2) usedModifier, changed);
         }
     }
 
@@ -726,7 +716,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     ScrollModifiers.rememberScrollState(composer)), 32, 26);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, modifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -748,7 +738,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             // colors' slot passes through as the first argument, and 0x30 marks the content slot
             // static. The content lambda is remembered under a fixed key.
-            SettingsWidgetsKt.SettingsCard(colors, ComposableLambdas.remember(-78583084, new ColorsContentLambda(colors, 7), composer), composer, dirty & 0xe | 0x30);
+            EditorScreensKt.SectionCard(colors, ComposableLambdas.remember(-78583084, new ColorsContentLambda(colors, 7), composer), composer, dirty & 0xe | 0x30);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -791,7 +781,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             Object syncValue = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (syncInvalid != 0 || syncValue == empty) {
-                syncValue = new ZoomSyncEffect(zoom, size, null);
+                syncValue = new PageSelectContinuation(zoom, size, null);
                 composer.updateRememberedValue(syncValue);
             }
             Function2 syncEffect = (Function2) syncValue;
@@ -806,7 +796,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             int sizeInvalid = sizeBits == 32 ? 1 : 0;
             Object viewSizeValue = composer.rememberedValue();
             if (sizeInvalid != 0 || viewSizeValue == empty) {
-                viewSizeValue = new ViewSizeLambda(8, size);
+                viewSizeValue = new app.ink.ui.DeferredAction(8, size);
                 composer.updateRememberedValue(viewSizeValue);
             }
             functions.Function0 viewSize = (functions.Function0) viewSizeValue;
@@ -815,7 +805,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             ui.BoxAlignment boxAlignment = Alignments.topStart;
             MeasurePolicy outerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, gestureModifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -840,15 +830,15 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             int layerInvalid = zoomBits == 4 ? 1 : 0;
             Object layerValue = composer.rememberedValue();
             if (layerInvalid != 0 || layerValue == empty) {
-                layerValue = new LayerBlockLambda(11, zoom);
+                layerValue = new ActionLambda(11, zoom);
                 composer.updateRememberedValue(layerValue);
             }
-            Function1 layerBlock = (Function1) layerValue;
+            q4.c_2 layerBlock = (q4.c_2) layerValue;
             composer.end(false);
             ComposeModifier layered = androidx.compose.ui.graphics.a_2.a(fillSize, layerBlock);
             MeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
             int innerKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
             ComposeModifier innerMaterialized = ComposedModifiers.materialize(composer, layered);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -884,7 +874,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestartLambda(zoom, size, usedModifier, panLayer, changed, 5);
+            scope.block = new ContentLambda(zoom, size, usedModifier, panLayer, changed, 5);
         }
     }
 
@@ -912,7 +902,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(sectionSpacing, start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, modifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -937,10 +927,10 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             // colors' slot passes through as the first argument, and 0x30 marks the content slot
             // static. The content lambda is remembered under a fixed key.
-            SettingsWidgetsKt.SettingsCard(colors, ComposableLambdas.remember(1331571320, new ColorsContentLambda(colors, 8), composer), composer, dirty & 0xe | 0x30);
+            EditorScreensKt.SectionCard(colors, ComposableLambdas.remember(1331571320, new ColorsContentLambda(colors, 8), composer), composer, dirty & 0xe | 0x30);
             ColumnMeasurePolicy modePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(9), start, composer, 6);
             int modeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap modeLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap modeLocalMap = composer.currentCompositionLocalMap();
             ComposeModifier modeMaterialized = ComposedModifiers.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -956,14 +946,14 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             RuntimeOps.setNodeValue(composer, modeMaterialized, setModifier);
             // Moves colors' slot from bits 1 to 3 into bits 4 to 6, the second argument of
             // SectionLabel.
-            SettingsWidgetsKt.SectionLabel(StringResources.stringResource(2131558485, composer), colors, composer, dirty << 3 & 0x70);
-            Pair[] options = new Pair[2];
+            EditorScreensKt.SectionLabel(StringResources.stringResource(2131558485, composer), colors, composer, dirty << 3 & 0x70);
+            c4.g_2[] options = new c4.g_2[2];
             InputMode raw = InputMode.RAW;
             Integer rawLabel = 2131558483;
-            options[0] = new Pair(raw, rawLabel);
+            options[0] = new c4.g_2(raw, rawLabel);
             InputMode light = InputMode.LIGHT;
             Integer lightLabel = 2131558481;
-            options[1] = new Pair(light, lightLabel);
+            options[1] = new c4.g_2(light, lightLabel);
             // The options keep this order: RAW first, then LIGHT, each paired with its label
             // resource.
             List optionList = CollectionUtils.listOf(options);
@@ -981,7 +971,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // colors' slot moves to bits 7 to 9, the third argument. 0xc00 marks onSelect's slot
             // static, because the callback is a remembered instance that this function never
             // replaces.
-            SettingsWidgetsKt.OptionSelector(optionList, currentMode, colors, onSelect, composer, dirty << 6 & 0x380 | 0xc00);
+            EditorScreensKt.EnumSelector(optionList, currentMode, colors, onSelect, composer, dirty << 6 & 0x380 | 0xc00);
             // RAW selects one hint resource; every other mode selects the other.
             String hint = StringResources.stringResource(InputPreferences.getInputMode() == raw ? 2131558484 : 2131558482, composer);
             long hintSize = TextUnits.sp(9.5);
@@ -1096,7 +1086,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 long c = ((Number) colorValue).longValue();
                 // This is an exact match against selectedColor, so a color listed twice shows both
                 // swatches as selected. An empty list gives an empty row.
-                boolean selected = c == position.selectedColor;
+                boolean selected = c == position.selected;
                 // Selected swatches pass 30 instead of 26 here, and a border of 3 instead of 1
                 // below.
                 ComposeModifier touchModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 8,
@@ -1205,7 +1195,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         if ((i2 & 147) != 146 || !composer.getSkipping()) {
             Set styles = StyleHelpers.styles;
-            ParagraphStyle style = block.style;
+            ParagraphStyle style = block.blockStyle;
             boolean boldFlag = block.bold;
             boolean bold = StyleHelpers.isBold(style, boldFlag);
             boolean italicFlag = block.italic;
@@ -1224,7 +1214,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             TextStyleValue baseTextStyle = new TextStyleValue(language, fontSize, fontWeight, fontStyleValue, 0L, 0, 0, 0L, 16777200);
             // Only the first three alignment ordinals are mapped (0 to 5, 1 to 3, 2 to 6); any
             // other ordinal throws.
-            int alignmentOrdinal = block.alignment.ordinal();
+            int alignmentOrdinal = block.align.ordinal();
             int textAlign;
             if (alignmentOrdinal == 0) {
                 textAlign = 5;
@@ -1284,13 +1274,13 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             boolean bold2 = StyleHelpers.isBold(style, boldFlag);
             boolean italic2 = StyleHelpers.isItalic(style, italicFlag);
             long language4 = style == paragraphStyle ? 0xFF5F6368L : language3;
-            List facts = block.runs;
+            List facts = block.spans;
             // A null runs list throws here, before any text field is built.
             Intrinsics.checkNotNullParameter(facts, "runs");
             SpanStyleTransformer typeface = new SpanStyleTransformer(style, language4, facts, bold2, italic2);
             ComposeModifier modifier = ModifierCompanion.INSTANCE;
             c0.o_2 preferredSize = androidx.compose.foundation.layout.c_2.c;
-            ProvidableLocal themeLocal = LocalThemeColors.local;
+            ProvidableCompositionLocal themeLocal = LocalThemeColors.local;
             ComposeModifier touchModifier = androidx.compose.foundation.a_2.b(preferredSize,
                     ColorMath.withAlpha(0.35f, ((ThemeColors) composer.consume(themeLocal)).blockTint),
                     ColorValues.RECTANGLE);
@@ -1781,7 +1771,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LinkOpener linkOpener = (LinkOpener) composer.consume(PlatformLocals.linkOpener);
+            UriHandler linkOpener = (UriHandler) composer.consume(PlatformLocals.linkOpener);
             composer.startReplaceGroup(-193138858);
             Object remembered = composer.rememberedValue();
             // The app label is loaded once and kept in the slot. Later recompositions reuse it
@@ -1838,7 +1828,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         } else {
             UiModifier background = androidx.compose.foundation.a_2.b(
                     Clipping.clip(ModifierRoot.INSTANCE, Corners.rounded(10)),
-                    ((ColorPalette) composer.consume(PaletteLocals.localPalette)).primary, Shapes.RECTANGLE);
+                    ((ColorScheme) composer.consume(PaletteLocals.localPalette)).primary, Shapes.RECTANGLE);
             composer.startReplaceGroup(-902283436);
             // Rebuilds the click action only when transform's slot reports "different" (value 4 in
             // bits 4-6). Otherwise the remembered action is reused.
@@ -1880,7 +1870,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartGroupLambda(changed, 4, transform);
+            scope.updateBlock = new DispatchLambda(changed, 4, transform);
         }
     }
 
@@ -1949,7 +1939,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // whether the item is selected or not.
                 composer.startReplaceGroup(1527338805);
                 long background = isSelected != 0
-                        ? ((ColorPalette) composer.consume(PaletteLocals.localPalette)).primary
+                        ? ((ColorScheme) composer.consume(PaletteLocals.localPalette)).primary
                         : StudioPalette.unselected;
                 composer.end(false);
                 UiModifier filled = androidx.compose.foundation.a_2.b(clipped, background, Shapes.RECTANGLE);
@@ -1999,7 +1989,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartGroupLambda(changed, 5, pages);
+            scope.updateBlock = new DispatchLambda(changed, 5, pages);
         }
     }
 
@@ -2110,7 +2100,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.end(false);
             PdfPageRef pdfPageRef = PdfPageStore.get(pageId);
             composer.startReplaceGroup(-1215255548);
-            EmptySlot empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (pdfPageRef != null) {
                 UiModifier headerModifier = ModifierOps.zIndex(androidx.compose.foundation.layout.a_2.o(
                         boxScope.a(modifier, Alignments.topEnd), 0.0F, 58, 10, 0.0F, 9), 5.0F);
@@ -2231,8 +2221,8 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
     public static Boolean cachedFlag;
     public static Boolean cachedSecondFlag;
 
-    public static final void inkDocumentScreen(l9 document, boolean isActive, BackgroundStyle bg, boolean panelRequested,
-            PanelState panelState, boolean panelAllowed, PopoverKind popoverKind, Action onDismissBarPopover,
+    public static final void inkDocumentScreen(l9 document, boolean isActive, StudioColors bg, boolean panelRequested,
+            PanelState panelState, boolean panelAllowed, app.ink.ui2.ToolKind popoverKind, Action onDismissBarPopover,
             boolean showList, Action onDismissList, Function1 onEvent, ComposableContent panelContent, Composer composer,
             int changed, int changed1) {
         Intrinsics.checkNotNullParameter(bg, "bg");
@@ -2390,7 +2380,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.startReplaceGroup(-8948231);
             // Both null and NONE mean no popover, and in that case the whole popover box is left
             // out of the layout.
-            if (popoverKind != null && popoverKind != PopoverKind.NONE) {
+            if (popoverKind != null && popoverKind != app.ink.ui2.ToolKind.NONE) {
                 modifier.ComposeModifier popoverModifier = boxScope.a(modifierRoot, modifier.Alignments.popoverAnchor);
                 MeasurePolicy popoverPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int popoverHash = composer.compoundKeyHash;
@@ -2483,7 +2473,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if (scopeUpdate != null) {
             // The restart block captures the original changed and changed1 rather than dirty. A
             // restarted pass therefore recompares every argument from scratch.
-            scopeUpdate.updateBlock = new InkScreenRestart(document, isActive, bg, panelRequested, panelState,
+            scopeUpdate.updateBlock = new InkContentLambda(document, isActive, bg, panelRequested, panelState,
                     panelAllowed, popoverKind, onDismissBarPopover, showList, onDismissList, onEvent, panelContent,
                     changed, changed1);
         }
@@ -2620,7 +2610,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             ElementStore store = ElementStore.INSTANCE;
             ElementList elements = ElementStore.elementsOf(pageId);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+            ScreenDensity density = (ScreenDensity) composer.k(CompositionLocals.localDensity);
             GesturePreference gesturePreference = (GesturePreference) SettingsDefaults.gesturePreference.getValue();
             // The setting must hold a non-null Boolean, because unboxing throws otherwise.
             boolean fingerPriority = (Boolean) SettingsDefaults.fingerPriority.getValue();
@@ -2844,7 +2834,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-enters with the same arguments and the original changed bits.
-            scopeUpdate.updateBlock = new OverlayRestart(pageId, selectedId, onSelect, changed, 0);
+            scopeUpdate.updateBlock = new ComposeDispatchLambda(pageId, selectedId, onSelect, changed, 0);
         }
     }
 
@@ -3592,7 +3582,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 composer.p(false);
                 c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b;
                 c0.e_2 center = c0.b_2.r;
-                SearchHitsList(list, openFolder, openNotebook, fillWidth.e(new HorizontalAlignElement(center)), composer, 0);
+                SearchHitsList(list, openFolder, openNotebook, fillWidth.e(new HorizontalAlignElement(center)), (Composer) composer, 0);
                 composer.p(false);
                 composer.p(false);
             } else {
@@ -3651,7 +3641,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 }
                 q4.a_2 action2 = (q4.a_2) confirmHolder;
                 composer.p(false);
-                EditorScreensKt.FolderPasswordDialog(dialogFolder, mode, action, action2, composer, 384);
+                EditorScreensKt.FolderDialog(dialogFolder, mode, action, action2, composer, 384);
             }
             composer.p(false);
             // Options sheet for the selected folder or notebook.
@@ -3659,7 +3649,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.T(-1152418282);
             if (item != null) {
                 boolean isFolder = item instanceof Folder;
-                String str2 = isFolder ? ((Folder) item).name : ((Notebook) item).name;
+                String str2 = isFolder ? ((Folder) item).name : ((Notebook) item).title;
                 // Only folders can be locked; a notebook always reports false here.
                 boolean isVerified = isFolder ? ((Folder) item).locked : false;
                 composer.T(-1026180142);
@@ -3734,7 +3724,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 String itemName;
                 // New items start with an empty name.
                 if (folder == null || (itemName = folder.name) == null) {
-                    itemName = notebook != null ? notebook.name : "";
+                    itemName = notebook != null ? notebook.title : "";
                 }
                 long itemColor = folder != null ? folder.color
                         : notebook != null ? notebook.color : ((Number) n_2.w0(NotebookIcons.swatchColors)).longValue();
@@ -4392,7 +4382,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // A width counts as current when it is within 2 of the style's width. For example,
                 // 9.5 matches 8 (difference 1.5), but 10 matches nothing, because a difference of
                 // exactly 2 is not below 2. With the options 8 apart, at most one can be current.
-                boolean isCurrent = Math.abs(style.width - width) < 2.0F;
+                boolean isCurrent = Math.abs(style.strokeWidth - width) < 2.0F;
                 composer.T(-110027743);
                 // The width action is rebuilt when the controller or this option's width changes.
                 boolean widthChanged = composer.h(controller) | composer.c(width);
@@ -4572,7 +4562,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         // dirtyAll, together with the same arguments.
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CardDispatchLambda(changed, 7, colors, onModules);
+            scope.d = new ActionDispatchLambda(changed, 7, colors, onModules);
         }
     }
 
@@ -4750,7 +4740,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 composer.p(false);
             } else if (opt instanceof SwatchesItem) {
                 composer.T(-710721439);
-                SwatchesOption(((SwatchesItem) opt).swatches, composer, 0);
+                SwatchesOption(((SwatchesItem) opt).colors, composer, 0);
                 composer.p(false);
             } else if (opt instanceof ChoiceItem) {
                 composer.T(-710719123);

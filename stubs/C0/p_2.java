@@ -1,8 +1,18 @@
 package C0;
 
 /**
- * Stand-in for a Kotlin function reference of arity 0 (a kotlin.jvm.functions.Function0) under the
- * shrunk build's name C0.p_2, as the callers that hold one as an Object call it: a() invokes it.
+ * Stand-in for a Kotlin Function0 (kotlin.jvm.functions.Function0) under the shrunk build's name
+ * C0.p_2, whose invoke is called a: hands on to the function it holds.
  */
-public interface p_2 extends q4.a_2 {
+public final class p_2 {
+    private final kotlin.jvm.functions.Function0<?> real;
+
+    public p_2(kotlin.jvm.functions.Function0<?> real) {
+        this.real = real;
+    }
+
+    /** invoke(). */
+    public void a() {
+        real.invoke();
+    }
 }

@@ -1,7 +1,8 @@
 /**
  * Stand-in for androidx.compose.ui.graphics.Color under the shrunk build's name j0.v_2. A color
  * is its packed value as a long, as Java sees Compose's Color; each member hands on to Color. A
- * boxed Color (a value class) is an instance holding the packed value as a.
+ * boxed Color (a value class, in a list of colours or a nullable colour argument) is an instance holding
+ * the packed value as a (also value), real() the Color; equal when the values are.
  */
 package j0
 
@@ -10,6 +11,15 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.toArgb
 
 class v_2(@JvmField val a: Long) {
+    @JvmField
+    val value: Long = a
+
+    fun real(): Color = Color(value.toULong())
+
+    override fun equals(other: Any?) = other is v_2 && other.value == value
+
+    override fun hashCode() = value.hashCode()
+
     companion object {
         /** Color.Black. */
         @JvmField

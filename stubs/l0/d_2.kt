@@ -61,7 +61,7 @@ interface d_2 : DrawingScope {
         @JvmStatic
         fun t(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int,
               pathEffect: PathEffect?, blendMode: Int, mask: Int) =
-            DrawingScope.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, blendMode, mask)
+            DrawingScope.drawLine(scope, color, start, end, strokeWidth, cap, if (pathEffect is j0.k_2) pathEffect.real else pathEffect, blendMode, mask)
 
         /** drawArc: bits 4 topLeft, 5 size, 7 style. */
         @JvmStatic

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Shape;
 
 /**
  * Stand-in for Compose pieces the shrunk build merged under the name W0.f_2: y is Modifier.clip
- * (ClipKt), l the IntState value setter (SnapshotIntStateKt.setValue), each handed on.
+ * (ClipKt), l the IntState value setter (SnapshotIntStateKt.setValue), q a set builder's build, each handed on.
  */
 public final class f_2 {
     private f_2() {
@@ -20,5 +20,10 @@ public final class f_2 {
     /** state.value = value. */
     public static void l(androidx.compose.runtime.MutableIntState state, int value) {
         state.setIntValue(value);
+    }
+
+    /** build() of a buildSet builder (SetsKt's build, merged here). */
+    public static java.util.Set q(e4.g_2 builder) {
+        return builder.build();
     }
 }

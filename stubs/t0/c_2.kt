@@ -71,3 +71,7 @@ fun b(
         content = { content(x.g_2(this)) },
     )
 }
+
+/** GridItemSpan(currentLineSpan), as its packed Long (y.d_2 boxes it); the shrinker merged it here. */
+@JvmName("a")
+fun a(currentLineSpan: Int): Long = currentLineSpan.toLong()

@@ -4,15 +4,15 @@ import app.crash.CrashLogger;
 import app.draw.Folder;
 import app.draw.NotePage;
 import app.draw.Notebook;
-import app.draw.effect.BrushEffect;
+import effect.BrushEffect;
 import app.ink.ui2.DisposableEffectHandle;
-import app.keys.CompositeKey;
+import app.search.SearchResult;
 import app.layers.ui.ListItemKey;
 import app.notebook.SettingsDefaults;
-import app.size.SizeLevel;
+import app.sizes.SizeLevel;
 import app.sync.DataSync;
 import app.render.CurveRenderer;
-import app.tools.Tool;
+import app.render.RenderMode;
 
 import java.util.Map;
 import java.util.UUID;
@@ -36,7 +36,7 @@ public final class ActionMapper implements q4.c_2 {
                 r4.i_2.e(it, "it");
                 String string = it.toString();
                 r4.i_2.d(string, "toString(...)");
-                return t0.d_2.g(string);
+                return string;
             case 1:
                 Map.Entry it2 = (Map.Entry) obj;
                 r4.i_2.e(it2, "it");
@@ -59,7 +59,7 @@ public final class ActionMapper implements q4.c_2 {
                 Boolean flag = (Boolean) obj;
                 // Kinds 5 and 22 to 27 share one pattern: store the new toggle value, then queue a
                 // settings sync. Keep that order so the sync sees the new value.
-                SettingsDefaults.sixthToggle.setValue(flag);
+                SettingsDefaults.isLocked.setValue(flag);
                 DataSync.enqueueSettingsUpdate();
                 return c4.n_2.a;
             case 6:
@@ -70,11 +70,11 @@ public final class ActionMapper implements q4.c_2 {
                 r4.i_2.e($this$item, "$this$item");
                 // Kinds 7, 12 and 14 build the same result and do not depend on the item scope
                 // passed in.
-                return new y.d_2(t0.c_2.a(y.u_2.b));
+                return new y.d_2(t0.c_2.a($this$item.getMaxLineSpan()));
             case 8:
                 BrushEffect it5 = (BrushEffect) obj;
                 r4.i_2.e(it5, "it");
-                return it5.getKind().name();
+                return it5.getType().name();
             case 9:
                 I0.i_2 $this$clearAndSetSemantics = (I0.i_2) obj;
                 r4.i_2.e($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
@@ -92,7 +92,7 @@ public final class ActionMapper implements q4.c_2 {
             case 12:
                 y.u_2 $this$item2 = (y.u_2) obj;
                 r4.i_2.e($this$item2, "$this$item");
-                return new y.d_2(t0.c_2.a(y.u_2.b));
+                return new y.d_2(t0.c_2.a($this$item2.getMaxLineSpan()));
             case 13:
                 Folder it6 = (Folder) obj;
                 r4.i_2.e(it6, "it");
@@ -100,16 +100,16 @@ public final class ActionMapper implements q4.c_2 {
             case 14:
                 y.u_2 $this$item3 = (y.u_2) obj;
                 r4.i_2.e($this$item3, "$this$item");
-                return new y.d_2(t0.c_2.a(y.u_2.b));
+                return new y.d_2(t0.c_2.a($this$item3.getMaxLineSpan()));
             case 15:
                 Notebook it7 = (Notebook) obj;
                 r4.i_2.e(it7, "it");
                 return it7.id;
             case 16:
-                CompositeKey dim = (CompositeKey) obj;
+                SearchResult dim = (SearchResult) obj;
                 r4.i_2.e(dim, "it");
                 // Joins the two parts with a dash. A first of 4 and a second of 2 give "4-2".
-                return dim.first + "-" + dim.second;
+                return dim.type + "-" + dim.id;
             case 17:
                 a2.c_2 stepStatement = (a2.c_2) obj;
                 r4.i_2.e(stepStatement, "it");
@@ -135,7 +135,7 @@ public final class ActionMapper implements q4.c_2 {
                 DataSync.enqueueSettingsUpdate();
                 return c4.n_2.a;
             case 21:
-                Tool newTool = (Tool) obj;
+                RenderMode newTool = (RenderMode) obj;
                 r4.i_2.e(newTool, "it");
                 SettingsDefaults.defaultTool.setValue(newTool);
                 // The renderer mode is set right away, together with the stored default, so
@@ -145,32 +145,32 @@ public final class ActionMapper implements q4.c_2 {
                 return c4.n_2.a;
             case 22:
                 Boolean flag2 = (Boolean) obj;
-                SettingsDefaults.fifthToggle.setValue(flag2);
+                SettingsDefaults.isSoundEnabled.setValue(flag2);
                 DataSync.enqueueSettingsUpdate();
                 return c4.n_2.a;
             case 23:
                 Boolean flag3 = (Boolean) obj;
-                SettingsDefaults.thirdToggle.setValue(flag3);
+                SettingsDefaults.isSnapEnabled.setValue(flag3);
                 DataSync.enqueueSettingsUpdate();
                 return c4.n_2.a;
             case 24:
                 Boolean flag4 = (Boolean) obj;
-                SettingsDefaults.secondToggle.setValue(flag4);
+                SettingsDefaults.isHighlightEnabled.setValue(flag4);
                 DataSync.enqueueSettingsUpdate();
                 return c4.n_2.a;
             case 25:
                 Boolean flag5 = (Boolean) obj;
-                SettingsDefaults.firstToggle.setValue(flag5);
+                SettingsDefaults.isAutoSaveEnabled.setValue(flag5);
                 DataSync.enqueueSettingsUpdate();
                 return c4.n_2.a;
             case 26:
                 Boolean flag6 = (Boolean) obj;
-                SettingsDefaults.seventhToggle.setValue(flag6);
+                SettingsDefaults.isGridVisible.setValue(flag6);
                 DataSync.enqueueSettingsUpdate();
                 return c4.n_2.a;
             case 27:
                 Boolean flag7 = (Boolean) obj;
-                SettingsDefaults.fourthToggle.setValue(flag7);
+                SettingsDefaults.isZoomEnabled.setValue(flag7);
                 DataSync.enqueueSettingsUpdate();
                 return c4.n_2.a;
             case 28:

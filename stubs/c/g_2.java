@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Stand-in for androidx.activity.compose.ManagedActivityResultLauncher under the shrunk build's
- * name c.g_2: holds the real launcher; launch hands on to it.
+ * name c.g_2: holds the real launcher; launch (also U) hands on to it.
  */
 public final class g_2 implements activity.ActivityLauncher {
     public final ActivityResultLauncher<Object> real;
@@ -15,6 +15,11 @@ public final class g_2 implements activity.ActivityLauncher {
 
     @Override
     public void launch(Object input) {
+        real.launch(input);
+    }
+
+    /** launch(input), under the shrunk build's name. */
+    public void U(Object input) {
         real.launch(input);
     }
 }

@@ -128,7 +128,7 @@ public final class ActionDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                EditorScreensKt.CaptionText((String) arg0, (StudioTokens) arg1, composer, changed);
+                EditorScreensKt.SectionLabel((String) arg0, (StudioTokens) arg1, composer, changed);
                 return Unit.INSTANCE;
             }
 

@@ -15,9 +15,9 @@ public final class LoadBitmapCoroutine extends i4.i_2 implements q4.e_2 {
     public final ImageBox source;
 
     public LoadBitmapCoroutine(Context context, ImageBox imageBox, g4.c_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.source = imageBox;
-        super(2, continuation);
     }
 
     @Override // q4.e_2
@@ -38,7 +38,7 @@ public final class LoadBitmapCoroutine extends i4.i_2 implements q4.e_2 {
         W0.a_2.V(obj);
         z4.e_2 uri = ImageCache.uriPattern;
         ImageBox imageBox = this.source;
-        Bitmap bitmapB = ImageCache.loadBitmap(this.context, imageBox.uri);
+        Bitmap bitmapB = ImageCache.loadStoredBitmap(this.context, imageBox.uri);
         if (bitmapB != null) {
             return new j0.g_2(bitmapB);
         }

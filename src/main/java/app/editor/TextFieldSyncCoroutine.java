@@ -23,9 +23,9 @@ public final class TextFieldSyncCoroutine extends SuspendLambda
     public TextFieldSyncCoroutine(TextBox node,
                                    Callback textHolder,
                                    Continuation continuation) {
+        super(2, continuation);
         this.node = node;
         this.textHolder = textHolder;
-        super(2, continuation);
     }
 
     /**

@@ -382,12 +382,12 @@ public final class ActionLambda implements Function0 {
                     d4.t_2.p0(NotebookStore.notebooks, new UndoableIdAction(pageId, 3));
                     String key = "page:" + pageId;
                     RecordOperation op = new RecordOperation(pageId, null, 4);
-                    DataSync.syncQueue.enqueue(key, op);
+                    DataSync.syncQueue.enqueueKeyed(key, op);
                 }
 
                 // Pages are re-read after all removals and saved once, and the selection is reset
                 // last.
-                NotebookUtils.savePages(NotebookUtils.pagesOf(notebookId));
+                NotebookUtils.updatePageOrder(NotebookUtils.pagesOf(notebookId));
                 selectionState.reset();
                 return Unit.INSTANCE;
             }

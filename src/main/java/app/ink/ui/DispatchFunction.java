@@ -30,7 +30,7 @@ import input.TextEditValue;
 
 import runtime.Callback;
 
-import snapshots.NotebookList;
+import app.snapshot.ObservableList;
 
 import lazy.LazyListContent;
 
@@ -302,14 +302,14 @@ public final class DispatchFunction implements Function1 {
             case 5:
                 Function0 onGranted = (Function0) obj;
                 Intrinsics.checkNotNullParameter(onGranted, "start");
-                ListBuilder listBuilder = AppUtils.createMapBuilder();
+                ListBuilder listBuilder = (ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
                 listBuilder.add("android.permission.RECORD_AUDIO");
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices
                 // ask for audio alone.
                 if (Build.VERSION.SDK_INT >= 33) {
                     listBuilder.add("android.permission.POST_NOTIFICATIONS");
                 }
-                List<String> permissions = AppUtils.buildMap(listBuilder);
+                List<String> permissions = kotlin.collections.CollectionsKt.build(listBuilder);
                 ArrayList missing = new ArrayList();
                 for (Object permission : permissions) {
                     // Any result other than 0 counts as not granted.
@@ -362,7 +362,7 @@ public final class DispatchFunction implements Function1 {
                 UUID notebookId = (UUID) this.secondArg;
 
                 if (notebookId != null) {
-                    NotebookList notebooks = NotebookStore.pages;
+                    ObservableList notebooks = NotebookStore.notebooks;
                     Integer notebookIndex = null;
                     ListIterator notebookIterator = notebooks.listIterator();
                     int notebookPosition = 0;
@@ -401,7 +401,7 @@ public final class DispatchFunction implements Function1 {
                 Callback itemState = (Callback) this.firstArg;
                 List templates = (List) ((Callback) this.secondArg).getValue();
                 KeyProvider templateKey = new KeyProvider(new ActionMapper(19), 3, templates);
-                ItemContent itemContent = new ItemContent(templates,onSelect,itemState);
+                ItemContent itemContent = new ItemContent(templates,(q4.c_2) (Object) onSelect,itemState);
                 IndexAction templateContentType = new IndexAction(7, templates);
                 CacheKey templateContent = new CacheKey(-632812321, itemContent, true);
                 items.items(templates.size(), templateKey, templateContentType, templateContent);

@@ -11,4 +11,10 @@ public final class FlowDefaults {
 
     private FlowDefaults() {
     }
+
+    /** Spacing between a labelled row's title, subtitle and control, in dp (chosen here too). */
+    public static final float ItemSpacing = 4.0F;
+
+    /** Vertical padding of a labelled row's texts, in dp (chosen here too). */
+    public static final float VerticalPadding = 2.0F;
 }

@@ -93,7 +93,7 @@ public final class SearchOverlayContent implements q4.f_2 {
         }
         q4.c_2 offsetBlock = (q4.c_2) offsetLambda;
         composer.p(false);
-        c0.o_2 offsetModifier = c0.a_2.b(androidx.compose.foundation.layout.a_2.d(offsetBlock), new J(3, 3));
+        c0.o_2 offsetModifier = c0.a_2.b(androidx.compose.foundation.layout.a_2.d((kotlin.jvm.functions.Function1) offsetBlock), new J(3, 3));
         X_2 callback = this.expanded;
         boolean zBooleanValue = (Boolean) callback.getValue();
         // Example: with width 400 the panel is 248 wide while expanded is true, and the full 400
@@ -102,7 +102,7 @@ public final class SearchOverlayContent implements q4.f_2 {
         // the panel narrows while its list is hidden
         c0.o_2 clippedModifier = W0.f_2.y(androidx.compose.foundation.layout.c_2.m(offsetModifier, zBooleanValue ? (int) (panelWidth * 0.62F) : panelWidth),
                 D.e_2.a(18));
-        long panelColor = SettingsComposables.panelColor;
+        long panelColor = SettingsComposables.accentColor;
         J2.g_2 rectangleShape = L.a;
         c0.o_2 panelModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(clippedModifier, panelColor, rectangleShape), 16, 8);
         w.d_2 columnArrangement = w.j_2.c;
@@ -154,7 +154,7 @@ public final class SearchOverlayContent implements q4.f_2 {
             i2.a_2.m(rowHash, composer, rowHash, setHash);
         }
         Q.d_2.V(composer, rowModifier, setModifier);
-        long titleColor = SettingsComposables.titleColor;
+        long titleColor = SettingsComposables.textColor;
         P0.k_2 titleWeight = P0.k_2.l;
         long titleSize = W0.i_2.A(16);
         l2_2.b(this.text, null, titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);

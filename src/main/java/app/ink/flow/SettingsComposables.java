@@ -188,7 +188,7 @@ public abstract class SettingsComposables {
             T_2 exitSlide = new T_2(3, exitOffset);
             androidx.compose.animation.a_2.b(visible, modifier, enter,
                     new p.u_2(new p.B_2(null, new p.z_2(exitSlide, exitSpec), null, false, null, 61)), null,
-                    Y.f_2.b(1731686093, new OptionsDialogContent(dialogWidth, offsetX, offsetY, isDragging, dialogHeight, title, onClose, options), composer), composer,
+                    Y.f_2.b(1731686093, new SearchOverlayContent(dialogWidth, offsetX, offsetY, isDragging, dialogHeight, title, onClose, options), composer), composer,
                     dirtyAll & 0xe | 0x30d80 | dirtyAll >> 9 & 0x70);
         }
         l0_2 scope = composer.t();

@@ -1,17 +1,16 @@
 /**
- * Stand-in for androidx.compose.ui.graphics.AndroidPath (a Path over an Android path) under the shrunk
- * build's name j0.j_2: a is the Android path, real the AndroidPath of it, to which every member hands on
- * (f moveTo, e lineTo, c close); draw calls hand Compose the real one.
+ * Stand-in for androidx.compose.ui.graphics.AndroidPath under the shrunk build's name j0.j_2: a Path
+ * handing every member on to a real AndroidPath over [a] (its android.graphics.Path); f is moveTo,
+ * e lineTo, c close. Compose draws only its own AndroidPath, so l0.d_2.Q hands on [real].
  */
 package j0
 
+import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.asComposePath
 
-class j_2 private constructor(@JvmField val a: android.graphics.Path, @JvmField val real: Path) : Path by real {
+class j_2 private constructor(@JvmField val a: android.graphics.Path, @JvmField val real: AndroidPath) : Path by real {
     constructor() : this(android.graphics.Path())
-
-    private constructor(a: android.graphics.Path) : this(a, a.asComposePath())
+    constructor(a: android.graphics.Path) : this(a, AndroidPath(a))
 
     fun f(x: Float, y: Float) = real.moveTo(x, y)
 

@@ -84,6 +84,16 @@ public class Composer extends Q.Composer {
         return currentCompositionLocalMap();
     }
 
+    /** changed(Object). */
+    public boolean changedObject(Object value) {
+        return changed(value);
+    }
+
+    /** changed(boolean). */
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
     /** defaultsInvalid. */
     public boolean defaultsInvalid() {
         return getDefaultsInvalid();

@@ -54,17 +54,17 @@ import app.zalranix.ui.SectionContentLambda;
 import text.Concat;
 import measure.tools.RulerTool;
 import app.ink.flow.ButtonLambda;
-import ui.Dimens;
-import ui.RowDimens;
+import app.ui.Dimens;
+import app.ui.RowDimens;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.canvas2.ColorValues;
 import app.core.ViewCompositionLocals;
 import app.editor.CanvasDrawer;
-import app.editor.ColorPickerRestart;
+import app.editor.ChangeHandler;
 import app.editor.RowDragHandler;
 import app.editor.StateUpdateLambda;
-import app.editor.WorkDeleteTask;
+import app.editor.ToolbarContent;
 import app.ink.ui2.ModelDownloadLauncher;
 import app.ink.ui2.ModelLauncher;
 import app.ink.ui2.ModelRefreshLauncher;
@@ -72,7 +72,6 @@ import app.ink.ui2.ModelUpdateLauncher;
 import app.ui.util.AppUtils2;
 import app.ui.util.NotebookHelpers;
 import app.ui.util.TextDirection;
-import base.UnitValue;
 import checks.ParamChecks;
 import functions.ComposeSlot;
 import functions.UnaryFunction;
@@ -98,7 +97,6 @@ import runtime.ComposerState;
 import runtime.RuntimeFunctions;
 import runtime.RuntimeToken;
 import runtime.ScopeUpdate;
-import theme.ThemeLocals;
 
 import A.Y_2;
 import Q.Q_2;
@@ -134,7 +132,6 @@ import app.ink.ui2.RecordingToastEffect;
 import app.ink.ui2.CanvasContentLambda;
 import app.ink.ui2.ToastNotifier;
 import app.notebook.ui.NotebookUtils;
-import app.store.DefaultPrefs;
 import app.notebook.NotebookStore;
 import app.theme.PresetThemes;
 import app.theme.StudioColors;
@@ -150,14 +147,14 @@ import java.util.Set;
 
 import app.draw.Folder;
 import app.draw.LayerGroup;
-import app.groups.GroupHeaderContent;
-import app.groups.GroupHeaderRestart;
+import app.editor.ToggleLabelButton;
+import app.editor.ToolsBarWrapper;
 import app.groups.GroupHeaderSingletons;
-import app.groups.ToggleChipRestart;
+import app.editor.TextFieldLambda;
 import app.ui.layout.LayoutInfo;
-import app.tiles.FolderIcons;
-import app.tiles.FolderTileBackground;
-import app.tiles.FolderTileRestart;
+import app.zalranix.ui.NotebookIcons;
+import app.zalranix.ui.GradientCanvasPainter;
+import app.zalranix.ui.DelegatingComposable;
 import t.f1_2;
 import w.e0_2;
 import w.t_2;
@@ -275,7 +272,6 @@ import N.h2_2;
 import app.draw.CellMerge;
 import app.draw.TextBox;
 import app.editor.ComposeDispatchLambda;
-import app.editor.InsetBoxLambda;
 import app.editor.SelectionUpdater;
 import app.editor.SetCellTextAction;
 import app.editor.ToggleStateAction;
@@ -950,7 +946,7 @@ public abstract class ComposeFunctions {
             composer.end(false);
             NotebookHelpers.canvas(squareGestureModifier, squareDrawer, composer, 0);
             modifier.ComposeModifier barModifier = AppUtils2.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(fillSize, 1.0f), 26), shapes.ComposeModifierDefaults.rounded(13));
-            UnitValue unitKey = UnitValue.instance;
+            kotlin.Unit unitKey = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(116906060);
             boolean barInputChanged = composer.changedObject(hueState) | onPickBits == 32 | composer.changedObject(saturationState) | composer.changedObject(valueState);
             Object barInputSlot = composer.rememberedValue();
@@ -992,7 +988,7 @@ public abstract class ComposeFunctions {
         if (scopeUpdate != null) {
             // A restart scope exists only when this composition read state. The restart passes the
             // caller's original changed flags, not the computed dirty ones.
-            scopeUpdate.restartBlock = new ColorPickerRestart(color, onPick, changed, 1);
+            scopeUpdate.restartBlock = new ChangeHandler(color, onPick, changed, 1);
         }
     }
 
@@ -1020,7 +1016,7 @@ public abstract class ComposeFunctions {
             composer.skipToGroupEnd();
         } else {
             Object direction = composer.consume(ViewCompositionLocals.layoutDirection);
-            TextDirection rtl = TextDirection.Rtl;
+            Object rtl = uikit.Direction.Rtl;
             boolean indexMatches = true;
             boolean isRtl;
             // isRtl is both passed to the handler and used as a key, so flipping the layout
@@ -1031,7 +1027,7 @@ public abstract class ComposeFunctions {
                 isRtl = false;
             }
             modifier.ComposeModifier rowModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier.then(androidx.compose.foundation.layout.c_2.b),
-                    10), ((theme.ThemeColors) composer.consume(ThemeLocals.colors)).background, ColorValues.rectangle);
+                    10), ((material.ColorScheme) composer.consume(material.LocalColorScheme.local)).background, ColorValues.rectangle);
             // These keys go to the pointer input element. uuid is not among them, although a uuid
             // change still rebuilds the handler below.
             Object[] keys = {secondUuid, index, isRtl};
@@ -1055,7 +1051,7 @@ public abstract class ComposeFunctions {
         if (scopeUpdate != null) {
             // The restart repeats the call with the same arguments and the caller's original
             // changed flags.
-            scopeUpdate.restartBlock = new WorkDeleteTask(modifier, uuid, secondUuid, index, changed);
+            scopeUpdate.restartBlock = new ToolbarContent((c0.o_2) modifier, uuid, secondUuid, index, changed);
         }
     }
 
@@ -1205,7 +1201,7 @@ public abstract class ComposeFunctions {
             PageNavigator navigator = (PageNavigator) navigatorValue;
             composer.p(false);
             composer.p(false);
-            NotePage currentPage = (NotePage) d4.n_2.z0(navigator.currentPageIndex(), pages);
+            NotePage currentPage = (NotePage) d4.n_2.z0(navigator.currentPage(), pages);
             // Falls back to the page passed in when the lookup gives null.
             if (currentPage == null) {
                 currentPage = page;
@@ -1258,7 +1254,7 @@ public abstract class ComposeFunctions {
             } else {
                 activity = null;
             }
-            boolean fullscreen = DefaultPrefs.isFullscreen();
+            boolean fullscreen = SettingsDefaults.isGridVisible();
             Boolean fullscreenKey = fullscreen;
             composer.T(763929815);
             boolean sessionEffectChanged = composer.g(fullscreen) | composer.h(activity) | composer.h(editorState);
@@ -1394,9 +1390,9 @@ public abstract class ComposeFunctions {
             }
             X_2 dragSwipe = (X_2) dragSwipeValue;
             composer.p(false);
-            StudioTokens tokens = (StudioTokens) composer.k(PresetThemes.LocalTokens);
-            boolean darkMode = DefaultPrefs.isDarkMode();
-            StudioColors colors = darkMode ? PresetThemes.DARK_COLORS : PresetThemes.LIGHT_COLORS;
+            StudioTokens tokens = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
+            boolean darkMode = SettingsDefaults.isHighlightEnabled();
+            StudioColors colors = darkMode ? PresetThemes.darkPalette : PresetThemes.lightPalette;
             boolean condensed;
             // Screens narrower than 600 dp are condensed, which makes TOP the default panel side
             // instead of RIGHT.
@@ -1426,7 +1422,7 @@ public abstract class ComposeFunctions {
             try {
                 // Side.valueOf throws on a null or unknown name. The failure is caught here rather
                 // than thrown out of the screen.
-                storedSide = Side.valueOf((String) DefaultPrefs.panelSide.getValue());
+                storedSide = Side.valueOf((String) SettingsDefaults.sideAlignment.getValue());
             } catch (Throwable error) {
                 storedSide = W0.a_2.q(error);
             }
@@ -1443,7 +1439,7 @@ public abstract class ComposeFunctions {
             PanelState panelState = (PanelState) panelValue;
             composer.p(false);
             composer.p(false);
-            if (panelState.getSide() != topSide || (Boolean) panelState.dragging.getValue() || (Boolean) panelState.hidden.getValue() || !(Boolean) chromeExpanded.getValue()) {
+            if (panelState.getSide() != topSide || (Boolean) panelState.isDragging.getValue() || (Boolean) panelState.hidden.getValue() || !(Boolean) chromeExpanded.getValue()) {
                 showCreateSheet = false;
             }
             composer.T(1046257451);
@@ -1468,7 +1464,7 @@ public abstract class ComposeFunctions {
             } else {
                 resolvedMode = themeMode;
             }
-            PresetThemes.StudioTheme(DefaultPrefs.themePalette(), resolvedMode, false,
+            PresetThemes.ApplyThemePreset(SettingsDefaults.getColorName(), resolvedMode, false,
                     Y.f_2.b(1852291001,
                     new InkScreenHost(tokens, colors, editorSession, onDismiss, condensed, showCreateSheet, title, darkMode, onBack, panelState, onSelectNotebook, canvasContent, chromeExpanded, allowCreate, dragSwipe, pageSetupVisible, activeTool), composer), composer,
                     3072, 4);
@@ -1566,7 +1562,7 @@ public abstract class ComposeFunctions {
             composer.p(false);
             // Moves onDismissPageSetup's group from bits 7-9 to bits 19-21, the group of the
             // seventh argument. For example, 128 << 12 = 0x80000.
-            PaperSheetKt.pageSetupSheet((ScrollMode) session.c, page.paperStyle, page.paperSize, onModeChange, firstUpdate, secondUpdate, onDismissPageSetup, composer, dirty << 12 & 0x380000);
+            PaperSheetKt.pageSetupSheet((ScrollMode) session.c, page.template, page.backgroundColor, onModeChange, firstUpdate, secondUpdate, onDismissPageSetup, composer, dirty << 12 & 0x380000);
         }
         l0_2 restartScope = composer.t();
         if (restartScope != null) {
@@ -1695,7 +1691,7 @@ public abstract class ComposeFunctions {
         // and defaults. On the drawn path, a defaulted italic is passed as false.
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ToggleChipRestart(text, selected, bold, italicStyle != 0, dimmed, onClick, changed, defaults);
+            scope.d = new TextFieldLambda(text, selected, bold, italicStyle != 0, dimmed, onClick, changed, defaults);
         }
     }
 
@@ -1728,7 +1724,7 @@ public abstract class ComposeFunctions {
                 && composer.A()) {
             composer.O();
         } else {
-            StudioTokens tokens = (StudioTokens) composer.k(app.theme.ThemeLocals.localTokens);
+            StudioTokens tokens = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
             long baseColor = L.d(folder.color);
             // The dark shade scales each channel by 0.75 and keeps alpha. For example, red 0.8
             // becomes 0.6.
@@ -1799,7 +1795,7 @@ public abstract class ComposeFunctions {
             boolean colorsChanged = composer.e(lightColor) | composer.e(baseColor) | composer.e(darkColor);
             Object drawBlock = composer.J();
             if (colorsChanged || drawBlock == Q.l_2.a) {
-                drawBlock = new FolderTileBackground(lightColor, baseColor, darkColor);
+                drawBlock = new GradientCanvasPainter(lightColor, baseColor, darkColor);
                 composer.d0(drawBlock);
             }
             q4.c_2 onDraw = (q4.c_2) drawBlock;
@@ -1823,7 +1819,7 @@ public abstract class ComposeFunctions {
                 i2.a_2.m(iconBoxHash, composer, iconBoxHash, setKeyHash);
             }
             d_2.V(composer, iconBoxMaterialized, setModifier);
-            f_2 icon = FolderIcons.iconFor(folder.icon);
+            f_2 icon = NotebookIcons.findIcon(folder.icon);
             long onTileColor = v_2.f;
             long iconTint = v_2.b(0.92F, onTileColor);
             // The icon is 0.3 of the tile width, so a width of 120 gives 36.
@@ -1857,7 +1853,7 @@ public abstract class ComposeFunctions {
             composer.p(true);
             long nameSize = W0.i_2.H(metrics.titleSize, 4294967296L);
             P0.k_2 nameWeight = P0.k_2.k;
-            long nameColor = tokens.textColor;
+            long nameColor = tokens.ink;
             o_2 nameModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.o(
                     modifierCompanion, 0.0F, app.dimens.Dimens.labelTopPadding, 0.0F, 0.0F, 13), 1.0F);
             V0.i_2 textAlign = new V0.i_2(3);
@@ -1867,7 +1863,7 @@ public abstract class ComposeFunctions {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FolderTileRestart(folder, noteCount, metrics, onOpen, onMenu, changed);
+            scope.d = new DelegatingComposable(folder, noteCount, metrics, onOpen, onMenu, changed);
         }
     }
 
@@ -1949,7 +1945,7 @@ public abstract class ComposeFunctions {
             // slot. For example, 2048 becomes 4.
             N.l0_2.g(onToggleVisible, androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize), false,
                     null, null, null, null, null, null,
-                    Y.f_2.b(-2069352403, new GroupHeaderContent(group, 0), composer), composer,
+                    Y.f_2.b(-2069352403, new ToggleLabelButton(group, 0), composer), composer,
                     allDirty >> 9 & 0xe | 0x30000030, 508);
             // >> 12 does the same for onUngroup's slot, so 16384 becomes 4.
             N.l0_2.g(onUngroup, androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize), false, null,
@@ -1960,7 +1956,7 @@ public abstract class ComposeFunctions {
         // The restart gets the caller's original changed value, not dirty.
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new GroupHeaderRestart(group, count, onToggleCollapsed, onToggleVisible, onUngroup, modifier,
+            scope.d = new ToolsBarWrapper(group, count, onToggleCollapsed, onToggleVisible, onUngroup, modifier,
                     changed);
         }
     }
@@ -2030,7 +2026,7 @@ public abstract class ComposeFunctions {
         if ((dirty & 306783379) == 306783378 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            StudioTokens studioTokens = (StudioTokens) composer.consume(ThemeLocals.localTokens);
+            StudioTokens studioTokens = (StudioTokens) composer.consume(PresetThemes.textStyleSmall);
             boolean isExpanded = AppearanceSettings.widthClass(composer) == WidthClass.EXPANDED;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             ComposeModifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
@@ -2130,13 +2126,13 @@ public abstract class ComposeFunctions {
             // A null title falls back to a fixed heading.
             String str = title == null ? "دفتر المعلم برو" : title;
             long j = Sizes.titleFontSize;
-            FontWeight fontWeight = FontWeight.titleWeight;
-            Texts.text(str, null, studioTokens.textColor, j, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            FontWeight fontWeight = FontWeight.BOLD;
+            Texts.text(str, null, studioTokens.ink, j, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.startReplaceGroup(225001818);
             // The breadcrumb is only drawn for a named title, so the concatenation never sees
             // null.
             if (title != null) {
-                Texts.text("الرئيسية > ".concat(title), null, studioTokens.secondaryTextColor, PaddingValues.subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                Texts.text("الرئيسية > ".concat(title), null, studioTokens.muted, PaddingValues.subtitleFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endGroup(false);
             // The first close ends the title column and the second ends the left row; the right
@@ -2220,7 +2216,7 @@ public abstract class ComposeFunctions {
             }
             // onNewFolder's slot (bits 16 to 18) shifted by 3 lands in bits 13 to 15, the onClick
             // slot, which 57344 masks out. The 48 fills the label's slot.
-            ClickableRow(imageVector, "مجلد جديد", studioTokens.buttonColor, studioTokens.textColor, onNewFolder, composer, 48 | ((dirty >> 3) & 57344));
+            ClickableRow(imageVector, "مجلد جديد", studioTokens.chip, studioTokens.ink, onNewFolder, composer, 48 | ((dirty >> 3) & 57344));
             ImageVector imageVector2 = NotebookUtils.addIcon;
             if (imageVector2 == null) {
                 VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -2249,7 +2245,7 @@ public abstract class ComposeFunctions {
             // onNewNotebook's slot (bits 19 to 21) shifted by 6 lands in the same onClick slot.
             // 3120 is 3072 plus 48, filling the slots of the label and of the fixed white text
             // color.
-            ClickableRow(imageVector2, "دفتر جديد", studioTokens.primaryColor, white, onNewNotebook, composer, ((dirty >> 6) & 57344) | 3120);
+            ClickableRow(imageVector2, "دفتر جديد", studioTokens.accent, white, onNewNotebook, composer, ((dirty >> 6) & 57344) | 3120);
             // These close the right row and then the top row, returning to the outer column for
             // the search field below.
             composer.endGroup(true);
@@ -2272,7 +2268,7 @@ public abstract class ComposeFunctions {
         // needed. Otherwise the stored object reruns this function with the same arguments and the
         // caller's original changed flags, not dirty.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new PaperSettingsContent(title, canGoBack, onBack, searchQuery, onSearchChanged, onNewFolder, onNewNotebook, onSettings, onOpen3D, onLessons, changed);
+            scopeUpdate.block = new PaperSettingsContent(title, canGoBack, onBack, searchQuery, onSearchChanged, onNewFolder, onNewNotebook, onSettings, onOpen3D, onLessons, changed);
         }
     }
 
@@ -3409,7 +3405,7 @@ public abstract class ComposeFunctions {
 			// color. Every other color comes from contentColor or the defaults.
 			long surface = c.surface;
 			long accent = c.accent;
-			long outline = c.outline;
+			long outline = c.border;
 			// 16L is the unspecified color: the default is used in its place.
 			h2_2 colors = new h2_2(
 					contentColor != 16L ? contentColor : defaults.a,
@@ -3552,7 +3548,7 @@ public abstract class ComposeFunctions {
 		}
 		l0_2 scopeUpdate = composer.t();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new app.editor.ButtonLambda(label, isAccent, selected, onClick, $changed, $default);
+			scopeUpdate.d = new app.editor.EditorContent(label, isAccent, selected, onClick, $changed, $default);
 		}
 	}
 
@@ -3704,9 +3700,9 @@ public abstract class ComposeFunctions {
             composer.skipToGroupEnd();
         } else {
             long borderColor = Graphics.color(table.borderColor);
-            List weights = table.columnWeights;
+            List weights = table.colWidths;
             int size = weights.size();
-            int columnCount = table.columnCount;
+            int columnCount = table.cols;
             // Stored weights are used only when there is exactly one per column.
             if (size != columnCount) {
                 weights = null;
@@ -3718,7 +3714,7 @@ public abstract class ComposeFunctions {
                 // With totalWidth 300 and 3 columns, each column gets 100. With zero columns the
                 // list stays empty and no division runs.
                 for (int column = 0; column < columnCount; column++) {
-                    list.add(Float.valueOf(table.totalWidth / columnCount));
+                    list.add(Float.valueOf(table.width / columnCount));
                 }
             }
             // Both states are keyed on the table id, so a different table starts again with
@@ -3769,7 +3765,7 @@ public abstract class ComposeFunctions {
             }
             RuntimeHelpers.set(composer, columnMaterialized, ComposeNodeDefaults.SetModifier);
             composer.startReplaceGroup(666099436);
-            for (int row = 0; row < table.rowCount; row++) {
+            for (int row = 0; row < table.rows; row++) {
                 // Only row 0 can be a header, and only when the table has a header row.
                 boolean isHeader = table.hasHeaderRow && row == 0;
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -3812,16 +3808,16 @@ public abstract class ComposeFunctions {
                         }
                         found = iterator.next();
                         merge = (CellMerge) found;
-                        startRow = merge.startRow;
-                    } while (row > merge.rowSpan + startRow - 1 || startRow > row || column > merge.endColumn()
-                            || merge.startColumn > column);
+                        startRow = merge.row;
+                    } while (row > merge.rowSpan + startRow - 1 || startRow > row || column > merge.lastColumn()
+                            || merge.col > column);
                     CellMerge covering = (CellMerge) found;
                     // Only a merge's first row widens the cell. Rows below it inside a vertical
                     // span still get one-column cells. The span is clipped to the last column.
                     // Because column lies inside the merge and below columnCount, the span is at
                     // least 1, so the loop always advances.
-                    if (covering != null && covering.startRow == row) {
-                        int span = Math.min(covering.endColumn(), columnCount - 1) - column + 1;
+                    if (covering != null && covering.row == row) {
+                        int span = Math.min(covering.lastColumn(), columnCount - 1) - column + 1;
                         spans.add(new ValuePair(column, span));
                         column += span;
                     } else {
@@ -3930,7 +3926,7 @@ public abstract class ComposeFunctions {
                     boolean enabled = editable && !(Boolean) editing.getValue();
                     long fontSize = StyleUnits.sp(14);
                     long textColor = Graphics.color(4280427042L);
-                    FontWeight fontWeight = isHeader ? FontWeight.Bold : FontWeight.Normal;
+                    FontWeight fontWeight = isHeader ? FontWeight.BOLD : FontWeight.NORMAL;
                     textstyle.TextStyle textStyle = new textstyle.TextStyle(textColor, fontSize, fontWeight, null, 0L, 0, 0, 0L, 16777208);
                     ComposeModifier textModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 6);
                     composer.startReplaceGroup(1462482333);
@@ -3981,7 +3977,7 @@ public abstract class ComposeFunctions {
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the caller's original changed value, not the computed dirty bits.
-            endRestartGroup.block = new InsetBoxLambda(pageId, table, editable, changed, 2);
+            endRestartGroup.block = new app.editor.ActionLambda(pageId, table, editable, changed, 2);
         }
     }
 
@@ -4113,7 +4109,7 @@ public abstract class ComposeFunctions {
                         dirtyAll >> 12 & 0xe | 0x1b0, 0);
             }
             composer.end(false);
-            TextKt.Text(label, null, contentColor, StyleUnits.sp(13), null, selected ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null,
+            TextKt.Text(label, null, contentColor, StyleUnits.sp(13), null, selected ? FontWeight.SEMI_BOLD : FontWeight.NORMAL, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0xc00, 0, 131026);
             composer.end(true);
             resultModifier = emptyModifier;
@@ -4128,7 +4124,7 @@ public abstract class ComposeFunctions {
      * Draws a round 30-unit colour swatch with a clickable outline whose width goes from 1 to 2
      * when selected.
      */
-    public static final void drawDivider(long color, boolean selected, Action onClick, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void drawDivider(long color, boolean selected, q4.a_2 onClick, ComposeModifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-692188992);
         int selectedBorderWidth = 2;

@@ -26,20 +26,23 @@ import N.l2_2;
 import N.q2_2;
 import N.r2_2;
 
-import N3.G_2;
 import N3.O_2;
-import N3.g0_2;
-import N3.j0_2;
-import N3.n_2;
+import app.editor.LockScreenContent;
+import app.export.ExportDialogContent;
+import app.ink.ui2.EditorToolContent;
+import app.zalranix.ui.ProvidedContentLambda;
+import app.editor.LoadBitmapCoroutine;
 
 import O.m_2;
 
-import P3.E0_2;
-import P3.S0_2;
-import P3.h1;
-import P3.i0_2;
-import P3.k0_2;
-import P3.k1_2;
+import app.ink.ui2.LabelText;
+import app.ink.ui2.LabeledContentWrapper;
+import app.ink.ui2.PageIndicatorRow;
+import app.ink.ui2.LayoutContentWrapper;
+import app.zalranix.ui.PasswordFormContent;
+import app.zalranix.ui.ZalraNixContent;
+import app.zalranix.ui.ColorAndIconPicker;
+import app.zalranix.ui.SectionContent;
 
 import Q.N0_2;
 import Q.Q_2;
@@ -79,7 +82,7 @@ import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ink.timeline.Recorder;
+import app.ink.timeline.PlaybackController;
 import app.ink.timeline.PlaybackMode;
 import app.ink.timeline.TimelineProject;
 
@@ -91,8 +94,8 @@ import capsules.CapsuleRegistry;
 
 import com.bravatia.pro.data.db.AppDatabase;
 
-import editor.EditorController;
-import editor.PopoverKind;
+import app.ink.ui2.DeleteOldDataStep;
+import app.ink.ui2.ToolKind;
 
 import app.export.ExportIdle;
 import app.export2.VideoExporter;
@@ -101,6 +104,18 @@ import app.export.ExportProgress;
 import app.export.ExportState;
 
 import app.zalranix.ui.LockAction;
+import app.zalranix.ui.ParamsRenderLambda;
+import app.editor.ActionDispatchLambda;
+import app.editor.ActionLambda;
+import app.editor.ContentLambda;
+import app.editor.DialogInvoker;
+import app.editor.ErrorLambda;
+import app.editor.RetryLambda;
+import app.ink.ui.DispatchLambda;
+import app.ink.ui.RecomposeBlock;
+import app.ink.ui2.ContentWrapper;
+import app.ink.ui2.ScreenContentRetry;
+import app.ink.ui2.StrokeToolbarContent;
 
 import app.canvas2.L;
 import app.canvas2.U_2;
@@ -120,7 +135,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.logging.Logger;
 
 import app.draw.Folder;
-import model.ImageElement;
+import app.draw.ImageBox;
 import app.draw.NotePage;
 import app.draw.PdfPageRef;
 import model.PenStyle;
@@ -145,13 +160,13 @@ import settings.RenderSettings;
 import t.f1_2;
 
 import theme.ActionColors;
-import theme.AppTheme;
-import theme.SettingsColors;
+import app.theme.StudioTokens;
+import app.theme.PresetThemes;
 import app.theme.StudioColors;
-import theme.ThemeConfig;
+import app.theme.CatAccentColors;
 
-import ui.BorderWidths;
-import ui.Dimens;
+import app.ui.BorderWidths;
+import app.ui.Dimens;
 
 import w.J;
 import w.Y_2;
@@ -178,7 +193,7 @@ public abstract class EditorScreensKt {
     public static f_2 listIcon;
     public static f_2 iconCache;
 
-    public static final void ActionButton(String label, boolean enabled, StudioColors colors, q4.a_2 onClick,
+    public static final void ActionButton(String label, boolean enabled, StudioColors colors, kotlin.jvm.functions.Function0 onClick,
             p_2 composer, int changed) {
         composer.V(212529509);
         int dirty;
@@ -207,12 +222,12 @@ public abstract class EditorScreensKt {
             // 2048 becomes 4. dirty << 3 & 0x380 moves enabled from bits 4 to 6 up to bits 7 to 9,
             // so 32 becomes 256.
             l0_2.d(onClick, androidx.compose.foundation.layout.c_2.i(l_2.a, 24), enabled, null, null,
-                    Y.f_2.b(1618726146, new n_2(1, colors, label, enabled), composer), composer,
+                    Y.f_2.b(1618726146, new LockScreenContent(1, colors, label, enabled), composer), composer,
                     dirty >> 9 & 0xe | 0x30030 | dirty << 3 & 0x380, 24);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g0_2(label, enabled, colors, onClick, changed);
+            scope.d = new DialogInvoker(label, enabled, colors, onClick, changed);
         }
     }
 
@@ -239,7 +254,7 @@ public abstract class EditorScreensKt {
     /**
      * The whole row is clickable through the toggle callback, in addition to the switch itself.
      */
-    public static final void SwitchRow(String title, String subtitle, boolean checked, SettingsColors theme,
+    public static final void SwitchRow(String title, String subtitle, boolean checked, StudioTokens theme,
             q4.c_2 onChange, p_2 composer, int changed) {
         i_2.e(theme, "t");
         i_2.e(onChange, "onChange");
@@ -323,10 +338,10 @@ public abstract class EditorScreensKt {
             d_2.V(composer, columnMaterialized, setModifier);
             long titleSize = W0.i_2.z(12.5);
             P0.k_2 semiBold = P0.k_2.k;
-            l2_2.b(title, null, theme.textPrimary, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            l2_2.b(title, null, theme.ink, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             long subtitleSize = W0.i_2.z(9.5);
-            l2_2.b(subtitle, null, theme.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            l2_2.b(subtitle, null, theme.muted, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             composer.p(true);
             long white = j0.v_2.f;
@@ -349,7 +364,7 @@ public abstract class EditorScreensKt {
                     ((N_2) composer.k(localScheme)).p);
             long disabledUncheckedIcon = L.m(j0.v_2.b(0.38F, P_2.c(39, composer)),
                     ((N_2) composer.k(localScheme)).p);
-            long trackOff = theme.switchTrackOff;
+            long trackOff = theme.chip;
             long border = theme.border;
             long accent = theme.accent;
             // The last flag argument moves checked's group (bits 7 to 9) and onChange's group
@@ -401,12 +416,12 @@ public abstract class EditorScreensKt {
             // 12 to bits 16 to 18, so 2048 becomes 131072. Reordering either parameter list means
             // updating these masks.
             int shifted = dirty << 6;
-            EditorWidgetsKt.ToolbarButton(icon, label, onClick, null, tint, enabled, false, false, composer,
+            ComposeFunctions.SurfaceButton(icon, label, onClick, null, tint, enabled, false, false, composer,
                     dirty & 0x7e | dirty >> 6 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 200);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new P3.h0_2(icon, label, tint, enabled, onClick, changed);
+            scope.d = new ContentWrapper(icon, label, tint, enabled, onClick, changed);
         }
     }
 
@@ -473,7 +488,7 @@ public abstract class EditorScreensKt {
             }
             q4.a_2 dismiss = (q4.a_2) dismissHolder;
             composer.p(false);
-            l0_2.a(dismiss, Y.f_2.b(338291736, new U3.H_2(coroutineScope, context, project, entry, pages, job,
+            l0_2.a(dismiss, Y.f_2.b(338291736, new ExportDialogContent(coroutineScope, context, project, entry, pages, job,
                     onDismiss, status, resolution), composer), null,
                     Y.f_2.b(836848538, new S3.v_2(onDismiss, status), composer), null, U3.f_2.f,
                     Y.f_2.b(1584683741, new S3.v_2(status, 2, resolution), composer), null, 0L, 0L, 0L, 0L, 0.0F,
@@ -481,7 +496,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(project, onDismiss, entry, pages, changed, 7);
+            scope.d = new ContentLambda(project, onDismiss, entry, pages, changed, 7);
         }
     }
 
@@ -832,12 +847,12 @@ public abstract class EditorScreensKt {
             composer.O();
         } else {
             w.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(
-                    androidx.compose.foundation.layout.c_2.m(l_2.a, (float) 0.5), 20), colors.border, L.a),
+                    androidx.compose.foundation.layout.c_2.m(l_2.a, (float) 0.5), 20), colors.chromeBorder, L.a),
                     composer, 0);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new M3.B_2(changed, 8, colors);
+            scope.d = new DispatchLambda(changed, 8, colors);
         }
     }
 
@@ -918,7 +933,7 @@ public abstract class EditorScreensKt {
      * Each option must be a c4.g_2 pair whose f field is the value and whose g field is a Number
      * holding a string resource id. Any other element type throws ClassCastException.
      */
-    public static final void EnumSelector(List options, Enum selected, SettingsColors theme, q4.c_2 onSelect,
+    public static final void EnumSelector(List options, Enum selected, StudioTokens theme, q4.c_2 onSelect,
             p_2 composer, int changed) {
         i_2.e(onSelect, "onSelect");
         composer.V(2054164220);
@@ -969,7 +984,7 @@ public abstract class EditorScreensKt {
                 o_2 sized = androidx.compose.foundation.layout.c_2.f(e0_2.a(base, 1.0F), Dimens.chipHeight, 0.0F, 2);
                 float corner = Dimens.cornerSmall;
                 o_2 filled = androidx.compose.foundation.a_2.b(W0.f_2.y(sized, D.e_2.a(corner)),
-                        isSelected ? theme.selectedBackground : theme.cardBackground, L.a);
+                        isSelected ? theme.accentSoft : theme.surface, L.a);
                 float borderWidth = isSelected ? BorderWidths.selected : BorderWidths.normal;
                 long accent = theme.accent;
                 o_2 bordered = W0.i_2.o(filled, borderWidth, isSelected ? accent : theme.border, D.e_2.a(corner));
@@ -1007,7 +1022,7 @@ public abstract class EditorScreensKt {
                 String label = t0.d_2.y(labelRes, composer);
                 long textSize = Dimens.textBody;
                 P0.k_2 bold = P0.k_2.l;
-                l2_2.b(label, null, isSelected ? accent : theme.textPrimary, textSize, null, bold, null, 0L, null, null,
+                l2_2.b(label, null, isSelected ? accent : theme.ink, textSize, null, bold, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.p(true);
             }
@@ -1016,7 +1031,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(options, selected, theme, onSelect, changed, 8);
+            scope.d = new ContentLambda(options, selected, theme, onSelect, changed, 8);
         }
     }
 
@@ -1039,7 +1054,7 @@ public abstract class EditorScreensKt {
      * The favorites section needs a palette with exactly the name checked below. If
      * paletteState.palettes has none, this screen throws NoSuchElementException.
      */
-    public static final void NotebookDetailsScreen(EditorController controller, StudioColors colors, p_2 composer,
+    public static final void NotebookDetailsScreen(DeleteOldDataStep controller, StudioColors colors, p_2 composer,
             int changed) {
         i_2.e(controller, "controller");
         i_2.e(colors, "c");
@@ -1158,12 +1173,12 @@ public abstract class EditorScreensKt {
                 }
                 q4.a_2 select = (q4.a_2) selectHolder;
                 composer.p(false);
-                EditorWidgetsKt.ColorSwatch(color, isSelected, select, null, composer, 0);
+                ComposeFunctions.drawDivider(color, isSelected, select, null, (runtime.Composer) composer, 0);
                 index = nextIndex;
             }
             composer.p(false);
             composer.p(true);
-            EditorWidgetsKt.SectionTitle("\u0627\u0644\u0645\u0641\u0636\u0644\u0629", null, composer, 6);
+            ComposeFunctions.HeadingText("\u0627\u0644\u0645\u0641\u0636\u0644\u0629", null, composer, 6);
             w.b_2 favoritesStart = j_2.a;
             d0_2 favoritesPolicy = c0_2.b(j_2.g(Dimens.gapSmall), top, composer, 6);
             int favoritesHash = composer.P;
@@ -1210,11 +1225,11 @@ public abstract class EditorScreensKt {
                 }
                 q4.a_2 select = (q4.a_2) selectHolder;
                 composer.p(false);
-                EditorWidgetsKt.ColorSwatch(color, isSelected, select, null, composer, 0);
+                ComposeFunctions.drawDivider(color, isSelected, select, null, (runtime.Composer) composer, 0);
             }
             composer.p(false);
             composer.p(true);
-            EditorWidgetsKt.SectionTitle("\u0644\u0648\u0646 \u0645\u062e\u0635\u0651\u0635", null, composer, 6);
+            ComposeFunctions.HeadingText("\u0644\u0648\u0646 \u0645\u062e\u0635\u0651\u0635", null, composer, 6);
             long currentColor = style.color;
             composer.T(1462609276);
             boolean controllerChanged1 = composer.h(controller);
@@ -1225,7 +1240,7 @@ public abstract class EditorScreensKt {
             }
             q4.c_2 onColorChange = (q4.c_2) colorChangeHolder;
             composer.p(false);
-            EditorWidgetsKt.CustomColorPicker(currentColor, onColorChange, composer, 0);
+            ComposeFunctions.ColorPicker(currentColor, onColorChange, (runtime.ComposeContext) composer, 0);
             o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             d0_2 previewPolicy = c0_2.b(j_2.a, centerVertically, composer, 48);
             int previewHash = composer.P;
@@ -1254,14 +1269,14 @@ public abstract class EditorScreensKt {
             }
             q4.a_2 noop = (q4.a_2) noopHolder;
             composer.p(false);
-            EditorWidgetsKt.ColorSwatch(style.color, true, noop, null, composer, 432);
+            ComposeFunctions.drawDivider(style.color, true, noop, null, (runtime.Composer) composer, 432);
             w.c_2.b(composer, androidx.compose.foundation.layout.c_2.m(base, Dimens.gapSmall));
             // Only the low 32 bits of the color are formatted, as eight uppercase hex digits.
             // Example: 0xFF336699L gives "#FF336699". Any higher bits in the long are dropped from
             // the text.
             String hex = String.format("#%08X", Arrays.copyOf(new Object[]{Long.valueOf(0xffffffffL & style.color)}, 1));
             long captionSize = Dimens.textCaption;
-            l2_2.b(hex, null, colors.textSecondary, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            l2_2.b(hex, null, colors.textMuted, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             w.c_2.b(composer, e0_2.a(base, 1.0F));
             composer.T(-747210495);
@@ -1279,7 +1294,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j0_2(changed, 2, controller, colors);
+            scope.d = new ActionDispatchLambda(changed, 2, controller, colors);
         }
     }
 
@@ -1330,7 +1345,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new M3.e_2(changed, 0);
+            scope.d = new RecomposeBlock(changed, 0);
         }
     }
 
@@ -1412,15 +1427,15 @@ public abstract class EditorScreensKt {
                     1, 0, null, null, composer, 199680, 3120, 120786);
             float radius = 16;
             D.d_2 shape = D.e_2.a(radius);
-            long pillColor = j0.v_2.b(0.25F, colors.border);
+            long pillColor = j0.v_2.b(0.25F, colors.chromeBorder);
             d2_2.a(W0.f_2.y(base, D.e_2.a(radius)), shape, pillColor, 0L, 0.0F, 0.0F, null,
-                    Y.f_2.b(-108853160, new k0_2(onPageIndicatorClick, pageIndex, colors, pageCount, onAddPage,
+                    Y.f_2.b(-108853160, new PageIndicatorRow(onPageIndicatorClick, pageIndex, colors, pageCount, onAddPage,
                             onPreviousPage, onNextPage), composer), composer, 12582912, 120);
             composer.p(true);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i0_2(fillWidth, title, pageIndex, pageCount, colors, onPageIndicatorClick, onPreviousPage,
+            scope.d = new LabeledContentWrapper(fillWidth, title, pageIndex, pageCount, colors, onPageIndicatorClick, onPreviousPage,
                     onNextPage, onAddPage, changed);
         }
     }
@@ -1520,9 +1535,9 @@ public abstract class EditorScreensKt {
             l_2 base = l_2.a;
             o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             J2.g_2 rectangle = L.a;
-            o_2 background = androidx.compose.foundation.a_2.b(fillWidth, colors.background, rectangle);
+            o_2 background = androidx.compose.foundation.a_2.b(fillWidth, colors.chrome, rectangle);
             D.d_2 square = D.e_2.a(0);
-            o_2 bordered = W0.i_2.o(background, (float) 0.5, colors.border, square);
+            o_2 bordered = W0.i_2.o(background, (float) 0.5, colors.chromeBorder, square);
             float gap = 8;
             o_2 padded = androidx.compose.foundation.layout.a_2.l(bordered, 12, gap);
             c0.f_2 centerVertically = c0.b_2.p;
@@ -1676,7 +1691,7 @@ public abstract class EditorScreensKt {
             composer.O();
         } else {
             f_2 undoIcon = t4.a_2.A();
-            long inactiveTint = colors.textSecondary;
+            long inactiveTint = colors.textMuted;
             long activeTint = colors.textPrimary;
             ClickableChip(undoIcon, "\u062a\u0631\u0627\u062c\u0639", canUndo ? activeTint : inactiveTint, canUndo,
                     onUndo, composer, dirty << 3 & 0x1c00 | 0x30 | dirty & 0xe000);
@@ -1828,7 +1843,7 @@ public abstract class EditorScreensKt {
                 }
                 int setupFlags = dirty1 << 9 & 0xe000 | 0xc30;
                 ClickableChip(tune, "\u0625\u0639\u062f\u0627\u062f \u0627\u0644\u0635\u0641\u062d\u0629",
-                        colors.textSecondary, true, onPageSetup, composer, setupFlags);
+                        colors.textMuted, true, onPageSetup, composer, setupFlags);
             }
             composer.p(false);
             composer.T(233909687);
@@ -1839,7 +1854,7 @@ public abstract class EditorScreensKt {
                 int modeFlags = dirty >> 12 & 0xe000 | 0xc00;
                 ClickableChip(modeIcon, darkMode ? "\u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u0641\u0627\u062a\u062d"
                         : "\u0627\u0644\u0648\u0636\u0639 \u0627\u0644\u062f\u0627\u0643\u0646",
-                        colors.textSecondary, true, onToggleDarkMode, composer, modeFlags);
+                        colors.textMuted, true, onToggleDarkMode, composer, modeFlags);
             }
             composer.p(false);
             f_2 shareIcon = R2.a_2.k;
@@ -1882,7 +1897,7 @@ public abstract class EditorScreensKt {
                 R2.a_2.k = shareIcon;
             }
             int shareFlags = dirty >> 6 & 0xe000 | 0xc30;
-            ClickableChip(shareIcon, "\u0645\u0634\u0627\u0631\u0643\u0629", colors.textSecondary, true, onShare,
+            ClickableChip(shareIcon, "\u0645\u0634\u0627\u0631\u0643\u0629", colors.textMuted, true, onShare,
                     composer, shareFlags);
             if (onToggleSidePanel != null) {
                 HorizontalDivider(colors, composer, dividerFlags);
@@ -1931,7 +1946,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new P3.j0_2(colors, canUndo, canRedo, onUndo, onRedo, onShare, darkMode, onToggleDarkMode,
+            scope.d = new LayoutContentWrapper(colors, canUndo, canRedo, onUndo, onRedo, onShare, darkMode, onToggleDarkMode,
                     sidePanelOpen, onToggleSidePanel, onPageSetup, pageListOpen, onPageList, changed, changed1);
         }
     }
@@ -2004,16 +2019,16 @@ public abstract class EditorScreensKt {
             e_2 coroutineScope = ((x_2) (scopeHolder == empty ? q.h.d(d_2.z(composer), composer) : scopeHolder)).f;
             D.d_2 shape = D.e_2.a(16);
             l0_2.a(onDismiss,
-                    Y.f_2.b(392495150, new Q3.j_2(coroutineScope, busy, password, error, confirmation, action, folder,
+                    Y.f_2.b(392495150, new ZalraNixContent(coroutineScope, busy, password, error, confirmation, action, folder,
                             onDone, needsPassword, locked), composer),
-                    null, Y.f_2.b(-218773908, new Q3.k_2(0, onDismiss), composer), null,
-                    Y.f_2.b(-830042966, new n_2(action, needsPassword, folder), composer),
-                    Y.f_2.b(-1135677495, new Q3.m_2(action, needsPassword, password, error, confirmation), composer),
+                    null, Y.f_2.b(-218773908, new SectionContent(0, onDismiss), composer), null,
+                    Y.f_2.b(-830042966, new LockScreenContent(action, needsPassword, folder), composer),
+                    Y.f_2.b(-1135677495, new PasswordFormContent(action, needsPassword, password, error, confirmation), composer),
                     shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16148);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(folder, action, onDismiss, onDone, changed, 2);
+            scope.d = new ContentLambda(folder, action, onDismiss, onDone, changed, 2);
         }
     }
 
@@ -2021,7 +2036,7 @@ public abstract class EditorScreensKt {
      * The loader is rebuilt when the context or the element changes. The box is laid out even
      * while the bitmap is still null.
      */
-    public static final void ImagePreview(ImageElement element, p_2 composer, int changed) {
+    public static final void ImagePreview(ImageBox element, p_2 composer, int changed) {
         composer.V(-154714510);
         if ((((changed & 6) == 0 ? (composer.h(element) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
@@ -2031,7 +2046,7 @@ public abstract class EditorScreensKt {
             boolean invalid = composer.h(context) | composer.h(element);
             Object loaderHolder = composer.J();
             if (invalid || loaderHolder == Q.l_2.a) {
-                loaderHolder = new N3.w_2(context, element, null);
+                loaderHolder = new LoadBitmapCoroutine(context, element, null);
                 composer.d0(loaderHolder);
             }
             q4.e_2 loader = (q4.e_2) loaderHolder;
@@ -2067,7 +2082,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new M3.B_2(changed, 1, element);
+            scope.d = new DispatchLambda(changed, 1, element);
         }
     }
 
@@ -2160,7 +2175,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new S0_2(onInsertText, onInsertTable, onInsertImage, onInsertPdf, colors, changed);
+            scope.d = new StrokeToolbarContent(onInsertText, onInsertTable, onInsertImage, onInsertPdf, colors, changed);
         }
     }
 
@@ -2223,7 +2238,7 @@ public abstract class EditorScreensKt {
             }
             X_2 icon = (X_2) iconHolder;
             composer.p(false);
-            SettingsColors theme = (SettingsColors) composer.k(AppTheme.LocalSettingsColors);
+            StudioTokens theme = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
             // The heading is chosen first by isNew and then by isFolder, giving four fixed
             // strings.
             String heading = isNew
@@ -2232,15 +2247,15 @@ public abstract class EditorScreensKt {
                     : isFolder ? "\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u0645\u062c\u0644\u062f"
                     : "\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u062f\u0641\u062a\u0631";
             D.d_2 shape = D.e_2.a(Dimens.cornerLarge);
-            l0_2.a(onDismiss, Y.f_2.b(681297290, new Q3.D_2(isFolder, onConfirm, title, color, icon, isNew), composer),
-                    null, Y.f_2.b(1329890060, new Q3.k_2(1, onDismiss), composer), null,
-                    Y.f_2.b(1978482830, new E0_2(heading, 4), composer),
-                    Y.f_2.b(155295567, new Q3.F_2(theme, title, color, icon), composer), shape, 0L, 0L, 0L, 0L, 0.0F,
+            l0_2.a(onDismiss, Y.f_2.b(681297290, new ProvidedContentLambda(isFolder, onConfirm, title, color, icon, isNew), composer),
+                    null, Y.f_2.b(1329890060, new SectionContent(1, onDismiss), composer), null,
+                    Y.f_2.b(1978482830, new LabelText(heading, 4), composer),
+                    Y.f_2.b(155295567, new ColorAndIconPicker(theme, title, color, icon), composer), shape, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, dirty >> 15 & 0xe | 0x1b0c30, 0, 16148);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Q3.C_2(initialTitle, initialColor, initialIcon, isFolder, isNew, onDismiss, onConfirm,
+            scope.d = new ParamsRenderLambda(initialTitle, initialColor, initialIcon, isFolder, isNew, onDismiss, onConfirm,
                     changed);
         }
     }
@@ -2249,7 +2264,7 @@ public abstract class EditorScreensKt {
      * The lifecycleOwner group is always set to its low value (0x10), whatever the caller passed,
      * so that argument never blocks skipping.
      */
-    public static final void ViewModelScreen(EditorController key, androidx.lifecycle.t_2 lifecycleOwner,
+    public static final void ViewModelScreen(DeleteOldDataStep key, androidx.lifecycle.t_2 lifecycleOwner,
             q4.c_2 effects, p_2 composer, int changed) {
         composer.V(1220373486);
         int dirty;
@@ -2351,11 +2366,11 @@ public abstract class EditorScreensKt {
             composer.O();
         } else {
             d2_2.a(null, D.e_2.a(14), j0.v_2.f, 0L, 0.0F, 1, null,
-                    Y.f_2.b(1508302098, new n_2(3, onToggle, capsule, enabled), composer), composer, 12779904, 89);
+                    Y.f_2.b(1508302098, new LockScreenContent(3, onToggle, capsule, enabled), composer), composer, 12779904, 89);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new N3.D_2(capsule, enabled, onToggle, changed, 5);
+            scope.d = new ActionLambda(capsule, enabled, onToggle, changed, 5);
         }
     }
 
@@ -2591,14 +2606,14 @@ public abstract class EditorScreensKt {
             if (!(Boolean) failed.getValue()) {
                 Q.l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new N3.I_2(page, colors, modifier, changed, 0);
+                    scope.d = new ErrorLambda(page, colors, modifier, changed, 0);
                 }
                 return;
             }
             o_2 limited = androidx.compose.foundation.layout.c_2.o(modifier, 0.0F, Dimens.previewMaxHeight, 1);
             D.d_2 shape = D.e_2.a(Dimens.cornerLarge);
             o_2 padded = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(limited,
-                    colors.background, shape), Dimens.gapRegular);
+                    colors.chrome, shape), Dimens.gapRegular);
             c0.e_2 centerHorizontally = c0.b_2.r;
             w.b_2 start = j_2.a;
             v_2 columnPolicy = t_2.a(j_2.g(Dimens.gapLarge), centerHorizontally, composer, 54);
@@ -2638,7 +2653,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new N3.I_2(page, colors, modifier, changed, 1);
+            scope.d = new ErrorLambda(page, colors, modifier, changed, 1);
         }
     }
 
@@ -2670,7 +2685,7 @@ public abstract class EditorScreensKt {
         } else {
             o_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, 34);
             D.d_2 circle = D.e_2.a;
-            o_2 background = androidx.compose.foundation.a_2.b(sized, colors.background, circle);
+            o_2 background = androidx.compose.foundation.a_2.b(sized, colors.chrome, circle);
             composer.T(1606711271);
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rotateHolder = composer.J();
@@ -2707,7 +2722,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(page, colors, modifier, onRotate, changed, 0);
+            scope.d = new ContentLambda(page, colors, modifier, onRotate, changed, 0);
         }
     }
 
@@ -2796,7 +2811,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new N3.D_2(page, selected, onClick, changed, 1);
+            scope.d = new ActionLambda(page, selected, onClick, changed, 1);
         }
     }
 
@@ -2842,7 +2857,7 @@ public abstract class EditorScreensKt {
             if (entry == null || (groupId = entry.notebookId) == null) {
                 Q.l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new N3.H_2(entryId, page, modifier, onJump, changed, 0);
+                    scope.d = new RetryLambda(entryId, page, modifier, onJump, changed, 0);
                 }
                 return;
             }
@@ -2886,7 +2901,7 @@ public abstract class EditorScreensKt {
             if (sorted.size() <= 1) {
                 Q.l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new N3.H_2(entryId, page, modifier, onJump, changed, 1);
+                    scope.d = new RetryLambda(entryId, page, modifier, onJump, changed, 1);
                 }
                 return;
             }
@@ -2907,7 +2922,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new N3.H_2(entryId, page, modifier, onJump, changed, 2);
+            scope.d = new RetryLambda(entryId, page, modifier, onJump, changed, 2);
         }
     }
 
@@ -2940,7 +2955,7 @@ public abstract class EditorScreensKt {
             E.b0_2 keyboardOptions = new E.b0_2(8, 123);
             boolean isError = error != null;
             composer.T(535504266);
-            Y.a_2 supportingText = error == null ? null : Y.f_2.b(-1179480350, new E0_2(error, 2), composer);
+            Y.a_2 supportingText = error == null ? null : Y.f_2.b(-1179480350, new LabelText(error, 2), composer);
             composer.p(false);
             o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(l_2.a, 1.0F);
             composer.T(535488407);
@@ -2953,13 +2968,13 @@ public abstract class EditorScreensKt {
             }
             q4.c_2 onChange = (q4.c_2) changeHolder;
             composer.p(false);
-            b1_2.b(value, onChange, fillWidth, false, false, null, Y.f_2.b(1911253479, new E0_2(label, 3), composer),
+            b1_2.b(value, onChange, fillWidth, false, false, null, Y.f_2.b(1911253479, new LabelText(label, 3), composer),
                     null, null, null, null, null, supportingText, isError, transformation, keyboardOptions, null, true,
                     0, 0, null, null, null, composer, dirty & 0xe | 0x180180, 12779520, 0, 8196024);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(value, label, error, onValueChange, changed, 3);
+            scope.d = new ContentLambda(value, label, error, onValueChange, changed, 3);
         }
     }
 
@@ -2967,7 +2982,7 @@ public abstract class EditorScreensKt {
      * Nothing is shown while activePopover is NONE. That path still stores its own restart object
      * before returning.
      */
-    public static final void PopoverHost(PopoverKind activePopover, EditorController controller, Recorder recorder,
+    public static final void PopoverHost(ToolKind activePopover, DeleteOldDataStep controller, PlaybackController recorder,
             StudioColors colors, boolean wideLayout, q4.a_2 onDismiss, q4.a_2 onInsertText, q4.a_2 onInsertTable,
             q4.a_2 onInsertImage, q4.a_2 onInsertPdf, q4.a_2 onRecordPlayback, p_2 composer, int changed,
             int changed1) {
@@ -3019,10 +3034,10 @@ public abstract class EditorScreensKt {
             // Called before the NONE check, so the picker's remembered values are set up on every
             // pass whether or not a popover is open.
             q4.c_2 pickFile = rememberFilePicker(composer);
-            if (activePopover == PopoverKind.NONE) {
+            if (activePopover == ToolKind.NONE) {
                 Q.l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new h1(activePopover, controller, recorder, colors, wideLayout, onDismiss, onInsertText,
+                    scope.d = new ScreenContentRetry(activePopover, controller, recorder, colors, wideLayout, onDismiss, onInsertText,
                             onInsertTable, onInsertImage, onInsertPdf, onRecordPlayback, changed, changed1, 0);
                 }
                 return;
@@ -3032,7 +3047,7 @@ public abstract class EditorScreensKt {
             // c0.b_2.f. A narrow one uses (0, 60) with c0.b_2.g.
             long offset = wideLayout ? W0.c_2.f(density.j(84), density.j(12)) : W0.c_2.f(0, density.j(60));
             c0.g_2 alignment = wideLayout ? c0.b_2.f : c0.b_2.g;
-            ThemeConfig themeConfig = (ThemeConfig) composer.k(AppTheme.LocalThemeConfig);
+            CatAccentColors themeConfig = (CatAccentColors) composer.k(PresetThemes.textStyleLarge);
             composer.T(420750940);
             Object stateHolder = composer.J();
             // The popover state is created once and then kept, whichever popover kind is active.
@@ -3043,14 +3058,14 @@ public abstract class EditorScreensKt {
             PopoverState popoverState = (PopoverState) stateHolder;
             composer.p(false);
             a1.m_2.b(alignment, offset, onDismiss, new a1.A_2(10, false, true),
-                    Y.f_2.b(-1821960415, new k1_2(colors, activePopover, controller, themeConfig, onDismiss,
+                    Y.f_2.b(-1821960415, new EditorToolContent(colors, activePopover, controller, themeConfig, onDismiss,
                             onInsertText, onInsertTable, onInsertImage, onInsertPdf, recorder, pickFile,
                             onRecordPlayback, popoverState), composer), composer,
                     dirty >> 9 & 0x380 | 0x6c00);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new h1(activePopover, controller, recorder, colors, wideLayout, onDismiss, onInsertText,
+            scope.d = new ScreenContentRetry(activePopover, controller, recorder, colors, wideLayout, onDismiss, onInsertText,
                     onInsertTable, onInsertImage, onInsertPdf, onRecordPlayback, changed, changed1, 1);
         }
     }
@@ -3058,7 +3073,7 @@ public abstract class EditorScreensKt {
     /**
      * A null recorder, or a null state, is shown as Idle.
      */
-    public static final void LifecycleStateView(Recorder recorder, q4.a_2 onStart, q4.a_2 onPause, q4.a_2 onResume,
+    public static final void LifecycleStateView(PlaybackController recorder, q4.a_2 onStart, q4.a_2 onPause, q4.a_2 onResume,
             q4.a_2 onStop, StudioColors colors, p_2 composer, int changed) {
         i_2.e(onStart, "onStart");
         i_2.e(onPause, "onPause");
@@ -3086,7 +3101,7 @@ public abstract class EditorScreensKt {
             composer.O();
         } else {
             PlaybackMode state;
-            if (recorder == null || (state = recorder.state()) == null) {
+            if (recorder == null || (state = recorder.mode()) == null) {
                 state = PlaybackMode.Idle;
             }
             w.g_2 columnSpacing = j_2.g(10);
@@ -3148,7 +3163,7 @@ public abstract class EditorScreensKt {
                         Y_2 buttonDefaults = N.q_2.a;
                         l0_2.b(onResume, null, false, null, N.q_2.a(ActionColors.resume, composer), null, null, null,
                                 null, P3.n_2.l, composer, dirty >> 9 & 0xe | 0x30000000, 494);
-                        l0_2.b(onStop, null, false, null, N.q_2.a(AppTheme.recordColor, composer), null, null, null,
+                        l0_2.b(onStop, null, false, null, N.q_2.a(PresetThemes.defaultTint, composer), null, null, null,
                                 null, P3.n_2.m, composer, dirty >> 12 & 0xe | 0x30000000, 494);
                         composer.p(true);
                         composer.p(false);
@@ -3174,7 +3189,7 @@ public abstract class EditorScreensKt {
                     Y_2 buttonDefaults = N.q_2.a;
                     l0_2.b(onPause, null, false, null, N.q_2.a(ActionColors.pause, composer), null, null, null, null,
                             P3.n_2.j, composer, dirty >> 6 & 0xe | 0x30000000, 494);
-                    l0_2.b(onStop, null, false, null, N.q_2.a(AppTheme.recordColor, composer), null, null, null,
+                    l0_2.b(onStop, null, false, null, N.q_2.a(PresetThemes.defaultTint, composer), null, null, null,
                             null, P3.n_2.k, composer, dirty >> 12 & 0xe | 0x30000000, 494);
                     composer.p(true);
                     composer.p(false);
@@ -3182,7 +3197,7 @@ public abstract class EditorScreensKt {
             } else {
                 composer.T(552559138);
                 Y_2 buttonDefaults = N.q_2.a;
-                N.p_2 startColors = N.q_2.a(AppTheme.recordColor, composer);
+                N.p_2 startColors = N.q_2.a(PresetThemes.defaultTint, composer);
                 l0_2.b(onStart, androidx.compose.foundation.layout.c_2.b(base, 1.0F), false, null, startColors, null,
                         null, null, null, P3.n_2.i, composer, dirty >> 3 & 0xe | 0x30000030, 492);
                 composer.p(false);
@@ -3228,11 +3243,11 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new M3.e_2(changed, 1);
+            scope.d = new RecomposeBlock(changed, 1);
         }
     }
 
-    public static final void SectionLabel(String text, SettingsColors theme, p_2 composer, int changed) {
+    public static final void SectionLabel(String text, StudioTokens theme, p_2 composer, int changed) {
         i_2.e(text, "text");
         composer.V(-1489161406);
         int dirty;
@@ -3249,12 +3264,12 @@ public abstract class EditorScreensKt {
         } else {
             long labelSize = W0.i_2.z(10.5);
             P0.k_2 bold = P0.k_2.l;
-            l2_2.b(text, null, theme.textSecondary, labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            l2_2.b(text, null, theme.muted, labelSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j0_2(changed, 8, text, theme);
+            scope.d = new ActionDispatchLambda(changed, 8, text, theme);
         }
     }
 
@@ -3263,7 +3278,7 @@ public abstract class EditorScreensKt {
      * below brings it back. Example: 32 becomes 2048, then 32 again, so content keeps group 1 for
      * the call, with 6 filling group 0.
      */
-    public static final void SectionCard(SettingsColors theme, Y.a_2 content, p_2 composer, int changed) {
+    public static final void SectionCard(StudioTokens theme, Y.a_2 content, p_2 composer, int changed) {
         composer.V(-756741941);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3281,7 +3296,7 @@ public abstract class EditorScreensKt {
             float radius = 16;
             o_2 clipped = W0.f_2.y(fillWidth, D.e_2.a(radius));
             J2.g_2 rectangle = L.a;
-            o_2 background = androidx.compose.foundation.a_2.b(clipped, theme.cardBackground, rectangle);
+            o_2 background = androidx.compose.foundation.a_2.b(clipped, theme.surface, rectangle);
             D.d_2 shape = D.e_2.a(radius);
             o_2 bordered = W0.i_2.o(background, (float) 0.5, theme.border, shape);
             int contentDirty = dirty << 6 & 0x1c00;
@@ -3309,7 +3324,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j0_2(changed, 9, theme, content);
+            scope.d = new ActionDispatchLambda(changed, 9, theme, content);
         }
     }
 }

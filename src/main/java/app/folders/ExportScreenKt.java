@@ -1,12 +1,10 @@
 package app.folders;
 
-import actions.ViewSizeLambda;
-import base.Pair;
 import collections.CollectionUtils;
 import composable.ComposableContent;
 import composable.ComposableLambdas;
 import contract.IndexMapper;
-import editor.PageIndexRestartLambda;
+import app.ink.ui2.StrokeToolbarContent;
 import fonts.TextWeight;
 import functions.Function1;
 import functions.Function2;
@@ -15,7 +13,6 @@ import graphics.ColorUtils;
 import graphics.SolidColor;
 import icons.IconCache;
 import input.PointerInputs;
-import lambdas.LayerBlockLambda;
 import lambdas.SelectCallbackLambda;
 import layout.Arrangements;
 import layout.Boxes;
@@ -25,12 +22,11 @@ import layout.RowMeasurePolicies;
 import layout.RowMeasurePolicy;
 import layout.RowWeights;
 import layout.SpacedArrangement;
-import material3.ColorScheme;
-import material3.ColorSchemeKt;
-import material3.IconKt;
-import material3.TextKt;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import material.IconKt;
+import material.TextKt;
 import measure.MeasurePolicy;
-import model.Page;
 import modifiers.ClipModifiers;
 import modifiers.ScrollModifiers;
 import modifiers.TextUnits;
@@ -43,16 +39,15 @@ import path.IconPathBuilder;
 import pen.InputMode;
 import runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import runtime.RuntimeOps;
-import screens.ComposableRestartLambda;
+import app.editor.ContentLambda;
 import sections.ColorsContentLambda;
 import settings.InputPreferences;
 import shape.CornerShapes;
 import text.StringsKt;
-import theme.SettingsColors;
 import ui.Alignments;
 import ui.ComposeModifier;
 import ui.ComposedModifiers;
@@ -67,7 +62,7 @@ import widgets.StringResources;
 import app.export.ui.PageFitController;
 import app.export.ui.PageSize;
 import zoom.ZoomGestureHandler;
-import zoom.ZoomSyncEffect;
+import app.export.ui.PageSelectContinuation;
 
 import java.util.List;
 import java.util.UUID;
@@ -134,7 +129,7 @@ import runtime.Callback;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import runtime.ComposerState;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.ScopeUpdate;
 import runtime.State;
 import settings.FlowColors;
@@ -164,8 +159,6 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import actions.PdfPageAction;
-import actions.RestartGroupLambda;
 import actions.TransformAction;
 import android.content.pm.PackageManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -176,7 +169,6 @@ import composable.LambdaFactory;
 import composition.ComposeContext;
 import composition.ComposerConstants;
 import composition.ComposerHelpers;
-import composition.EmptySlot;
 import composition.LocalMap;
 import composition.RestartScope;
 import features.Feature;
@@ -187,7 +179,7 @@ import graphics.SolidFill;
 import app.ink.ui2.InkSession;
 import ink.PanelRestartLambda;
 import ink.RecorderAction;
-import ink.ViewTransform;
+import app.ink.ui2.SequenceAction;
 import java.time.Clock;
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -198,7 +190,6 @@ import layout.BoxScopeApi;
 import layout.LayoutBoxes;
 import layout.LinearMeasure;
 import layout.LinearPolicy;
-import material.ColorPalette;
 import material.Dividers;
 import material.PaletteLocals;
 import material.Texts;
@@ -216,13 +207,12 @@ import ops.OperationQueue;
 import pages.PageColors;
 import pages.PageDimens;
 import pages.PageNumberAction;
-import pages.PageNumbers;
 import paths.PathNodeBuilder;
-import platform.LinkOpener;
+import androidx.compose.ui.platform.UriHandler;
 import platform.PlatformLocals;
 import app.ink.timeline.PlaybackController;
 import app.ink.timeline.PlaybackMode;
-import playback.Project;
+import app.ink.timeline.TimelineProject;
 import app.export.RecorderControls;
 import resources.ResourceStrings;
 import restart.FooterContentLambda;
@@ -245,25 +235,23 @@ import util.InlineHelpers;
 import path.VectorDefaults;
 
 import app.core.CompositionLocals;
-import app.draw.GesturePreference;
+import app.draw.GestureMode;
 import app.editor.ComposableLambda;
 import app.editor.ElementButtonAction;
 import app.editor.ElementContent;
-import app.editor.OverlayRestart;
-import app.editor.ResizeDragTask;
-import app.editor.RotateDragTask;
-import app.editor.SelectElementTask;
+import app.editor.WorkStopTask;
+import app.editor.WorkCancelAllTask;
+import app.editor.SessionCleanupTask;
 import app.editor.WorkPruneTask;
 import app.export.ui.PageNavigator;
 import app.export.ui.SheetComposables;
 import app.ink.timeline.TimelineInfo;
 import app.ink.ui2.InkCanvasContent;
-import app.ink.ui2.InkScreenRestart;
+import app.ink.ui2.InkContentLambda;
 import app.ink.ui2.ItemKeyLambda;
 import app.ink.ui2.PageItemContent;
-import app.ink.ui2.PageListContent;
+import app.ink.ui2.BoxConstraintsContent;
 import app.ink.ui2.PanelState;
-import app.ink.ui2.PopoverKind;
 import app.ink.ui2.ScaleUpdate;
 import app.ink.ui2.ToolSettings;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.l9;
@@ -282,8 +270,6 @@ import modifier.BoxAlignment;
 import modifier.ModifierMaterializer;
 import node.ComposeNodeFactory;
 import node.StateListIterator;
-import pages.ScopedLambda;
-import panels.PanelHost;
 import path.ImageVector;
 import runtime.ComposerDefaults;
 import runtime.CoroutineScopeHolder;
@@ -293,7 +279,6 @@ import shapes.ShapeDefaults;
 import state.ElementList;
 import store.ElementStore;
 import theme.AccentColors;
-import theme.BackgroundStyle;
 import theme.ButtonColors;
 import unit.Direction;
 import unit.ModifierExtras;
@@ -325,7 +310,6 @@ import j0.v_2;
 import kotlin.jvm.functions.Function0;
 import notes.PageTemplate;
 import p0.f_2;
-import prefs.EditorSettings;
 import scopes.ScopeBlock;
 import app.zalranix.ui.SettingsSectionsContent;
 import v0.x_2;
@@ -344,7 +328,7 @@ import d4.n_2;
 import app.notebook.NotebookStore;
 import app.backup.SettingsCardContent;
 import home.AssignListContent;
-import home.AssignOptionLabel;
+import app.editor.ToggleLabelButton;
 import home.ClearAssignLambda;
 import app.editor.ListUpdateLambda;
 import app.editor.EditorCallback;
@@ -358,7 +342,7 @@ import app.zalranix.ui.ScreenWrapper;
 import items.ItemLockLambda;
 import app.zalranix.ui.SaveNotebookHandler;
 import menu.AssignLambda;
-import model.AssignOption;
+import app.draw.LayerGroup;
 import app.draw.Folder;
 import app.draw.Notebook;
 import password.PasswordConfirmLambda;
@@ -377,7 +361,6 @@ import app.zalranix.ui.IconSwitchLambda;
 import app.ink.timeline.LessonLibrary;
 import app.ink.timeline.RecordingMeta;
 import app.ink.ui2.ColorSelectAction;
-import app.ink.ui2.HighlighterController;
 import app.ink.ui2.StrokeWidthAction;
 import app.ink.ui2.ToolbarButtons;
 import helpers.ComposeHelpers;
@@ -390,12 +373,12 @@ import w.Y_2;
 import B4.q_2;
 import K0.I_2;
 import N.V1_2;
-import callbacks.CardDispatchLambda;
+import app.editor.ActionDispatchLambda;
 import app.canvas2.U_2;
 import app.ink.ui.MultiActionLambda;
 import app.ink.flow.ChoiceItem;
 import options.ClickLambda;
-import options.CustomItem;
+import app.ink.flow.ResetViewItem;
 import app.ink.flow.InfoItem;
 import app.ink.flow.NumberItem;
 import app.ink.flow.SettingItem;
@@ -422,7 +405,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * fallback. Selected rows take the accent color for the number, a semi-bold title and a tinted
      * background, and a tap calls onClick.
      */
-    public static final void PageItem(Page page, int index, boolean selected, long accentColor, functions.Function0 onClick, Composer composer, int changed) {
+    public static final void PageItem(NotePage page, int index, boolean selected, long accentColor, functions.Function0 onClick, Composer composer, int changed) {
         // The group key identifies this function's group in the slot table. It must stay fixed and
         // distinct from other groups.
         composer.startRestartGroup(701769992);
@@ -464,7 +447,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(innerSpacing), centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -548,7 +531,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     .then(androidx.compose.foundation.layout.c_2.b), ((ColorScheme) composer.consume(localColorScheme)).surface, BasicShapes.rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, panelModifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -572,7 +555,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             ComposeModifier rowMaterialized = ComposedModifiers.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -599,7 +582,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                         CornerShapes.circle), false, null, null, onClose, 7);
                 MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
                 ComposeModifier boxMaterialized = ComposedModifiers.materialize(composer, closeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -701,7 +684,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageIndexRestartLambda(pages, currentPageId, onJumpTo, onClose, usedModifier, changed);
+            scope.block = new StrokeToolbarContent(pages, currentPageId, onJumpTo, (q4.a_2) onClose, (c0.o_2) usedModifier, changed);
         }
     }
 
@@ -709,7 +692,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * Scrollable settings section with a bold title and one settings card. It uses padding 32 and
      * 26 and a gap of 16 between children.
      */
-    public static final void pagesHeader(SettingsColors colors, Composer composer, int changed) {
+    public static final void pagesHeader(StudioTokens colors, Composer composer, int changed) {
         composer.startRestartGroup(2085403821);
         int dirty;
         if ((changed & 6) == 0) {
@@ -726,7 +709,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     ScrollModifiers.rememberScrollState(composer)), 32, 26);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(16), Alignments.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, modifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -744,11 +727,11 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             RuntimeOps.setNodeValue(composer, materialized, UiNodeProperties.setModifier);
             long titleSize = TextUnits.sp(16);
             TextWeight bold = TextWeight.bold;
-            TextKt.Text("\u0627\u0644\u0635\u0641\u062d\u0627\u062a", null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0,
+            TextKt.Text("\u0627\u0644\u0635\u0641\u062d\u0627\u062a", null, colors.ink, titleSize, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             // colors' slot passes through as the first argument, and 0x30 marks the content slot
             // static. The content lambda is remembered under a fixed key.
-            SettingsWidgetsKt.SettingsCard(colors, ComposableLambdas.remember(-78583084, new ColorsContentLambda(colors, 7), composer), composer, dirty & 0xe | 0x30);
+            EditorScreensKt.SectionCard(colors, ComposableLambdas.remember(-78583084, new ColorsContentLambda(colors, 7), composer), composer, dirty & 0xe | 0x30);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -791,7 +774,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             Object syncValue = composer.rememberedValue();
             Object empty = ComposerCompanion.EMPTY;
             if (syncInvalid != 0 || syncValue == empty) {
-                syncValue = new ZoomSyncEffect(zoom, size, null);
+                syncValue = new PageSelectContinuation(zoom, size, null);
                 composer.updateRememberedValue(syncValue);
             }
             Function2 syncEffect = (Function2) syncValue;
@@ -806,7 +789,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             int sizeInvalid = sizeBits == 32 ? 1 : 0;
             Object viewSizeValue = composer.rememberedValue();
             if (sizeInvalid != 0 || viewSizeValue == empty) {
-                viewSizeValue = new ViewSizeLambda(8, size);
+                viewSizeValue = new app.ink.ui.DeferredAction(8, size);
                 composer.updateRememberedValue(viewSizeValue);
             }
             functions.Function0 viewSize = (functions.Function0) viewSizeValue;
@@ -815,7 +798,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             ui.BoxAlignment boxAlignment = Alignments.topStart;
             MeasurePolicy outerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, gestureModifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -840,15 +823,15 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             int layerInvalid = zoomBits == 4 ? 1 : 0;
             Object layerValue = composer.rememberedValue();
             if (layerInvalid != 0 || layerValue == empty) {
-                layerValue = new LayerBlockLambda(11, zoom);
+                layerValue = new ActionLambda(11, zoom);
                 composer.updateRememberedValue(layerValue);
             }
-            Function1 layerBlock = (Function1) layerValue;
+            q4.c_2 layerBlock = (q4.c_2) layerValue;
             composer.end(false);
             ComposeModifier layered = androidx.compose.ui.graphics.a_2.a(fillSize, layerBlock);
             MeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(boxAlignment, false);
             int innerKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
             ComposeModifier innerMaterialized = ComposedModifiers.materialize(composer, layered);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -884,7 +867,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestartLambda(zoom, size, usedModifier, panLayer, changed, 5);
+            scope.block = new ContentLambda(zoom, size, usedModifier, panLayer, changed, 5);
         }
     }
 
@@ -892,7 +875,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * Scrollable input settings section: a bold title and a settings card, then a labelled choice
      * between RAW and LIGHT. A hint below the choice follows the stored mode.
      */
-    public static final void inputSettings(SettingsColors colors, Composer composer, int changed) {
+    public static final void inputSettings(StudioTokens colors, Composer composer, int changed) {
         composer.startRestartGroup(-953927297);
         int dirty;
         if ((changed & 6) == 0) {
@@ -912,7 +895,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(sectionSpacing, start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ComposedModifiers.materialize(composer, modifier);
             NodeFactory factory = UiNodeProperties.nodeFactory;
             composer.startReusableNode();
@@ -933,14 +916,14 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             RuntimeOps.setNodeValue(composer, materialized, setModifier);
             long titleSize = TextUnits.sp(16);
             TextWeight bold = TextWeight.bold;
-            TextKt.Text("\u0627\u0644\u0642\u0644\u0645 \u0648\u0627\u0644\u0625\u062f\u062e\u0627\u0644", null, colors.textPrimary, titleSize,
+            TextKt.Text("\u0627\u0644\u0642\u0644\u0645 \u0648\u0627\u0644\u0625\u062f\u062e\u0627\u0644", null, colors.ink, titleSize,
                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             // colors' slot passes through as the first argument, and 0x30 marks the content slot
             // static. The content lambda is remembered under a fixed key.
-            SettingsWidgetsKt.SettingsCard(colors, ComposableLambdas.remember(1331571320, new ColorsContentLambda(colors, 8), composer), composer, dirty & 0xe | 0x30);
+            EditorScreensKt.SectionCard(colors, ComposableLambdas.remember(1331571320, new ColorsContentLambda(colors, 8), composer), composer, dirty & 0xe | 0x30);
             ColumnMeasurePolicy modePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(9), start, composer, 6);
             int modeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap modeLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap modeLocalMap = composer.currentCompositionLocalMap();
             ComposeModifier modeMaterialized = ComposedModifiers.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -956,14 +939,14 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             RuntimeOps.setNodeValue(composer, modeMaterialized, setModifier);
             // Moves colors' slot from bits 1 to 3 into bits 4 to 6, the second argument of
             // SectionLabel.
-            SettingsWidgetsKt.SectionLabel(StringResources.stringResource(2131558485, composer), colors, composer, dirty << 3 & 0x70);
-            Pair[] options = new Pair[2];
+            EditorScreensKt.SectionLabel(StringResources.stringResource(2131558485, composer), colors, composer, dirty << 3 & 0x70);
+            c4.g_2[] options = new c4.g_2[2];
             InputMode raw = InputMode.RAW;
             Integer rawLabel = 2131558483;
-            options[0] = new Pair(raw, rawLabel);
+            options[0] = new c4.g_2(raw, rawLabel);
             InputMode light = InputMode.LIGHT;
             Integer lightLabel = 2131558481;
-            options[1] = new Pair(light, lightLabel);
+            options[1] = new c4.g_2(light, lightLabel);
             // The options keep this order: RAW first, then LIGHT, each paired with its label
             // resource.
             List optionList = CollectionUtils.listOf(options);
@@ -981,11 +964,11 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // colors' slot moves to bits 7 to 9, the third argument. 0xc00 marks onSelect's slot
             // static, because the callback is a remembered instance that this function never
             // replaces.
-            SettingsWidgetsKt.OptionSelector(optionList, currentMode, colors, onSelect, composer, dirty << 6 & 0x380 | 0xc00);
+            EditorScreensKt.EnumSelector(optionList, currentMode, colors, onSelect, composer, dirty << 6 & 0x380 | 0xc00);
             // RAW selects one hint resource; every other mode selects the other.
             String hint = StringResources.stringResource(InputPreferences.getInputMode() == raw ? 2131558484 : 2131558482, composer);
             long hintSize = TextUnits.sp(9.5);
-            TextKt.Text(hint, null, colors.textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            TextKt.Text(hint, null, colors.muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.end(true);
             composer.end(true);
@@ -1096,7 +1079,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 long c = ((Number) colorValue).longValue();
                 // This is an exact match against selectedColor, so a color listed twice shows both
                 // swatches as selected. An empty list gives an empty row.
-                boolean selected = c == position.selectedColor;
+                boolean selected = c == position.selected;
                 // Selected swatches pass 30 instead of 26 here, and a border of 3 instead of 1
                 // below.
                 ComposeModifier touchModifier = androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 8,
@@ -1205,7 +1188,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         if ((i2 & 147) != 146 || !composer.getSkipping()) {
             Set styles = StyleHelpers.styles;
-            ParagraphStyle style = block.style;
+            ParagraphStyle style = block.blockStyle;
             boolean boldFlag = block.bold;
             boolean bold = StyleHelpers.isBold(style, boldFlag);
             boolean italicFlag = block.italic;
@@ -1224,7 +1207,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             TextStyleValue baseTextStyle = new TextStyleValue(language, fontSize, fontWeight, fontStyleValue, 0L, 0, 0, 0L, 16777200);
             // Only the first three alignment ordinals are mapped (0 to 5, 1 to 3, 2 to 6); any
             // other ordinal throws.
-            int alignmentOrdinal = block.alignment.ordinal();
+            int alignmentOrdinal = block.align.ordinal();
             int textAlign;
             if (alignmentOrdinal == 0) {
                 textAlign = 5;
@@ -1284,13 +1267,13 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             boolean bold2 = StyleHelpers.isBold(style, boldFlag);
             boolean italic2 = StyleHelpers.isItalic(style, italicFlag);
             long language4 = style == paragraphStyle ? 0xFF5F6368L : language3;
-            List facts = block.runs;
+            List facts = block.spans;
             // A null runs list throws here, before any text field is built.
             Intrinsics.checkNotNullParameter(facts, "runs");
             SpanStyleTransformer typeface = new SpanStyleTransformer(style, language4, facts, bold2, italic2);
             ComposeModifier modifier = ModifierCompanion.INSTANCE;
             c0.o_2 preferredSize = androidx.compose.foundation.layout.c_2.c;
-            ProvidableLocal themeLocal = LocalThemeColors.local;
+            ProvidableCompositionLocal themeLocal = LocalThemeColors.local;
             ComposeModifier touchModifier = androidx.compose.foundation.a_2.b(preferredSize,
                     ColorMath.withAlpha(0.35f, ((ThemeColors) composer.consume(themeLocal)).blockTint),
                     ColorValues.RECTANGLE);
@@ -1376,7 +1359,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 }
                 ComposerKt.applyUpdate(composer, materialized, ComposeNodeDefaults.setModifier);
                 long color = FlowColors.secondaryText;
-                FontWeight fontWeight = FontWeight.emphasis;
+                TextWeight fontWeight = FontWeights.emphasis;
                 ButtonText.text("لا نتائج",
                         null, studioTokens.titleStyle, color,
                         null, fontWeight, null,
@@ -1765,7 +1748,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             float spacing = PageDimens.sectionSpacing;
             LayoutBoxes.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
             Dividers.horizontalDivider(androidx.compose.foundation.layout.c_2.b(modifier, 0.6F),
-                    PageDimens.dividerThickness, tokens.dividerColor, composer, 54, 0);
+                    PageDimens.dividerThickness, tokens.border, composer, 54, 0);
             LayoutBoxes.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1781,7 +1764,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            LinkOpener linkOpener = (LinkOpener) composer.consume(PlatformLocals.linkOpener);
+            UriHandler linkOpener = (UriHandler) composer.consume(PlatformLocals.linkOpener);
             composer.startReplaceGroup(-193138858);
             Object remembered = composer.rememberedValue();
             // The app label is loaded once and kept in the slot. Later recompositions reuse it
@@ -1819,7 +1802,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
     }
 
-    public static final void ResetViewButton(ViewTransform transform, ComposeContext composer, int changed) {
+    public static final void ResetViewButton(SequenceAction transform, ComposeContext composer, int changed) {
         composer.startRestartGroup(2022329635);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1838,7 +1821,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         } else {
             UiModifier background = androidx.compose.foundation.a_2.b(
                     Clipping.clip(ModifierRoot.INSTANCE, Corners.rounded(10)),
-                    ((ColorPalette) composer.consume(PaletteLocals.localPalette)).primary, Shapes.RECTANGLE);
+                    ((ColorScheme) composer.consume(PaletteLocals.localPalette)).primary, Shapes.RECTANGLE);
             composer.startReplaceGroup(-902283436);
             // Rebuilds the click action only when transform's slot reports "different" (value 4 in
             // bits 4-6). Otherwise the remembered action is reused.
@@ -1880,7 +1863,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartGroupLambda(changed, 4, transform);
+            scope.updateBlock = new DispatchLambda(changed, 4, transform);
         }
     }
 
@@ -1902,7 +1885,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         queue.intArgs[queue.intArgsSize - queue.peekOperation().intCount + index] = value;
     }
 
-    public static final void PageNumberRow(PageNumbers pages, ComposeContext composer, int changed) {
+    public static final void PageNumberRow(ChoiceItem pages, ComposeContext composer, int changed) {
         composer.startRestartGroup(-610256614);
         if ((((changed & 6) == 0 ? (composer.changedInstance(pages) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer.getSkipping()) {
@@ -1930,7 +1913,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             ComposerHelpers.set(composer, materialized, UiNodeSetters.setModifier);
             composer.startReplaceGroup(1527331187);
-            Iterator iterator = pages.numbers.iterator();
+            Iterator iterator = pages.options.iterator();
             while (iterator.hasNext()) {
                 int number = ((Number) iterator.next()).intValue();
                 int isSelected;
@@ -1949,7 +1932,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // whether the item is selected or not.
                 composer.startReplaceGroup(1527338805);
                 long background = isSelected != 0
-                        ? ((ColorPalette) composer.consume(PaletteLocals.localPalette)).primary
+                        ? ((ColorScheme) composer.consume(PaletteLocals.localPalette)).primary
                         : StudioPalette.unselected;
                 composer.end(false);
                 UiModifier filled = androidx.compose.foundation.a_2.b(clipped, background, Shapes.RECTANGLE);
@@ -1999,7 +1982,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartGroupLambda(changed, 5, pages);
+            scope.updateBlock = new DispatchLambda(changed, 5, pages);
         }
     }
 
@@ -2102,7 +2085,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // The z-indexes decide stacking: the text overlay at 2.5, the recorder overlay at 3,
             // and the PDF header, footer and navigator at 5, which sit on top.
             if (isTextBox) {
-                BoxViews.TextBoxOverlay(pageId, (TextBox) boxItem,
+                ComposeFunctions.drawElementItem(pageId, (TextBox) boxItem,
                         ModifierOps.zIndex(androidx.compose.foundation.layout.a_2.o(
                                 boxScope.a(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F, 16, 7), 2.5F),
                         composer, changed3 >> 3 & 0xe);
@@ -2110,7 +2093,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.end(false);
             PdfPageRef pdfPageRef = PdfPageStore.get(pageId);
             composer.startReplaceGroup(-1215255548);
-            EmptySlot empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (pdfPageRef != null) {
                 UiModifier headerModifier = ModifierOps.zIndex(androidx.compose.foundation.layout.a_2.o(
                         boxScope.a(modifier, Alignments.topEnd), 0.0F, 58, 10, 0.0F, 9), 5.0F);
@@ -2118,19 +2101,19 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean inputsChanged = composer.changedInstance(pageId) | composer.changed(pdfPageRef);
                 Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == empty) {
-                    remembered = new PdfPageAction(pageId, 6, pdfPageRef);
+                    remembered = new MultiActionLambda(pageId, 6, pdfPageRef);
                     composer.updateRememberedValue(remembered);
                 }
-                Action1 onPageAction = (Action1) remembered;
+                q4.c_2 onPageAction = (q4.c_2) remembered;
                 composer.end(false);
                 // Moves bg's slot (bits 10-12) down to bits 4-6, which is the slot of the second
                 // parameter of the header and footer, where bg is passed.
                 int bgFlags = changed3 >> 6 & 0x70;
-                PdfPageViews.PdfPageHeader(pdfPageRef, bg, headerModifier, onPageAction, composer, bgFlags);
-                PdfPageViews.PdfPageFooter(pdfPageRef, bg,
-                        ModifierOps.zIndex(boxScope.a(modifier, Alignments.center), 5.0F), composer, bgFlags);
-                PdfPageViews.PageNavigator(pageId, pdfPageRef,
-                        ModifierOps.zIndex(androidx.compose.foundation.layout.a_2.o(
+                EditorScreensKt.RotateImageButton(pdfPageRef, bg, (c0.o_2) headerModifier, onPageAction, composer, bgFlags);
+                EditorScreensKt.ImageAttachment(pdfPageRef, bg,
+                        (c0.o_2) ModifierOps.zIndex(boxScope.a(modifier, Alignments.center), 5.0F), composer, bgFlags);
+                EditorScreensKt.JumpToFolderSection(pageId, pdfPageRef,
+                        (c0.o_2) ModifierOps.zIndex(androidx.compose.foundation.layout.a_2.o(
                                 boxScope.a(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F, 4, 7), 5.0F),
                         onJumpToPage, composer, changed3 >> 3 & 0xe | defaults3 << 6 & 0x1c00);
             }
@@ -2181,10 +2164,10 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // showFolderPicker shows nothing. It gets the page's boxes as a snapshot taken at this
             // composition.
             if (showFolderPicker) {
-                Project project = (Project) lessonRecorder.projectState.getValue();
+                TimelineProject project = (TimelineProject) lessonRecorder.projectState.getValue();
                 if (project != null) {
                     PageStore exportStore = PageStore.INSTANCE;
-                    PdfPageViews.ExportDialog(project, onDismissExportDialog, notePage,
+                    EditorScreensKt.FolderPickerDialog(project, onDismissExportDialog, notePage,
                             PageStore.boxes(pageId).snapshot().items, composer,
                             changed3 >> 21 & 0x70 | defaults3 << 6 & 0x380);
                 }
@@ -2231,8 +2214,8 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
     public static Boolean cachedFlag;
     public static Boolean cachedSecondFlag;
 
-    public static final void inkDocumentScreen(l9 document, boolean isActive, BackgroundStyle bg, boolean panelRequested,
-            PanelState panelState, boolean panelAllowed, PopoverKind popoverKind, Action onDismissBarPopover,
+    public static final void inkDocumentScreen(l9 document, boolean isActive, StudioColors bg, boolean panelRequested,
+            PanelState panelState, boolean panelAllowed, app.ink.ui2.ToolKind popoverKind, Action onDismissBarPopover,
             boolean showList, Action onDismissList, Function1 onEvent, ComposableContent panelContent, Composer composer,
             int changed, int changed1) {
         Intrinsics.checkNotNullParameter(bg, "bg");
@@ -2381,16 +2364,16 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             modifier.ComposeModifier listModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 0.0F, 4, 0.0F, 0.0F, 13);
             List pages;
-            PageListContent pageListContent;
+            BoxConstraintsContent pageListContent;
             TaskScope listScope;
-            pageListContent = new PageListContent(document, zoom, isActive, selectedState, bg, onEvent,
-                    pages = (List) document.b, listScope = scope, flagState);
+            pageListContent = new BoxConstraintsContent(document, zoom, isActive, (Q.X_2) selectedState, bg, onEvent,
+                    pages = (List) document.b, (G4.e_2) (listScope = scope), (Q.X_2) flagState);
             ConstrainedBox.layout(listModifier, null, false,
                     ComposableLambdas.lambda(-1553476579, pageListContent, composer), composer, 3078);
             composer.startReplaceGroup(-8948231);
             // Both null and NONE mean no popover, and in that case the whole popover box is left
             // out of the layout.
-            if (popoverKind != null && popoverKind != PopoverKind.NONE) {
+            if (popoverKind != null && popoverKind != app.ink.ui2.ToolKind.NONE) {
                 modifier.ComposeModifier popoverModifier = boxScope.a(modifierRoot, modifier.Alignments.popoverAnchor);
                 MeasurePolicy popoverPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                 int popoverHash = composer.compoundKeyHash;
@@ -2453,7 +2436,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // The panel appears only when it is both requested and allowed. Either flag being
             // false hides it.
             if (panelRequested && panelAllowed) {
-                PanelHost.showPanel(panelState, bg,
+                AppearanceSettings.showSideContent(panelState, bg,
                         ComposableLambdas.lambda(1033290247, new ComposableLambda(1, panelContent), composer), composer,
                         dirty >> 9 & 0x70 | 0xc06 | dirty & 0x380);
             }
@@ -2467,14 +2450,14 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean selectInvalid = composer.changedInstance(listScope) | (dirty & 0xe) == 4;
                 Object selectValue = composer.rememberedValue();
                 if (selectInvalid || selectValue == empty) {
-                    selectValue = new ScopedLambda(listScope, 7, document);
+                    selectValue = new MultiActionLambda(listScope, 7, document);
                     composer.updateRememberedValue(selectValue);
                 }
-                Function1 onSelectPage = (Function1) selectValue;
+                q4.c_2 onSelectPage = (q4.c_2) selectValue;
                 composer.end(false);
                 // dirty >> 18 & 0x1c00 moves onDismissList's slot from bits 28-30 down to bits
                 // 10-12, the slot of pageMenu's fourth argument.
-                pageMenu(pages, documentId, onSelectPage, onDismissList, null, composer, dirty >> 18 & 0x1c00);
+                pageIndex(pages, documentId, onSelectPage, onDismissList, null, composer, dirty >> 18 & 0x1c00);
             }
             composer.end(false);
             composer.end(true);
@@ -2483,7 +2466,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if (scopeUpdate != null) {
             // The restart block captures the original changed and changed1 rather than dirty. A
             // restarted pass therefore recompares every argument from scratch.
-            scopeUpdate.updateBlock = new InkScreenRestart(document, isActive, bg, panelRequested, panelState,
+            scopeUpdate.updateBlock = new InkContentLambda(document, isActive, bg, panelRequested, panelState,
                     panelAllowed, popoverKind, onDismissBarPopover, showList, onDismissList, onEvent, panelContent,
                     changed, changed1);
         }
@@ -2620,8 +2603,8 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             ElementStore store = ElementStore.INSTANCE;
             ElementList elements = ElementStore.elementsOf(pageId);
-            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
-            GesturePreference gesturePreference = (GesturePreference) SettingsDefaults.gesturePreference.getValue();
+            ScreenDensity density = (ScreenDensity) composer.k(CompositionLocals.localDensity);
+            GestureMode gesturePreference = (GestureMode) SettingsDefaults.gestureMode.getValue();
             // The setting must hold a non-null Boolean, because unboxing throws otherwise.
             boolean fingerPriority = (Boolean) SettingsDefaults.fingerPriority.getValue();
             ListIterator iterator = elements.listIterator();
@@ -2644,12 +2627,12 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     offsetValue = new ActionLambda(2, element);
                     composer.updateRememberedValue(offsetValue);
                 }
-                Function1 offset = (Function1) offsetValue;
+                q4.c_2 offset = (q4.c_2) offsetValue;
                 composer.end(false);
                 // The element's width and height are stored in pixels and converted to dp with the
                 // current density. The box is then rotated by the element's own rotation.
                 modifier.ComposeModifier elementModifier = ModifierExtras.rotate(androidx.compose.foundation.layout.c_2.j(
-                        androidx.compose.foundation.layout.a_2.d(offset),
+                        androidx.compose.foundation.layout.a_2.d((kotlin.jvm.functions.Function1) offset),
                         density.toDp(element.getWidth()), density.toDp(element.getHeight())), element.getRotation());
                 composer.startReplaceGroup(1746781990);
                 OutlineShape shape = ColorValues.defaultShape;
@@ -2675,7 +2658,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean tapInvalid = onSelectBits == 256 | composer.changedInstance(element);
                 Object tapValue = composer.rememberedValue();
                 if (tapInvalid || tapValue == empty) {
-                    tapValue = new SelectElementTask(onSelect, element, null);
+                    tapValue = new SessionCleanupTask(onSelect, element, null);
                     composer.updateRememberedValue(tapValue);
                 }
                 ComposeSlot tapHandler = (ComposeSlot) tapValue;
@@ -2766,7 +2749,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     boolean rotateInvalid = composer.changedInstance(pageId) | composer.changedInstance(element);
                     Object rotateValue = composer.rememberedValue();
                     if (rotateInvalid || rotateValue == empty) {
-                        rotateValue = new RotateDragTask(pageId, element, null);
+                        rotateValue = new WorkCancelAllTask(pageId, element, null);
                         composer.updateRememberedValue(rotateValue);
                     }
                     ComposeSlot rotateHandler = (ComposeSlot) rotateValue;
@@ -2807,7 +2790,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                         boolean resizeInvalid = composer.changedInstance(pageId) | composer.changedInstance(element);
                         Object resizeValue = composer.rememberedValue();
                         if (resizeInvalid || resizeValue == empty) {
-                            resizeValue = new ResizeDragTask(pageId, element, null);
+                            resizeValue = new WorkStopTask(pageId, element, null);
                             composer.updateRememberedValue(resizeValue);
                         }
                         ComposeSlot resizeHandler = (ComposeSlot) resizeValue;
@@ -2844,7 +2827,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-enters with the same arguments and the original changed bits.
-            scopeUpdate.updateBlock = new OverlayRestart(pageId, selectedId, onSelect, changed, 0);
+            scopeUpdate.updateBlock = new ComposeDispatchLambda(pageId, selectedId, onSelect, changed, 0);
         }
     }
 
@@ -2930,7 +2913,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // Identity comparison of enum entries, so exactly one chip has z = 1 when
                 // gestureMode holds one of the entries. z sets the chip background, the label
                 // color and the label weight.
-                if ((PageTemplate) EditorSettings.gestureMode.getValue() == gm) {
+                if ((PageTemplate) SettingsDefaults.gestureMode.getValue() == gm) {
                     z = 1;
                 } else {
                     z = 0;
@@ -3026,7 +3009,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             d_2.V($composer, columnMaterialized, setModifier);
             long titleSize = W0.i_2.A(12);
             P0.k_2 titleWeight = P0.k_2.l;
-            l2_2.b("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u0645\u0645\u062d\u0627\u0629", null, c.text, titleSize,
+            l2_2.b("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u0645\u0645\u062d\u0627\u0629", null, c.textPrimary, titleSize,
                     null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
             d0_2 rowPolicy = c0_2.b(j_2.g(spacing), c0.b_2.o, $composer, 6);
             int rowKeyHash = $composer.P;
@@ -3118,7 +3101,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             long titleSize = W0.i_2.A(12);
             P0.k_2 titleWeight = P0.k_2.l;
             l2_2.b("\u0627\u0644\u0623\u062f\u0648\u0627\u062a \u0627\u0644\u0647\u0646\u062f\u0633\u064a\u0629", null,
-                    c.text, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686,
+                    c.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686,
                     0, 131026);
             d0_2 rowPolicy = c0_2.b(j_2.g(6), c0.b_2.o, $composer, 6);
             int rowKeyHash = $composer.P;
@@ -3186,7 +3169,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             $composer.p(false);
             $composer.p(true);
-            N.l0_2.c(null, 0.0F, c.divider, $composer, 0, 3);
+            N.l0_2.c(null, 0.0F, c.panelBorder, $composer, 0, 3);
             c0.f_2 centerAlignment = c0.b_2.p;
             d0_2 toggleRowPolicy = c0_2.b(j_2.g(spacing), centerAlignment, $composer, 54);
             int toggleRowKeyHash = $composer.P;
@@ -3229,16 +3212,16 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             long toggleTitleSize = W0.i_2.A(12);
             P0.k_2 toggleTitleWeight = P0.k_2.l;
             l2_2.b("\u062a\u062d\u0648\u064a\u0644 \u0627\u0644\u0631\u0633\u0645 \u0625\u0644\u0649 \u0634\u0643\u0644",
-                    null, c.text, toggleTitleSize, null, toggleTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    null, c.textPrimary, toggleTitleSize, null, toggleTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 199686, 0, 131026);
             long hintSize = W0.i_2.A(10);
             l2_2.b("\u062b\u0628\u0651\u062a \u0627\u0644\u0642\u0644\u0645 \u0644\u062d\u0638\u0629\u064b \u0642\u0628\u0644 \u0631\u0641\u0639\u0647 \u0644\u064a\u0635\u064a\u0631 \u0627\u0644\u0631\u0633\u0645 \u0634\u0643\u0644\u064b\u0627 \u0645\u0636\u0628\u0648\u0637\u064b\u0627",
-                    null, c.secondaryText, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    null, c.textMuted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     3078, 0, 131058);
             $composer.p(true);
             // The toggle shows EditorSettings.isLocked. Its change handler is created once and
             // kept for as long as it stays stored.
-            boolean lock = (Boolean) EditorSettings.isLocked.getValue();
+            boolean lock = (Boolean) SettingsDefaults.isLocked.getValue();
             $composer.T(-139086548);
             Object it = $composer.J();
             // No key is checked, so the handler is never recreated while a value is stored.
@@ -3592,7 +3575,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 composer.p(false);
                 c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b;
                 c0.e_2 center = c0.b_2.r;
-                SearchHitsList(list, openFolder, openNotebook, fillWidth.e(new HorizontalAlignElement(center)), composer, 0);
+                SearchHitsList(list, openFolder, openNotebook, fillWidth.e(new HorizontalAlignElement(center)), (Composer) composer, 0);
                 composer.p(false);
                 composer.p(false);
             } else {
@@ -3651,7 +3634,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 }
                 q4.a_2 action2 = (q4.a_2) confirmHolder;
                 composer.p(false);
-                EditorScreensKt.FolderPasswordDialog(dialogFolder, mode, action, action2, composer, 384);
+                EditorScreensKt.FolderDialog(dialogFolder, mode, action, action2, composer, 384);
             }
             composer.p(false);
             // Options sheet for the selected folder or notebook.
@@ -3659,7 +3642,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.T(-1152418282);
             if (item != null) {
                 boolean isFolder = item instanceof Folder;
-                String str2 = isFolder ? ((Folder) item).name : ((Notebook) item).name;
+                String str2 = isFolder ? ((Folder) item).name : ((Notebook) item).title;
                 // Only folders can be locked; a notebook always reports false here.
                 boolean isVerified = isFolder ? ((Folder) item).locked : false;
                 composer.T(-1026180142);
@@ -3734,7 +3717,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 String itemName;
                 // New items start with an empty name.
                 if (folder == null || (itemName = folder.name) == null) {
-                    itemName = notebook != null ? notebook.name : "";
+                    itemName = notebook != null ? notebook.title : "";
                 }
                 long itemColor = folder != null ? folder.color
                         : notebook != null ? notebook.color : ((Number) n_2.w0(NotebookIcons.swatchColors)).longValue();
@@ -3865,15 +3848,15 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.T(-1866156822);
             // The currently assigned option is left out of the choices. With uuid null, every
             // option is listed.
-            ArrayList<AssignOption> others = new ArrayList<>();
+            ArrayList<LayerGroup> others = new ArrayList<>();
             Iterator it = assignees.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (!r4.i_2.a(((AssignOption) next).id, uuid)) {
-                    others.add((AssignOption) next);
+                if (!r4.i_2.a(((LayerGroup) next).id, uuid)) {
+                    others.add((LayerGroup) next);
                 }
             }
-            for (AssignOption option : others) {
+            for (LayerGroup option : others) {
                 composer.T(1884088324);
                 boolean assignChanged = (dirty & 896) == 256;
                 // Each option's wrapper is rebuilt when that option or onAssign changes.
@@ -3886,7 +3869,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 q4.a_2 onSelect = (q4.a_2) assignHolder;
                 composer.p(false);
                 N.l0_2.g(onSelect, null, false, null, null, null, null, null, null,
-                        Y.f_2.b(634756060, new AssignOptionLabel(option, 1), composer), composer, 805306368, 510);
+                        Y.f_2.b(634756060, new ToggleLabelButton(option, 1), composer), composer, 805306368, 510);
             }
             composer.p(false);
             composer.p(true);
@@ -3920,7 +3903,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if ((dirtyAll & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            StudioColors colors = (StudioColors) composer.k(PresetThemes.LocalColors);
+            StudioTokens colors = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
             l_2 modifier = l_2.a;
             c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             // 14 is used both as the corner radius of the row clip and as its horizontal padding.
@@ -3960,7 +3943,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             h setModifier = B0.j_2.d;
             d_2.V(composer, rowModifier, setModifier);
             c0.o_2 iconBox = androidx.compose.foundation.a_2.b(W0.f_2.y(androidx.compose.foundation.layout.c_2.i(modifier, 40),
-                    D.e_2.a), colors.accentContainer, rectangle);
+                    D.e_2.a), colors.accentSoft, rectangle);
             D_2 boxPolicy = w.o_2.e(c0.b_2.j, false);
             int boxHash = composer.P;
             h0_2 boxLocals = composer.m();
@@ -4000,7 +3983,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             String title = rec.title;
             long titleSize = W0.i_2.A(15);
             P0.k_2 titleWeight = P0.k_2.k;
-            l2_2.b(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
+            l2_2.b(title, null, colors.ink, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                     3120, 120786);
             w.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
             // Duration shown as h:mm:ss, or m:ss below one hour
@@ -4021,7 +4004,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3))
                     : String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
             long durationSize = W0.i_2.A(12);
-            l2_2.b(duration, null, colors.textSecondary, durationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            l2_2.b(duration, null, colors.muted, durationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.p(true);
             // Shifting dirtyAll right by 6 and masking with 0xe moves onDelete's flag bits into
@@ -4064,7 +4047,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            StudioColors colors = (StudioColors) composer.k(PresetThemes.LocalColors);
+            StudioTokens colors = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
             composer.T(553708717);
             Object counterRemembered = composer.J();
             Q_2 empty = Q.l_2.a;
@@ -4107,7 +4090,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.p(false);
             l_2 modifier = l_2.a;
             c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            c0.o_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, colors.background, L.a);
+            c0.o_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, colors.bg, L.a);
             c0.e_2 centerHorizontally = c0.b_2.r;
             w.v_2 columnPolicy = t_2.a(j_2.c, centerHorizontally, composer, 48);
             int columnHash = composer.P;
@@ -4155,12 +4138,12 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             long titleSize = W0.i_2.A(20);
             P0.k_2 titleWeight = P0.k_2.l;
             l2_2.b("\u0627\u0644\u062f\u0631\u0648\u0633 \u0627\u0644\u0645\u0633\u062c\u064e\u0651\u0644\u0629", null,
-                    colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    colors.ink, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             w.c_2.b(composer, e0_2.a(modifier, 1.0F));
             // The count text is blank for an empty list, so no "0" appears next to the title.
             String count = ((List) recordings.getValue()).isEmpty() ? "" : String.valueOf(((List) recordings.getValue()).size());
             long countSize = W0.i_2.A(13);
-            l2_2.b(count, null, colors.textSecondary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            l2_2.b(count, null, colors.muted, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.p(true);
             // The empty-state column and the list are in separate groups. Switching between them
@@ -4186,12 +4169,12 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 long emptyTitleSize = W0.i_2.A(16);
                 P0.k_2 emptyTitleWeight = P0.k_2.k;
                 l2_2.b("\u0644\u0627 \u062f\u0631\u0648\u0633 \u0645\u062d\u0641\u0648\u0638\u0629 \u0628\u0639\u062f",
-                        null, colors.textPrimary, emptyTitleSize, null, emptyTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
+                        null, colors.ink, emptyTitleSize, null, emptyTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                         131026);
                 w.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                 long hintSize = W0.i_2.A(13);
                 l2_2.b("\u0627\u0628\u062f\u0623 \u0627\u0644\u062a\u0633\u062c\u064a\u0644 \u0645\u0646 \u0634\u0631\u064a\u0637 \u0623\u062f\u0648\u0627\u062a \u0627\u0644\u0645\u062d\u0631\u0650\u0651\u0631 \u2014 \u064a\u064f\u062d\u0641\u0638 \u0627\u0644\u062f\u0631\u0633 \u062a\u0644\u0642\u0627\u0626\u064a\u064b\u0651\u0627 \u0639\u0646\u062f \u0627\u0644\u0625\u064a\u0642\u0627\u0641.",
-                        null, colors.textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
+                        null, colors.muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                         131058);
                 composer.p(true);
                 composer.p(false);
@@ -4247,7 +4230,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * Shows highlighter color swatches and three width choices, all applied through controller.
      * The skip check looks only at the fields for controller (0x6) and c (0x30).
      */
-    public static final void HighlighterStylePanel(HighlighterController controller, StudioTokens c, q4.a_2 onClose, p_2 composer, int changed) {
+    public static final void HighlighterStylePanel(InkSession controller, StudioColors c, q4.a_2 onClose, p_2 composer, int changed) {
         r4.i_2.e(controller, "controller");
         r4.i_2.e(c, "c");
         r4.i_2.e(onClose, "onClose");
@@ -4375,7 +4358,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             d_2.V(composer, widthRowModifier, B0.j_2.d);
             long labelSize = W0.i_2.A(11);
-            l2_2.b("\u0627\u0644\u0633\u0645\u0627\u0643\u0629:", null, c.textSecondary, labelSize, null, null, null, 0L, null, null, 0L,
+            l2_2.b("\u0627\u0644\u0633\u0645\u0627\u0643\u0629:", null, c.textMuted, labelSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.T(873199474);
             c4.g_2[] options = new c4.g_2[3];
@@ -4392,7 +4375,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // A width counts as current when it is within 2 of the style's width. For example,
                 // 9.5 matches 8 (difference 1.5), but 10 matches nothing, because a difference of
                 // exactly 2 is not below 2. With the options 8 apart, at most one can be current.
-                boolean isCurrent = Math.abs(style.width - width) < 2.0F;
+                boolean isCurrent = Math.abs(style.strokeWidth - width) < 2.0F;
                 composer.T(-110027743);
                 // The width action is rebuilt when the controller or this option's width changes.
                 boolean widthChanged = composer.h(controller) | composer.c(width);
@@ -4430,7 +4413,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * for onModules. A set low bit means the caller already knows the state, so no comparison is
      * needed.
      */
-    public static final void ModulesCard(theme.ThemeColors colors, q4.a_2 onModules, p_2 composer, int changed) {
+    public static final void ModulesCard(StudioTokens colors, q4.a_2 onModules, p_2 composer, int changed) {
         composer.V(-441935547);
         int dirty;
         // When colors' bits are clear, it is compared here. The result records 4 if it differs and
@@ -4478,7 +4461,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             d_2.V(composer, columnModifier, setModifier);
             long titleSize = W0.i_2.A(16);
             P0.k_2 titleWeight = P0.k_2.m;
-            l2_2.b("\u0627\u0644\u0643\u0628\u0633\u0648\u0644\u0627\u062a", null, colors.titleColor, titleSize, null, titleWeight, null, 0L, null,
+            l2_2.b("\u0627\u0644\u0643\u0628\u0633\u0648\u0644\u0627\u062a", null, colors.ink, titleSize, null, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             c0.o_2 cardClip = W0.f_2.y(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), D.e_2.a(14));
             J2.g_2 rectangle = L.a;
@@ -4572,7 +4555,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         // dirtyAll, together with the same arguments.
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CardDispatchLambda(changed, 7, colors, onModules);
+            scope.d = new ActionDispatchLambda(changed, 7, colors, onModules);
         }
     }
 
@@ -4745,20 +4728,20 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // which reads min and max from the item.
                 w4.a_2 range = new w4.a_2(0.0F, 6.0F);
                 c0.o_2 sliderWidth = androidx.compose.foundation.layout.c_2.b(modifier, 0.6F);
-                a4.m_2 onSlide = slider.onChange;
+                app.mesh.ValueChangeCallback onSlide = slider.onChange;
                 V1_2.b(slider.value, onSlide, sliderWidth, false, range, 0, null, null, null, composer, 384, 488);
                 composer.p(false);
             } else if (opt instanceof SwatchesItem) {
                 composer.T(-710721439);
-                SwatchesOption(((SwatchesItem) opt).swatches, composer, 0);
+                ColorPicker((SwatchesItem) opt, (Composer) composer, 0);
                 composer.p(false);
             } else if (opt instanceof ChoiceItem) {
                 composer.T(-710719123);
-                ChoiceOption((ChoiceItem) opt, composer, 0);
+                PageNumberRow((ChoiceItem) opt, (ComposeContext) composer, 0);
                 composer.p(false);
-            } else if (opt instanceof CustomItem) {
+            } else if (opt instanceof ResetViewItem) {
                 composer.T(-710717491);
-                CustomOption((CustomItem) opt, composer, 0);
+                ResetViewButton(((ResetViewItem) opt).onClick, (ComposeContext) composer, 0);
                 composer.p(false);
             } else if (opt instanceof InfoItem) {
                 composer.T(-710715826);
@@ -4861,5 +4844,51 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             return -1;
         }
         return boundaryAfter(boundary) == -1 ? -1 : boundary;
+    }
+
+    // The names other files call these composables by (the restart blocks DispatchLambda 2-6,
+    // ComposeDispatchLambda 0, ActionDispatchLambda 7, ComposeRetryWrapper 2, the settings sections).
+    public static final void renderOption(SettingItem opt, p_2 composer, int changed) {
+        OptionRow(opt, composer, changed);
+    }
+
+    public static final void renderSliderOption(NumberItem item, p_2 composer, int changed) {
+        NumberOption(item, composer, changed);
+    }
+
+    public static final void renderTextOption(TextFieldItem item, p_2 composer, int changed) {
+        TextFieldOption(item, composer, changed);
+    }
+
+    public static final void ResetViewSection(SequenceAction onReset, p_2 composer, int changed) {
+        ResetViewButton(onReset, (ComposeContext) composer, changed);
+    }
+
+    public static final void PageNumberList(ChoiceItem pages, p_2 composer, int changed) {
+        PageNumberRow(pages, (ComposeContext) composer, changed);
+    }
+
+    public static final void showPageList(UUID pageId, UUID selectedId, Function1 onSelect, Composer composer, int changed) {
+        pageElementsOverlay(pageId, selectedId, onSelect, composer, changed);
+    }
+
+    public static final void renderModules(StudioTokens colors, q4.a_2 onModules, p_2 composer, int changed) {
+        ModulesCard(colors, onModules, composer, changed);
+    }
+
+    public static final void ThemeSettings(InkSession controller, StudioColors c, q4.a_2 onClose, p_2 composer, int changed) {
+        HighlighterStylePanel(controller, c, onClose, composer, changed);
+    }
+
+    public static final float ellipsisEndOffset(Layout layout, int line, Paint paint) {
+        return getEllipsisOffset(layout, line, paint);
+    }
+
+    public static final void FifthSection(StudioTokens tokens, Function0 onModules, p_2 composer, int changed) {
+        ModulesCard(tokens, onModules::invoke, composer, changed);
+    }
+
+    public static final void SeventhSection(StudioTokens tokens, p_2 composer, int changed) {
+        CopyrightFooter(tokens, (ComposeContext) composer, changed);
     }
 }

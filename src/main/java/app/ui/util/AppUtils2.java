@@ -84,4 +84,40 @@ public final class AppUtils2 {
     public static long packInts(int width, int height) {
         return NotebookHelpers.packIntPair(width, height);
     }
+
+    /** Modifier.clip(shape) (Compose's ClipKt, merged into this class by the shrunk build). */
+    public static c0.o_2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return uikit.ClipModifiers.clip(modifier, shape);
+    }
+
+    /** Modifier.clip(shape), the name some callers use; their results are clipped before the background is drawn. */
+    public static c0.o_2 applyBackground(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /**
+     * Where a floating panel of width by height goes when it docks to side of a container of
+     * containerWidth by containerHeight: margin away from that edge, with the other coordinate kept
+     * but held inside the container (margin from either end). Gives (x, y).
+     */
+    public static EdgeEnds computeEdgePosition(app.draw.Side side, float x, float y, float width, float height,
+            float containerWidth, float containerHeight, float margin) {
+        float right = containerWidth - width - margin;
+        float bottom = containerHeight - height - margin;
+        switch (side) {
+            case LEFT:
+                return new EdgeEnds(margin, Math.max(margin, Math.min(y, bottom)));
+            case RIGHT:
+                return new EdgeEnds(right, Math.max(margin, Math.min(y, bottom)));
+            case TOP:
+                return new EdgeEnds(Math.max(margin, Math.min(x, right)), margin);
+            default:
+                return new EdgeEnds(Math.max(margin, Math.min(x, right)), bottom);
+        }
+    }
+
+    /** Compose's lerp(start, stop, fraction): start + (stop - start) * fraction. */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

@@ -102,7 +102,9 @@ object i_2 {
      * box, a table as its grid and cell texts. False when nothing was drawn (an image that does not load).
      */
     @JvmStatic
-    fun u(context: Context, canvas: Canvas, element: BoxItem): Boolean {
+    fun u(context: Context, canvas: Canvas, item: Any?): Boolean {
+        // The page's items (SelectionStore.itemsFor) come untyped; each is a BoxItem.
+        val element = item as BoxItem
         val saveCount = canvas.save()
         try {
             canvas.translate(element.x, element.y)

@@ -24,4 +24,9 @@ public final class d_2 {
         float dy = Float.intBitsToFloat((int) offset);
         return new d_2(a + dx, b + dy, c + dx, d + dy);
     }
+
+    /** The rect of a real Rect. */
+    public static d_2 of(androidx.compose.ui.geometry.Rect rect) {
+        return new d_2(rect.getLeft(), rect.getTop(), rect.getRight(), rect.getBottom());
+    }
 }

@@ -103,7 +103,7 @@ public final class FolderActionTask implements Function0 {
                         }
                     }
                     // Reached only when no locked folder has this folder as an ancestor.
-                    ExportScreenKt.handleVerify(this.primaryState, this.secondaryState, folder, new FolderTaskCallback(6, folder));
+                    ExportScreenKt.handleVerify((Q.X_2) this.primaryState, (Q.X_2) this.secondaryState, folder, new FolderTaskCallback(6, folder));
                 } else {
                     NotebookStore.deleteNotebook(((Notebook) this.subject).id);
                 }

@@ -28,7 +28,7 @@ public final class StateSyncCallback implements Function0 {
             case 0:
                 z0.n_2 coordinates = (z0.n_2) this.sourceState.getValue();
                 // Null coordinates still invoke callback, passing null.
-                i0.d_2 bounds = coordinates != null ? z0.S_2.e(coordinates) : null;
+                i0.d_2 bounds = coordinates != null ? i0.d_2.of(z0.S_2.e(coordinates)) : null;
                 this.callback.invoke(bounds);
                 break;
             default:

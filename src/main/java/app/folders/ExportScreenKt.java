@@ -44,7 +44,6 @@ import runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import runtime.RuntimeOps;
 import app.editor.ContentLambda;
-import sections.ColorsContentLambda;
 import settings.InputPreferences;
 import shape.CornerShapes;
 import text.StringsKt;
@@ -731,7 +730,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             // colors' slot passes through as the first argument, and 0x30 marks the content slot
             // static. The content lambda is remembered under a fixed key.
-            EditorScreensKt.SectionCard(colors, ComposableLambdas.remember(-78583084, new ColorsContentLambda(colors, 7), composer), composer, dirty & 0xe | 0x30);
+            EditorScreensKt.SectionCard(colors, ComposableLambdas.remember(-78583084, new SettingsSectionsContent(colors, 7), composer), composer, dirty & 0xe | 0x30);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -920,7 +919,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             // colors' slot passes through as the first argument, and 0x30 marks the content slot
             // static. The content lambda is remembered under a fixed key.
-            EditorScreensKt.SectionCard(colors, ComposableLambdas.remember(1331571320, new ColorsContentLambda(colors, 8), composer), composer, dirty & 0xe | 0x30);
+            EditorScreensKt.SectionCard(colors, ComposableLambdas.remember(1331571320, new SettingsSectionsContent(colors, 8), composer), composer, dirty & 0xe | 0x30);
             ColumnMeasurePolicy modePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(9), start, composer, 6);
             int modeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap modeLocalMap = composer.currentCompositionLocalMap();
@@ -1026,7 +1025,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     AlignmentFactory.rounded(20),
                     ((ThemeColors) composer.consume(LocalThemeColors.local)).cardSurface,
                     0L, 0.0f, 4, null,
-                    ComposableLambdaFactory.create(1897358661, new ToolbarComposable2(1, icon), composer),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaFactory.create(1897358661, new ToolbarComposable2(1, icon), composer),
                     composer,
                     12779520, 88);
         }
@@ -2606,7 +2605,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             ScreenDensity density = (ScreenDensity) composer.k(CompositionLocals.localDensity);
             GestureMode gesturePreference = (GestureMode) SettingsDefaults.gestureMode.getValue();
             // The setting must hold a non-null Boolean, because unboxing throws otherwise.
-            boolean fingerPriority = (Boolean) SettingsDefaults.fingerPriority.getValue();
+            boolean fingerPriority = (Boolean) SettingsDefaults.isSoundEnabled.getValue();
             ListIterator iterator = elements.listIterator();
             // Groups inside this loop are positional, with no per-element key. Each remembered
             // value below checks the element instance, so a reordered list rebuilds the handlers
@@ -3545,7 +3544,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // 0.
             int shifted = dirty << 6;
             ComposeFunctions.MainScreen(str, locked, onBack, query, setQuery, onNewFolder, onNewNotebook, onSettings, onOpen3D,
-                    onLessons, composer,
+                    onLessons, (Composer) composer,
                     dirty & 0x70 | 0x1b6000 | dirty & 0x380 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000);
             composer.T(-1026341633);
             // A non-blank query shows search hits instead of the folder contents.
@@ -4890,5 +4889,19 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
 
     public static final void SeventhSection(StudioTokens tokens, p_2 composer, int changed) {
         CopyrightFooter(tokens, (ComposeContext) composer, changed);
+    }
+
+    // The other settings sections by the settings category's order: the pen and input section, the
+    // element interaction chips, the pages section.
+    public static final void SecondSection(StudioTokens tokens, p_2 composer, int changed) {
+        inputSettings(tokens, (Composer) composer, changed);
+    }
+
+    public static final void ThirdSection(StudioTokens tokens, p_2 composer, int changed) {
+        showGestureGuide(tokens, composer, changed);
+    }
+
+    public static final void FourthSection(StudioTokens tokens, p_2 composer, int changed) {
+        pagesHeader(tokens, (Composer) composer, changed);
     }
 }

@@ -111,4 +111,16 @@ public final class d_2 {
         return new X_2((androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(
                 value, composer, 0));
     }
+
+    /** derivedStateOf(calculation), seen as a Q.N0_2 whose value is the derived state's. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static N0_2 E(kotlin.jvm.functions.Function0 calculation) {
+        androidx.compose.runtime.State real = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+        return new N0_2() {
+            @Override
+            public Object getValue() {
+                return real.getValue();
+            }
+        };
+    }
 }

@@ -2201,9 +2201,9 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 throw new IllegalArgumentException(sizeMessage);
             }
             // For example, index 5 with size 5 reports "index (5) must be less than size (5)".
-            message = BoxViews.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Messages.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = BoxViews.lenientFormat("%s (%s) must not be negative", "index", index);
+            message = Messages.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -2478,7 +2478,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             if (start < 0 || start > size) {
                 message = ExportScreenKt.checkIndex(start, size, "start index");
             } else if (end >= 0 && end <= size) {
-                message = KeyScope.lenientFormat(message, Integer.valueOf(end), Integer.valueOf(start));
+                message = Messages.lenientFormat(message, Integer.valueOf(end), Integer.valueOf(start));
             } else {
                 message = ExportScreenKt.checkIndex(end, size, "end index");
             }
@@ -2494,14 +2494,14 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
     public static String checkIndex(int index, int size, String description) {
         String message = "%s (%s) must not be negative";
         if (index < 0) {
-            message = KeyScope.lenientFormat(message, description, index);
+            message = Messages.lenientFormat(message, description, index);
         } else {
             if (size < 0) {
                 throw new IllegalArgumentException(AnimationUtils.concat("negative size: ", size));
             }
             // This message is reached only when index is non-negative and size is non-negative, so
             // the index is taken to exceed size.
-            message = KeyScope.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
+            message = Messages.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
         }
         return message;
     }

@@ -307,7 +307,6 @@ import gestures.TaggedAction;
 import app.canvas2.L;
 import j0.v_2;
 import kotlin.jvm.functions.Function0;
-import notes.PageTemplate;
 import p0.f_2;
 import scopes.ScopeBlock;
 import app.zalranix.ui.SettingsSectionsContent;
@@ -2885,7 +2884,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             P0.k_2 titleWeight = P0.k_2.m;
             l2_2.b("\u062a\u0641\u0627\u0639\u0644 \u0627\u0644\u0639\u0646\u0627\u0635\u0631", null, t.ink, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
-            EditorScreensKt.CaptionText("\u0637\u0631\u064a\u0642\u0629 \u0627\u0644\u062a\u062d\u062c\u064a\u0645", t, $composer,
+            EditorScreensKt.SectionLabel("\u0637\u0631\u064a\u0642\u0629 \u0627\u0644\u062a\u062d\u062c\u064a\u0645", t, $composer,
                     dirty << 3 & 0x70 | 6);
             d0_2 rowPolicy = c0_2.b(j_2.g(8), c0.b_2.o, $composer, 6);
             int rowKeyHash = $composer.P;
@@ -2904,15 +2903,15 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             d_2.V($composer, rowMaterialized, setModifier);
             $composer.T(-1342532271);
-            j4.a_2 entries = PageTemplate.entries;
+            j4.a_2 entries = GestureMode.entries;
             d4.c_2 entryIterator = new d4.c_2(0, entries);
             while (entryIterator.hasNext()) {
-                PageTemplate gm = (PageTemplate) entryIterator.next();
+                GestureMode gm = (GestureMode) entryIterator.next();
                 int z;
                 // Identity comparison of enum entries, so exactly one chip has z = 1 when
                 // gestureMode holds one of the entries. z sets the chip background, the label
                 // color and the label weight.
-                if ((PageTemplate) SettingsDefaults.gestureMode.getValue() == gm) {
+                if ((GestureMode) SettingsDefaults.gestureMode.getValue() == gm) {
                     z = 1;
                 } else {
                     z = 0;
@@ -2959,7 +2958,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             $composer.p(false);
             $composer.p(true);
-            EditorScreensKt.IconRow(t, Y.f_2.b(131255020, new SettingsSectionsContent(t, 6), $composer), $composer,
+            EditorScreensKt.SectionCard(t, Y.f_2.b(131255020, new SettingsSectionsContent(t, 6), $composer), $composer,
                     dirty & 0xe | 0x30);
             $composer.p(true);
         }

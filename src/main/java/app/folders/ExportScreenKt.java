@@ -237,7 +237,7 @@ import app.core.CompositionLocals;
 import app.draw.GestureMode;
 import app.editor.ComposableLambda;
 import app.editor.ElementButtonAction;
-import app.editor.ElementContent;
+import app.editor.LockScreenContent;
 import app.editor.WorkStopTask;
 import app.editor.WorkCancelAllTask;
 import app.editor.SessionCleanupTask;
@@ -248,7 +248,7 @@ import app.ink.timeline.TimelineInfo;
 import app.ink.ui2.InkCanvasContent;
 import app.ink.ui2.InkContentLambda;
 import app.ink.ui2.ItemKeyLambda;
-import app.ink.ui2.PageItemContent;
+import app.ink.ui2.PageEditorContent;
 import app.ink.ui2.BoxConstraintsContent;
 import app.ink.ui2.PanelState;
 import app.ink.ui2.ScaleUpdate;
@@ -351,9 +351,9 @@ import app.sync.LoadState;
 import z4.g_2;
 
 import app.draw.PenConfig;
-import app.export.CancelDialogButton;
+import app.export.LessonLabelComposable;
 import app.export.ExportButtonContent;
-import app.export.LessonDialogContent;
+import app.export.LessonScreenComposable;
 import app.export.ValueLoader;
 import app.zalranix.ui.IconSwitchLambda;
 import app.ink.timeline.LessonLibrary;
@@ -2569,7 +2569,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             Function1 itemKey = (Function1) keyValue;
             composer.end(false);
             c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            ComposableContent itemContent = ComposableLambdas.lambda(412248899, new PageItemContent(items, document,
+            composable.CacheKey itemContent = LambdaFactory.rememberLambda(412248899, new PageEditorContent(items, document,
                     isActive, viewportWidth, selectedId, onSelectElement, zoomState), composer);
             SheetComposables.ZoomSheet((PageNavigator) document.d, zoomState, size, itemKey, fillMaxSize, 0.0F,
                     itemContent, composer, dirty & 0x70 | 0x186000);
@@ -2716,7 +2716,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // Element content is composed with layout direction forced to RTL, whatever
                 // direction the surrounding screen uses.
                 ComposerKt.provide(CompositionLocals.localLayoutDirection.provides(Direction.Rtl),
-                        ComposableLambdas.lambda(-1061163057, new ElementContent(element, pageId, selected), composer),
+                        ComposableLambdas.lambda(-1061163057, new LockScreenContent(element, pageId, selected), composer),
                         composer, 56);
                 composer.startReplaceGroup(314113530);
                 // The action button and the rotate handle appear only on the selected element.
@@ -4212,8 +4212,8 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 }
                 q4.a_2 onDismiss = (q4.a_2) dismissRemembered;
                 composer.p(false);
-                N.l0_2.a(onDismiss, Y.f_2.b(1210896151, new ExportButtonContent(coroutineScope, library, pending, selected, refreshCounter, colors), composer), null,
-                        Y.f_2.b(1424513237, new CancelDialogButton(selected, 0), composer), null, LessonDialogContent.title,
+                N.l0_2.a(onDismiss, Y.f_2.b(1210896151, new LessonScreenComposable(coroutineScope, library, pending, selected, refreshCounter, colors), composer), null,
+                        Y.f_2.b(1424513237, new LessonLabelComposable(selected, 0), composer), null, ExportButtonContent.exportButtonB,
                         Y.f_2.b(-402544782, new ToolbarComposable2(2, pending), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0,
                         16276);
             }

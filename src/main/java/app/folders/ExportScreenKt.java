@@ -207,14 +207,13 @@ import pages.PageColors;
 import pages.PageDimens;
 import pages.PageNumberAction;
 import paths.PathNodeBuilder;
-import androidx.compose.ui.platform.UriHandler;
+import app.core.AnalyticsTracker;
 import platform.PlatformLocals;
 import app.ink.timeline.PlaybackController;
 import app.ink.timeline.PlaybackMode;
 import app.ink.timeline.TimelineProject;
 import app.export.RecorderControls;
 import resources.ResourceStrings;
-import restart.FooterContentLambda;
 import restart.TokensRestartLambda;
 import shapes.CornerShape;
 import shapes.Corners;
@@ -1762,7 +1761,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UriHandler linkOpener = (UriHandler) composer.consume(PlatformLocals.linkOpener);
+            AnalyticsTracker linkOpener = new AnalyticsTracker(context);
             composer.startReplaceGroup(-193138858);
             Object remembered = composer.rememberedValue();
             // The app label is loaded once and kept in the slot. Later recompositions reuse it
@@ -1789,7 +1788,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             String linkText = ResourceStrings.string(2131558432, composer);
             LayoutBoxes.boxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
                     LambdaFactory.create(71021301,
-                            new FooterContentLambda(tokens, appName, copyright, linkText, linkOpener, context,
+                            new SettingsCardContent(tokens, appName, copyright, linkText, linkOpener, context,
                                     footerNote, 1),
                             composer),
                     composer, 3078);

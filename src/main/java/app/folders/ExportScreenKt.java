@@ -96,7 +96,6 @@ import app.geometry.Rect2;
 import app.canvas2.ColorMath;
 import app.canvas2.ColorValues;
 import app.canvas2.StrokeStyle;
-import insets.ContentInsets;
 import lambdas.ComposableLambdaFactory;
 import layouts.ArrangementSpec;
 import layouts.BoxMeasurePolicy;
@@ -1384,8 +1383,8 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             } else {
                 // Closes the same replace group that the empty branch closes.
                 composer.end(false);
-                ComposeModifier clipModifier = ContentInsets.listModifier(composer, modifier);
-                float horizontal = ContentInsets.horizontalPadding(composer);
+                ComposeModifier clipModifier = AppearanceSettings.adaptiveWidth(composer, modifier);
+                float horizontal = AppearanceSettings.pagePadding(composer);
                 float f2 = PanelDimensions.itemSpacing;
                 // Horizontal padding comes from the insets. Vertical padding and the gaps between
                 // items both use itemSpacing.

@@ -139,7 +139,7 @@ import app.backup2.SelectionStore;
 import strings.Messages;
 import styles.StyleHelpers;
 import textfield.FlowTextField;
-import textinput.PageSnapshot;
+import input.TextEditValue;
 import textlayout.LayoutDefaults;
 import textlayout.LoadPageContinuation;
 import app.theme.PresetThemes;
@@ -1198,7 +1198,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // Heading and quote styles use fixed sizes, everything else keeps the block's own size.
             int ordinal = style.ordinal();
             long fontSize = AppUtilsKt.textUnit(ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? block.fontSize : 20.0f : 24.0f : 28.0f, 0x100000000L);
-            FontWeight fontWeight = bold ? FontWeight.strong : FontWeight.regular;
+            FontWeight fontWeight = bold ? FontWeight.BOLD : FontWeight.NORMAL;
             FontStyleValue fontStyleValue = new FontStyleValue(italic ? 1 : 0);
             TextStyleValue baseTextStyle = new TextStyleValue(language, fontSize, fontWeight, fontStyleValue, 0L, 0, 0, 0L, 16777200);
             // Only the first three alignment ordinals are mapped (0 to 5, 1 to 3, 2 to 6); any
@@ -1229,8 +1229,8 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // The new state starts with a collapsed cursor at the end of the text; for "abc"
                 // both ends are 3.
                 int j = infoText.length();
-                long selection = RangePacking.pack(j, j);
-                it = ComposerKt.mutableState(new PageSnapshot(4, selection, infoText), State.equalityPolicy);
+                long selection = EditorScreensKt.packTextRange(j, j);
+                it = ComposerKt.mutableState(new TextEditValue(4, selection, infoText), State.equalityPolicy);
                 composer.updateRememberedValue(it);
             }
             final Callback block2 = (Callback) it;
@@ -1259,7 +1259,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // Keyed on the block id only, so it is set up again only when the row shows a
             // different block.
             ComposerKt.disposableEffect(f2, ctor, composer);
-            PageSnapshot content = (PageSnapshot) block2.getValue();
+            TextEditValue content = (TextEditValue) block2.getValue();
             boolean bold2 = StyleHelpers.isBold(style, boldFlag);
             boolean italic2 = StyleHelpers.isItalic(style, italicFlag);
             long language4 = style == paragraphStyle ? 0xFF5F6368L : language3;

@@ -5,9 +5,8 @@
  * holds the real style ([real]). Its constructor is TextStyle's as the text block row calls it
  * (color, fontSize, fontWeight, fontStyle, then four left at their defaults, and the default mask: a
  * set bit 0..3 leaves that one unspecified); the weight may be the app's FontWeight copy or a
- * stand-in holding the real one, the style a fonts.FontStyleValue. copy is TextStyle.copy with the
- * arguments the row passes (color, fontSize, textAlign as its int; a set mask bit 0, 1 or 15 keeps
- * that one). defaultStyle is TextStyle.Default.
+ * stand-in holding the real one, the style a fonts.FontStyleValue. copy is text.TextStyle's (this
+ * extends it: one implementation under both names). defaultStyle is TextStyle.Default.
  */
 package paragraph
 
@@ -15,10 +14,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
-class TextStyleValue(@JvmField val real: TextStyle) {
+class TextStyleValue(real: TextStyle) : text.TextStyle(real) {
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?,
         @Suppress("UNUSED_PARAMETER") l1: Long, @Suppress("UNUSED_PARAMETER") i1: Int,
@@ -32,9 +30,6 @@ class TextStyleValue(@JvmField val real: TextStyle) {
         )
     )
 
-    override fun equals(other: Any?) = other is TextStyleValue && other.real == real
-    override fun hashCode() = real.hashCode()
-
     companion object {
         @JvmField
         val defaultStyle = TextStyleValue(TextStyle.Default)
@@ -46,21 +41,11 @@ class TextStyleValue(@JvmField val real: TextStyle) {
             else -> N.unwrapReal<FontWeight>(w)
         }
 
+        /** text.TextStyle.copy, as a TextStyleValue. */
         @JvmStatic
         fun copy(
-            base: TextStyleValue, color: Long, fontSize: Long, @Suppress("UNUSED_PARAMETER") a: Any?,
-            @Suppress("UNUSED_PARAMETER") b: Any?, @Suppress("UNUSED_PARAMETER") c: Long, textAlign: Int,
-            @Suppress("UNUSED_PARAMETER") d: Long, @Suppress("UNUSED_PARAMETER") e: Any?,
-            @Suppress("UNUSED_PARAMETER") f: Any?, mask: Int,
-        ): TextStyleValue {
-            val s = base.real
-            return TextStyleValue(
-                s.copy(
-                    color = if (mask and 1 != 0) s.color else Color(color.toULong()),
-                    fontSize = if (mask and 2 != 0) s.fontSize else TextUnit(fontSize),
-                    textAlign = if (mask and 0x8000 != 0) s.textAlign else TextAlign(textAlign),
-                )
-            )
-        }
+            base: TextStyleValue, color: Long, fontSize: Long, a: Any?, b: Any?, c: Long, textAlign: Int,
+            d: Long, e: Any?, f: Any?, mask: Int,
+        ): TextStyleValue = TextStyleValue(text.TextStyle.copy(base, color, fontSize, a, b, c, textAlign, d, e, f, mask).real)
     }
 }

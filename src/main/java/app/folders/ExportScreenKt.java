@@ -140,8 +140,6 @@ import strings.Messages;
 import styles.StyleHelpers;
 import textfield.FlowTextField;
 import input.TextEditValue;
-import textlayout.LayoutDefaults;
-import textlayout.LoadPageContinuation;
 import app.theme.PresetThemes;
 import app.theme.StudioTokens;
 import timeout.Segment;
@@ -1129,7 +1127,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.skipToGroupEnd();
         } else {
             // There is nothing to draw when there are no entries and nothing is pending.
-            boolean isActiveItem = state.entries.isEmpty() && state.pending == null;
+            boolean isActiveItem = state.path.isEmpty() && state.bounds == null;
             if (isActiveItem) {
                 // The early return skips the common ending below, so the restart group is closed
                 // and a restart block registered here as well. Leaving it open would unbalance the
@@ -1626,7 +1624,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
     public static final float computeEllipsisOffset(Layout text, int i, Paint originalPaint) {
         float l = text.getLineLeft(i);
 
-        LoadPageContinuation paint = LayoutDefaults.INSTANCE;
+        LayoutSupport paint = LayoutSupports.DEFAULT;
         if (text.getEllipsisCount(i) <= 0 || text.getParagraphDirection(i) != Layout.DIR_LEFT_TO_RIGHT || l >= 0.0f) {
             return 0.0f;
         }

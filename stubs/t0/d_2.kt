@@ -36,3 +36,12 @@ fun o(): p0.f_2 = p0.f_2(androidx.compose.material.icons.Icons.Filled.PlayArrow)
 
 /** The back arrow icon (material icons' AutoMirrored.Filled.ArrowBack), as the headers' back buttons take it. */
 fun j(): p0.f_2 = p0.f_2(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack)
+
+// Caches of Compose's Material icons that the build merged into this class (Functions l, EditNote k),
+// lazily built by their callers.
+
+@JvmField
+var l: p0.f_2? = null
+
+@JvmField
+var k: p0.f_2? = null

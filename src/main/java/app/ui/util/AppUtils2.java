@@ -94,4 +94,30 @@ public final class AppUtils2 {
     public static c0.o_2 applyBackground(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return clip(modifier, shape);
     }
+
+    /**
+     * Where a floating panel of width by height goes when it docks to side of a container of
+     * containerWidth by containerHeight: margin away from that edge, with the other coordinate kept
+     * but held inside the container (margin from either end). Gives (x, y).
+     */
+    public static EdgeEnds computeEdgePosition(app.draw.Side side, float x, float y, float width, float height,
+            float containerWidth, float containerHeight, float margin) {
+        float right = containerWidth - width - margin;
+        float bottom = containerHeight - height - margin;
+        switch (side) {
+            case LEFT:
+                return new EdgeEnds(margin, Math.max(margin, Math.min(y, bottom)));
+            case RIGHT:
+                return new EdgeEnds(right, Math.max(margin, Math.min(y, bottom)));
+            case TOP:
+                return new EdgeEnds(Math.max(margin, Math.min(x, right)), margin);
+            default:
+                return new EdgeEnds(Math.max(margin, Math.min(x, right)), bottom);
+        }
+    }
+
+    /** Compose's lerp(start, stop, fraction): start + (stop - start) * fraction. */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

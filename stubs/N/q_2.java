@@ -22,4 +22,7 @@ public final class q_2 {
     public static float c(long textUnit) {
         return MaterialBridge.textUnitValue(textUnit);
     }
+
+    /** ButtonDefaults.ContentPadding (the field a, beside the method a). */
+    public static final w.Y_2 a = new w.Y_2(androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding());
 }

@@ -35,4 +35,8 @@ object a_2 {
             SelectionGestureCalls.touchSelection(scope.scope, observer, down.event, it)
         }
     }
+
+    /** The cached share icon the editor toolbar builds once (field k). */
+    @JvmField
+    var k: p0.f_2? = null
 }

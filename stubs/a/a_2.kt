@@ -11,3 +11,7 @@ import androidx.compose.material.icons.filled.Edit
 import p0.f_2
 
 fun o(): f_2 = f_2(Icons.Filled.Edit)
+
+/** The cached menu icon the editor toolbar builds once (field b). */
+@JvmField
+var b: f_2? = null

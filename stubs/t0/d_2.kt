@@ -10,6 +10,7 @@ import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.type
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.DarkMode
 
 @JvmName("p")
 fun p(event: android.view.KeyEvent): KeyEventType = KeyEvent(event).type
@@ -27,3 +28,10 @@ fun y(id: Int, composer: androidx.compose.runtime.Composer): String {
 
 /** The back arrow icon (material icons' AutoMirrored.Filled.ArrowBack), as the headers' back buttons take it. */
 fun j(): p0.f_2 = p0.f_2(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack)
+
+/** Icons.Filled.DarkMode, the editor toolbar's mode button while the canvas is dark. */
+fun m(): p0.f_2 = p0.f_2(androidx.compose.material.icons.Icons.Filled.DarkMode)
+
+/** The cached redo icon the editor toolbar builds once (field e). */
+@JvmField
+var e: p0.f_2? = null

@@ -17,4 +17,14 @@ public final class a_2 {
     public static int P(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** Icons.AutoMirrored.Filled.Undo, as the editor toolbar's undo button takes it. */
+    public static p0.f_2 A() {
+        return new p0.f_2(androidx.compose.material.icons.automirrored.filled.UndoKt.getUndo(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.LightMode, the editor toolbar's mode button while the canvas is light. */
+    public static p0.f_2 t() {
+        return new p0.f_2(androidx.compose.material.icons.filled.LightModeKt.getLightMode(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -490,7 +490,7 @@ public abstract class EditorScreensKt {
             composer.p(false);
             l0_2.a(dismiss, Y.f_2.b(338291736, new ExportDialogContent(coroutineScope, context, project, entry, pages, job,
                     onDismiss, status, resolution), composer), null,
-                    Y.f_2.b(836848538, new S3.v_2(onDismiss, status), composer), null, U3.f_2.f,
+                    Y.f_2.b(836848538, new S3.v_2(onDismiss, status), composer), null, app.export.ExportPresets.lambda6,
                     Y.f_2.b(1584683741, new S3.v_2(status, 2, resolution), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772592, 0, 16276);
         }
@@ -1130,7 +1130,7 @@ public abstract class EditorScreensKt {
             }
             q4.a_2 nextPalette = (q4.a_2) nextPaletteHolder;
             composer.p(false);
-            l0_2.g(nextPalette, null, false, null, null, null, null, null, null, P3.l_2.a, composer, 805306368, 510);
+            l0_2.g(nextPalette, null, false, null, null, null, null, null, null, app.ink.ui2.ButtonComposables.nextGroupContent, composer, 805306368, 510);
             composer.p(true);
             w.g_2 swatchSpacing = j_2.g(Dimens.gapSmall);
             c0.f_2 top = c0.b_2.o;
@@ -1288,7 +1288,7 @@ public abstract class EditorScreensKt {
             }
             q4.a_2 save = (q4.a_2) saveHolder;
             composer.p(false);
-            l0_2.g(save, null, false, null, null, null, null, null, null, P3.l_2.b, composer, 805306368, 510);
+            l0_2.g(save, null, false, null, null, null, null, null, null, app.ink.ui2.ButtonComposables.saveFavoriteContent, composer, 805306368, 510);
             composer.p(true);
             composer.p(true);
         }
@@ -2162,13 +2162,13 @@ public abstract class EditorScreensKt {
                 i2.a_2.m(rowHash, composer, rowHash, setHash);
             }
             d_2.V(composer, rowMaterialized, setModifier);
-            N.M_2.a(onInsertText, P3.n_2.a, null, false, P3.n_2.b, null, null, null, null, null, null, composer,
+            N.M_2.a(onInsertText, app.ink.ui2.ToolbarItems.textLabelItem, null, false, app.ink.ui2.ToolbarItems.textFieldsItem, null, null, null, null, null, null, composer,
                     dirty & 0xe | 0x6030, 0);
-            N.M_2.a(onInsertTable, P3.n_2.c, null, false, P3.n_2.d, null, null, null, null, null, null, composer,
+            N.M_2.a(onInsertTable, app.ink.ui2.ToolbarItems.tableLabelItem, null, false, app.ink.ui2.ToolbarItems.tableChartItem, null, null, null, null, null, null, composer,
                     dirty >> 3 & 0xe | 0x6030, 0);
-            N.M_2.a(onInsertImage, P3.n_2.e, null, false, P3.n_2.f, null, null, null, null, null, null, composer,
+            N.M_2.a(onInsertImage, app.ink.ui2.ToolbarItems.imageLabelItem, null, false, app.ink.ui2.ToolbarItems.imageItem, null, null, null, null, null, null, composer,
                     dirty >> 6 & 0xe | 0x6030, 0);
-            N.M_2.a(onInsertPdf, P3.n_2.g, null, false, P3.n_2.h, null, null, null, null, null, null, composer,
+            N.M_2.a(onInsertPdf, app.ink.ui2.ToolbarItems.pdfLabelItem, null, false, app.ink.ui2.ToolbarItems.pdfItem, null, null, null, null, null, null, composer,
                     dirty >> 9 & 0xe | 0x6030, 0);
             composer.p(true);
             composer.p(true);
@@ -3162,9 +3162,9 @@ public abstract class EditorScreensKt {
                         d_2.V(composer, rowMaterialized, setModifier);
                         Y_2 buttonDefaults = N.q_2.a;
                         l0_2.b(onResume, null, false, null, N.q_2.a(ActionColors.resume, composer), null, null, null,
-                                null, P3.n_2.l, composer, dirty >> 9 & 0xe | 0x30000000, 494);
+                                null, app.ink.ui2.ToolbarItems.toolbarItem4, composer, dirty >> 9 & 0xe | 0x30000000, 494);
                         l0_2.b(onStop, null, false, null, N.q_2.a(PresetThemes.defaultTint, composer), null, null, null,
-                                null, P3.n_2.m, composer, dirty >> 12 & 0xe | 0x30000000, 494);
+                                null, app.ink.ui2.ToolbarItems.toolbarItem5, composer, dirty >> 12 & 0xe | 0x30000000, 494);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -3188,9 +3188,9 @@ public abstract class EditorScreensKt {
                     d_2.V(composer, rowMaterialized, setModifier);
                     Y_2 buttonDefaults = N.q_2.a;
                     l0_2.b(onPause, null, false, null, N.q_2.a(ActionColors.pause, composer), null, null, null, null,
-                            P3.n_2.j, composer, dirty >> 6 & 0xe | 0x30000000, 494);
+                            app.ink.ui2.ToolbarItems.toolbarItem2, composer, dirty >> 6 & 0xe | 0x30000000, 494);
                     l0_2.b(onStop, null, false, null, N.q_2.a(PresetThemes.defaultTint, composer), null, null, null,
-                            null, P3.n_2.k, composer, dirty >> 12 & 0xe | 0x30000000, 494);
+                            null, app.ink.ui2.ToolbarItems.toolbarItem3, composer, dirty >> 12 & 0xe | 0x30000000, 494);
                     composer.p(true);
                     composer.p(false);
                 }
@@ -3199,7 +3199,7 @@ public abstract class EditorScreensKt {
                 Y_2 buttonDefaults = N.q_2.a;
                 N.p_2 startColors = N.q_2.a(PresetThemes.defaultTint, composer);
                 l0_2.b(onStart, androidx.compose.foundation.layout.c_2.b(base, 1.0F), false, null, startColors, null,
-                        null, null, null, P3.n_2.i, composer, dirty >> 3 & 0xe | 0x30000030, 492);
+                        null, null, null, app.ink.ui2.ToolbarItems.toolbarItem1, composer, dirty >> 3 & 0xe | 0x30000030, 492);
                 composer.p(false);
             }
             composer.p(true);

@@ -209,21 +209,19 @@ import app.ink.ui2.LoadDatabaseValue;
 import runtime.CounterState;
 import runtime.State;
 import modifier.ModifierFactory;
-import note.PageData;
+import app.draw.PdfPageRef;
 import vector.VectorIcon;
 import lang.Intrinsics;
 import layout.ComposeMeasurePolicy;
 import app.flow2.LayoutState;
 import toolbar.ToolbarState;
-import cache.CacheMap;
-import pagecache.PageDataCache;
+import app.pdf.PdfPageStore;
 import uikit.BorderModifiers;
 import uikit.Direction;
 import uikit.ShadowModifiers;
 import app.ui.util.TextStyle;
 import box.BoxMeasure;
 import app.ink.ui.MultiActionLambda;
-import sync.SyncStateHolder;
 import composable.ComposableLambdas;
 import functions.EffectBlock;
 import functions.ValueAction;
@@ -2316,9 +2314,9 @@ public abstract class ComposeFunctions {
         } else {
             Object empty = ComposerEmpty.empty;
             long background = ColorValues.color(page.backgroundColor);
-            CacheMap cache = PageDataCache.cache;
+            a0.x_2 cache = PdfPageStore.pages;
             UUID pageId = page.id;
-            PageData pageData = PageDataCache.get(pageId);
+            PdfPageRef pageData = PdfPageStore.get(pageId);
             c0.o_2 fill = androidx.compose.foundation.layout.c_2.c;
             modifier.ComposeModifier filled = outerPadding.then(fill);
             float cornerRadius = 12;
@@ -2496,7 +2494,7 @@ public abstract class ComposeFunctions {
                 // The sync state goes back to its initial value whenever the page id changes, so a
                 // new page never shows the previous page's state.
                 if (idChanged || stateValue == empty) {
-                    stateValue = ComposerKt.stateOf(SyncStateHolder.initial, State.defaultPolicy);
+                    stateValue = ComposerKt.stateOf(app.sync.InkMode.INSTANCE, State.defaultPolicy);
                     composer.updateRememberedValue(stateValue);
                 }
                 Callback syncState = (Callback) stateValue;

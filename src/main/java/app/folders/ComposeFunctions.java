@@ -1193,7 +1193,7 @@ public abstract class ComposeFunctions {
             boolean navigatorChanged = composer.f(scrollMode) | composer.f(pagerState) | composer.f(listState);
             Object navigatorValue = composer.J();
             if (navigatorChanged || navigatorValue == empty) {
-                navigatorValue = new PageNavigator(scrollMode, pagerState, listState, new app.ink.flow.StateUpdateLambda(pageTotalState, 14));
+                navigatorValue = new PageNavigator(scrollMode, pagerState, listState, new app.ink.flow.SearchAction(pageTotalState, 14));
                 composer.d0(navigatorValue);
             }
             PageNavigator navigator = (PageNavigator) navigatorValue;

@@ -17,4 +17,9 @@ public final class g_2 implements activity.ActivityLauncher {
     public void launch(Object input) {
         real.launch(input);
     }
+
+    /** launch(input), under the shrunk build's name U. */
+    public void U(Object input) {
+        real.launch(input);
+    }
 }

@@ -1,6 +1,7 @@
 /**
  * Stand-in for kotlin.math.MathKt (roundToInt) under the shrunk build's name t4.a_2: hands on to
- * it. The shrunk class also holds Compose icons (fields a, k, m; x(), s(), A(), t()), which are not here.
+ * it. The shrunk class also holds Compose icons (fields a, k, m; x(), s(), A(), t()); a, m, s() and A()
+ * are here, s() and A() handing on to Material's icons.
  */
 package t4;
 
@@ -18,9 +19,26 @@ public final class a_2 {
         return MathKt.roundToInt(value);
     }
 
-    /** Icons.AutoMirrored.Filled.Undo, as the editor toolbar's undo button takes it. */
+    /** Cached icon field m (the Filled.Restore icon the backup card builds once). */
+    public static p0.f_2 m;
+
+    /** The backup card's create icon: Material's Filled.Backup (the shrunk builder's path is not kept; this icon is chosen). */
+    public static p0.f_2 s() {
+        return new p0.f_2(androidx.compose.material.icons.filled.BackupKt.getBackup(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The undo icon: Material's AutoMirrored.Filled.Undo. */
     public static p0.f_2 A() {
-        return new p0.f_2(androidx.compose.material.icons.automirrored.filled.UndoKt.getUndo(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+        return new p0.f_2(androidx.compose.material.icons.automirrored.filled.UndoKt.getUndo(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** Cache of Compose's Material icon Lightbulb, which its callers build and fill. */
+    public static p0.f_2 k;
+
+    /** Icons.Filled.Palette. */
+    public static p0.f_2 x() {
+        return new p0.f_2(androidx.compose.material.icons.filled.PaletteKt.getPalette(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** Icons.Filled.LightMode, the editor toolbar's mode button while the canvas is light. */

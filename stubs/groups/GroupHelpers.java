@@ -14,4 +14,9 @@ public final class GroupHelpers {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** nextRemembered under the name the editor content calls it. */
+    public static Object nextGroup(runtime.Composer composer, boolean isNode, int key) {
+        return nextRemembered(composer, isNode, key);
+    }
 }

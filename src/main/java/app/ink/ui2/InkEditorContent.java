@@ -17,7 +17,7 @@ import app.theme.StudioColors;
 import composable.CacheKey;
 import composable.LambdaFactory;
 import core.Unit;
-import features.ModuleFeatures;
+import app.settings2.AppearanceSettings;
 import functions.Action;
 import functions.ComposeSlot;
 import functions.Function1;
@@ -188,7 +188,7 @@ public final class InkEditorContent implements ComposeSlot {
                 Action loadingAction = (Action) loadingValue;
                 composer.p(false);
                 // The last two ints are the changed and default masks for showSettingsScreen.
-                ModuleFeatures.showSettingsScreen(recognizer, this.title, onClear, settings, compact, dismissAction, open, closeAction, documentAction, onDismiss, undoAction, panel, loading, loadingAction, composer, 100859904, 3078);
+                AppearanceSettings.showSettingsScreen(recognizer, this.title, onClear, settings, compact, dismissAction, open, closeAction, documentAction, onDismiss, undoAction, panel, loading, loadingAction, composer, 100859904, 3078);
             }
             composer.p(false);
             boolean open = (Boolean) isOpen.getValue();

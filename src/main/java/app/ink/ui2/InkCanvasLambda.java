@@ -13,7 +13,7 @@ import app.render.StrokeCursor;
 import app.render.StrokeRenderer;
 import app.render.TimeoutState;
 import C0.SessionDisposer;
-import H3.SettingsDefaults;
+import app.notebook.SettingsDefaults;
 import app.pdf.viewer.PageRect;
 import app.pdf.viewer.PageRectUtils;
 import app.pdf.viewer.PageView;
@@ -66,9 +66,9 @@ public final class InkCanvasLambda implements Function1 {
                 InkStrokeManager inkStrokeManager = controller.b;
                 // The same long goes into the stroke manager's pen config and into `d.l`, and then
                 // `a.a()` runs. All three happen even when no recording is active.
-                inkStrokeManager.a(PenConfig.a(inkStrokeManager.c, longValue, 0.0F, 0.0F, 253));
-                inkStrokeManager.d.l(longValue);
-                inkStrokeManager.a.a();
+                inkStrokeManager.applyStyle(PenConfig.copy(inkStrokeManager.currentStyle, longValue, 0.0F, 0.0F, 253));
+                inkStrokeManager.lock.setColorValue(longValue);
+                inkStrokeManager.context.a();
                 ActionState actionState = controller.f;
                 // The value is appended to the recorded events only while the state is Recording.
                 // A null ActionState records nothing.
@@ -106,7 +106,7 @@ public final class InkCanvasLambda implements Function1 {
                 // `SettingsDefaults.e()`. For example, revision 3 with ordinal 1 gives 3*2+1 = 7.
                 // Changing either value forces a full layer redraw below.
                 int doubledRevision = inkSession.revision * 2;
-                int cacheKey = SettingsDefaults.e().ordinal() + doubledRevision;
+                int cacheKey = SettingsDefaults.getDefaultTool().ordinal() + doubledRevision;
                 int liveRevision = inkSession.getGeneration();
                 PenConfig pen = inkSession.getPen();
                 boolean hidden = inkSession.p.c;
@@ -574,27 +574,27 @@ public final class InkCanvasLambda implements Function1 {
                         // The hover segment uses cursor `o` and scratch list `p`, not `n` and
                         // `livePoints`. It starts at index 1 of the two-point scratch list.
                         StrokeCursor hoverCursor = painterNode.borderCache;
-                        hoverCursor.a(cursor);
+                        hoverCursor.copyFrom(cursor);
                         ArrayList scratch = painterNode.layerStack;
                         scratch.clear();
                         scratch.add(activePoint);
                         scratch.add(hoverPoint);
                         PathRenderer overlayRenderer = painterNode.backgroundDrawer;
-                        overlayRenderer.f = drawScope;
-                        overlayRenderer.l(StrokeRenderer.computeBounds(scratch, pen.strokeWidth), strokeAlpha, blendMode);
+                        overlayRenderer.drawScope = drawScope;
+                        overlayRenderer.drawStyled(StrokeRenderer.computeBounds(scratch, pen.strokeWidth), strokeAlpha, blendMode);
                         StrokeRenderer.renderSegments(overlayRenderer, pen, scratch, 1, hoverCursor);
-                        overlayRenderer.c();
+                        overlayRenderer.flush();
                     }
                 }
                 // `r` is a one-shot flag that is cleared here. The overlay timeout gets `c` only
                 // when its `b` is set, and nothing happens when no overlay exists.
-                if (inkSession.r) {
-                    inkSession.r = false;
+                if (inkSession.pendingSync) {
+                    inkSession.pendingSync = false;
                     InkOverlay inkOverlay = inkSession.b.g;
                     if (inkOverlay != null) {
-                        TimeoutState timeoutState = inkOverlay.l;
-                        if (timeoutState.b) {
-                            timeoutState.c = true;
+                        TimeoutState timeoutState = inkOverlay.timeoutState;
+                        if (timeoutState.armed) {
+                            timeoutState.pending = true;
                         }
                     }
                 }
@@ -612,7 +612,7 @@ public final class InkCanvasLambda implements Function1 {
                     float progress = pendingBatch.progress(currentTimeMillis - ((Number) entry.getSecond()).longValue());
                     if (!(progress >= 1.0F)) {
                         PenConfig strokePen = stroke.pen;
-                        stroke = InkStroke.a(stroke, null, null, PenConfig.a(strokePen, 0L, 0.0F, strokePen.opacity * progress, 247), null, false, false,
+                        stroke = InkStroke.copy(stroke, null, null, PenConfig.copy(strokePen, 0L, 0.0F, strokePen.opacity * progress, 247), null, false, false,
                                 123);
                     }
                     fadingStrokes.add(stroke);

@@ -89,7 +89,7 @@ open class InkSession(
     @JvmField var surface: ActionLambda? = null
     @JvmField var scaleProvider: DeferredAction? = null
     @JvmField var lastTimestamp: Long? = null
-    var pendingSync = false
+    @JvmField var pendingSync = false
     @JvmField var eyedropPoint: Vec2? = null
     var pointerMoved = false
 

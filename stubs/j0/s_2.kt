@@ -11,6 +11,10 @@ interface s_2 : c_2 {
         @JvmStatic
         fun of(canvas: Canvas): s_2 = canvas as? s_2 ?: CanvasValue(canvas)
     }
+
+    /** clipRect(left, top, right, bottom, clipOp), the clip op as ClipOp's int (0 Difference, 1 Intersect). */
+    fun r(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+        clipRect(left, top, right, bottom, if (clipOp == 0) androidx.compose.ui.graphics.ClipOp.Difference else androidx.compose.ui.graphics.ClipOp.Intersect)
 }
 
 /** A j0.s_2 handing every Canvas member on to a real one. */

@@ -78,7 +78,7 @@ public final class InkCanvasLambda implements Function1 {
                 return unit;
             }
             case 1: {
-                l0.d_2 drawScope = (l0.d_2) obj;
+                app.drawscope.DrawScope drawScope = (app.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 inkSession.getCurrentIndex();
                 LayerStore layerStore = inkSession.getStrokeStore();
@@ -129,19 +129,19 @@ public final class InkCanvasLambda implements Function1 {
                 // steps after this block still run.
                 if (width > 0 && height > 0) {
                     CachedLayer base = painterNode.mainPainter;
-                    j0.g_2 baseImage;
+                    app.canvas2.ImageHandle baseImage;
                     if (base != null) {
-                        baseImage = (j0.g_2) base.image;
+                        baseImage = (app.canvas2.ImageHandle) base.image;
                     } else {
                         baseImage = null;
                     }
                     Bitmap baseBitmap;
                     // Recreate the layer bitmaps whenever the canvas size changes.
-                    if (baseImage == null || (baseBitmap = baseImage.a).getWidth() != width || baseBitmap.getHeight() != height) {
-                        painterNode.mainPainter = new CachedLayer(app.canvas2.L.f(width, height, 0, 28), null);
+                    if (baseImage == null || (baseBitmap = baseImage.bitmap).getWidth() != width || baseBitmap.getHeight() != height) {
+                        painterNode.mainPainter = new CachedLayer(app.canvas2.ColorValues.createImage(width, height, 0, 28), null);
                         // The live surface `d` and the spare full-size surface `u` start out as
                         // the same object.
-                        painterNode.pendingLayer = painterNode.fallbackPainter = new CachedLayer(app.canvas2.L.f(width, height, 0, 28), null);
+                        painterNode.pendingLayer = painterNode.fallbackPainter = new CachedLayer(app.canvas2.ColorValues.createImage(width, height, 0, 28), null);
                         painterNode.invalidateCache();
                         painterNode.cachedPainter = null;
                         painterNode.hasEffects = false;
@@ -177,7 +177,7 @@ public final class InkCanvasLambda implements Function1 {
                     int currentKey = painterNode.cachedWidth;
                     boolean staticFlag = PainterNode.isAndroidQOrLater;
                     PathRenderer pathRenderer = painterNode.contentDrawer;
-                    l0.b_2 canvasScope = painterNode.drawContext;
+                    app.drawscope.DrawContext canvasScope = painterNode.drawContext;
                     // A changed key redraws every layer; otherwise only the queued strokes are drawn.
                     if (currentKey != cacheKey) {
                         // The queue is cleared without being drawn, because the full redraw from
@@ -206,112 +206,112 @@ public final class InkCanvasLambda implements Function1 {
                             ZoomPatch patch = (ZoomPatch) target.zoomPatch;
                             long targetSize;
                             if (patch == null) {
-                                j0.g_2 image = (j0.g_2) target.image;
-                                targetSize = W0.i_2.i(image.a.getWidth(), image.a.getHeight());
+                                app.canvas2.ImageHandle image = (app.canvas2.ImageHandle) target.image;
+                                targetSize = W0.i_2.i(image.bitmap.getWidth(), image.bitmap.getHeight());
                             } else {
                                 CachedLayer baseSurface = painterNode.mainPainter;
                                 Intrinsics.checkNotNull(baseSurface);
-                                j0.g_2 image = (j0.g_2) baseSurface.image;
-                                targetSize = W0.i_2.i(image.a.getWidth(), image.a.getHeight());
+                                app.canvas2.ImageHandle image = (app.canvas2.ImageHandle) baseSurface.image;
+                                targetSize = W0.i_2.i(image.bitmap.getWidth(), image.bitmap.getHeight());
                             }
-                            W0.o_2 layoutDirection = drawScope.getLayoutDirection();
+                            androidx.compose.ui.unit.LayoutDirection layoutDirection = drawScope.getLayoutDirection();
                             // `canvasScope.f` is shared by every surface draw in this frame. Its
                             // four fields are swapped to this target and must be put back
                             // afterwards, which happens at lines 213-217.
-                            l0.a_2 drawParams = canvasScope.f;
-                            W0.d_2 savedDensity = drawParams.a;
-                            W0.o_2 savedDirection = drawParams.b;
-                            j0.s_2 savedCanvas = drawParams.c;
-                            long savedSize = drawParams.d;
-                            drawParams.a = drawScope;
-                            drawParams.b = layoutDirection;
-                            j0.c_2 targetCanvas = (j0.c_2) target.canvas;
-                            drawParams.c = targetCanvas;
-                            drawParams.d = targetSize;
+                            app.drawscope.RenderConfig drawParams = canvasScope.config;
+                            androidx.compose.ui.unit.Density savedDensity = drawParams.density;
+                            androidx.compose.ui.unit.LayoutDirection savedDirection = drawParams.layoutDirection;
+                            app.canvas2.Paint2 savedCanvas = drawParams.canvas;
+                            long savedSize = drawParams.size;
+                            drawParams.density = drawScope;
+                            drawParams.layoutDirection = layoutDirection;
+                            app.canvas2.CanvasWrapper targetCanvas = (app.canvas2.CanvasWrapper) target.canvas;
+                            drawParams.canvas = targetCanvas;
+                            drawParams.size = targetSize;
                             // Each `f()` on a surface canvas is matched by a `c()` after drawing.
-                            targetCanvas.f();
-                            e3.s_2 drawContext = canvasScope.g;
+                            targetCanvas.save();
+                            app.drawscope.DrawState drawContext = canvasScope.drawState;
                             if (patch == null) {
                                 StrokeRenderer.renderStroke(pathRenderer, stroke);
                             } else {
                                 float scaleX = patch.getScaleX();
                                 float scaleY = patch.getScaleY();
-                                long previousSize = drawContext.n();
-                                drawContext.f().f();
+                                long previousSize = drawContext.getSize();
+                                drawContext.getCanvas().save();
                                 // The nested finally blocks undo the origin offset and call
                                 // `AnimationUtils.o` with the saved size even when the renderer
                                 // throws.
                                 try {
-                                    ((R1.e_2) drawContext.f).A(scaleX, scaleY, 0L);
+                                    ((app.transform.RenderTarget) drawContext.transform).scale(scaleX, scaleY, 0L);
                                     float offsetX = -(float) patch.left;
                                     float offsetY = -(float) patch.top;
-                                    ((R1.e_2) drawContext.f).D(offsetX, offsetY);
+                                    ((app.transform.RenderTarget) drawContext.transform).translate(offsetX, offsetY);
                                     try {
                                         StrokeRenderer.renderStroke(pathRenderer, stroke);
                                     } finally {
-                                        ((R1.e_2) drawContext.f).D(-offsetX, -offsetY);
+                                        ((app.transform.RenderTarget) drawContext.transform).translate(-offsetX, -offsetY);
                                     }
                                 } finally {
-                                    AnimationUtils.o(drawContext, previousSize);
+                                    app.animation.AnimationUtils.restoreCanvas(drawContext, previousSize);
                                 }
                             }
-                            targetCanvas.c();
-                            l0.a_2 restoredParams = canvasScope.f;
-                            restoredParams.a = savedDensity;
-                            restoredParams.b = savedDirection;
-                            restoredParams.c = savedCanvas;
-                            restoredParams.d = savedSize;
+                            targetCanvas.restore();
+                            app.drawscope.RenderConfig restoredParams = canvasScope.config;
+                            restoredParams.density = savedDensity;
+                            restoredParams.layoutDirection = savedDirection;
+                            restoredParams.canvas = savedCanvas;
+                            restoredParams.size = savedSize;
                             // Unless the stroke matches `D`, it is also painted into overlay `q`,
                             // so the overlay receives the same strokes as the base.
                             if (overlay != null && !GraphicsUtilsKt.D(stroke)) {
                                 ZoomPatch overlayPatch = (ZoomPatch) overlay.zoomPatch;
                                 long overlaySize;
                                 if (overlayPatch == null) {
-                                    j0.g_2 image = (j0.g_2) overlay.image;
-                                    overlaySize = W0.i_2.i(image.a.getWidth(), image.a.getHeight());
+                                    app.canvas2.ImageHandle image = (app.canvas2.ImageHandle) overlay.image;
+                                    overlaySize = W0.i_2.i(image.bitmap.getWidth(), image.bitmap.getHeight());
                                 } else {
                                     CachedLayer baseSurface = painterNode.mainPainter;
                                     Intrinsics.checkNotNull(baseSurface);
-                                    j0.g_2 image = (j0.g_2) baseSurface.image;
-                                    overlaySize = W0.i_2.i(image.a.getWidth(), image.a.getHeight());
+                                    app.canvas2.ImageHandle image = (app.canvas2.ImageHandle) baseSurface.image;
+                                    overlaySize = W0.i_2.i(image.bitmap.getWidth(), image.bitmap.getHeight());
                                 }
-                                W0.o_2 overlayDirection = drawScope.getLayoutDirection();
-                                W0.d_2 overlaySavedDensity = restoredParams.a;
-                                W0.o_2 overlaySavedDirection = restoredParams.b;
-                                j0.s_2 overlaySavedCanvas = restoredParams.c;
-                                long overlaySavedSize = restoredParams.d;
-                                restoredParams.a = drawScope;
-                                restoredParams.b = overlayDirection;
-                                j0.c_2 overlayCanvas = (j0.c_2) overlay.canvas;
-                                restoredParams.c = overlayCanvas;
-                                restoredParams.d = overlaySize;
-                                overlayCanvas.f();
+                                androidx.compose.ui.unit.LayoutDirection overlayDirection = drawScope.getLayoutDirection();
+                                androidx.compose.ui.unit.Density overlaySavedDensity = restoredParams.density;
+                                androidx.compose.ui.unit.LayoutDirection overlaySavedDirection = restoredParams.layoutDirection;
+                                app.canvas2.Paint2 overlaySavedCanvas = restoredParams.canvas;
+                                long overlaySavedSize = restoredParams.size;
+                                restoredParams.density = drawScope;
+                                restoredParams.layoutDirection = overlayDirection;
+                                app.canvas2.CanvasWrapper overlayCanvas = (app.canvas2.CanvasWrapper) overlay.canvas;
+                                restoredParams.canvas = overlayCanvas;
+                                restoredParams.size = overlaySize;
+                                overlayCanvas.save();
                                 if (overlayPatch == null) {
                                     StrokeRenderer.renderStroke(pathRenderer, stroke);
                                 } else {
                                     float scaleX = overlayPatch.getScaleX();
                                     float scaleY = overlayPatch.getScaleY();
-                                    long previousSize = drawContext.n();
-                                    drawContext.f().f();
+                                    long previousSize = drawContext.getSize();
+                                    drawContext.getCanvas().save();
                                     try {
-                                        ((R1.e_2) drawContext.f).A(scaleX, scaleY, 0L);
+                                        ((app.transform.RenderTarget) drawContext.transform).scale(scaleX, scaleY, 0L);
                                         float offsetX = -(float) overlayPatch.left;
                                         float offsetY = -(float) overlayPatch.top;
-                                        ((R1.e_2) drawContext.f).D(offsetX, offsetY);
+                                        ((app.transform.RenderTarget) drawContext.transform).translate(offsetX, offsetY);
                                         try {
                                             StrokeRenderer.renderStroke(pathRenderer, stroke);
                                         } finally {
-                                            ((R1.e_2) drawContext.f).D(-offsetX, -offsetY);
+                                            ((app.transform.RenderTarget) drawContext.transform).translate(-offsetX, -offsetY);
                                         }
                                     } finally {
-                                        AnimationUtils.o(drawContext, previousSize);
+                                        app.animation.AnimationUtils.restoreCanvas(drawContext, previousSize);
                                     }
                                 }
-                                overlayCanvas.c();
-                                restoredParams.a = overlaySavedDensity;
-                                restoredParams.b = overlaySavedDirection;
-                                restoredParams.c = overlaySavedCanvas;
-                                restoredParams.d = overlaySavedSize;
+                                overlayCanvas.restore();
+                                restoredParams.density = overlaySavedDensity;
+                                restoredParams.layoutDirection = overlaySavedDirection;
+                                restoredParams.canvas = overlaySavedCanvas;
+                                restoredParams.size = overlaySavedSize;
                             }
                         }
                         // After the incremental pass, the queue is emptied and `v` is incremented
@@ -333,57 +333,57 @@ public final class InkCanvasLambda implements Function1 {
                             float surfaceWidth;
                             Bitmap surfaceBitmap;
                             if (patch == null) {
-                                j0.g_2 image = (j0.g_2) previousLive.image;
-                                surfaceWidth = image.a.getWidth();
-                                surfaceBitmap = image.a;
+                                app.canvas2.ImageHandle image = (app.canvas2.ImageHandle) previousLive.image;
+                                surfaceWidth = image.bitmap.getWidth();
+                                surfaceBitmap = image.bitmap;
                             } else {
                                 CachedLayer baseSurface = painterNode.mainPainter;
                                 Intrinsics.checkNotNull(baseSurface);
-                                j0.g_2 image = (j0.g_2) baseSurface.image;
-                                surfaceWidth = image.a.getWidth();
-                                surfaceBitmap = image.a;
+                                app.canvas2.ImageHandle image = (app.canvas2.ImageHandle) baseSurface.image;
+                                surfaceWidth = image.bitmap.getWidth();
+                                surfaceBitmap = image.bitmap;
                             }
                             long surfaceSize = W0.i_2.i(surfaceWidth, surfaceBitmap.getHeight());
-                            W0.o_2 layoutDirection = drawScope.getLayoutDirection();
-                            l0.a_2 drawParams = canvasScope.f;
-                            W0.d_2 savedDensity = drawParams.a;
-                            W0.o_2 savedDirection = drawParams.b;
-                            j0.s_2 savedCanvas = drawParams.c;
-                            long savedSize = drawParams.d;
-                            drawParams.a = drawScope;
-                            drawParams.b = layoutDirection;
-                            j0.c_2 surfaceCanvas = (j0.c_2) previousLive.canvas;
-                            drawParams.c = surfaceCanvas;
-                            drawParams.d = surfaceSize;
-                            surfaceCanvas.f();
+                            androidx.compose.ui.unit.LayoutDirection layoutDirection = drawScope.getLayoutDirection();
+                            app.drawscope.RenderConfig drawParams = canvasScope.config;
+                            androidx.compose.ui.unit.Density savedDensity = drawParams.density;
+                            androidx.compose.ui.unit.LayoutDirection savedDirection = drawParams.layoutDirection;
+                            app.canvas2.Paint2 savedCanvas = drawParams.canvas;
+                            long savedSize = drawParams.size;
+                            drawParams.density = drawScope;
+                            drawParams.layoutDirection = layoutDirection;
+                            app.canvas2.CanvasWrapper surfaceCanvas = (app.canvas2.CanvasWrapper) previousLive.canvas;
+                            drawParams.canvas = surfaceCanvas;
+                            drawParams.size = surfaceSize;
+                            surfaceCanvas.save();
                             if (patch == null) {
                                 PainterNode.clearCanvas(painterNode, canvasScope);
                             } else {
                                 float scaleX = patch.getScaleX();
                                 float scaleY = patch.getScaleY();
-                                e3.s_2 drawContext = canvasScope.g;
-                                long previousSize = drawContext.n();
-                                drawContext.f().f();
+                                app.drawscope.DrawState drawContext = canvasScope.drawState;
+                                long previousSize = drawContext.getSize();
+                                drawContext.getCanvas().save();
                                 try {
-                                    ((R1.e_2) drawContext.f).A(scaleX, scaleY, 0L);
+                                    ((app.transform.RenderTarget) drawContext.transform).scale(scaleX, scaleY, 0L);
                                     float offsetX = -(float) patch.left;
                                     float offsetY = -(float) patch.top;
-                                    ((R1.e_2) drawContext.f).D(offsetX, offsetY);
+                                    ((app.transform.RenderTarget) drawContext.transform).translate(offsetX, offsetY);
                                     try {
                                         PainterNode.clearCanvas(painterNode, canvasScope);
                                     } finally {
-                                        ((R1.e_2) drawContext.f).D(-offsetX, -offsetY);
+                                        ((app.transform.RenderTarget) drawContext.transform).translate(-offsetX, -offsetY);
                                     }
                                 } finally {
-                                    AnimationUtils.o(drawContext, previousSize);
+                                    app.animation.AnimationUtils.restoreCanvas(drawContext, previousSize);
                                 }
                             }
-                            surfaceCanvas.c();
-                            l0.a_2 restoredParams = canvasScope.f;
-                            restoredParams.a = savedDensity;
-                            restoredParams.b = savedDirection;
-                            restoredParams.c = savedCanvas;
-                            restoredParams.d = savedSize;
+                            surfaceCanvas.restore();
+                            app.drawscope.RenderConfig restoredParams = canvasScope.config;
+                            restoredParams.density = savedDensity;
+                            restoredParams.layoutDirection = savedDirection;
+                            restoredParams.canvas = savedCanvas;
+                            restoredParams.size = savedSize;
                             painterNode.isInvalidated = false;
                         }
                         // The full-size surface `u` is the default. A patch-sized surface is used
@@ -397,24 +397,24 @@ public final class InkCanvasLambda implements Function1 {
                             if (patch != null) {
                                 PageView pageView = painterNode.pageView;
                                 if (pageView != null) {
-                                    j0.g_2 image = (j0.g_2) nextLive.image;
-                                    int imageWidth = image.a.getWidth();
-                                    int imageHeight = image.a.getHeight();
+                                    app.canvas2.ImageHandle image = (app.canvas2.ImageHandle) nextLive.image;
+                                    int imageWidth = image.bitmap.getWidth();
+                                    int imageHeight = image.bitmap.getHeight();
                                     PageRect visibleRect = PageRectUtils.clipToBounds(pageView.visible, imageWidth, imageHeight);
                                     // Draw live strokes into a patch-sized bitmap when the patch covers the visible page.
                                     if (visibleRect != null && patch.containsRect(visibleRect)) {
-                                        j0.g_2 patchImage = painterNode.cachedImage;
+                                        app.canvas2.ImageHandle patchImage = painterNode.cachedImage;
                                         // The patch bitmap is created once, at `patch.bitmapW` x
                                         // `patch.bitmapH`, and is reused on later frames.
                                         if (patchImage == null) {
-                                            patchImage = app.canvas2.L.f(patch.bitmapW, patch.bitmapH, 0, 28);
+                                            patchImage = app.canvas2.ColorValues.createImage(patch.bitmapW, patch.bitmapH, 0, 28);
                                             painterNode.cachedImage = patchImage;
                                         }
                                         CachedLayer current = painterNode.pendingLayer;
                                         // The current surface is kept only if it uses the same
                                         // bitmap and an equal patch. Otherwise a new LayerSurface
                                         // wraps the patch bitmap.
-                                        nextLive = current == null || (j0.g_2) current.image != patchImage || !Intrinsics.areEqual((ZoomPatch) current.zoomPatch, patch)
+                                        nextLive = current == null || (app.canvas2.ImageHandle) current.image != patchImage || !Intrinsics.areEqual((ZoomPatch) current.zoomPatch, patch)
                                                 ? new CachedLayer(patchImage, patch) : current;
                                     }
                                 }
@@ -439,59 +439,59 @@ public final class InkCanvasLambda implements Function1 {
                         float surfaceWidth;
                         Bitmap surfaceBitmap;
                         if (patch == null) {
-                            j0.g_2 image = (j0.g_2) liveSurface.image;
-                            surfaceWidth = image.a.getWidth();
-                            surfaceBitmap = image.a;
+                            app.canvas2.ImageHandle image = (app.canvas2.ImageHandle) liveSurface.image;
+                            surfaceWidth = image.bitmap.getWidth();
+                            surfaceBitmap = image.bitmap;
                         } else {
                             CachedLayer baseSurface = painterNode.mainPainter;
                             Intrinsics.checkNotNull(baseSurface);
-                            j0.g_2 image = (j0.g_2) baseSurface.image;
-                            surfaceWidth = image.a.getWidth();
-                            surfaceBitmap = image.a;
+                            app.canvas2.ImageHandle image = (app.canvas2.ImageHandle) baseSurface.image;
+                            surfaceWidth = image.bitmap.getWidth();
+                            surfaceBitmap = image.bitmap;
                         }
                         long surfaceSize = W0.i_2.i(surfaceWidth, surfaceBitmap.getHeight());
-                        W0.o_2 layoutDirection = drawScope.getLayoutDirection();
-                        l0.a_2 drawParams = canvasScope.f;
-                        W0.d_2 savedDensity = drawParams.a;
-                        W0.o_2 savedDirection = drawParams.b;
-                        j0.s_2 savedCanvas = drawParams.c;
-                        long savedSize = drawParams.d;
-                        drawParams.a = drawScope;
-                        drawParams.b = layoutDirection;
-                        j0.c_2 surfaceCanvas = (j0.c_2) liveSurface.canvas;
-                        drawParams.c = surfaceCanvas;
-                        drawParams.d = surfaceSize;
-                        surfaceCanvas.f();
+                        androidx.compose.ui.unit.LayoutDirection layoutDirection = drawScope.getLayoutDirection();
+                        app.drawscope.RenderConfig drawParams = canvasScope.config;
+                        androidx.compose.ui.unit.Density savedDensity = drawParams.density;
+                        androidx.compose.ui.unit.LayoutDirection savedDirection = drawParams.layoutDirection;
+                        app.canvas2.Paint2 savedCanvas = drawParams.canvas;
+                        long savedSize = drawParams.size;
+                        drawParams.density = drawScope;
+                        drawParams.layoutDirection = layoutDirection;
+                        app.canvas2.CanvasWrapper surfaceCanvas = (app.canvas2.CanvasWrapper) liveSurface.canvas;
+                        drawParams.canvas = surfaceCanvas;
+                        drawParams.size = surfaceSize;
+                        surfaceCanvas.save();
                         if (patch == null) {
                             ThreadLocal threadState = StrokeRenderer.contextHolder;
                             StrokeRenderer.renderSegments(pathRenderer, pen, livePoints, painterNode.pendingCount, cursor);
                         } else {
                             float scaleX = patch.getScaleX();
                             float scaleY = patch.getScaleY();
-                            e3.s_2 drawContext = canvasScope.g;
-                            long previousSize = drawContext.n();
-                            drawContext.f().f();
+                            app.drawscope.DrawState drawContext = canvasScope.drawState;
+                            long previousSize = drawContext.getSize();
+                            drawContext.getCanvas().save();
                             try {
-                                ((R1.e_2) drawContext.f).A(scaleX, scaleY, 0L);
+                                ((app.transform.RenderTarget) drawContext.transform).scale(scaleX, scaleY, 0L);
                                 float offsetX = -(float) patch.left;
                                 float offsetY = -(float) patch.top;
-                                ((R1.e_2) drawContext.f).D(offsetX, offsetY);
+                                ((app.transform.RenderTarget) drawContext.transform).translate(offsetX, offsetY);
                                 try {
                                     ThreadLocal threadState = StrokeRenderer.contextHolder;
                                     StrokeRenderer.renderSegments(pathRenderer, pen, livePoints, painterNode.pendingCount, cursor);
                                 } finally {
-                                    ((R1.e_2) drawContext.f).D(-offsetX, -offsetY);
+                                    ((app.transform.RenderTarget) drawContext.transform).translate(-offsetX, -offsetY);
                                 }
                             } finally {
-                                AnimationUtils.o(drawContext, previousSize);
+                                app.animation.AnimationUtils.restoreCanvas(drawContext, previousSize);
                             }
                         }
-                        surfaceCanvas.c();
-                        l0.a_2 restoredParams = canvasScope.f;
-                        restoredParams.a = savedDensity;
-                        restoredParams.b = savedDirection;
-                        restoredParams.c = savedCanvas;
-                        restoredParams.d = savedSize;
+                        surfaceCanvas.restore();
+                        app.drawscope.RenderConfig restoredParams = canvasScope.config;
+                        restoredParams.density = savedDensity;
+                        restoredParams.layoutDirection = savedDirection;
+                        restoredParams.canvas = savedCanvas;
+                        restoredParams.size = savedSize;
                         painterNode.pendingCount = livePoints.size();
                         // `h` is set only here, so the live layer is composited only after at
                         // least one batch of points has reached it.
@@ -504,7 +504,7 @@ public final class InkCanvasLambda implements Function1 {
                     // to the overlay. Only a MULTIPLY pen replaces it, with the value from
                     // `GraphicsUtilsKt.h`.
                     int blendMode = 3;
-                    j0.g_2 baseLayerImage = (j0.g_2) baseLayer.image;
+                    app.canvas2.ImageHandle baseLayerImage = (app.canvas2.ImageHandle) baseLayer.image;
                     if (overlayLayer == null) {
                         l0.d_2.S(drawScope, baseLayerImage, 0.0F, null, 0, 62);
                     } else {
@@ -525,7 +525,7 @@ public final class InkCanvasLambda implements Function1 {
                             ((R1.e_2) clipContext.f).l(left, top, right, bottom, 0);
                             l0.d_2.S(drawScope, baseLayerImage, 0.0F, null, 0, 62);
                         } finally {
-                            AnimationUtils.o(clipContext, clipSize);
+                            clipContext.restoreTo(clipSize);
                         }
                         // Each rect in `r` draws the base once more under clip argument 1. The
                         // overlay below is then clipped by the same rects with argument 0.
@@ -541,7 +541,7 @@ public final class InkCanvasLambda implements Function1 {
                                 ((R1.e_2) rectContext.f).l(rectLeft, rectTop, rectRight, rectBottom, 1);
                                 l0.d_2.S(drawScope, baseLayerImage, 0.0F, null, 0, 62);
                             } finally {
-                                AnimationUtils.o(rectContext, rectSize);
+                                rectContext.restoreTo(rectSize);
                             }
                         }
                         j0.s_2 overlayCanvas = drawScope.Z().f();
@@ -555,7 +555,7 @@ public final class InkCanvasLambda implements Function1 {
                     if (painterNode.hasEffects) {
                         CachedLayer eraserLayer = painterNode.cachedPainter;
                         Intrinsics.checkNotNull(eraserLayer);
-                        l0.d_2.S(drawScope, (j0.g_2) eraserLayer.image, 0.0F, null, 24, 30);
+                        l0.d_2.S(drawScope, (app.canvas2.ImageHandle) eraserLayer.image, 0.0F, null, 24, 30);
                     }
                     // Live and hover strokes are scaled by the layer opacity. For example, a pen
                     // value of 0.8 on a layer of 0.5 gives 0.4.

@@ -14,3 +14,7 @@ import c0.o_2
 
 fun a(m: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): o_2 =
     o_2.of(o_2.unwrap(m).semantics(mergeDescendants, properties))
+
+/** SemanticsModifierKt's id counter, as the shrunk build reads it (the reading code keeps the value unused). */
+@JvmField
+val a = java.util.concurrent.atomic.AtomicInteger(0)

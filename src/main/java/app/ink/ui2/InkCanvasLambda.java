@@ -117,7 +117,7 @@ public final class InkCanvasLambda implements Function1 {
                 if (hidden) {
                     hoverPoint = null;
                 } else {
-                    hoverPoint = (StrokePoint) inkSession.v.g;
+                    hoverPoint = (StrokePoint) inkSession.gestureState.target;
                 }
                 PainterNode painterNode = inkSession.getCache();
                 painterNode.getClass();

@@ -471,10 +471,10 @@ public abstract class InkComposables {
             if (invalid || cachedStroke == empty) {
                 float widthPx = density.M(InkDimens.waveWidth);
                 float heightPx = density.M(InkDimens.waveHeight);
-                PenConfig basePen = DefaultSizes.penFor(color, type);
+                PenConfig basePen = DefaultSizes.createStroke(color, type);
                 // Pen width is bounded by 45% of the canvas height so a wide brush cannot fill the
                 // whole preview.
-                PenConfig pen = PenConfig.copy$default(basePen, 0L, t.f1_2.i(basePen.strokeWidth, 0.45F * heightPx), 0.0F, 251);
+                PenConfig pen = PenConfig.copy(basePen, 0L, t.f1_2.i(basePen.strokeWidth, 0.45F * heightPx), 0.0F, 251);
                 float inset = t.f1_2.i(Math.max(pen.strokeWidth * 0.6F, 0.2F * heightPx), 0.25F * widthPx);
                 // Points run from x = inset to x = widthPx - inset. For example, widthPx 120 with
                 // inset 10 gives usableWidth 100, and i = 27 lands at x = 110.
@@ -579,16 +579,16 @@ public abstract class InkComposables {
             Function1 clearSemantics = (Function1) cachedSemantics;
             composer.p(false);
             AtomicInteger semanticsIds = I0.k_2.a;
-            l2_2.b(label, new ClearAndSetSemanticsElement(clearSemantics), labelColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            l2_2.b(label, new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) clearSemantics), labelColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131056);
-            Object sizes = DefaultSizes.INSTANCE;
+            Object sizes = DefaultSizes.sizeByType;
             BrushKind type = pen.type;
             Intrinsics.e(type, "type");
             PenSpec spec = BrushSpecs.getSpec(type);
             w4.a_2 range;
             // A missing spec or a spec without a width range both fall back to the default range.
-            if (spec == null || (range = spec.widthRange) == null) {
-                range = DefaultSizes.DEFAULT_RANGE;
+            if (spec == null || (range = (w4.a_2) spec.widthRange) == null) {
+                range = DefaultSizes.sizeRange;
             }
             float min = range.a;
             float width = pen.strokeWidth;
@@ -603,7 +603,7 @@ public abstract class InkComposables {
                 // and width 10 gives 0.5.
                 position = t.f1_2.k((float) Math.log(width / min) / (float) Math.log(range.b / min), 0.0F, 1.0F);
             }
-            J1_2 sliderDefaults = J1_2.a;
+            androidx.compose.material3.SliderDefaults sliderDefaults = J1_2.a;
             long accent = acc.main;
             long unspecified = j0.v_2.j;
             C1_2 defaults = J1_2.e((N.N_2) composer.k(N.P_2.a));
@@ -641,7 +641,7 @@ public abstract class InkComposables {
             }
             Function1 setDescription = (Function1) cachedLabel;
             composer.p(false);
-            c0.o_2 sliderModifier = I0.k_2.a(weighted, false, setDescription);
+            c0.o_2 sliderModifier = I0.k_2.a(weighted, false, (kotlin.jvm.functions.Function1) setDescription);
             composer.T(-875392933);
             // The handler captures the pen read at this pass, so it is rebuilt when either the
             // controller or that pen differs.

@@ -1,0 +1,24 @@
+package app.notebook;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * A semantics block that names a node by its label; kind 3, the only one made, sets the label as
+ * the node's content description (the brush picker's width slider).
+ */
+public final class LabelSemantics implements q4.Function1 {
+    public final String label;
+    public final int kind;
+
+    public LabelSemantics(String label, int kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) receiver, label);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -44,3 +44,16 @@ fun f(m: Modifier, min: Float, max: Float, mask: Int): o_2 = wrap(
 
 /** heightIn(min, max), as f. */
 fun o(m: Modifier, min: Float, max: Float, mask: Int): o_2 = f(m, min, max, mask)
+
+/**
+ * sizeIn(minWidth, minHeight, maxWidth, maxHeight) with the default mask (bits 1, 2, 4, 8: that bound
+ * unspecified); the shrunk call passes no maxHeight, always left unspecified.
+ */
+fun l(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): o_2 = wrap(
+    real(m).sizeIn(
+        if (mask and 1 != 0) Dp.Unspecified else minWidth.dp,
+        if (mask and 2 != 0) Dp.Unspecified else minHeight.dp,
+        if (mask and 4 != 0) Dp.Unspecified else maxWidth.dp,
+        Dp.Unspecified,
+    )
+)

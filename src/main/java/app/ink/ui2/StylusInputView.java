@@ -41,13 +41,13 @@ import app.theme.AccentDefaults;
 import app.ui.util.AppUtils;
 import app.ui.util.AppUtils2;
 import app.ui.util.AppUtilsKt;
-import elements.ElementOps;
+import app.store.SelectionStore;
+import app.store.ShapeUpdates;
 import erase.StrokeEraser;
 import eraser.EraserConfig;
 import errors.BranchError;
 import geometry.OffsetUtils;
-import gesture.TouchTracker;
-import handles.Direction;
+import transform.Direction;
 import layout.TextState;
 import measure.tools.CompassTool;
 import measure.tools.ProtractorTool;
@@ -116,7 +116,7 @@ public final class StylusInputView extends View {
     /** معرّف المؤشر الذي يقود السكتة الحالية. */
     public int activePointerId;
 
-    public final TouchTracker touchTracker;
+    public final TaggedAdapter touchTracker;
 
     /** متنبّئ المسار: لا يُبنى إلا عند أول استخدام. */
     public final Lazy predictorLazy;
@@ -133,7 +133,7 @@ public final class StylusInputView extends View {
         super(context);
         this.controller = controller;
         activePointerId = -1;
-        touchTracker = new TouchTracker(25, false);
+        touchTracker = new TaggedAdapter(25, false);
         predictorLazy = AppUtilsKt.lazy(new TaggedAdapter(5, this));
         palmFilter = new PalmFilter();
         hoverState = new HoverState();
@@ -275,7 +275,7 @@ public final class StylusInputView extends View {
                 StylusSettings.stylusHold = true;
                 // Seeds the tracker with the grab position so the first move produces a delta from
                 // here instead of being skipped.
-                touchTracker.target = TouchTracker.toStylusSample(event);
+                touchTracker.target = TouchSample.of(event);
                 return true;
             }
         }
@@ -378,7 +378,7 @@ public final class StylusInputView extends View {
                             } else {
                                 canPredict = false;
                             }
-                            TouchTracker predictionState = sessionCtrl.gestureState;
+                            TaggedAdapter predictionState = sessionCtrl.gestureState;
                             ArrayList points = sessionCtrl.strokes;
                             StrokePoint last = points.isEmpty() ? null : (StrokePoint) points.get(points.size() - 1);
                             int prevIndex = points.size() - 2;
@@ -641,14 +641,14 @@ public final class StylusInputView extends View {
                                     Collections.emptySet(), Collections.emptySet(), null, true);
                         } else {
                             // التحويل يلتقط ما داخل التحديد لحظة اللمس.
-                            ArrayList all = lasso.strokeSource.getStrokes();
+                            ArrayList all = lasso.repository.getVisibleStrokes();
                             ArrayList inside = new ArrayList<>();
                             for (Object item : all) {
                                 if (lasso.selection.strokeIds.contains(((InkStroke) item).id)) inside.add(item);
                             }
                             lasso.emptyStrokes = inside;
                             lasso.pendingStrokes = inside;
-                            Iterable elements = (Iterable) lasso.elementSource.getElements();
+                            Iterable elements = (Iterable) SelectionStore.itemsOf(lasso.pageId);
                             ArrayList insideE = new ArrayList<>();
                             for (Object item : elements) {
                                 if (lasso.selection.elementIds.contains(((BoxItem) item).getId())) insideE.add(item);
@@ -736,7 +736,7 @@ public final class StylusInputView extends View {
                             if (preME != null) {
                                 movedE = new ArrayList<>();
                                 for (BoxItem e : (Iterable<BoxItem>) preME) {
-                                    movedE.add(ElementOps.translate(e, dx, dy));
+                                    movedE.add(ShapeUpdates.translate(e, dx, dy));
                                 }
                             } else {
                                 movedE = null;
@@ -803,7 +803,7 @@ public final class StylusInputView extends View {
                                 // shrink below 40 × 24.
                                 float nw = MathUtils.atLeast(e.getWidth() * factor, 40.0F);
                                 float nh = MathUtils.atLeast(e.getHeight() * factor, 24.0F);
-                                scaledE.add(ElementOps.place(e, newCx - nw / 2.0F, newCy - nh / 2.0F, nw, nh,
+                                scaledE.add(ShapeUpdates.resize(e, newCx - nw / 2.0F, newCy - nh / 2.0F, nw, nh,
                                         e.getRotation()));
                             }
                             lasso.pendingElements = scaledE;
@@ -859,7 +859,7 @@ public final class StylusInputView extends View {
                                 // rotation, while their centre is rotated around the pivot in
                                 // radians.
                                 float degrees = (float) Math.toDegrees(angle);
-                                rotatedE.add(ElementOps.place(e, rx * cos + px - ry * sin - e.getWidth() / 2.0F,
+                                rotatedE.add(ShapeUpdates.resize(e, rx * cos + px - ry * sin - e.getWidth() / 2.0F,
                                         ry * cos + (rx * sin + py) - e.getHeight() / 2.0F, e.getWidth(), e.getHeight(),
                                         e.getRotation() + degrees));
                             }
@@ -871,7 +871,7 @@ public final class StylusInputView extends View {
                     }
                     // Like erasing, the revision follows a change of the preview list instance.
                     // The index advances on every select point.
-                    if (((LassoState) layout.state).previewStrokes != oldVisible) {
+                    if (((LassoState) layout.state).pendingStrokes != oldVisible) {
                         ctrl.revision++;
                     }
                     ctrl.setCurrentIndex(ctrl.getCurrentIndex() + 1);
@@ -1056,12 +1056,12 @@ public final class StylusInputView extends View {
                                     }
                                     // The point snaps to the protractor only when it lies inside
                                     // it or on one of its handles.
-                                    pos = ((ProtractorTool) share.quaternary).snap(pos);
+                                    pos = share.transformPoint(pos);
                                 }
                             }
                         } else {
                             // With the ruler selected, every drawing point is snapped.
-                            pos = ((RulerTool) share.tertiary).snap(pos);
+                            pos = share.transformPoint(pos);
                         }
                     }
                     float pressureScale = ctrl.getPen().pressureScale;
@@ -1220,7 +1220,7 @@ public final class StylusInputView extends View {
         }
         int actionMasked = event.getActionMasked();
         InkSession ctrl = controller;
-        TouchTracker tracker = this.touchTracker;
+        TaggedAdapter tracker = this.touchTracker;
         switch (actionMasked) {
             case MotionEvent.ACTION_MOVE: {
                 int activeId = this.activePointerId;
@@ -1238,7 +1238,7 @@ public final class StylusInputView extends View {
                 }
                 if (inGesture) {
                     TransformDelta gestureDelta = null;
-                    TouchSample cur = TouchTracker.toStylusSample(event);
+                    TouchSample cur = TouchSample.of(event);
                     if (cur == null) {
                         tracker.target = null;
                     } else {
@@ -1399,7 +1399,7 @@ public final class StylusInputView extends View {
                 } else {
                     // Another finger lifting during a tool gesture rebases the tracker on this
                     // event.
-                    tracker.target = TouchTracker.toStylusSample(event);
+                    tracker.target = TouchSample.of(event);
                     handled = true;
                 }
                 // After the last pointer lifts, all gesture and palm state is cleared. The lift is

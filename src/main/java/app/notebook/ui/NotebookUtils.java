@@ -1030,4 +1030,26 @@ public abstract class NotebookUtils {
 
     public abstract InputFilter[] filterInputs(InputFilter[] inputFilterArr);
 
+    /**
+     * Where a selection handle sits for bounds: the corners of the bounds grown by 8 on every side
+     * (as the selection box is drawn), and the rotate handle 40 above the box's top centre.
+     */
+    public static app.draw.Vec2 getHandleAnchor(app.draw.StrokeRect bounds, transform.Direction direction) {
+        float left = bounds.left - 8.0f;
+        float top = bounds.top - 8.0f;
+        float right = bounds.right + 8.0f;
+        float bottom = bounds.bottom + 8.0f;
+        switch (direction) {
+            case TOP_LEFT:
+                return new app.draw.Vec2(left, top);
+            case TOP_RIGHT:
+                return new app.draw.Vec2(right, top);
+            case BOTTOM_LEFT:
+                return new app.draw.Vec2(left, bottom);
+            case BOTTOM_RIGHT:
+                return new app.draw.Vec2(right, bottom);
+            default:
+                return new app.draw.Vec2((left + right) / 2.0f, top - 40.0f);
+        }
+    }
 }

@@ -4,6 +4,7 @@ package app.canvas2
 
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Stand-in for Compose's Color helpers (androidx.compose.ui.graphics.ColorKt) under the shrunk
@@ -52,4 +53,8 @@ object ColorValues {
     @JvmStatic
     fun createImage(width: Int, height: Int, config: Int, mask: Int): ImageHandle =
         ImageHandle(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))
+
+    /** color.toArgb(): a packed Color as the 32-bit ARGB int a platform Paint takes. */
+    @JvmStatic
+    fun resolve(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -28,7 +28,7 @@ import app.draw.Vec2;
 import app.flow2.LayoutState;
 import app.ink.flow.HoverRingSizes;
 import app.ink.timeline.ActionLambda;
-import app.ink.timeline.CachedLayer;
+import kotlin.Triple;
 import app.ink.ui.DeferredAction;
 import app.layers.LayerStore;
 import app.notebook.SettingsDefaults;
@@ -56,7 +56,7 @@ import measure.tools.ToolKind;
 import palm.PalmFilter;
 import prediction.StrokePredictor;
 import pressure.PressureCurve;
-import session.LayerState;
+import app.erase.LayerState;
 import stylus.HoverState;
 import stylus.InputMode;
 import stylus.PointerKind;
@@ -437,7 +437,7 @@ public final class StylusInputView extends View {
                     List fresh = sent < livePoints.size()
                             ? new ArrayList<>(livePoints.subList(sent, livePoints.size()))
                             : Collections.emptyList();
-                    CachedLayer pendingLayer = overlay.pendingLayer;
+                    Triple pendingLayer = overlay.pendingLayer;
                     // The pending layer is cleared before submitting, so it is handed to exactly
                     // one draw request.
                     overlay.pendingLayer = null;

@@ -26,20 +26,23 @@ import N.l2_2;
 import N.q2_2;
 import N.r2_2;
 
-import N3.G_2;
 import N3.O_2;
-import N3.g0_2;
-import N3.j0_2;
-import N3.n_2;
+import app.editor.LockScreenContent;
+import app.export.ExportDialogContent;
+import app.ink.ui2.EditorToolContent;
+import app.zalranix.ui.ProvidedContentLambda;
+import app.editor.LoadBitmapCoroutine;
 
 import O.m_2;
 
-import P3.E0_2;
-import P3.S0_2;
-import P3.h1;
-import P3.i0_2;
-import P3.k0_2;
-import P3.k1_2;
+import app.ink.ui2.LabelText;
+import app.ink.ui2.LabeledContentWrapper;
+import app.ink.ui2.PageIndicatorRow;
+import app.ink.ui2.LayoutContentWrapper;
+import app.zalranix.ui.PasswordFormContent;
+import app.zalranix.ui.ZalraNixContent;
+import app.zalranix.ui.ColorAndIconPicker;
+import app.zalranix.ui.SectionContent;
 
 import Q.N0_2;
 import Q.Q_2;
@@ -79,7 +82,7 @@ import android.view.inputmethod.ExtractedText;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ink.timeline.Recorder;
+import app.ink.timeline.PlaybackController;
 import app.ink.timeline.PlaybackMode;
 import app.ink.timeline.TimelineProject;
 
@@ -91,8 +94,8 @@ import capsules.CapsuleRegistry;
 
 import com.bravatia.pro.data.db.AppDatabase;
 
-import editor.EditorController;
-import editor.PopoverKind;
+import app.ink.ui2.DeleteOldDataStep;
+import app.ink.ui2.ToolKind;
 
 import app.export.ExportIdle;
 import app.export2.VideoExporter;
@@ -101,6 +104,18 @@ import app.export.ExportProgress;
 import app.export.ExportState;
 
 import app.zalranix.ui.LockAction;
+import app.zalranix.ui.ParamsRenderLambda;
+import app.editor.ActionDispatchLambda;
+import app.editor.ActionLambda;
+import app.editor.ContentLambda;
+import app.editor.DialogInvoker;
+import app.editor.ErrorLambda;
+import app.editor.RetryLambda;
+import app.ink.ui.DispatchLambda;
+import app.ink.ui.RecomposeBlock;
+import app.ink.ui2.ContentWrapper;
+import app.ink.ui2.ScreenContentRetry;
+import app.ink.ui2.StrokeToolbarContent;
 
 import app.canvas2.L;
 import app.canvas2.U_2;
@@ -120,7 +135,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.logging.Logger;
 
 import app.draw.Folder;
-import model.ImageElement;
+import app.draw.ImageBox;
 import app.draw.NotePage;
 import app.draw.PdfPageRef;
 import model.PenStyle;
@@ -178,7 +193,7 @@ public abstract class EditorScreensKt {
     public static f_2 listIcon;
     public static f_2 iconCache;
 
-    public static final void ActionButton(String label, boolean enabled, StudioColors colors, q4.a_2 onClick,
+    public static final void ActionButton(String label, boolean enabled, StudioColors colors, kotlin.jvm.functions.Function0 onClick,
             p_2 composer, int changed) {
         composer.V(212529509);
         int dirty;
@@ -207,12 +222,12 @@ public abstract class EditorScreensKt {
             // 2048 becomes 4. dirty << 3 & 0x380 moves enabled from bits 4 to 6 up to bits 7 to 9,
             // so 32 becomes 256.
             l0_2.d(onClick, androidx.compose.foundation.layout.c_2.i(l_2.a, 24), enabled, null, null,
-                    Y.f_2.b(1618726146, new n_2(1, colors, label, enabled), composer), composer,
+                    Y.f_2.b(1618726146, new LockScreenContent(1, colors, label, enabled), composer), composer,
                     dirty >> 9 & 0xe | 0x30030 | dirty << 3 & 0x380, 24);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g0_2(label, enabled, colors, onClick, changed);
+            scope.d = new DialogInvoker(label, enabled, colors, onClick, changed);
         }
     }
 
@@ -406,7 +421,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new P3.h0_2(icon, label, tint, enabled, onClick, changed);
+            scope.d = new ContentWrapper(icon, label, tint, enabled, onClick, changed);
         }
     }
 
@@ -473,7 +488,7 @@ public abstract class EditorScreensKt {
             }
             q4.a_2 dismiss = (q4.a_2) dismissHolder;
             composer.p(false);
-            l0_2.a(dismiss, Y.f_2.b(338291736, new U3.H_2(coroutineScope, context, project, entry, pages, job,
+            l0_2.a(dismiss, Y.f_2.b(338291736, new ExportDialogContent(coroutineScope, context, project, entry, pages, job,
                     onDismiss, status, resolution), composer), null,
                     Y.f_2.b(836848538, new S3.v_2(onDismiss, status), composer), null, U3.f_2.f,
                     Y.f_2.b(1584683741, new S3.v_2(status, 2, resolution), composer), null, 0L, 0L, 0L, 0L, 0.0F,
@@ -481,7 +496,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(project, onDismiss, entry, pages, changed, 7);
+            scope.d = new ContentLambda(project, onDismiss, entry, pages, changed, 7);
         }
     }
 
@@ -837,7 +852,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new M3.B_2(changed, 8, colors);
+            scope.d = new DispatchLambda(changed, 8, colors);
         }
     }
 
@@ -1016,7 +1031,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(options, selected, theme, onSelect, changed, 8);
+            scope.d = new ContentLambda(options, selected, theme, onSelect, changed, 8);
         }
     }
 
@@ -1039,7 +1054,7 @@ public abstract class EditorScreensKt {
      * The favorites section needs a palette with exactly the name checked below. If
      * paletteState.palettes has none, this screen throws NoSuchElementException.
      */
-    public static final void NotebookDetailsScreen(EditorController controller, StudioColors colors, p_2 composer,
+    public static final void NotebookDetailsScreen(DeleteOldDataStep controller, StudioColors colors, p_2 composer,
             int changed) {
         i_2.e(controller, "controller");
         i_2.e(colors, "c");
@@ -1279,7 +1294,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j0_2(changed, 2, controller, colors);
+            scope.d = new ActionDispatchLambda(changed, 2, controller, colors);
         }
     }
 
@@ -1330,7 +1345,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new M3.e_2(changed, 0);
+            scope.d = new RecomposeBlock(changed, 0);
         }
     }
 
@@ -1414,13 +1429,13 @@ public abstract class EditorScreensKt {
             D.d_2 shape = D.e_2.a(radius);
             long pillColor = j0.v_2.b(0.25F, colors.chromeBorder);
             d2_2.a(W0.f_2.y(base, D.e_2.a(radius)), shape, pillColor, 0L, 0.0F, 0.0F, null,
-                    Y.f_2.b(-108853160, new k0_2(onPageIndicatorClick, pageIndex, colors, pageCount, onAddPage,
+                    Y.f_2.b(-108853160, new PageIndicatorRow(onPageIndicatorClick, pageIndex, colors, pageCount, onAddPage,
                             onPreviousPage, onNextPage), composer), composer, 12582912, 120);
             composer.p(true);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i0_2(fillWidth, title, pageIndex, pageCount, colors, onPageIndicatorClick, onPreviousPage,
+            scope.d = new LabeledContentWrapper(fillWidth, title, pageIndex, pageCount, colors, onPageIndicatorClick, onPreviousPage,
                     onNextPage, onAddPage, changed);
         }
     }
@@ -1931,7 +1946,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new P3.j0_2(colors, canUndo, canRedo, onUndo, onRedo, onShare, darkMode, onToggleDarkMode,
+            scope.d = new LayoutContentWrapper(colors, canUndo, canRedo, onUndo, onRedo, onShare, darkMode, onToggleDarkMode,
                     sidePanelOpen, onToggleSidePanel, onPageSetup, pageListOpen, onPageList, changed, changed1);
         }
     }
@@ -2004,16 +2019,16 @@ public abstract class EditorScreensKt {
             e_2 coroutineScope = ((x_2) (scopeHolder == empty ? q.h.d(d_2.z(composer), composer) : scopeHolder)).f;
             D.d_2 shape = D.e_2.a(16);
             l0_2.a(onDismiss,
-                    Y.f_2.b(392495150, new Q3.j_2(coroutineScope, busy, password, error, confirmation, action, folder,
+                    Y.f_2.b(392495150, new ZalraNixContent(coroutineScope, busy, password, error, confirmation, action, folder,
                             onDone, needsPassword, locked), composer),
-                    null, Y.f_2.b(-218773908, new Q3.k_2(0, onDismiss), composer), null,
-                    Y.f_2.b(-830042966, new n_2(action, needsPassword, folder), composer),
-                    Y.f_2.b(-1135677495, new Q3.m_2(action, needsPassword, password, error, confirmation), composer),
+                    null, Y.f_2.b(-218773908, new SectionContent(0, onDismiss), composer), null,
+                    Y.f_2.b(-830042966, new LockScreenContent(action, needsPassword, folder), composer),
+                    Y.f_2.b(-1135677495, new PasswordFormContent(action, needsPassword, password, error, confirmation), composer),
                     shape, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 0xe | 0x1b0c30, 0, 16148);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(folder, action, onDismiss, onDone, changed, 2);
+            scope.d = new ContentLambda(folder, action, onDismiss, onDone, changed, 2);
         }
     }
 
@@ -2021,7 +2036,7 @@ public abstract class EditorScreensKt {
      * The loader is rebuilt when the context or the element changes. The box is laid out even
      * while the bitmap is still null.
      */
-    public static final void ImagePreview(ImageElement element, p_2 composer, int changed) {
+    public static final void ImagePreview(ImageBox element, p_2 composer, int changed) {
         composer.V(-154714510);
         if ((((changed & 6) == 0 ? (composer.h(element) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
@@ -2031,7 +2046,7 @@ public abstract class EditorScreensKt {
             boolean invalid = composer.h(context) | composer.h(element);
             Object loaderHolder = composer.J();
             if (invalid || loaderHolder == Q.l_2.a) {
-                loaderHolder = new N3.w_2(context, element, null);
+                loaderHolder = new LoadBitmapCoroutine(context, element, null);
                 composer.d0(loaderHolder);
             }
             q4.e_2 loader = (q4.e_2) loaderHolder;
@@ -2067,7 +2082,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new M3.B_2(changed, 1, element);
+            scope.d = new DispatchLambda(changed, 1, element);
         }
     }
 
@@ -2160,7 +2175,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new S0_2(onInsertText, onInsertTable, onInsertImage, onInsertPdf, colors, changed);
+            scope.d = new StrokeToolbarContent(onInsertText, onInsertTable, onInsertImage, onInsertPdf, colors, changed);
         }
     }
 
@@ -2232,15 +2247,15 @@ public abstract class EditorScreensKt {
                     : isFolder ? "\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u0645\u062c\u0644\u062f"
                     : "\u062a\u0639\u062f\u064a\u0644 \u0627\u0644\u062f\u0641\u062a\u0631";
             D.d_2 shape = D.e_2.a(Dimens.cornerLarge);
-            l0_2.a(onDismiss, Y.f_2.b(681297290, new Q3.D_2(isFolder, onConfirm, title, color, icon, isNew), composer),
-                    null, Y.f_2.b(1329890060, new Q3.k_2(1, onDismiss), composer), null,
-                    Y.f_2.b(1978482830, new E0_2(heading, 4), composer),
-                    Y.f_2.b(155295567, new Q3.F_2(theme, title, color, icon), composer), shape, 0L, 0L, 0L, 0L, 0.0F,
+            l0_2.a(onDismiss, Y.f_2.b(681297290, new ProvidedContentLambda(isFolder, onConfirm, title, color, icon, isNew), composer),
+                    null, Y.f_2.b(1329890060, new SectionContent(1, onDismiss), composer), null,
+                    Y.f_2.b(1978482830, new LabelText(heading, 4), composer),
+                    Y.f_2.b(155295567, new ColorAndIconPicker(theme, title, color, icon), composer), shape, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, dirty >> 15 & 0xe | 0x1b0c30, 0, 16148);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Q3.C_2(initialTitle, initialColor, initialIcon, isFolder, isNew, onDismiss, onConfirm,
+            scope.d = new ParamsRenderLambda(initialTitle, initialColor, initialIcon, isFolder, isNew, onDismiss, onConfirm,
                     changed);
         }
     }
@@ -2249,7 +2264,7 @@ public abstract class EditorScreensKt {
      * The lifecycleOwner group is always set to its low value (0x10), whatever the caller passed,
      * so that argument never blocks skipping.
      */
-    public static final void ViewModelScreen(EditorController key, androidx.lifecycle.t_2 lifecycleOwner,
+    public static final void ViewModelScreen(DeleteOldDataStep key, androidx.lifecycle.t_2 lifecycleOwner,
             q4.c_2 effects, p_2 composer, int changed) {
         composer.V(1220373486);
         int dirty;
@@ -2351,11 +2366,11 @@ public abstract class EditorScreensKt {
             composer.O();
         } else {
             d2_2.a(null, D.e_2.a(14), j0.v_2.f, 0L, 0.0F, 1, null,
-                    Y.f_2.b(1508302098, new n_2(3, onToggle, capsule, enabled), composer), composer, 12779904, 89);
+                    Y.f_2.b(1508302098, new LockScreenContent(3, onToggle, capsule, enabled), composer), composer, 12779904, 89);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new N3.D_2(capsule, enabled, onToggle, changed, 5);
+            scope.d = new ActionLambda(capsule, enabled, onToggle, changed, 5);
         }
     }
 
@@ -2591,7 +2606,7 @@ public abstract class EditorScreensKt {
             if (!(Boolean) failed.getValue()) {
                 Q.l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new N3.I_2(page, colors, modifier, changed, 0);
+                    scope.d = new ErrorLambda(page, colors, modifier, changed, 0);
                 }
                 return;
             }
@@ -2638,7 +2653,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new N3.I_2(page, colors, modifier, changed, 1);
+            scope.d = new ErrorLambda(page, colors, modifier, changed, 1);
         }
     }
 
@@ -2707,7 +2722,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(page, colors, modifier, onRotate, changed, 0);
+            scope.d = new ContentLambda(page, colors, modifier, onRotate, changed, 0);
         }
     }
 
@@ -2796,7 +2811,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new N3.D_2(page, selected, onClick, changed, 1);
+            scope.d = new ActionLambda(page, selected, onClick, changed, 1);
         }
     }
 
@@ -2842,7 +2857,7 @@ public abstract class EditorScreensKt {
             if (entry == null || (groupId = entry.notebookId) == null) {
                 Q.l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new N3.H_2(entryId, page, modifier, onJump, changed, 0);
+                    scope.d = new RetryLambda(entryId, page, modifier, onJump, changed, 0);
                 }
                 return;
             }
@@ -2886,7 +2901,7 @@ public abstract class EditorScreensKt {
             if (sorted.size() <= 1) {
                 Q.l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new N3.H_2(entryId, page, modifier, onJump, changed, 1);
+                    scope.d = new RetryLambda(entryId, page, modifier, onJump, changed, 1);
                 }
                 return;
             }
@@ -2907,7 +2922,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new N3.H_2(entryId, page, modifier, onJump, changed, 2);
+            scope.d = new RetryLambda(entryId, page, modifier, onJump, changed, 2);
         }
     }
 
@@ -2940,7 +2955,7 @@ public abstract class EditorScreensKt {
             E.b0_2 keyboardOptions = new E.b0_2(8, 123);
             boolean isError = error != null;
             composer.T(535504266);
-            Y.a_2 supportingText = error == null ? null : Y.f_2.b(-1179480350, new E0_2(error, 2), composer);
+            Y.a_2 supportingText = error == null ? null : Y.f_2.b(-1179480350, new LabelText(error, 2), composer);
             composer.p(false);
             o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(l_2.a, 1.0F);
             composer.T(535488407);
@@ -2953,13 +2968,13 @@ public abstract class EditorScreensKt {
             }
             q4.c_2 onChange = (q4.c_2) changeHolder;
             composer.p(false);
-            b1_2.b(value, onChange, fillWidth, false, false, null, Y.f_2.b(1911253479, new E0_2(label, 3), composer),
+            b1_2.b(value, onChange, fillWidth, false, false, null, Y.f_2.b(1911253479, new LabelText(label, 3), composer),
                     null, null, null, null, null, supportingText, isError, transformation, keyboardOptions, null, true,
                     0, 0, null, null, null, composer, dirty & 0xe | 0x180180, 12779520, 0, 8196024);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new G_2(value, label, error, onValueChange, changed, 3);
+            scope.d = new ContentLambda(value, label, error, onValueChange, changed, 3);
         }
     }
 
@@ -2967,7 +2982,7 @@ public abstract class EditorScreensKt {
      * Nothing is shown while activePopover is NONE. That path still stores its own restart object
      * before returning.
      */
-    public static final void PopoverHost(PopoverKind activePopover, EditorController controller, Recorder recorder,
+    public static final void PopoverHost(ToolKind activePopover, DeleteOldDataStep controller, PlaybackController recorder,
             StudioColors colors, boolean wideLayout, q4.a_2 onDismiss, q4.a_2 onInsertText, q4.a_2 onInsertTable,
             q4.a_2 onInsertImage, q4.a_2 onInsertPdf, q4.a_2 onRecordPlayback, p_2 composer, int changed,
             int changed1) {
@@ -3019,10 +3034,10 @@ public abstract class EditorScreensKt {
             // Called before the NONE check, so the picker's remembered values are set up on every
             // pass whether or not a popover is open.
             q4.c_2 pickFile = rememberFilePicker(composer);
-            if (activePopover == PopoverKind.NONE) {
+            if (activePopover == ToolKind.NONE) {
                 Q.l0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new h1(activePopover, controller, recorder, colors, wideLayout, onDismiss, onInsertText,
+                    scope.d = new ScreenContentRetry(activePopover, controller, recorder, colors, wideLayout, onDismiss, onInsertText,
                             onInsertTable, onInsertImage, onInsertPdf, onRecordPlayback, changed, changed1, 0);
                 }
                 return;
@@ -3043,14 +3058,14 @@ public abstract class EditorScreensKt {
             PopoverState popoverState = (PopoverState) stateHolder;
             composer.p(false);
             a1.m_2.b(alignment, offset, onDismiss, new a1.A_2(10, false, true),
-                    Y.f_2.b(-1821960415, new k1_2(colors, activePopover, controller, themeConfig, onDismiss,
+                    Y.f_2.b(-1821960415, new EditorToolContent(colors, activePopover, controller, themeConfig, onDismiss,
                             onInsertText, onInsertTable, onInsertImage, onInsertPdf, recorder, pickFile,
                             onRecordPlayback, popoverState), composer), composer,
                     dirty >> 9 & 0x380 | 0x6c00);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new h1(activePopover, controller, recorder, colors, wideLayout, onDismiss, onInsertText,
+            scope.d = new ScreenContentRetry(activePopover, controller, recorder, colors, wideLayout, onDismiss, onInsertText,
                     onInsertTable, onInsertImage, onInsertPdf, onRecordPlayback, changed, changed1, 1);
         }
     }
@@ -3058,7 +3073,7 @@ public abstract class EditorScreensKt {
     /**
      * A null recorder, or a null state, is shown as Idle.
      */
-    public static final void LifecycleStateView(Recorder recorder, q4.a_2 onStart, q4.a_2 onPause, q4.a_2 onResume,
+    public static final void LifecycleStateView(PlaybackController recorder, q4.a_2 onStart, q4.a_2 onPause, q4.a_2 onResume,
             q4.a_2 onStop, StudioColors colors, p_2 composer, int changed) {
         i_2.e(onStart, "onStart");
         i_2.e(onPause, "onPause");
@@ -3086,7 +3101,7 @@ public abstract class EditorScreensKt {
             composer.O();
         } else {
             PlaybackMode state;
-            if (recorder == null || (state = recorder.state()) == null) {
+            if (recorder == null || (state = recorder.mode()) == null) {
                 state = PlaybackMode.Idle;
             }
             w.g_2 columnSpacing = j_2.g(10);
@@ -3228,7 +3243,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new M3.e_2(changed, 1);
+            scope.d = new RecomposeBlock(changed, 1);
         }
     }
 
@@ -3254,7 +3269,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j0_2(changed, 8, text, theme);
+            scope.d = new ActionDispatchLambda(changed, 8, text, theme);
         }
     }
 
@@ -3309,7 +3324,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j0_2(changed, 9, theme, content);
+            scope.d = new ActionDispatchLambda(changed, 9, theme, content);
         }
     }
 }

@@ -121,7 +121,6 @@ import app.export.exportNotebook
 import app.export.ui.PageNavigator
 import app.export.ui.nextPage
 import app.export.ui.previousPage
-import app.folders.EditorScreen
 import app.folders.EnumSelector
 import app.folders.ExportScreenKt
 import app.folders.ViewModelScreen
@@ -1580,13 +1579,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                             // The updater copies whatever block is current when the edit applies and
                             // changes only blockStyle, so the block's text and other fields are kept.
                             // The edit is tagged with BranchAction as its origin.
-                            ActionMapper.edit(
-                                EditorAction.ReplaceTextBlock(
-                                    blockId = uuid,
-                                    updater = { current -> current.copy(blockStyle = style) },
-                                ),
-                                origin = BranchAction,
-                            )
+                            BranchAction(uuid, el, style, 3).invoke()
                         }.padding(horizontal = 10.dp, vertical = 6.dp),
                         contentAlignment = Alignment.Center,
                     ) {
@@ -2171,30 +2164,34 @@ class AppearanceSettings(@JvmField val index: Int) {
             val onExport: () -> Unit = {
                 scope.launch { exportNotebook(context, notebookId, pages, onExportPhase) }
             }
-            EditorScreen(
+            // The Java screen takes the callbacks as q4.a_2 (a missing one as null), the content as a
+            // composable q4.e_2, and the composer with its three changed masks.
+            val a = { f: (() -> Unit)? -> f?.let { q4.a_2 { it() } } }
+            EditorScreensKt.EditorScreen(
                 title,
                 pageNum,
                 pageCount,
                 canUndo,
                 canRedo,
-                onBack,
-                onUndo,
-                onRedo,
-                onExport,
+                a(onBack),
+                a(onUndo),
+                a(onRedo),
+                a(onExport),
                 c,
                 null,
                 isDark,
-                onToggleDark,
+                a(onToggleDark),
                 showHint,
-                onDismissHint,
-                onPrevPage,
-                onNextPage,
-                onDeletePage,
-                onRenameNotebook,
-                onOpenPageSetup,
+                a(onDismissHint),
+                a(onPrevPage),
+                a(onNextPage),
+                a(onDeletePage),
+                a(onRenameNotebook),
+                a(onOpenPageSetup),
                 showSearch,
-                onToggleSearch,
-                content
+                a(onToggleSearch),
+                q4.e_2 { comp, changed -> (content as (androidx.compose.runtime.Composer, Int) -> Unit)(comp as androidx.compose.runtime.Composer, changed as Int) },
+                p_2.of(currentComposer), 0, 0, 0
             )
         }
 

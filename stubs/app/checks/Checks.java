@@ -1,6 +1,7 @@
 /**
  * Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under the name app.checks.Checks:
- * requireParam is checkNotNullParameter, requireValue checkNotNullExpressionValue, same areEqual.
+ * requireParam is checkNotNullParameter, requireValue checkNotNullExpressionValue, same areEqual,
+ * checkNotNull checkNotNull(value, message).
  */
 package app.checks;
 
@@ -18,5 +19,9 @@ public final class Checks {
 
     public static boolean same(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
     }
 }

@@ -730,7 +730,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         fun recordPointerUp(session: EditorSession, id: Long) {
-            val input = session.input
+            val input = session.shared
             val tools = input.tools
             val updated = tools.state.copy(brushId = id)
             tools.update(updated)
@@ -747,14 +747,14 @@ class AppearanceSettings(@JvmField val index: Int) {
             val recorder = input.recorder
             // An event is recorded only while the recorder is in the Recording state.
             if (recorder != null && recorder.state == RecorderState.Recording) {
-                recorder.events.add(IdChangeEvent(recorder.timestamp(), id))
+                recorder.events.add(IdChangeEvent(recorder.elapsed(), id))
             }
         }
 
         @JvmStatic
         @JvmName("setBrushKind")
         fun recordEventType(session: EditorSession, type: ToolType) {
-            val inputDeviceLast = session.input
+            val inputDeviceLast = session.shared
             val inputEventPool = inputDeviceLast.tools
             inputEventPool.update(
                 inputEventPool.resolver.switchTo(
@@ -769,7 +769,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             inputEventPool.observers.notifyChanged()
             val replayRecorder = inputDeviceLast.recorder
             if (replayRecorder != null && replayRecorder.state == RecorderState.Recording) {
-                replayRecorder.events.add(TypeChangeEvent(replayRecorder.timestamp(), type))
+                replayRecorder.events.add(TypeChangeEvent(replayRecorder.elapsed(), type))
             }
         }
 

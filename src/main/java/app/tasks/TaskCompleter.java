@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.checks.Checks;
 
-import app.flow2.LayoutState;
+import app.taskimpl.LayoutState;
 
 import app.taskimpl.TaskState;
 

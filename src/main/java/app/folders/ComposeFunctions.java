@@ -61,10 +61,10 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.canvas2.ColorValues;
 import app.core.ViewCompositionLocals;
 import app.editor.CanvasDrawer;
-import app.editor.ColorPickerRestart;
+import app.editor.ChangeHandler;
 import app.editor.RowDragHandler;
 import app.editor.StateUpdateLambda;
-import app.editor.WorkDeleteTask;
+import app.editor.ToolbarContent;
 import app.ink.ui2.ModelDownloadLauncher;
 import app.ink.ui2.ModelLauncher;
 import app.ink.ui2.ModelRefreshLauncher;
@@ -147,14 +147,14 @@ import java.util.Set;
 
 import app.draw.Folder;
 import app.draw.LayerGroup;
-import app.groups.GroupHeaderContent;
-import app.groups.GroupHeaderRestart;
+import app.editor.ToggleLabelButton;
+import app.editor.ToolsBarWrapper;
 import app.groups.GroupHeaderSingletons;
-import app.groups.ToggleChipRestart;
+import app.editor.TextFieldLambda;
 import app.ui.layout.LayoutInfo;
-import app.tiles.FolderIcons;
-import app.tiles.FolderTileBackground;
-import app.tiles.FolderTileRestart;
+import app.zalranix.ui.NotebookIcons;
+import app.zalranix.ui.GradientCanvasPainter;
+import app.zalranix.ui.DelegatingComposable;
 import t.f1_2;
 import w.e0_2;
 import w.t_2;
@@ -272,7 +272,6 @@ import N.h2_2;
 import app.draw.CellMerge;
 import app.draw.TextBox;
 import app.editor.ComposeDispatchLambda;
-import app.editor.InsetBoxLambda;
 import app.editor.SelectionUpdater;
 import app.editor.SetCellTextAction;
 import app.editor.ToggleStateAction;
@@ -989,7 +988,7 @@ public abstract class ComposeFunctions {
         if (scopeUpdate != null) {
             // A restart scope exists only when this composition read state. The restart passes the
             // caller's original changed flags, not the computed dirty ones.
-            scopeUpdate.restartBlock = new ColorPickerRestart(color, onPick, changed, 1);
+            scopeUpdate.restartBlock = new ChangeHandler(color, onPick, changed, 1);
         }
     }
 
@@ -1017,7 +1016,7 @@ public abstract class ComposeFunctions {
             composer.skipToGroupEnd();
         } else {
             Object direction = composer.consume(ViewCompositionLocals.layoutDirection);
-            TextDirection rtl = TextDirection.Rtl;
+            Object rtl = uikit.Direction.Rtl;
             boolean indexMatches = true;
             boolean isRtl;
             // isRtl is both passed to the handler and used as a key, so flipping the layout
@@ -1052,7 +1051,7 @@ public abstract class ComposeFunctions {
         if (scopeUpdate != null) {
             // The restart repeats the call with the same arguments and the caller's original
             // changed flags.
-            scopeUpdate.restartBlock = new WorkDeleteTask(modifier, uuid, secondUuid, index, changed);
+            scopeUpdate.restartBlock = new ToolbarContent((c0.o_2) modifier, uuid, secondUuid, index, changed);
         }
     }
 
@@ -1202,7 +1201,7 @@ public abstract class ComposeFunctions {
             PageNavigator navigator = (PageNavigator) navigatorValue;
             composer.p(false);
             composer.p(false);
-            NotePage currentPage = (NotePage) d4.n_2.z0(navigator.currentPageIndex(), pages);
+            NotePage currentPage = (NotePage) d4.n_2.z0(navigator.currentPage(), pages);
             // Falls back to the page passed in when the lookup gives null.
             if (currentPage == null) {
                 currentPage = page;
@@ -1440,7 +1439,7 @@ public abstract class ComposeFunctions {
             PanelState panelState = (PanelState) panelValue;
             composer.p(false);
             composer.p(false);
-            if (panelState.getSide() != topSide || (Boolean) panelState.dragging.getValue() || (Boolean) panelState.hidden.getValue() || !(Boolean) chromeExpanded.getValue()) {
+            if (panelState.getSide() != topSide || (Boolean) panelState.isDragging.getValue() || (Boolean) panelState.hidden.getValue() || !(Boolean) chromeExpanded.getValue()) {
                 showCreateSheet = false;
             }
             composer.T(1046257451);
@@ -1563,7 +1562,7 @@ public abstract class ComposeFunctions {
             composer.p(false);
             // Moves onDismissPageSetup's group from bits 7-9 to bits 19-21, the group of the
             // seventh argument. For example, 128 << 12 = 0x80000.
-            PaperSheetKt.pageSetupSheet((ScrollMode) session.c, page.paperStyle, page.paperSize, onModeChange, firstUpdate, secondUpdate, onDismissPageSetup, composer, dirty << 12 & 0x380000);
+            PaperSheetKt.pageSetupSheet((ScrollMode) session.c, page.template, page.backgroundColor, onModeChange, firstUpdate, secondUpdate, onDismissPageSetup, composer, dirty << 12 & 0x380000);
         }
         l0_2 restartScope = composer.t();
         if (restartScope != null) {
@@ -1692,7 +1691,7 @@ public abstract class ComposeFunctions {
         // and defaults. On the drawn path, a defaulted italic is passed as false.
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ToggleChipRestart(text, selected, bold, italicStyle != 0, dimmed, onClick, changed, defaults);
+            scope.d = new TextFieldLambda(text, selected, bold, italicStyle != 0, dimmed, onClick, changed, defaults);
         }
     }
 
@@ -1796,7 +1795,7 @@ public abstract class ComposeFunctions {
             boolean colorsChanged = composer.e(lightColor) | composer.e(baseColor) | composer.e(darkColor);
             Object drawBlock = composer.J();
             if (colorsChanged || drawBlock == Q.l_2.a) {
-                drawBlock = new FolderTileBackground(lightColor, baseColor, darkColor);
+                drawBlock = new GradientCanvasPainter(lightColor, baseColor, darkColor);
                 composer.d0(drawBlock);
             }
             q4.c_2 onDraw = (q4.c_2) drawBlock;
@@ -1820,7 +1819,7 @@ public abstract class ComposeFunctions {
                 i2.a_2.m(iconBoxHash, composer, iconBoxHash, setKeyHash);
             }
             d_2.V(composer, iconBoxMaterialized, setModifier);
-            f_2 icon = FolderIcons.iconFor(folder.icon);
+            f_2 icon = NotebookIcons.findIcon(folder.icon);
             long onTileColor = v_2.f;
             long iconTint = v_2.b(0.92F, onTileColor);
             // The icon is 0.3 of the tile width, so a width of 120 gives 36.
@@ -1864,7 +1863,7 @@ public abstract class ComposeFunctions {
         }
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FolderTileRestart(folder, noteCount, metrics, onOpen, onMenu, changed);
+            scope.d = new DelegatingComposable(folder, noteCount, metrics, onOpen, onMenu, changed);
         }
     }
 
@@ -1946,7 +1945,7 @@ public abstract class ComposeFunctions {
             // slot. For example, 2048 becomes 4.
             N.l0_2.g(onToggleVisible, androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize), false,
                     null, null, null, null, null, null,
-                    Y.f_2.b(-2069352403, new GroupHeaderContent(group, 0), composer), composer,
+                    Y.f_2.b(-2069352403, new ToggleLabelButton(group, 0), composer), composer,
                     allDirty >> 9 & 0xe | 0x30000030, 508);
             // >> 12 does the same for onUngroup's slot, so 16384 becomes 4.
             N.l0_2.g(onUngroup, androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize), false, null,
@@ -1957,7 +1956,7 @@ public abstract class ComposeFunctions {
         // The restart gets the caller's original changed value, not dirty.
         l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new GroupHeaderRestart(group, count, onToggleCollapsed, onToggleVisible, onUngroup, modifier,
+            scope.d = new ToolsBarWrapper(group, count, onToggleCollapsed, onToggleVisible, onUngroup, modifier,
                     changed);
         }
     }
@@ -2269,7 +2268,7 @@ public abstract class ComposeFunctions {
         // needed. Otherwise the stored object reruns this function with the same arguments and the
         // caller's original changed flags, not dirty.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope = new PaperSettingsContent(title, canGoBack, onBack, searchQuery, onSearchChanged, onNewFolder, onNewNotebook, onSettings, onOpen3D, onLessons, changed);
+            scopeUpdate.block = new PaperSettingsContent(title, canGoBack, onBack, searchQuery, onSearchChanged, onNewFolder, onNewNotebook, onSettings, onOpen3D, onLessons, changed);
         }
     }
 
@@ -3549,7 +3548,7 @@ public abstract class ComposeFunctions {
 		}
 		l0_2 scopeUpdate = composer.t();
 		if (scopeUpdate != null) {
-			scopeUpdate.d = new app.editor.ButtonLambda(label, isAccent, selected, onClick, $changed, $default);
+			scopeUpdate.d = new app.editor.EditorContent(label, isAccent, selected, onClick, $changed, $default);
 		}
 	}
 
@@ -3701,9 +3700,9 @@ public abstract class ComposeFunctions {
             composer.skipToGroupEnd();
         } else {
             long borderColor = Graphics.color(table.borderColor);
-            List weights = table.columnWeights;
+            List weights = table.colWidths;
             int size = weights.size();
-            int columnCount = table.columnCount;
+            int columnCount = table.cols;
             // Stored weights are used only when there is exactly one per column.
             if (size != columnCount) {
                 weights = null;
@@ -3715,7 +3714,7 @@ public abstract class ComposeFunctions {
                 // With totalWidth 300 and 3 columns, each column gets 100. With zero columns the
                 // list stays empty and no division runs.
                 for (int column = 0; column < columnCount; column++) {
-                    list.add(Float.valueOf(table.totalWidth / columnCount));
+                    list.add(Float.valueOf(table.width / columnCount));
                 }
             }
             // Both states are keyed on the table id, so a different table starts again with
@@ -3766,7 +3765,7 @@ public abstract class ComposeFunctions {
             }
             RuntimeHelpers.set(composer, columnMaterialized, ComposeNodeDefaults.SetModifier);
             composer.startReplaceGroup(666099436);
-            for (int row = 0; row < table.rowCount; row++) {
+            for (int row = 0; row < table.rows; row++) {
                 // Only row 0 can be a header, and only when the table has a header row.
                 boolean isHeader = table.hasHeaderRow && row == 0;
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -3809,16 +3808,16 @@ public abstract class ComposeFunctions {
                         }
                         found = iterator.next();
                         merge = (CellMerge) found;
-                        startRow = merge.startRow;
-                    } while (row > merge.rowSpan + startRow - 1 || startRow > row || column > merge.endColumn()
-                            || merge.startColumn > column);
+                        startRow = merge.row;
+                    } while (row > merge.rowSpan + startRow - 1 || startRow > row || column > merge.lastColumn()
+                            || merge.col > column);
                     CellMerge covering = (CellMerge) found;
                     // Only a merge's first row widens the cell. Rows below it inside a vertical
                     // span still get one-column cells. The span is clipped to the last column.
                     // Because column lies inside the merge and below columnCount, the span is at
                     // least 1, so the loop always advances.
-                    if (covering != null && covering.startRow == row) {
-                        int span = Math.min(covering.endColumn(), columnCount - 1) - column + 1;
+                    if (covering != null && covering.row == row) {
+                        int span = Math.min(covering.lastColumn(), columnCount - 1) - column + 1;
                         spans.add(new ValuePair(column, span));
                         column += span;
                     } else {
@@ -3978,7 +3977,7 @@ public abstract class ComposeFunctions {
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the caller's original changed value, not the computed dirty bits.
-            endRestartGroup.block = new InsetBoxLambda(pageId, table, editable, changed, 2);
+            endRestartGroup.block = new app.editor.ActionLambda(pageId, table, editable, changed, 2);
         }
     }
 

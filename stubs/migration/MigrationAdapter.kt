@@ -10,6 +10,7 @@ import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
 
-class MigrationAdapter(val kind: Int, produceNewData: (CorruptionException) -> Preferences) {
-    val handler = ReplaceFileCorruptionHandler(produceNewData)
+class MigrationAdapter(val kind: Int, produceNewData: (CorruptionException) -> Any?) {
+    // The Java callers hand a raw Function1 (an Object-typed q4.c_2); its result is the Preferences.
+    val handler = ReplaceFileCorruptionHandler { e: CorruptionException -> produceNewData(e) as Preferences }
 }

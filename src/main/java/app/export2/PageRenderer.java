@@ -25,7 +25,6 @@ import app.ui.util.AppUtils;
 import app.ui.util.AppUtilsKt;
 import app.ui.util.Density;
 import app.ui.util.TextDirection;
-import app.ui.util.TextStyle;
 
 import app.errors.IllegalStateError;
 
@@ -89,9 +88,9 @@ public final class PageRenderer {
             canvas.drawBitmap(bgBitmap, (Rect) null, this.bounds, null);
         }
         
-        Canvas emptyCanvas = CanvasUtils.emptyCanvas;
+        Canvas emptyCanvas = CanvasUtils.INSTANCE.getSharedCanvas();
         CanvasWrapper wrapper = new CanvasWrapper();
-        wrapper.canvas = canvas;
+        wrapper.setCanvas(canvas);
         
         TextDirection direction = TextDirection.Rtl;
         DrawContext drawContext = this.canvasState;
@@ -99,7 +98,7 @@ public final class PageRenderer {
         
         // These four renderConfig fields are swapped for this page's values only while strokes are
         // drawn. They are put back before the elements are drawn.
-        TextStyle savedStyle = config.textStyle;
+        Density savedStyle = config.textStyle;
         TextDirection savedDirection = config.direction;
         Paint2 savedPaint = config.paint;
         long savedCanvasSize = config.canvasSize;
@@ -124,7 +123,7 @@ public final class PageRenderer {
         
         for (Object obj : strokes) {
             InkStroke stroke = (InkStroke) obj;
-            ThreadLocal threadLocal = StrokeRenderer.strokeContext;
+            ThreadLocal threadLocal = StrokeRenderer.contextHolder;
             // At any scale other than 1, pen width and point coordinates are scaled on copies, so
             // the caller's strokes are never changed. At scale 0.5 a point at (200, 80) is drawn
             // at (100, 40).

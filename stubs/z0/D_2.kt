@@ -7,4 +7,4 @@ package z0
 
 import androidx.compose.ui.layout.MeasurePolicy
 
-interface D_2 : MeasurePolicy
+interface D_2 : MeasurePolicy, measure.MeasurePolicy

@@ -16,4 +16,9 @@ public final class AnimationUtils {
     public static void updateCompositeKeyHash(int hash, Q.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
         i2.a_2.m(hash, composer, value, setter);
     }
+
+    @SuppressWarnings("rawtypes")
+    public static void updateKeyHash(int hash, Q.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        i2.a_2.m(hash, composer, value, setter);
+    }
 }

@@ -63,7 +63,7 @@ public final class ConstraintsSheetContent implements Function3 {
             float height = Constraints.maxHeight(constraints);
             PageSize pageSize = new PageSize(width, height);
             PageNavigator pageNavigator = this.navigator;
-            ScrollMode scrollMode = pageNavigator.scrollMode;
+            ScrollMode scrollMode = pageNavigator.mode;
             // Padding goes in as px. The bounds come back in px and are turned into dp below.
             Bounds bounds = RandomFactory.computeBounds(scrollMode, width, height, density.toPx(this.padding));
             int ordinal = scrollMode.ordinal();

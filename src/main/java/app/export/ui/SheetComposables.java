@@ -18,6 +18,7 @@ import functions.Function1;
 import jvm.Intrinsics;
 import material.ButtonText;
 import measure.MeasurePolicy;
+import modifier.ModifierMaterializer;
 import node.ComposeNodeDefaults;
 import node.ComposeNodeFactory;
 import node.LayoutFunction;
@@ -138,7 +139,7 @@ public abstract class SheetComposables {
         }
         // Skip test over all seven slots. 599186 means every slot is unchanged and bit 1 is clear.
         if ((599187 & flags) != 599186 || !composer.getSkipping()) {
-            int ordinal = navigator.scrollMode.ordinal();
+            int ordinal = navigator.mode.ordinal();
             Object empty = ComposerEmpty.EMPTY;
             if (ordinal == 0) {
                 composer.startReplaceGroup(952914485);
@@ -159,7 +160,7 @@ public abstract class SheetComposables {
                 }
                 Function1 listContent = (Function1) remembered;
                 composer.end(false);
-                RandomFactory.lazyColumn(fill, navigator.listState, contentPadding, false, arrangement, horizontalAlignment, null, false, listContent, composer, 196614, 200);
+                RandomFactory.lazyColumn(fill, navigator.lazyState, contentPadding, false, arrangement, horizontalAlignment, null, false, listContent, composer, 196614, 200);
                 composer.end(false);
             } else if (ordinal != 1) {
                 PagerState pagerState = navigator.pagerState;

@@ -16,7 +16,7 @@ import jvm.Intrinsics;
 import node.ComposeNodeDefaults;
 import node.ComposeNodeFactory;
 import node.LayoutFunction;
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 import ranges.IntRange;

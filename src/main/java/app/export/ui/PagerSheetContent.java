@@ -9,7 +9,7 @@ import measure.MeasurePolicy;
 import node.ComposeNodeDefaults;
 import node.ComposeNodeFactory;
 import node.LayoutFunction;
-import pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerState;

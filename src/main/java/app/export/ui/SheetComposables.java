@@ -12,7 +12,7 @@ import errors.IllegalStateError;
 import foundation.Arrangements;
 import foundation.BoxMeasurePolicies;
 import foundation.BoxWithConstraintsLayout;
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import foundation.SpacedArrangement;
 import functions.Function1;
 import jvm.Intrinsics;
@@ -22,7 +22,7 @@ import modifier.ModifierMaterializer;
 import node.ComposeNodeDefaults;
 import node.ComposeNodeFactory;
 import node.LayoutFunction;
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pagerlayout.HorizontalPagers;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -160,7 +160,7 @@ public abstract class SheetComposables {
                 }
                 Function1 listContent = (Function1) remembered;
                 composer.end(false);
-                RandomFactory.lazyColumn(fill, navigator.lazyState, contentPadding, false, arrangement, horizontalAlignment, null, false, listContent, composer, 196614, 200);
+                RandomFactory.lazyColumn(fill, navigator.lazyState.real, contentPadding, false, arrangement, horizontalAlignment, null, false, listContent, composer, 196614, 200);
                 composer.end(false);
             } else if (ordinal != 1) {
                 PagerState pagerState = navigator.pagerState;

@@ -10,4 +10,12 @@ object Palette {
     /** The lesson timeline strip's background; chosen here (a dark grey), as no caller shows it. */
     @JvmField
     val timelineBackground: Long = Color(0xFF202124).value.toLong()
+
+    /** The recorder panel's accent index (not used by the panel); chosen here, as no caller shows it. */
+    @JvmField val accentIndex: Int = 0
+
+    /** The recording dot and record button (a red), the recorder panel's fill (a dark grey) and its small buttons' fill (translucent white); chosen here. */
+    @JvmField val recordColor: Long = Color(0xFFE53935).value.toLong()
+    @JvmField val panelColor: Long = Color(0xEE202124).value.toLong()
+    @JvmField val buttonColor: Long = Color(0x33FFFFFF).value.toLong()
 }

@@ -29,7 +29,7 @@ public final class ExportScreenFrame implements q4.e_2 {
         String subtitle = this.subtitle;
         long color = this.color;
         q4.a_2 onClick = this.onClick;
-        RecorderControls.ActionButton(text, subtitle, color, onClick, composer, changed);
+        RecorderControls.actionButton(text, subtitle, color, (functions.Action) onClick, (runtime.Composer) composer, changed);
         return c4.n_2.a;
     }
 }

@@ -49,7 +49,7 @@ import material.Color;
 import material.ColorLocals;
 import material.Texts;
 
-import measure.LayoutPolicy;
+import layout.LayoutPolicy;
 
 import node.NodeConstructor;
 import node.NodeFactory;
@@ -71,6 +71,7 @@ import runtime.SlotMarkers;
 import runtime.StartState;
 import runtime.State;
 
+import theme.ButtonColors;
 import theme.Palette;
 
 import ui.Alignments;
@@ -123,7 +124,7 @@ public abstract class RecorderControls {
         } else {
             composer.startReplaceGroup(-799198524);
             Object offsetXValue = composer.rememberedValue();
-            State empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             if (offsetXValue == empty) {
                 // Remembered once per composition. The panel starts at offset 40, 120, expanded,
                 // undimmed, with zero elapsed time.
@@ -138,7 +139,7 @@ public abstract class RecorderControls {
             }
             StartState offsetY = (StartState) offsetYValue;
             Object collapsedValue = ComposeGroups.nextReplaceGroup(composer, false, -799194879);
-            State structural = State.structural;
+            androidx.compose.runtime.SnapshotMutationPolicy structural = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (collapsedValue == empty) {
                 collapsedValue = ComposeRuntime.stateOf(Boolean.FALSE, structural);
                 composer.updateRememberedValue(collapsedValue);
@@ -192,7 +193,7 @@ public abstract class RecorderControls {
             composer.end(false);
             // Offset is applied before the clip, and the clip before the background, so the fill
             // follows the rounded outline at the dragged position.
-            Modifier panelShape = Clips.clip(androidx.compose.foundation.layout.a_2.h(offset), shapes.Shapes.rounded(16));
+            Modifier panelShape = Clips.clip(androidx.compose.foundation.layout.a_2.h((kotlin.jvm.functions.Function1) offset), shapes.Shapes.rounded(16));
             long panelColor = Colors.withAlpha(alpha, Palette.panelColor);
             Shape rectangle = ColorValues.shape;
             Modifier panelModifier = androidx.compose.foundation.a_2.b(panelShape, panelColor, rectangle);
@@ -288,7 +289,7 @@ public abstract class RecorderControls {
             // shows "0:01". Minutes are not wrapped, so 3725 s shows "62:05".
             String time = String.format("%d:%02d", Arrays.copyOf(timeArgs, 2));
             long white = Colors.white;
-            FontWeight bold = FontWeight.bold;
+            FontWeight bold = FontWeight.BOLD;
             long timeSize = TextUnits.sp(15);
             Texts.text(time, androidx.compose.foundation.layout.c_2.m(modifier, 60), white, timeSize, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200112, 0, 131024);
@@ -572,7 +573,7 @@ public abstract class RecorderControls {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(icon, label, color, onClick, changed);
+            scope.block = new ExportScreenFrame(icon, label, color, onClick, changed);
         }
     }
 

@@ -1,17 +1,18 @@
 package mathutil;
 
-/** Stand-in for kotlin.ranges.RangesKt under the readable name mathutil.MathUtils: until and coerceAtLeast handed on. */
+/**
+ * Stand-in for Kotlin's range helpers under the readable name mathutil.MathUtils: until (start until
+ * end, an empty range when end <= start, as a ranges.IntRange) and coerceAtLeast of a Float.
+ */
 public final class MathUtils {
     private MathUtils() {
     }
 
-    /** from until to. */
-    public static kotlin.ranges.IntRange until(int from, int to) {
-        return kotlin.ranges.RangesKt.until(from, to);
+    public static ranges.IntRange until(int start, int end) {
+        return end <= Integer.MIN_VALUE ? new ranges.IntRange(1, 0, 1) : new ranges.IntRange(start, end - 1, 1);
     }
 
-    /** value.coerceAtLeast(minimum). */
-    public static float coerceAtLeast(float value, float minimum) {
-        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);
+    public static float coerceAtLeast(float value, float minimumValue) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
     }
 }

@@ -1,10 +1,6 @@
 package shapes;
 
-/**
- * Stand-in for androidx.compose.foundation.shape's RoundedCornerShape and CircleShape under the
- * readable name shapes.Shapes: rounded(radius) is RoundedCornerShape(radius.dp) and CIRCLE the
- * CircleShape, each the D.d_2 that D.e_2 gives.
- */
+/** Stand-in name shapes.Shapes for RoundedCornerShapeKt: rounded(radius) and CIRCLE (CircleShape), handed on to D.e_2. */
 public final class Shapes {
     public static final D.d_2 CIRCLE = D.e_2.a;
 

@@ -48,7 +48,6 @@ import sections.ColorsContentLambda;
 import settings.InputPreferences;
 import shape.CornerShapes;
 import text.StringsKt;
-import theme.SettingsColors;
 import ui.Alignments;
 import ui.ComposeModifier;
 import ui.ComposedModifiers;
@@ -160,7 +159,6 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import actions.PdfPageAction;
 import actions.TransformAction;
 import android.content.pm.PackageManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -181,7 +179,7 @@ import graphics.SolidFill;
 import app.ink.ui2.InkSession;
 import ink.PanelRestartLambda;
 import ink.RecorderAction;
-import ink.ViewTransform;
+import app.ink.ui2.SequenceAction;
 import java.time.Clock;
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -209,13 +207,12 @@ import ops.OperationQueue;
 import pages.PageColors;
 import pages.PageDimens;
 import pages.PageNumberAction;
-import pages.PageNumbers;
 import paths.PathNodeBuilder;
 import androidx.compose.ui.platform.UriHandler;
 import platform.PlatformLocals;
 import app.ink.timeline.PlaybackController;
 import app.ink.timeline.PlaybackMode;
-import playback.Project;
+import app.ink.timeline.TimelineProject;
 import app.export.RecorderControls;
 import resources.ResourceStrings;
 import restart.FooterContentLambda;
@@ -238,13 +235,13 @@ import util.InlineHelpers;
 import path.VectorDefaults;
 
 import app.core.CompositionLocals;
-import app.draw.GesturePreference;
+import app.draw.GestureMode;
 import app.editor.ComposableLambda;
 import app.editor.ElementButtonAction;
 import app.editor.ElementContent;
-import app.editor.ResizeDragTask;
-import app.editor.RotateDragTask;
-import app.editor.SelectElementTask;
+import app.editor.WorkStopTask;
+import app.editor.WorkCancelAllTask;
+import app.editor.SessionCleanupTask;
 import app.editor.WorkPruneTask;
 import app.export.ui.PageNavigator;
 import app.export.ui.SheetComposables;
@@ -253,7 +250,7 @@ import app.ink.ui2.InkCanvasContent;
 import app.ink.ui2.InkContentLambda;
 import app.ink.ui2.ItemKeyLambda;
 import app.ink.ui2.PageItemContent;
-import app.ink.ui2.PageListContent;
+import app.ink.ui2.BoxConstraintsContent;
 import app.ink.ui2.PanelState;
 import app.ink.ui2.ScaleUpdate;
 import app.ink.ui2.ToolSettings;
@@ -273,8 +270,6 @@ import modifier.BoxAlignment;
 import modifier.ModifierMaterializer;
 import node.ComposeNodeFactory;
 import node.StateListIterator;
-import pages.ScopedLambda;
-import panels.PanelHost;
 import path.ImageVector;
 import runtime.ComposerDefaults;
 import runtime.CoroutineScopeHolder;
@@ -315,7 +310,6 @@ import j0.v_2;
 import kotlin.jvm.functions.Function0;
 import notes.PageTemplate;
 import p0.f_2;
-import prefs.EditorSettings;
 import scopes.ScopeBlock;
 import app.zalranix.ui.SettingsSectionsContent;
 import v0.x_2;
@@ -334,7 +328,7 @@ import d4.n_2;
 import app.notebook.NotebookStore;
 import app.backup.SettingsCardContent;
 import home.AssignListContent;
-import home.AssignOptionLabel;
+import app.editor.ToggleLabelButton;
 import home.ClearAssignLambda;
 import app.editor.ListUpdateLambda;
 import app.editor.EditorCallback;
@@ -348,7 +342,7 @@ import app.zalranix.ui.ScreenWrapper;
 import items.ItemLockLambda;
 import app.zalranix.ui.SaveNotebookHandler;
 import menu.AssignLambda;
-import model.AssignOption;
+import app.draw.LayerGroup;
 import app.draw.Folder;
 import app.draw.Notebook;
 import password.PasswordConfirmLambda;
@@ -367,7 +361,6 @@ import app.zalranix.ui.IconSwitchLambda;
 import app.ink.timeline.LessonLibrary;
 import app.ink.timeline.RecordingMeta;
 import app.ink.ui2.ColorSelectAction;
-import app.ink.ui2.HighlighterController;
 import app.ink.ui2.StrokeWidthAction;
 import app.ink.ui2.ToolbarButtons;
 import helpers.ComposeHelpers;
@@ -385,7 +378,7 @@ import app.canvas2.U_2;
 import app.ink.ui.MultiActionLambda;
 import app.ink.flow.ChoiceItem;
 import options.ClickLambda;
-import options.CustomItem;
+import app.ink.flow.ResetViewItem;
 import app.ink.flow.InfoItem;
 import app.ink.flow.NumberItem;
 import app.ink.flow.SettingItem;
@@ -699,7 +692,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * Scrollable settings section with a bold title and one settings card. It uses padding 32 and
      * 26 and a gap of 16 between children.
      */
-    public static final void pagesHeader(SettingsColors colors, Composer composer, int changed) {
+    public static final void pagesHeader(StudioTokens colors, Composer composer, int changed) {
         composer.startRestartGroup(2085403821);
         int dirty;
         if ((changed & 6) == 0) {
@@ -734,7 +727,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             RuntimeOps.setNodeValue(composer, materialized, UiNodeProperties.setModifier);
             long titleSize = TextUnits.sp(16);
             TextWeight bold = TextWeight.bold;
-            TextKt.Text("\u0627\u0644\u0635\u0641\u062d\u0627\u062a", null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0,
+            TextKt.Text("\u0627\u0644\u0635\u0641\u062d\u0627\u062a", null, colors.ink, titleSize, null, bold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             // colors' slot passes through as the first argument, and 0x30 marks the content slot
             // static. The content lambda is remembered under a fixed key.
@@ -882,7 +875,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * Scrollable input settings section: a bold title and a settings card, then a labelled choice
      * between RAW and LIGHT. A hint below the choice follows the stored mode.
      */
-    public static final void inputSettings(SettingsColors colors, Composer composer, int changed) {
+    public static final void inputSettings(StudioTokens colors, Composer composer, int changed) {
         composer.startRestartGroup(-953927297);
         int dirty;
         if ((changed & 6) == 0) {
@@ -923,7 +916,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             RuntimeOps.setNodeValue(composer, materialized, setModifier);
             long titleSize = TextUnits.sp(16);
             TextWeight bold = TextWeight.bold;
-            TextKt.Text("\u0627\u0644\u0642\u0644\u0645 \u0648\u0627\u0644\u0625\u062f\u062e\u0627\u0644", null, colors.textPrimary, titleSize,
+            TextKt.Text("\u0627\u0644\u0642\u0644\u0645 \u0648\u0627\u0644\u0625\u062f\u062e\u0627\u0644", null, colors.ink, titleSize,
                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             // colors' slot passes through as the first argument, and 0x30 marks the content slot
             // static. The content lambda is remembered under a fixed key.
@@ -975,7 +968,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // RAW selects one hint resource; every other mode selects the other.
             String hint = StringResources.stringResource(InputPreferences.getInputMode() == raw ? 2131558484 : 2131558482, composer);
             long hintSize = TextUnits.sp(9.5);
-            TextKt.Text(hint, null, colors.textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            TextKt.Text(hint, null, colors.muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.end(true);
             composer.end(true);
@@ -1366,7 +1359,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 }
                 ComposerKt.applyUpdate(composer, materialized, ComposeNodeDefaults.setModifier);
                 long color = FlowColors.secondaryText;
-                FontWeight fontWeight = FontWeight.emphasis;
+                TextWeight fontWeight = FontWeights.emphasis;
                 ButtonText.text("لا نتائج",
                         null, studioTokens.titleStyle, color,
                         null, fontWeight, null,
@@ -1755,7 +1748,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             float spacing = PageDimens.sectionSpacing;
             LayoutBoxes.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
             Dividers.horizontalDivider(androidx.compose.foundation.layout.c_2.b(modifier, 0.6F),
-                    PageDimens.dividerThickness, tokens.dividerColor, composer, 54, 0);
+                    PageDimens.dividerThickness, tokens.border, composer, 54, 0);
             LayoutBoxes.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
         }
         RestartScope scope = composer.endRestartGroup();
@@ -1809,7 +1802,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         }
     }
 
-    public static final void ResetViewButton(ViewTransform transform, ComposeContext composer, int changed) {
+    public static final void ResetViewButton(SequenceAction transform, ComposeContext composer, int changed) {
         composer.startRestartGroup(2022329635);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1892,7 +1885,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         queue.intArgs[queue.intArgsSize - queue.peekOperation().intCount + index] = value;
     }
 
-    public static final void PageNumberRow(PageNumbers pages, ComposeContext composer, int changed) {
+    public static final void PageNumberRow(ChoiceItem pages, ComposeContext composer, int changed) {
         composer.startRestartGroup(-610256614);
         if ((((changed & 6) == 0 ? (composer.changedInstance(pages) ? 4 : 2) | changed : changed) & 3) == 2
                 && composer.getSkipping()) {
@@ -1920,7 +1913,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             ComposerHelpers.set(composer, materialized, UiNodeSetters.setModifier);
             composer.startReplaceGroup(1527331187);
-            Iterator iterator = pages.numbers.iterator();
+            Iterator iterator = pages.options.iterator();
             while (iterator.hasNext()) {
                 int number = ((Number) iterator.next()).intValue();
                 int isSelected;
@@ -2092,7 +2085,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // The z-indexes decide stacking: the text overlay at 2.5, the recorder overlay at 3,
             // and the PDF header, footer and navigator at 5, which sit on top.
             if (isTextBox) {
-                BoxViews.TextBoxOverlay(pageId, (TextBox) boxItem,
+                ComposeFunctions.drawElementItem(pageId, (TextBox) boxItem,
                         ModifierOps.zIndex(androidx.compose.foundation.layout.a_2.o(
                                 boxScope.a(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F, 16, 7), 2.5F),
                         composer, changed3 >> 3 & 0xe);
@@ -2108,19 +2101,19 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean inputsChanged = composer.changedInstance(pageId) | composer.changed(pdfPageRef);
                 Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == empty) {
-                    remembered = new PdfPageAction(pageId, 6, pdfPageRef);
+                    remembered = new MultiActionLambda(pageId, 6, pdfPageRef);
                     composer.updateRememberedValue(remembered);
                 }
-                Action1 onPageAction = (Action1) remembered;
+                q4.c_2 onPageAction = (q4.c_2) remembered;
                 composer.end(false);
                 // Moves bg's slot (bits 10-12) down to bits 4-6, which is the slot of the second
                 // parameter of the header and footer, where bg is passed.
                 int bgFlags = changed3 >> 6 & 0x70;
-                PdfPageViews.PdfPageHeader(pdfPageRef, bg, headerModifier, onPageAction, composer, bgFlags);
-                PdfPageViews.PdfPageFooter(pdfPageRef, bg,
-                        ModifierOps.zIndex(boxScope.a(modifier, Alignments.center), 5.0F), composer, bgFlags);
-                PdfPageViews.PageNavigator(pageId, pdfPageRef,
-                        ModifierOps.zIndex(androidx.compose.foundation.layout.a_2.o(
+                EditorScreensKt.RotateImageButton(pdfPageRef, bg, (c0.o_2) headerModifier, onPageAction, composer, bgFlags);
+                EditorScreensKt.ImageAttachment(pdfPageRef, bg,
+                        (c0.o_2) ModifierOps.zIndex(boxScope.a(modifier, Alignments.center), 5.0F), composer, bgFlags);
+                EditorScreensKt.JumpToFolderSection(pageId, pdfPageRef,
+                        (c0.o_2) ModifierOps.zIndex(androidx.compose.foundation.layout.a_2.o(
                                 boxScope.a(modifier, bottomAlignment), 0.0F, 0.0F, 0.0F, 4, 7), 5.0F),
                         onJumpToPage, composer, changed3 >> 3 & 0xe | defaults3 << 6 & 0x1c00);
             }
@@ -2171,10 +2164,10 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // showFolderPicker shows nothing. It gets the page's boxes as a snapshot taken at this
             // composition.
             if (showFolderPicker) {
-                Project project = (Project) lessonRecorder.projectState.getValue();
+                TimelineProject project = (TimelineProject) lessonRecorder.projectState.getValue();
                 if (project != null) {
                     PageStore exportStore = PageStore.INSTANCE;
-                    PdfPageViews.ExportDialog(project, onDismissExportDialog, notePage,
+                    EditorScreensKt.FolderPickerDialog(project, onDismissExportDialog, notePage,
                             PageStore.boxes(pageId).snapshot().items, composer,
                             changed3 >> 21 & 0x70 | defaults3 << 6 & 0x380);
                 }
@@ -2371,10 +2364,10 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             modifier.ComposeModifier listModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 0.0F, 4, 0.0F, 0.0F, 13);
             List pages;
-            PageListContent pageListContent;
+            BoxConstraintsContent pageListContent;
             TaskScope listScope;
-            pageListContent = new PageListContent(document, zoom, isActive, selectedState, bg, onEvent,
-                    pages = (List) document.b, listScope = scope, flagState);
+            pageListContent = new BoxConstraintsContent(document, zoom, isActive, (Q.X_2) selectedState, bg, onEvent,
+                    pages = (List) document.b, (G4.e_2) (listScope = scope), (Q.X_2) flagState);
             ConstrainedBox.layout(listModifier, null, false,
                     ComposableLambdas.lambda(-1553476579, pageListContent, composer), composer, 3078);
             composer.startReplaceGroup(-8948231);
@@ -2443,7 +2436,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // The panel appears only when it is both requested and allowed. Either flag being
             // false hides it.
             if (panelRequested && panelAllowed) {
-                PanelHost.showPanel(panelState, bg,
+                AppearanceSettings.showSideContent(panelState, bg,
                         ComposableLambdas.lambda(1033290247, new ComposableLambda(1, panelContent), composer), composer,
                         dirty >> 9 & 0x70 | 0xc06 | dirty & 0x380);
             }
@@ -2457,14 +2450,14 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean selectInvalid = composer.changedInstance(listScope) | (dirty & 0xe) == 4;
                 Object selectValue = composer.rememberedValue();
                 if (selectInvalid || selectValue == empty) {
-                    selectValue = new ScopedLambda(listScope, 7, document);
+                    selectValue = new MultiActionLambda(listScope, 7, document);
                     composer.updateRememberedValue(selectValue);
                 }
-                Function1 onSelectPage = (Function1) selectValue;
+                q4.c_2 onSelectPage = (q4.c_2) selectValue;
                 composer.end(false);
                 // dirty >> 18 & 0x1c00 moves onDismissList's slot from bits 28-30 down to bits
                 // 10-12, the slot of pageMenu's fourth argument.
-                pageMenu(pages, documentId, onSelectPage, onDismissList, null, composer, dirty >> 18 & 0x1c00);
+                pageIndex(pages, documentId, onSelectPage, onDismissList, null, composer, dirty >> 18 & 0x1c00);
             }
             composer.end(false);
             composer.end(true);
@@ -2611,7 +2604,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             ElementStore store = ElementStore.INSTANCE;
             ElementList elements = ElementStore.elementsOf(pageId);
             ScreenDensity density = (ScreenDensity) composer.k(CompositionLocals.localDensity);
-            GesturePreference gesturePreference = (GesturePreference) SettingsDefaults.gesturePreference.getValue();
+            GestureMode gesturePreference = (GestureMode) SettingsDefaults.gestureMode.getValue();
             // The setting must hold a non-null Boolean, because unboxing throws otherwise.
             boolean fingerPriority = (Boolean) SettingsDefaults.fingerPriority.getValue();
             ListIterator iterator = elements.listIterator();
@@ -2634,12 +2627,12 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     offsetValue = new ActionLambda(2, element);
                     composer.updateRememberedValue(offsetValue);
                 }
-                Function1 offset = (Function1) offsetValue;
+                q4.c_2 offset = (q4.c_2) offsetValue;
                 composer.end(false);
                 // The element's width and height are stored in pixels and converted to dp with the
                 // current density. The box is then rotated by the element's own rotation.
                 modifier.ComposeModifier elementModifier = ModifierExtras.rotate(androidx.compose.foundation.layout.c_2.j(
-                        androidx.compose.foundation.layout.a_2.d(offset),
+                        androidx.compose.foundation.layout.a_2.d((kotlin.jvm.functions.Function1) offset),
                         density.toDp(element.getWidth()), density.toDp(element.getHeight())), element.getRotation());
                 composer.startReplaceGroup(1746781990);
                 OutlineShape shape = ColorValues.defaultShape;
@@ -2665,7 +2658,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean tapInvalid = onSelectBits == 256 | composer.changedInstance(element);
                 Object tapValue = composer.rememberedValue();
                 if (tapInvalid || tapValue == empty) {
-                    tapValue = new SelectElementTask(onSelect, element, null);
+                    tapValue = new SessionCleanupTask(onSelect, element, null);
                     composer.updateRememberedValue(tapValue);
                 }
                 ComposeSlot tapHandler = (ComposeSlot) tapValue;
@@ -2756,7 +2749,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     boolean rotateInvalid = composer.changedInstance(pageId) | composer.changedInstance(element);
                     Object rotateValue = composer.rememberedValue();
                     if (rotateInvalid || rotateValue == empty) {
-                        rotateValue = new RotateDragTask(pageId, element, null);
+                        rotateValue = new WorkCancelAllTask(pageId, element, null);
                         composer.updateRememberedValue(rotateValue);
                     }
                     ComposeSlot rotateHandler = (ComposeSlot) rotateValue;
@@ -2797,7 +2790,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                         boolean resizeInvalid = composer.changedInstance(pageId) | composer.changedInstance(element);
                         Object resizeValue = composer.rememberedValue();
                         if (resizeInvalid || resizeValue == empty) {
-                            resizeValue = new ResizeDragTask(pageId, element, null);
+                            resizeValue = new WorkStopTask(pageId, element, null);
                             composer.updateRememberedValue(resizeValue);
                         }
                         ComposeSlot resizeHandler = (ComposeSlot) resizeValue;
@@ -2920,7 +2913,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // Identity comparison of enum entries, so exactly one chip has z = 1 when
                 // gestureMode holds one of the entries. z sets the chip background, the label
                 // color and the label weight.
-                if ((PageTemplate) EditorSettings.gestureMode.getValue() == gm) {
+                if ((PageTemplate) SettingsDefaults.gestureMode.getValue() == gm) {
                     z = 1;
                 } else {
                     z = 0;
@@ -3016,7 +3009,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             d_2.V($composer, columnMaterialized, setModifier);
             long titleSize = W0.i_2.A(12);
             P0.k_2 titleWeight = P0.k_2.l;
-            l2_2.b("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u0645\u0645\u062d\u0627\u0629", null, c.text, titleSize,
+            l2_2.b("\u062e\u064a\u0627\u0631\u0627\u062a \u0627\u0644\u0645\u0645\u062d\u0627\u0629", null, c.textPrimary, titleSize,
                     null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
             d0_2 rowPolicy = c0_2.b(j_2.g(spacing), c0.b_2.o, $composer, 6);
             int rowKeyHash = $composer.P;
@@ -3108,7 +3101,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             long titleSize = W0.i_2.A(12);
             P0.k_2 titleWeight = P0.k_2.l;
             l2_2.b("\u0627\u0644\u0623\u062f\u0648\u0627\u062a \u0627\u0644\u0647\u0646\u062f\u0633\u064a\u0629", null,
-                    c.text, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686,
+                    c.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686,
                     0, 131026);
             d0_2 rowPolicy = c0_2.b(j_2.g(6), c0.b_2.o, $composer, 6);
             int rowKeyHash = $composer.P;
@@ -3176,7 +3169,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             $composer.p(false);
             $composer.p(true);
-            N.l0_2.c(null, 0.0F, c.divider, $composer, 0, 3);
+            N.l0_2.c(null, 0.0F, c.panelBorder, $composer, 0, 3);
             c0.f_2 centerAlignment = c0.b_2.p;
             d0_2 toggleRowPolicy = c0_2.b(j_2.g(spacing), centerAlignment, $composer, 54);
             int toggleRowKeyHash = $composer.P;
@@ -3219,16 +3212,16 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             long toggleTitleSize = W0.i_2.A(12);
             P0.k_2 toggleTitleWeight = P0.k_2.l;
             l2_2.b("\u062a\u062d\u0648\u064a\u0644 \u0627\u0644\u0631\u0633\u0645 \u0625\u0644\u0649 \u0634\u0643\u0644",
-                    null, c.text, toggleTitleSize, null, toggleTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    null, c.textPrimary, toggleTitleSize, null, toggleTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 199686, 0, 131026);
             long hintSize = W0.i_2.A(10);
             l2_2.b("\u062b\u0628\u0651\u062a \u0627\u0644\u0642\u0644\u0645 \u0644\u062d\u0638\u0629\u064b \u0642\u0628\u0644 \u0631\u0641\u0639\u0647 \u0644\u064a\u0635\u064a\u0631 \u0627\u0644\u0631\u0633\u0645 \u0634\u0643\u0644\u064b\u0627 \u0645\u0636\u0628\u0648\u0637\u064b\u0627",
-                    null, c.secondaryText, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    null, c.textMuted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     3078, 0, 131058);
             $composer.p(true);
             // The toggle shows EditorSettings.isLocked. Its change handler is created once and
             // kept for as long as it stays stored.
-            boolean lock = (Boolean) EditorSettings.isLocked.getValue();
+            boolean lock = (Boolean) SettingsDefaults.isLocked.getValue();
             $composer.T(-139086548);
             Object it = $composer.J();
             // No key is checked, so the handler is never recreated while a value is stored.
@@ -3855,15 +3848,15 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.T(-1866156822);
             // The currently assigned option is left out of the choices. With uuid null, every
             // option is listed.
-            ArrayList<AssignOption> others = new ArrayList<>();
+            ArrayList<LayerGroup> others = new ArrayList<>();
             Iterator it = assignees.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (!r4.i_2.a(((AssignOption) next).id, uuid)) {
-                    others.add((AssignOption) next);
+                if (!r4.i_2.a(((LayerGroup) next).id, uuid)) {
+                    others.add((LayerGroup) next);
                 }
             }
-            for (AssignOption option : others) {
+            for (LayerGroup option : others) {
                 composer.T(1884088324);
                 boolean assignChanged = (dirty & 896) == 256;
                 // Each option's wrapper is rebuilt when that option or onAssign changes.
@@ -3876,7 +3869,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 q4.a_2 onSelect = (q4.a_2) assignHolder;
                 composer.p(false);
                 N.l0_2.g(onSelect, null, false, null, null, null, null, null, null,
-                        Y.f_2.b(634756060, new AssignOptionLabel(option, 1), composer), composer, 805306368, 510);
+                        Y.f_2.b(634756060, new ToggleLabelButton(option, 1), composer), composer, 805306368, 510);
             }
             composer.p(false);
             composer.p(true);
@@ -3910,7 +3903,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if ((dirtyAll & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            StudioColors colors = (StudioColors) composer.k(PresetThemes.LocalColors);
+            StudioTokens colors = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
             l_2 modifier = l_2.a;
             c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             // 14 is used both as the corner radius of the row clip and as its horizontal padding.
@@ -3950,7 +3943,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             h setModifier = B0.j_2.d;
             d_2.V(composer, rowModifier, setModifier);
             c0.o_2 iconBox = androidx.compose.foundation.a_2.b(W0.f_2.y(androidx.compose.foundation.layout.c_2.i(modifier, 40),
-                    D.e_2.a), colors.accentContainer, rectangle);
+                    D.e_2.a), colors.accentSoft, rectangle);
             D_2 boxPolicy = w.o_2.e(c0.b_2.j, false);
             int boxHash = composer.P;
             h0_2 boxLocals = composer.m();
@@ -3990,7 +3983,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             String title = rec.title;
             long titleSize = W0.i_2.A(15);
             P0.k_2 titleWeight = P0.k_2.k;
-            l2_2.b(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
+            l2_2.b(title, null, colors.ink, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                     3120, 120786);
             w.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 2));
             // Duration shown as h:mm:ss, or m:ss below one hour
@@ -4011,7 +4004,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3))
                     : String.format("%d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
             long durationSize = W0.i_2.A(12);
-            l2_2.b(duration, null, colors.textSecondary, durationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            l2_2.b(duration, null, colors.muted, durationSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.p(true);
             // Shifting dirtyAll right by 6 and masking with 0xe moves onDelete's flag bits into
@@ -4054,7 +4047,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            StudioColors colors = (StudioColors) composer.k(PresetThemes.LocalColors);
+            StudioTokens colors = (StudioTokens) composer.k(PresetThemes.textStyleSmall);
             composer.T(553708717);
             Object counterRemembered = composer.J();
             Q_2 empty = Q.l_2.a;
@@ -4097,7 +4090,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.p(false);
             l_2 modifier = l_2.a;
             c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            c0.o_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, colors.background, L.a);
+            c0.o_2 screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, colors.bg, L.a);
             c0.e_2 centerHorizontally = c0.b_2.r;
             w.v_2 columnPolicy = t_2.a(j_2.c, centerHorizontally, composer, 48);
             int columnHash = composer.P;
@@ -4145,12 +4138,12 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             long titleSize = W0.i_2.A(20);
             P0.k_2 titleWeight = P0.k_2.l;
             l2_2.b("\u0627\u0644\u062f\u0631\u0648\u0633 \u0627\u0644\u0645\u0633\u062c\u064e\u0651\u0644\u0629", null,
-                    colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    colors.ink, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             w.c_2.b(composer, e0_2.a(modifier, 1.0F));
             // The count text is blank for an empty list, so no "0" appears next to the title.
             String count = ((List) recordings.getValue()).isEmpty() ? "" : String.valueOf(((List) recordings.getValue()).size());
             long countSize = W0.i_2.A(13);
-            l2_2.b(count, null, colors.textSecondary, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+            l2_2.b(count, null, colors.muted, countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composer.p(true);
             // The empty-state column and the list are in separate groups. Switching between them
@@ -4176,12 +4169,12 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 long emptyTitleSize = W0.i_2.A(16);
                 P0.k_2 emptyTitleWeight = P0.k_2.k;
                 l2_2.b("\u0644\u0627 \u062f\u0631\u0648\u0633 \u0645\u062d\u0641\u0648\u0638\u0629 \u0628\u0639\u062f",
-                        null, colors.textPrimary, emptyTitleSize, null, emptyTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
+                        null, colors.ink, emptyTitleSize, null, emptyTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
                         131026);
                 w.c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 6));
                 long hintSize = W0.i_2.A(13);
                 l2_2.b("\u0627\u0628\u062f\u0623 \u0627\u0644\u062a\u0633\u062c\u064a\u0644 \u0645\u0646 \u0634\u0631\u064a\u0637 \u0623\u062f\u0648\u0627\u062a \u0627\u0644\u0645\u062d\u0631\u0650\u0651\u0631 \u2014 \u064a\u064f\u062d\u0641\u0638 \u0627\u0644\u062f\u0631\u0633 \u062a\u0644\u0642\u0627\u0626\u064a\u064b\u0651\u0627 \u0639\u0646\u062f \u0627\u0644\u0625\u064a\u0642\u0627\u0641.",
-                        null, colors.textSecondary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
+                        null, colors.muted, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                         131058);
                 composer.p(true);
                 composer.p(false);
@@ -4237,7 +4230,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * Shows highlighter color swatches and three width choices, all applied through controller.
      * The skip check looks only at the fields for controller (0x6) and c (0x30).
      */
-    public static final void HighlighterStylePanel(HighlighterController controller, StudioTokens c, q4.a_2 onClose, p_2 composer, int changed) {
+    public static final void HighlighterStylePanel(InkSession controller, StudioColors c, q4.a_2 onClose, p_2 composer, int changed) {
         r4.i_2.e(controller, "controller");
         r4.i_2.e(c, "c");
         r4.i_2.e(onClose, "onClose");
@@ -4365,7 +4358,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             d_2.V(composer, widthRowModifier, B0.j_2.d);
             long labelSize = W0.i_2.A(11);
-            l2_2.b("\u0627\u0644\u0633\u0645\u0627\u0643\u0629:", null, c.textSecondary, labelSize, null, null, null, 0L, null, null, 0L,
+            l2_2.b("\u0627\u0644\u0633\u0645\u0627\u0643\u0629:", null, c.textMuted, labelSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             composer.T(873199474);
             c4.g_2[] options = new c4.g_2[3];
@@ -4420,7 +4413,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
      * for onModules. A set low bit means the caller already knows the state, so no comparison is
      * needed.
      */
-    public static final void ModulesCard(theme.ThemeColors colors, q4.a_2 onModules, p_2 composer, int changed) {
+    public static final void ModulesCard(StudioTokens colors, q4.a_2 onModules, p_2 composer, int changed) {
         composer.V(-441935547);
         int dirty;
         // When colors' bits are clear, it is compared here. The result records 4 if it differs and
@@ -4468,7 +4461,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             d_2.V(composer, columnModifier, setModifier);
             long titleSize = W0.i_2.A(16);
             P0.k_2 titleWeight = P0.k_2.m;
-            l2_2.b("\u0627\u0644\u0643\u0628\u0633\u0648\u0644\u0627\u062a", null, colors.titleColor, titleSize, null, titleWeight, null, 0L, null,
+            l2_2.b("\u0627\u0644\u0643\u0628\u0633\u0648\u0644\u0627\u062a", null, colors.ink, titleSize, null, titleWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             c0.o_2 cardClip = W0.f_2.y(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), D.e_2.a(14));
             J2.g_2 rectangle = L.a;
@@ -4735,20 +4728,20 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // which reads min and max from the item.
                 w4.a_2 range = new w4.a_2(0.0F, 6.0F);
                 c0.o_2 sliderWidth = androidx.compose.foundation.layout.c_2.b(modifier, 0.6F);
-                a4.m_2 onSlide = slider.onChange;
+                app.mesh.ValueChangeCallback onSlide = slider.onChange;
                 V1_2.b(slider.value, onSlide, sliderWidth, false, range, 0, null, null, null, composer, 384, 488);
                 composer.p(false);
             } else if (opt instanceof SwatchesItem) {
                 composer.T(-710721439);
-                SwatchesOption(((SwatchesItem) opt).colors, composer, 0);
+                ColorPicker((SwatchesItem) opt, (Composer) composer, 0);
                 composer.p(false);
             } else if (opt instanceof ChoiceItem) {
                 composer.T(-710719123);
-                ChoiceOption((ChoiceItem) opt, composer, 0);
+                PageNumberRow((ChoiceItem) opt, (ComposeContext) composer, 0);
                 composer.p(false);
-            } else if (opt instanceof CustomItem) {
+            } else if (opt instanceof ResetViewItem) {
                 composer.T(-710717491);
-                CustomOption((CustomItem) opt, composer, 0);
+                ResetViewButton(((ResetViewItem) opt).onClick, (ComposeContext) composer, 0);
                 composer.p(false);
             } else if (opt instanceof InfoItem) {
                 composer.T(-710715826);
@@ -4851,5 +4844,51 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             return -1;
         }
         return boundaryAfter(boundary) == -1 ? -1 : boundary;
+    }
+
+    // The names other files call these composables by (the restart blocks DispatchLambda 2-6,
+    // ComposeDispatchLambda 0, ActionDispatchLambda 7, ComposeRetryWrapper 2, the settings sections).
+    public static final void renderOption(SettingItem opt, p_2 composer, int changed) {
+        OptionRow(opt, composer, changed);
+    }
+
+    public static final void renderSliderOption(NumberItem item, p_2 composer, int changed) {
+        NumberOption(item, composer, changed);
+    }
+
+    public static final void renderTextOption(TextFieldItem item, p_2 composer, int changed) {
+        TextFieldOption(item, composer, changed);
+    }
+
+    public static final void ResetViewSection(SequenceAction onReset, p_2 composer, int changed) {
+        ResetViewButton(onReset, (ComposeContext) composer, changed);
+    }
+
+    public static final void PageNumberList(ChoiceItem pages, p_2 composer, int changed) {
+        PageNumberRow(pages, (ComposeContext) composer, changed);
+    }
+
+    public static final void showPageList(UUID pageId, UUID selectedId, Function1 onSelect, Composer composer, int changed) {
+        pageElementsOverlay(pageId, selectedId, onSelect, composer, changed);
+    }
+
+    public static final void renderModules(StudioTokens colors, q4.a_2 onModules, p_2 composer, int changed) {
+        ModulesCard(colors, onModules, composer, changed);
+    }
+
+    public static final void ThemeSettings(InkSession controller, StudioColors c, q4.a_2 onClose, p_2 composer, int changed) {
+        HighlighterStylePanel(controller, c, onClose, composer, changed);
+    }
+
+    public static final float ellipsisEndOffset(Layout layout, int line, Paint paint) {
+        return getEllipsisOffset(layout, line, paint);
+    }
+
+    public static final void FifthSection(StudioTokens tokens, Function0 onModules, p_2 composer, int changed) {
+        ModulesCard(tokens, onModules::invoke, composer, changed);
+    }
+
+    public static final void SeventhSection(StudioTokens tokens, p_2 composer, int changed) {
+        CopyrightFooter(tokens, (ComposeContext) composer, changed);
     }
 }

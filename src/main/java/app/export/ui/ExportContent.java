@@ -47,13 +47,11 @@ import runtime.ComposerCompanion;
 import runtime.ComposerKt;
 import runtime.ComposerState;
 import runtime.MutableValue;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import runtime.State;
 
-import input.EditableText;
 
-import lambda.ComposableLambda;
-import lambda.ComposableLambdas;
+import composable.ComposableLambdas;
 
 import ui.Alignments;
 import ui.ComposeModifier;
@@ -138,7 +136,7 @@ public final class ExportContent implements ComposeSlot {
                 // Any other state draws nothing, so this button appears only once the export is
                 // done.
                 if (it instanceof ExportDone) {
-                    TextButtons.button((Action) callback, null, false, null, null, null, null, null, null, ExportContentSingletons.buttonContent, $composer2, 805306368, 510);
+                    TextButtons.button((kotlin.jvm.functions.Function0) callback, null, false, null, null, null, null, null, null, ExportContentSingletons.buttonContent, $composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -152,8 +150,8 @@ public final class ExportContent implements ComposeSlot {
                 // Shown while a quality is being chosen and after completion, but hidden during
                 // progress and on error.
                 if (((ExportState) it2.getValue()) instanceof ExportDone || ((ExportState) it2.getValue()) instanceof ExportIdle) {
-                    ComposableLambda actionContent = ExportPresets.actionContent;
-                    TextButtons.button((Action) callback, null, false, null, null, null, null, null, null, actionContent, $composer3, 805306368, 510);
+                    Y.a_2 actionContent = ExportPresets.actionContent;
+                    TextButtons.button((kotlin.jvm.functions.Function0) callback, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) actionContent, $composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -217,7 +215,7 @@ public final class ExportContent implements ComposeSlot {
                         // callback must hold a MutableValue of ExportQuality. An option is marked
                         // only when its quality is identical (==) to the held value, so a null
                         // value marks none.
-                        State selectedQuality = (MutableValue) callback;
+                        MutableValue selectedQuality = (MutableValue) callback;
                         boolean selected = (ExportQuality) selectedQuality.getValue() == quality;
                         $composer4.startReplaceGroup(524400647);
                         // The select action is rebuilt only when this quality differs from the one
@@ -274,7 +272,7 @@ public final class ExportContent implements ComposeSlot {
                         $composer4.updateRememberedValue(progressValue);
                     }
                     $composer4.endGroup(false);
-                    ProgressIndicator.linear((Action) progressValue, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 1.0f), 0L, 0L, 0, 0.0f, null, $composer4, 48);
+                    ProgressIndicator.linear((kotlin.jvm.functions.Function0) progressValue, androidx.compose.foundation.layout.c_2.b(ModifierCompanion.instance, 1.0f), 0L, 0L, 0, 0.0f, null, $composer4, 48, 124);
                     $composer4.endGroup(true);
                     $composer4.endGroup(false);
                 } else if (status instanceof ExportDone) {
@@ -349,7 +347,7 @@ public final class ExportContent implements ComposeSlot {
                 // The field shows the text currently held in callback, and edits go back through
                 // the remembered callback.
                 Object objG = onCommit.getValue();
-                EditableText editableText = (EditableText) objG;
+                String editableText = (String) objG;
                 ComposeModifier modifierB = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
                 $composer6.startReplaceGroup(-1297566170);
                 // Remembered without a key, so it is built on first composition only. callback is
@@ -361,7 +359,7 @@ public final class ExportContent implements ComposeSlot {
                 }
                 Function1 it5 = (Function1) objJ2;
                 $composer6.endGroup(false);
-                TextField.field(editableText, it5, modifierB, false, false, null, null, ComposableLambdas.create(1059717075, new LabelText((String) state, 5), $composer6), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer6, 12583344, 12582912, 0);
+                TextField.field(editableText, (kotlin.jvm.functions.Function1) it5, modifierB, false, false, null, null, ComposableLambdas.create(1059717075, new LabelText((String) state, 5), $composer6), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer6, 12583344, 12582912, 0);
                 // The hint names state as the name that returns when the field is left empty.
                 ButtonText.label(AnimationUtils.joinText("اتركه فارغًا ليعود الاسم إلى «", (String) state, "»."), null, 0L, AppUtilsKt.packIntToLong(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 3072, 0, 131062);
                 // Closes the column node opened at the top of this branch.
@@ -377,7 +375,7 @@ public final class ExportContent implements ComposeSlot {
                 // Forces right-to-left layout on the wrapped content. It also provides the tokens
                 // in state, plus the surface colors built from them, to everything inside.
                 ProvidedValue[] providedValueArr = {UiLocals.layoutDirection.provides(TextDirection.Rtl), PresetThemes.textStyleSmall.provides((StudioTokens) state), PresetThemes.textStyleLarge.provides(PresetThemes.buildSurfaceColors((StudioTokens) state))};
-                ComposerKt.provideLocals(providedValueArr, ComposableLambdas.create(-1208990809, new ToolbarComposable2(4, (ComposableLambda) callback), $composer7), $composer7, 56);
+                ComposerKt.provideLocals(providedValueArr, ComposableLambdas.create(-1208990809, new ToolbarComposable2(4, (Y.a_2) callback), $composer7), $composer7, 56);
                 return Unit.INSTANCE;
         }
     }

@@ -68,6 +68,10 @@ open class Arrangements protected constructor() {
 open class SpacedArrangement(@JvmField val real: Arrangement.HorizontalOrVertical) : ArrangementSpec,
     layouts.SpacedArrangement, layouts.ArrangementSpec,
     HorizontalArrangement, VerticalArrangement, StartArrangement {
+    /** spacedBy(space.dp) with an alignment lambda (layout.SpacingAlignment): spaced from the start. */
+    constructor(space: Float, @Suppress("UNUSED_PARAMETER") rtlMirror: Boolean, @Suppress("UNUSED_PARAMETER") alignment: SpacingAlignment) :
+        this(Arrangement.spacedBy(space.dp))
+
     override val spacing: Dp get() = real.spacing
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
         with(real as Arrangement.Horizontal) { arrange(totalSize, sizes, layoutDirection, outPositions) }

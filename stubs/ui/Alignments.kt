@@ -68,4 +68,7 @@ object Alignments {
     /** Box's default content alignment (TopStart) and Row's default cross-axis alignment (Top). */
     @JvmField val boxStart = topStart
     @JvmField val crossAxis = top
+
+    /** A labelled row's column alignment (its value appears nowhere: Column's default, Start). */
+    @JvmField val rowAlignment = start
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * shrunk build's name w.w_2: a ColumnScope whose one value a hands every member on to the real
  * ColumnScopeInstance.
  */
-public final class w_2 implements ColumnScope {
+public final class w_2 implements ColumnScope, layout.RowContentScope {
     /** ColumnScopeInstance. */
     public static final w_2 a = new w_2();
 

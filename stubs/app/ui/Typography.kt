@@ -7,7 +7,7 @@ package app.ui
 
 import androidx.compose.ui.text.TextStyle
 
-open class Typography(real: androidx.compose.material3.Typography) {
+open class Typography(real: androidx.compose.material3.Typography) : material.TypeScale(real) {
     @JvmField val titleLarge: TextStyle = real.titleLarge
     @JvmField val titleSmall: TextStyle = real.titleSmall
     @JvmField val labelMedium: TextStyle = real.labelMedium

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Stand-in for androidx.activity.compose.ManagedActivityResultLauncher under the shrunk build's
- * name c.g_2: holds the real launcher; launch (also U) hands on to it.
+ * name c.g_2: holds the real launcher; launch hands on to it.
  */
 public final class g_2 implements activity.ActivityLauncher {
     public final ActivityResultLauncher<Object> real;
@@ -18,7 +18,7 @@ public final class g_2 implements activity.ActivityLauncher {
         real.launch(input);
     }
 
-    /** launch(input), under the shrunk build's name. */
+    /** launch(input), under the shrunk build's name U. */
     public void U(Object input) {
         real.launch(input);
     }

@@ -71,7 +71,7 @@ public final class ActionLambda implements q4.e_2 {
                 Q.p_2 composer = (Q.p_2) input;
                 ((Integer) value).intValue();
                 int changedFlags = Q.d_2.Z(changedBits | 1);
-                ComposeFunctions.runAction((String) subject, negate, (q4.a_2) callback, composer, changedFlags);
+                app.folders.KeyScope.LayerActionButton((String) subject, negate, (q4.a_2) callback, (runtime.Composer) composer, changedFlags);
                 return unit;
             }
             case 1: {
@@ -85,7 +85,7 @@ public final class ActionLambda implements q4.e_2 {
                 Q.p_2 composer = (Q.p_2) input;
                 ((Integer) value).intValue();
                 int changedFlags = Q.d_2.Z(changedBits | 1);
-                ComposeFunctions.showTable((UUID) subject, (Table) callback, negate, composer, changedFlags);
+                ComposeFunctions.drawPageStrip((UUID) subject, (Table) callback, negate, (runtime.Composer) composer, changedFlags);
                 return unit;
             }
             case 3: {

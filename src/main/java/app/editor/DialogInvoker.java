@@ -63,7 +63,7 @@ public final class DialogInvoker implements Function2 {
          default: {
             Q.p_2 p1 = (Q.p_2)composer;
             int updated = Q.d_2.Z(this.flags | 1);
-            PaperSheetKt.SettingsRow((String)this.value, (p0.f_2)this.extra, this.flag, this.onDismiss, p1, updated);
+            PaperSheetKt.SettingsRow((String)this.value, (p0.f_2)this.extra, this.flag, (q4.a_2)this.onDismiss, p1, updated);
             return Unit.INSTANCE;
          }
       }

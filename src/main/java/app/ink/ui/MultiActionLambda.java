@@ -44,7 +44,7 @@ import app.nav.PageRoute;
 
 import app.pdf.PdfPageStore;
 
-import app.project.ProjectHolder;
+import app.platform.TaggedAdapter;
 
 import app.render.PaperPattern;
 import app.render.StrokeRenderer;
@@ -751,9 +751,9 @@ public final class MultiActionLambda implements Function1 {
                 Intrinsics.e(drawScope3, "$this$Canvas");
                 // Read before any drawing so that a single frame uses one timestamp throughout.
                 long now = ((PlaybackController) this.second).state.g();
-                ProjectHolder projectHolder = (ProjectHolder) this.first;
+                TaggedAdapter projectHolder = (TaggedAdapter) this.first;
                 i9 strokes = new i9(1);
-                TimelineProject timelineProject = (TimelineProject) projectHolder.project;
+                TimelineProject timelineProject = (TimelineProject) projectHolder.target;
                 // Only events up to the current playback time are replayed.
                 ArrayList<TimelineEvent> visible = new ArrayList<>();
                 // Events stamped exactly at now are included. They are replayed in list order,

@@ -2,9 +2,10 @@ package C0;
 
 /**
  * Stand-in for a Kotlin Function0 (kotlin.jvm.functions.Function0) under the shrunk build's name
- * C0.p_2, whose invoke is called a: hands on to the function it holds.
+ * C0.p_2, whose invoke is called a: hands on to the function it holds. It is the app.core.Notifier
+ * the measuring-tool code calls as notifyChanged.
  */
-public final class p_2 {
+public final class p_2 implements app.core.Notifier {
     private final kotlin.jvm.functions.Function0<?> real;
 
     public p_2(kotlin.jvm.functions.Function0<?> real) {
@@ -14,5 +15,11 @@ public final class p_2 {
     /** invoke(). */
     public void a() {
         real.invoke();
+    }
+
+    /** app.core.Notifier's notifyChanged: invoke(). */
+    @Override
+    public void notifyChanged() {
+        a();
     }
 }

@@ -57,4 +57,8 @@ object a_2 {
 
     @JvmStatic
     fun t(): p0.f_2 = p0.f_2(androidx.compose.material.icons.Icons.Filled.Delete)
+
+    /** The cached share icon the editor toolbar builds once (field k). */
+    @JvmField
+    var k: p0.f_2? = null
 }

@@ -62,7 +62,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Fun
                 {
                     int intValue = ((Number) value).intValue();
                     Object item = ((java.util.List) captured).get(intValue);
-                    return ((app.ink.timeline.ActionMapper) target).map(item);
+                    return ((app.ink.timeline.ActionMapper) target).r(item);
                 }
             case 1:
                 {
@@ -83,7 +83,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Fun
                 {
                     int intValue = ((Number) value).intValue();
                     Object item = ((java.util.List) captured).get(intValue);
-                    return ((app.ink.timeline.ActionMapper) target).map(item);
+                    return ((app.ink.timeline.ActionMapper) target).r(item);
                 }
             case 4:
                 {
@@ -96,7 +96,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Fun
                 {
                     int intValue = ((Number) value).intValue();
                     Object item = ((java.util.ArrayList) captured).get(intValue);
-                    return ((app.ink.timeline.ActionMapper) target).map(item);
+                    return ((app.ink.timeline.ActionMapper) target).r(item);
                 }
             case 6:
                 {
@@ -230,7 +230,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Fun
             case 20:
                 {
                     input.PointerChange change = (input.PointerChange) value;
-                    com.google.android.gms.internal.mlkit_vision_digital_ink.q_2 tracker = (com.google.android.gms.internal.mlkit_vision_digital_ink.q_2) target;
+                    velocity.VelocityTracker tracker = (velocity.VelocityTracker) target;
                     // The change is recorded before velocities are computed, so the last pointer
                     // sample counts.
                     pointer.DataStoreKeysKt.addPointerChange(tracker, change);
@@ -239,7 +239,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Fun
                     // The same maximum fling velocity from the current view configuration is used
                     // for both axes.
                     float maxVelocity = ((DensityScope) app.node.NodeChainUtils.currentValueOf(node, configLocal)).maxFlingVelocity();
-                    long maximum = app.ui.util.AppUtils.packFloatPair(maxVelocity, maxVelocity);
+                    long maximum = app.ui.util.AppUtils.packFloats(maxVelocity, maxVelocity);
                     // Both components must be greater than 0. NaN also fails, because comparisons
                     // with NaN are false. If fail returns, throw null raises a
                     // NullPointerException, so execution never continues past a bad maximum.
@@ -252,7 +252,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Fun
                     float velocityX = xTracker.calculateVelocity(maxX);
                     float maxY = app.ui.util.VelocityMath.getY(maximum);
                     velocity.AxisVelocityTracker yTracker = (velocity.AxisVelocityTracker) tracker.c;
-                    long measured = app.ui.util.AppUtils.packFloatPair(velocityX, yTracker.calculateVelocity(maxY));
+                    long measured = app.ui.util.AppUtils.packFloats(velocityX, yTracker.calculateVelocity(maxY));
                     // Sample history is cleared only after both velocities have been read, so the
                     // next gesture starts from an empty history.
                     velocity.VelocitySample[] xSamples = xTracker.samples;
@@ -269,7 +269,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Fun
                         gestures.DragConfig defaults = gestures.DragDefaults.DEFAULT;
                         // NaN components become 0, so DragStopped never carries NaN. For example,
                         // (NaN, 120) is sent as (0, 120).
-                        long stopVelocity = app.ui.util.AppUtils.packFloatPair(Float.isNaN(app.ui.util.VelocityMath.getX(measured)) ? 0.0F : app.ui.util.VelocityMath.getX(measured),
+                        long stopVelocity = app.ui.util.AppUtils.packFloats(Float.isNaN(app.ui.util.VelocityMath.getX(measured)) ? 0.0F : app.ui.util.VelocityMath.getX(measured),
                                 !Float.isNaN(app.ui.util.VelocityMath.getY(measured)) ? app.ui.util.VelocityMath.getY(measured) : zeroFloat);
                         events.trySend(new gestures.DragStopped(stopVelocity));
                     }
@@ -347,7 +347,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Fun
                 {
                     Throwable e = (Throwable) value;
                     ((app.canvas2.GraphicsLambda) target).invoke(e);
-                    HistoryController history = (HistoryController) captured;
+                    channels.ChannelOwner history = (channels.ChannelOwner) captured;
                     ((channels.BufferedChannel) history.channel).close(e, false);
                     // Drain what is left in the closed channel and hand each element to the undelivered-element handler
                     do {
@@ -390,7 +390,7 @@ public final class SwitchLambda extends internal.Lambda implements functions.Fun
             case 26:
                 {
                     int intValue = ((Number) value).intValue();
-                    app.drawing.GradientColor gradient = ((lazygrid.LineProvider) target).getLine(intValue);
+                    lazygrid.LineConfiguration gradient = ((lazygrid.LineProvider) target).getLine(intValue);
                     Object data = gradient.items;
                     int size = ((java.util.List) data).size();
                     java.util.ArrayList list = new java.util.ArrayList<>(size);

@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.editor.EditorCallback;
 
-import components.IconRow;
+import app.folders.EditorScreensKt;
 
 import app.backup2.BackupManager;
 
@@ -326,13 +326,13 @@ public abstract class BackupScreens {
             Q.d_2.V(composer, materializeModifier3, setModifier);
             // dirty << 3 & 0x70 moves tokens' slot from bits 1-3 up to bits 4-6, matching its
             // second position after the title.
-            IconRow.SectionTitle("\u0627\u0644\u0646\u0633\u062e \u0627\u0644\u0627\u062d\u062a\u064a\u0627\u0637\u064a",
+            EditorScreensKt.SectionLabel("\u0627\u0644\u0646\u0633\u062e \u0627\u0644\u0627\u062d\u062a\u064a\u0627\u0637\u064a",
                     tokens, composer, dirty << 3 & 0x70 | 6);
             BackupSettingsCard options = new BackupSettingsCard(tokens, pickLauncher, manager, restoreLauncher, running,
                     backupsVisible, enabled, hasBackups);
             // Here tokens is the first parameter again, so its slot is passed through without a
             // shift.
-            IconRow.SectionCard(tokens, Y.f_2.b(1341230521, options, composer), composer, dirty & 0xe | 0x30);
+            EditorScreensKt.SectionCard(tokens, Y.f_2.b(1341230521, options, composer), composer, dirty & 0xe | 0x30);
             composer.T(-861379513);
             // Progress row while an operation is running.
             if (isEnabled(running)) {

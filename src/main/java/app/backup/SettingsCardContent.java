@@ -69,7 +69,7 @@ import app.ink.flow.Spacing;
 import app.font.FontWeight;
 
 import app.folders.ExportScreenKt;
-import app.folders.SettingsCardKt;
+import app.folders.EditorScreensKt;
 
 import app.editor.BranchAction;
 
@@ -369,7 +369,7 @@ public final class SettingsCardContent implements ComposeFunction3 {
                     // Passes the same values to a variant 0 instance, which draws the card body.
                     // The constructor takes title, subtitle, link in that order, not the field
                     // declaration order.
-                    SettingsCardKt.SettingsCard(tokens2, ComposableLambdaKt.composableLambda(-1463022552, new SettingsCardContent(tokens2, title2, subtitle2, link2, tracker2, context2, tag2, 0), $composer2), $composer2, 48);
+                    EditorScreensKt.SectionCard(tokens2, ComposableLambdaKt.composableLambda(-1463022552, new SettingsCardContent(tokens2, title2, subtitle2, link2, tracker2, context2, tag2, 0), $composer2), $composer2, 48);
                     $composer2.endGroup(true);
                     $composer2.endGroup(true);
                 }

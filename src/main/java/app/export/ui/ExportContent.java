@@ -136,7 +136,7 @@ public final class ExportContent implements ComposeSlot {
                 // Any other state draws nothing, so this button appears only once the export is
                 // done.
                 if (it instanceof ExportDone) {
-                    TextButtons.button((kotlin.jvm.functions.Function0) callback, null, false, null, null, null, null, null, null, ExportContentSingletons.buttonContent, $composer2, 805306368, 510);
+                    TextButtons.button((kotlin.jvm.functions.Function0) callback, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) SheetActions.SHARE_LABEL, $composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -312,7 +312,7 @@ public final class ExportContent implements ComposeSlot {
                 }
                 Action it4 = (Action) objJ;
                 $composer5.endGroup(false);
-                TextButtons.button(it4, null, false, null, null, null, null, null, null, SettingsDefaults.firstItem, $composer5, 805306368, 510);
+                TextButtons.button((kotlin.jvm.functions.Function0) it4, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) SettingsDefaults.SAVE_LABEL, $composer5, 805306368, 510);
                 return Unit.INSTANCE;
             case 4:
                 MutableValue onCommit = (MutableValue) callback;
@@ -359,7 +359,7 @@ public final class ExportContent implements ComposeSlot {
                 }
                 Function1 it5 = (Function1) objJ2;
                 $composer6.endGroup(false);
-                TextField.field(editableText, (kotlin.jvm.functions.Function1) it5, modifierB, false, false, null, null, ComposableLambdas.create(1059717075, new LabelText((String) state, 5), $composer6), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer6, 12583344, 12582912, 0);
+                TextField.field(editableText, (kotlin.jvm.functions.Function1) it5, modifierB, false, false, null, null, (kotlin.jvm.functions.Function2) ComposableLambdas.create(1059717075, new LabelText((String) state, 5), $composer6), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer6, 12583344, 12582912, 0, 8257400);
                 // The hint names state as the name that returns when the field is left empty.
                 ButtonText.label(AnimationUtils.joinText("اتركه فارغًا ليعود الاسم إلى «", (String) state, "»."), null, 0L, AppUtilsKt.packIntToLong(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 3072, 0, 131062);
                 // Closes the column node opened at the top of this branch.

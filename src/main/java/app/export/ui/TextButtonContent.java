@@ -1,6 +1,6 @@
 package app.export.ui;
 
-import foundation.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import functions.Function3;
 import jvm.Intrinsics;
 import material.ButtonText;
@@ -29,7 +29,7 @@ public final class TextButtonContent implements Function3 {
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         switch (this.variant) {
             case 0:
-                ButtonScope buttonScope = (ButtonScope) scope;
+                RowScope buttonScope = (RowScope) scope;
                 Composer composer = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -42,7 +42,7 @@ public final class TextButtonContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ButtonScope buttonScope2 = (ButtonScope) scope;
+                RowScope buttonScope2 = (RowScope) scope;
                 Composer composer2 = (Composer) composerValue;
                 int changed2 = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$TextButton");
@@ -55,7 +55,7 @@ public final class TextButtonContent implements Function3 {
             // The default branch also catches any variant above 2, so a new variant needs its own
             // case before this one.
             default:
-                ButtonScope buttonScope3 = (ButtonScope) scope;
+                RowScope buttonScope3 = (RowScope) scope;
                 Composer composer3 = (Composer) composerValue;
                 int changed3 = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$TextButton");

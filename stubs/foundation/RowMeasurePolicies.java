@@ -1,0 +1,7 @@
+package foundation;
+
+/** Stand-in for Compose's RowKt.rowMeasurePolicy under the readable name foundation.RowMeasurePolicies: a thin alias of layout.LayoutPolicies. */
+public final class RowMeasurePolicies extends layout.LayoutPolicies {
+    private RowMeasurePolicies() {
+    }
+}

@@ -1,7 +1,6 @@
 package app.export;
 
 import app.ink.flow.SearchAction;
-import app.ui.buttons.ButtonLabels;
 
 import N.l0_2;
 
@@ -57,7 +56,7 @@ public final class LessonLabelComposable implements q4.e_2 {
                     }
                     q4.a_2 action1 = (q4.a_2) remembered1;
                     composer1.p(false);
-                    l0_2.g(action1, null, false, null, null, null, null, null, null, ButtonLabels.primaryLabel, composer1, 805306374, 510);
+                    l0_2.g(action1, null, false, null, null, null, null, null, null, ExportButtonContent.exportButtonA, composer1, 805306374, 510);
                 }
                 return c4.n_2.a;
             case 2:
@@ -73,7 +72,7 @@ public final class LessonLabelComposable implements q4.e_2 {
                     }
                     q4.a_2 action2 = (q4.a_2) remembered2;
                     composer2.p(false);
-                    l0_2.g(action2, null, false, null, null, null, null, null, null, ButtonLabels.secondaryLabel, composer2, 805306374, 510);
+                    l0_2.g(action2, null, false, null, null, null, null, null, null, ExportButtonContent.exportButtonA, composer2, 805306374, 510);
                 }
                 return c4.n_2.a;
             default:
@@ -89,7 +88,7 @@ public final class LessonLabelComposable implements q4.e_2 {
                     }
                     q4.a_2 action3 = (q4.a_2) remembered3;
                     composer3.p(false);
-                    l0_2.g(action3, null, false, null, null, null, null, null, null, ButtonLabels.tertiaryLabel, composer3, 805306374, 510);
+                    l0_2.g(action3, null, false, null, null, null, null, null, null, ExportButtonContent.exportButtonA, composer3, 805306374, 510);
                 }
                 return c4.n_2.a;
         }

@@ -648,7 +648,7 @@ public abstract class InkComposables {
             boolean penChanged = composer.h(controller) | composer.f(pen);
             Object cachedChange = composer.J();
             if (penChanged || cachedChange == empty) {
-                cachedChange = new ChangeHandler(controller, 10, pen);
+                cachedChange = new MultiActionLambda(controller, 10, pen);
                 composer.d0(cachedChange);
             }
             Function1 onValueChange = (Function1) cachedChange;
@@ -675,8 +675,8 @@ public abstract class InkComposables {
         // The count is taken once. The key, content-type and item blocks index into `strokes`, so
         // that list must keep this size while the grid uses it.
         int size = strokes.size();
-        C0.c0_2 keys = new C0.c0_2(itemKey, 22, strokes);
-        MultiActionLambda contentTypes = new MultiActionLambda(1, strokes);
+        app.zalranix.ui.SwitchLambda keys = new app.zalranix.ui.SwitchLambda(itemKey, 0, strokes);
+        app.platform.ContentTypeLambda contentTypes = new app.platform.ContentTypeLambda(1, strokes);
         GridItemContent itemContent = new GridItemContent(strokes, currentType, currentColor, accent, colors, controller);
         grid.F(size, keys, contentTypes, new Y.a_2(699646206, itemContent, true));
     }

@@ -4,6 +4,7 @@ package app.canvas2
 
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Stand-in for Compose's Color helpers (androidx.compose.ui.graphics.ColorKt) under the shrunk
@@ -52,4 +53,13 @@ object ColorValues {
     @JvmStatic
     fun createImage(width: Int, height: Int, config: Int, mask: Int): ImageHandle =
         ImageHandle(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))
+
+    /** Color(red, green, blue, alpha, colorSpace), packed. */
+    @JvmStatic
+    fun color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(red, green, blue, alpha, colorSpace).value.toLong()
+
+    /** color.toArgb(): a packed Color as the 32-bit ARGB int a platform Paint takes. */
+    @JvmStatic
+    fun resolve(color: Long): Int = Color(color.toULong()).toArgb()
 }

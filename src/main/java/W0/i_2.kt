@@ -32,7 +32,8 @@ import v0.D_2
 /**
  * A merged class of the shrunk build; of its members t, the box mesh of a cube or cuboid solid, is
  * the app's own, and m is Compose's awaitEachGesture (the gesture block sees the scope as a v0.B_2);
- * u, the drawing of a page element onto an Android canvas (the PDF export's), is the app's own.
+ * u, the drawing of a page element onto an Android canvas (the PDF export's), is the app's own; L is
+ * activity-compose's rememberLauncherForActivityResult.
  */
 object i_2 {
     /**
@@ -82,12 +83,28 @@ object i_2 {
     fun E(initializer: () -> Any?): c4.d_2<Any?> = c4.o_2(initializer)
 
     /**
+     * rememberLauncherForActivityResult(contract, onResult), the launcher as a c.g_2 (remembered with
+     * the real one).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    @Suppress("UNCHECKED_CAST")
+    fun L(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: (Any?) -> Any?): c.g_2 {
+        val real = androidx.activity.compose.rememberLauncherForActivityResult(
+            contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>
+        ) { onResult(it) }
+        return androidx.compose.runtime.remember(real) { c.g_2(real as androidx.activity.result.ActivityResultLauncher<Any>) }
+    }
+
+    /**
      * Draws a page element onto an Android canvas in page coordinates, turned by its rotation (degrees)
      * about its centre: a text box as laid-out text, an image box as its stored bitmap stretched over the
      * box, a table as its grid and cell texts. False when nothing was drawn (an image that does not load).
      */
     @JvmStatic
-    fun u(context: Context, canvas: Canvas, element: BoxItem): Boolean {
+    fun u(context: Context, canvas: Canvas, item: Any?): Boolean {
+        // The page's items (SelectionStore.itemsFor) come untyped; each is a BoxItem.
+        val element = item as BoxItem
         val saveCount = canvas.save()
         try {
             canvas.translate(element.x, element.y)

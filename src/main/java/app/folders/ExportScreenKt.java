@@ -44,7 +44,6 @@ import runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
 import runtime.RuntimeOps;
 import app.editor.ContentLambda;
-import sections.ColorsContentLambda;
 import settings.InputPreferences;
 import shape.CornerShapes;
 import text.StringsKt;
@@ -97,7 +96,6 @@ import app.geometry.Rect2;
 import app.canvas2.ColorMath;
 import app.canvas2.ColorValues;
 import app.canvas2.StrokeStyle;
-import insets.ContentInsets;
 import lambdas.ComposableLambdaFactory;
 import layouts.ArrangementSpec;
 import layouts.BoxMeasurePolicy;
@@ -141,9 +139,7 @@ import app.backup2.SelectionStore;
 import strings.Messages;
 import styles.StyleHelpers;
 import textfield.FlowTextField;
-import textinput.PageSnapshot;
-import textlayout.LayoutDefaults;
-import textlayout.LoadPageContinuation;
+import input.TextEditValue;
 import app.theme.PresetThemes;
 import app.theme.StudioTokens;
 import timeout.Segment;
@@ -208,14 +204,13 @@ import pages.PageColors;
 import pages.PageDimens;
 import pages.PageNumberAction;
 import paths.PathNodeBuilder;
-import androidx.compose.ui.platform.UriHandler;
+import app.core.AnalyticsTracker;
 import platform.PlatformLocals;
 import app.ink.timeline.PlaybackController;
 import app.ink.timeline.PlaybackMode;
 import app.ink.timeline.TimelineProject;
 import app.export.RecorderControls;
 import resources.ResourceStrings;
-import restart.FooterContentLambda;
 import restart.TokensRestartLambda;
 import shapes.CornerShape;
 import shapes.Corners;
@@ -238,7 +233,7 @@ import app.core.CompositionLocals;
 import app.draw.GestureMode;
 import app.editor.ComposableLambda;
 import app.editor.ElementButtonAction;
-import app.editor.ElementContent;
+import app.editor.LockScreenContent;
 import app.editor.WorkStopTask;
 import app.editor.WorkCancelAllTask;
 import app.editor.SessionCleanupTask;
@@ -249,7 +244,7 @@ import app.ink.timeline.TimelineInfo;
 import app.ink.ui2.InkCanvasContent;
 import app.ink.ui2.InkContentLambda;
 import app.ink.ui2.ItemKeyLambda;
-import app.ink.ui2.PageItemContent;
+import app.ink.ui2.PageEditorContent;
 import app.ink.ui2.BoxConstraintsContent;
 import app.ink.ui2.PanelState;
 import app.ink.ui2.ScaleUpdate;
@@ -308,7 +303,6 @@ import gestures.TaggedAction;
 import app.canvas2.L;
 import j0.v_2;
 import kotlin.jvm.functions.Function0;
-import notes.PageTemplate;
 import p0.f_2;
 import scopes.ScopeBlock;
 import app.zalranix.ui.SettingsSectionsContent;
@@ -353,9 +347,9 @@ import app.sync.LoadState;
 import z4.g_2;
 
 import app.draw.PenConfig;
-import app.export.CancelDialogButton;
+import app.export.LessonLabelComposable;
 import app.export.ExportButtonContent;
-import app.export.LessonDialogContent;
+import app.export.LessonScreenComposable;
 import app.export.ValueLoader;
 import app.zalranix.ui.IconSwitchLambda;
 import app.ink.timeline.LessonLibrary;
@@ -731,7 +725,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     false, 0, 0, null, null, composer, 199686, 0, 131026);
             // colors' slot passes through as the first argument, and 0x30 marks the content slot
             // static. The content lambda is remembered under a fixed key.
-            EditorScreensKt.SectionCard(colors, ComposableLambdas.remember(-78583084, new ColorsContentLambda(colors, 7), composer), composer, dirty & 0xe | 0x30);
+            EditorScreensKt.SectionCard(colors, ComposableLambdas.remember(-78583084, new SettingsSectionsContent(colors, 7), composer), composer, dirty & 0xe | 0x30);
             composer.end(true);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -920,7 +914,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             // colors' slot passes through as the first argument, and 0x30 marks the content slot
             // static. The content lambda is remembered under a fixed key.
-            EditorScreensKt.SectionCard(colors, ComposableLambdas.remember(1331571320, new ColorsContentLambda(colors, 8), composer), composer, dirty & 0xe | 0x30);
+            EditorScreensKt.SectionCard(colors, ComposableLambdas.remember(1331571320, new SettingsSectionsContent(colors, 8), composer), composer, dirty & 0xe | 0x30);
             ColumnMeasurePolicy modePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(9), start, composer, 6);
             int modeKeyHash = composer.compoundKeyHash;
             CompositionLocalMap modeLocalMap = composer.currentCompositionLocalMap();
@@ -1026,7 +1020,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     AlignmentFactory.rounded(20),
                     ((ThemeColors) composer.consume(LocalThemeColors.local)).cardSurface,
                     0L, 0.0f, 4, null,
-                    ComposableLambdaFactory.create(1897358661, new ToolbarComposable2(1, icon), composer),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaFactory.create(1897358661, new ToolbarComposable2(1, icon), composer),
                     composer,
                     12779520, 88);
         }
@@ -1133,7 +1127,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.skipToGroupEnd();
         } else {
             // There is nothing to draw when there are no entries and nothing is pending.
-            boolean isActiveItem = state.entries.isEmpty() && state.pending == null;
+            boolean isActiveItem = state.path.isEmpty() && state.bounds == null;
             if (isActiveItem) {
                 // The early return skips the common ending below, so the restart group is closed
                 // and a restart block registered here as well. Leaving it open would unbalance the
@@ -1202,7 +1196,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // Heading and quote styles use fixed sizes, everything else keeps the block's own size.
             int ordinal = style.ordinal();
             long fontSize = AppUtilsKt.textUnit(ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? block.fontSize : 20.0f : 24.0f : 28.0f, 0x100000000L);
-            FontWeight fontWeight = bold ? FontWeight.strong : FontWeight.regular;
+            FontWeight fontWeight = bold ? FontWeight.BOLD : FontWeight.NORMAL;
             FontStyleValue fontStyleValue = new FontStyleValue(italic ? 1 : 0);
             TextStyleValue baseTextStyle = new TextStyleValue(language, fontSize, fontWeight, fontStyleValue, 0L, 0, 0, 0L, 16777200);
             // Only the first three alignment ordinals are mapped (0 to 5, 1 to 3, 2 to 6); any
@@ -1233,8 +1227,8 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // The new state starts with a collapsed cursor at the end of the text; for "abc"
                 // both ends are 3.
                 int j = infoText.length();
-                long selection = RangePacking.pack(j, j);
-                it = ComposerKt.mutableState(new PageSnapshot(4, selection, infoText), State.equalityPolicy);
+                long selection = EditorScreensKt.packTextRange(j, j);
+                it = ComposerKt.mutableState(new TextEditValue(4, selection, infoText), State.equalityPolicy);
                 composer.updateRememberedValue(it);
             }
             final Callback block2 = (Callback) it;
@@ -1263,7 +1257,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // Keyed on the block id only, so it is set up again only when the row shows a
             // different block.
             ComposerKt.disposableEffect(f2, ctor, composer);
-            PageSnapshot content = (PageSnapshot) block2.getValue();
+            TextEditValue content = (TextEditValue) block2.getValue();
             boolean bold2 = StyleHelpers.isBold(style, boldFlag);
             boolean italic2 = StyleHelpers.isItalic(style, italicFlag);
             long language4 = style == paragraphStyle ? 0xFF5F6368L : language3;
@@ -1387,8 +1381,8 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             } else {
                 // Closes the same replace group that the empty branch closes.
                 composer.end(false);
-                ComposeModifier clipModifier = ContentInsets.listModifier(composer, modifier);
-                float horizontal = ContentInsets.horizontalPadding(composer);
+                ComposeModifier clipModifier = AppearanceSettings.adaptiveWidth(composer, modifier);
+                float horizontal = AppearanceSettings.pagePadding(composer);
                 float f2 = PanelDimensions.itemSpacing;
                 // Horizontal padding comes from the insets. Vertical padding and the gaps between
                 // items both use itemSpacing.
@@ -1630,7 +1624,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
     public static final float computeEllipsisOffset(Layout text, int i, Paint originalPaint) {
         float l = text.getLineLeft(i);
 
-        LoadPageContinuation paint = LayoutDefaults.INSTANCE;
+        LayoutSupport paint = LayoutSupports.DEFAULT;
         if (text.getEllipsisCount(i) <= 0 || text.getParagraphDirection(i) != Layout.DIR_LEFT_TO_RIGHT || l >= 0.0f) {
             return 0.0f;
         }
@@ -1764,7 +1758,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UriHandler linkOpener = (UriHandler) composer.consume(PlatformLocals.linkOpener);
+            AnalyticsTracker linkOpener = new AnalyticsTracker(context);
             composer.startReplaceGroup(-193138858);
             Object remembered = composer.rememberedValue();
             // The app label is loaded once and kept in the slot. Later recompositions reuse it
@@ -1791,7 +1785,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             String linkText = ResourceStrings.string(2131558432, composer);
             LayoutBoxes.boxWithConstraints(androidx.compose.foundation.layout.c_2.c, null, false,
                     LambdaFactory.create(71021301,
-                            new FooterContentLambda(tokens, appName, copyright, linkText, linkOpener, context,
+                            new SettingsCardContent(tokens, appName, copyright, linkText, linkOpener, context,
                                     footerNote, 1),
                             composer),
                     composer, 3078);
@@ -2202,9 +2196,9 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 throw new IllegalArgumentException(sizeMessage);
             }
             // For example, index 5 with size 5 reports "index (5) must be less than size (5)".
-            message = BoxViews.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Messages.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = BoxViews.lenientFormat("%s (%s) must not be negative", "index", index);
+            message = Messages.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -2479,7 +2473,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             if (start < 0 || start > size) {
                 message = ExportScreenKt.checkIndex(start, size, "start index");
             } else if (end >= 0 && end <= size) {
-                message = KeyScope.lenientFormat(message, Integer.valueOf(end), Integer.valueOf(start));
+                message = Messages.lenientFormat(message, Integer.valueOf(end), Integer.valueOf(start));
             } else {
                 message = ExportScreenKt.checkIndex(end, size, "end index");
             }
@@ -2495,14 +2489,14 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
     public static String checkIndex(int index, int size, String description) {
         String message = "%s (%s) must not be negative";
         if (index < 0) {
-            message = KeyScope.lenientFormat(message, description, index);
+            message = Messages.lenientFormat(message, description, index);
         } else {
             if (size < 0) {
                 throw new IllegalArgumentException(AnimationUtils.concat("negative size: ", size));
             }
             // This message is reached only when index is non-negative and size is non-negative, so
             // the index is taken to exceed size.
-            message = KeyScope.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
+            message = Messages.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
         }
         return message;
     }
@@ -2571,7 +2565,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             Function1 itemKey = (Function1) keyValue;
             composer.end(false);
             c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            ComposableContent itemContent = ComposableLambdas.lambda(412248899, new PageItemContent(items, document,
+            composable.CacheKey itemContent = LambdaFactory.rememberLambda(412248899, new PageEditorContent(items, document,
                     isActive, viewportWidth, selectedId, onSelectElement, zoomState), composer);
             SheetComposables.ZoomSheet((PageNavigator) document.d, zoomState, size, itemKey, fillMaxSize, 0.0F,
                     itemContent, composer, dirty & 0x70 | 0x186000);
@@ -2606,7 +2600,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             ScreenDensity density = (ScreenDensity) composer.k(CompositionLocals.localDensity);
             GestureMode gesturePreference = (GestureMode) SettingsDefaults.gestureMode.getValue();
             // The setting must hold a non-null Boolean, because unboxing throws otherwise.
-            boolean fingerPriority = (Boolean) SettingsDefaults.fingerPriority.getValue();
+            boolean fingerPriority = (Boolean) SettingsDefaults.isSoundEnabled.getValue();
             ListIterator iterator = elements.listIterator();
             // Groups inside this loop are positional, with no per-element key. Each remembered
             // value below checks the element instance, so a reordered list rebuilds the handlers
@@ -2718,7 +2712,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 // Element content is composed with layout direction forced to RTL, whatever
                 // direction the surrounding screen uses.
                 ComposerKt.provide(CompositionLocals.localLayoutDirection.provides(Direction.Rtl),
-                        ComposableLambdas.lambda(-1061163057, new ElementContent(element, pageId, selected), composer),
+                        ComposableLambdas.lambda(-1061163057, new LockScreenContent(element, pageId, selected), composer),
                         composer, 56);
                 composer.startReplaceGroup(314113530);
                 // The action button and the rotate handle appear only on the selected element.
@@ -2886,7 +2880,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             P0.k_2 titleWeight = P0.k_2.m;
             l2_2.b("\u062a\u0641\u0627\u0639\u0644 \u0627\u0644\u0639\u0646\u0627\u0635\u0631", null, t.ink, titleSize, null,
                     titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131026);
-            EditorScreensKt.CaptionText("\u0637\u0631\u064a\u0642\u0629 \u0627\u0644\u062a\u062d\u062c\u064a\u0645", t, $composer,
+            EditorScreensKt.SectionLabel("\u0637\u0631\u064a\u0642\u0629 \u0627\u0644\u062a\u062d\u062c\u064a\u0645", t, $composer,
                     dirty << 3 & 0x70 | 6);
             d0_2 rowPolicy = c0_2.b(j_2.g(8), c0.b_2.o, $composer, 6);
             int rowKeyHash = $composer.P;
@@ -2905,15 +2899,15 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             d_2.V($composer, rowMaterialized, setModifier);
             $composer.T(-1342532271);
-            j4.a_2 entries = PageTemplate.entries;
+            j4.a_2 entries = GestureMode.entries;
             d4.c_2 entryIterator = new d4.c_2(0, entries);
             while (entryIterator.hasNext()) {
-                PageTemplate gm = (PageTemplate) entryIterator.next();
+                GestureMode gm = (GestureMode) entryIterator.next();
                 int z;
                 // Identity comparison of enum entries, so exactly one chip has z = 1 when
                 // gestureMode holds one of the entries. z sets the chip background, the label
                 // color and the label weight.
-                if ((PageTemplate) SettingsDefaults.gestureMode.getValue() == gm) {
+                if ((GestureMode) SettingsDefaults.gestureMode.getValue() == gm) {
                     z = 1;
                 } else {
                     z = 0;
@@ -2960,7 +2954,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             $composer.p(false);
             $composer.p(true);
-            EditorScreensKt.IconRow(t, Y.f_2.b(131255020, new SettingsSectionsContent(t, 6), $composer), $composer,
+            EditorScreensKt.SectionCard(t, Y.f_2.b(131255020, new SettingsSectionsContent(t, 6), $composer), $composer,
                     dirty & 0xe | 0x30);
             $composer.p(true);
         }
@@ -3545,7 +3539,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // 0.
             int shifted = dirty << 6;
             ComposeFunctions.MainScreen(str, locked, onBack, query, setQuery, onNewFolder, onNewNotebook, onSettings, onOpen3D,
-                    onLessons, composer,
+                    onLessons, (Composer) composer,
                     dirty & 0x70 | 0x1b6000 | dirty & 0x380 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000);
             composer.T(-1026341633);
             // A non-blank query shows search hits instead of the folder contents.
@@ -4214,8 +4208,8 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 }
                 q4.a_2 onDismiss = (q4.a_2) dismissRemembered;
                 composer.p(false);
-                N.l0_2.a(onDismiss, Y.f_2.b(1210896151, new ExportButtonContent(coroutineScope, library, pending, selected, refreshCounter, colors), composer), null,
-                        Y.f_2.b(1424513237, new CancelDialogButton(selected, 0), composer), null, LessonDialogContent.title,
+                N.l0_2.a(onDismiss, Y.f_2.b(1210896151, new LessonScreenComposable(coroutineScope, library, pending, selected, refreshCounter, colors), composer), null,
+                        Y.f_2.b(1424513237, new LessonLabelComposable(selected, 0), composer), null, ExportButtonContent.exportButtonB,
                         Y.f_2.b(-402544782, new ToolbarComposable2(2, pending), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0,
                         16276);
             }
@@ -4890,5 +4884,19 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
 
     public static final void SeventhSection(StudioTokens tokens, p_2 composer, int changed) {
         CopyrightFooter(tokens, (ComposeContext) composer, changed);
+    }
+
+    // The other settings sections by the settings category's order: the pen and input section, the
+    // element interaction chips, the pages section.
+    public static final void SecondSection(StudioTokens tokens, p_2 composer, int changed) {
+        inputSettings(tokens, (Composer) composer, changed);
+    }
+
+    public static final void ThirdSection(StudioTokens tokens, p_2 composer, int changed) {
+        showGestureGuide(tokens, composer, changed);
+    }
+
+    public static final void FourthSection(StudioTokens tokens, p_2 composer, int changed) {
+        pagesHeader(tokens, (Composer) composer, changed);
     }
 }

@@ -59,7 +59,6 @@ import Q0.y_2;
 import S1.E_2;
 import S1.K_2;
 
-import U3.F_2;
 
 import U4.C_2;
 import U4.D_2;
@@ -289,7 +288,7 @@ public abstract class EditorScreensKt {
             int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object toggleHolder = composer.J();
             if (invalid != 0 || toggleHolder == Q.l_2.a) {
-                toggleHolder = new F_2(onChange, checked);
+                toggleHolder = new app.export.ToggleAction(onChange, checked);
                 composer.d0(toggleHolder);
             }
             q4.a_2 toggle = (q4.a_2) toggleHolder;
@@ -483,7 +482,7 @@ public abstract class EditorScreensKt {
             boolean invalid = (dirty & 0x70) == 32 | composer.g(running);
             Object dismissHolder = composer.J();
             if (invalid || dismissHolder == empty) {
-                dismissHolder = new F_2(onDismiss, running);
+                dismissHolder = new app.export.ToggleAction(onDismiss, running);
                 composer.d0(dismissHolder);
             }
             q4.a_2 dismiss = (q4.a_2) dismissHolder;
@@ -663,7 +662,7 @@ public abstract class EditorScreensKt {
         boolean launcherChanged = composer.f(launcher);
         Object pickHolder = composer.J();
         if (launcherChanged || pickHolder == empty) {
-            M3.d_2 pick = new M3.d_2(context, pending, launcher, 5, (byte) 0);
+            app.ink.ui.DispatchFunction pick = new app.ink.ui.DispatchFunction(context, pending, launcher, 5, (byte) 0);
             composer.d0(pick);
             pickHolder = pick;
         }
@@ -1334,7 +1333,7 @@ public abstract class EditorScreensKt {
             boolean invalid = composer.h(coroutineScope) | composer.h(context);
             Object resultHolder = composer.J();
             if (invalid || resultHolder == empty) {
-                resultHolder = new M3.d_2(coroutineScope, context, message, 0);
+                resultHolder = new app.ink.ui.DispatchFunction(coroutineScope, context, message, 0);
                 composer.d0(resultHolder);
             }
             q4.c_2 onResult = (q4.c_2) resultHolder;
@@ -2910,7 +2909,7 @@ public abstract class EditorScreensKt {
             boolean invalid = (dirty & 0x1c00) == 2048 | (composer.h(sorted) | composer.h(entryId));
             Object contentHolder = composer.J();
             if (invalid || contentHolder == Q.l_2.a) {
-                contentHolder = new M3.d_2(sorted, entryId, onJump, 1);
+                contentHolder = new app.ink.ui.DispatchFunction(sorted, entryId, onJump, 1);
                 composer.d0(contentHolder);
             }
             q4.c_2 rowContent = (q4.c_2) contentHolder;
@@ -2963,7 +2962,7 @@ public abstract class EditorScreensKt {
             int invalid = (dirty & 0x1c00) != 2048 ? 0 : 1;
             Object changeHolder = composer.J();
             if (invalid != 0 || changeHolder == Q.l_2.a) {
-                changeHolder = new Q3.g_2(0, onValueChange);
+                changeHolder = new app.zalranix.ui.ModeCallback(0, onValueChange);
                 composer.d0(changeHolder);
             }
             q4.c_2 onChange = (q4.c_2) changeHolder;

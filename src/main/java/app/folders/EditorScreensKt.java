@@ -993,7 +993,7 @@ public abstract class EditorScreensKt {
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.h(value);
                 Object selectHolder = composer.J();
                 if (invalid || selectHolder == Q.l_2.a) {
-                    selectHolder = new M3.y_2(onSelect, 20, value);
+                    selectHolder = new app.ink.ui.ActionLambda(onSelect, 20, value);
                     composer.d0(selectHolder);
                 }
                 q4.a_2 select = (q4.a_2) selectHolder;
@@ -2689,7 +2689,7 @@ public abstract class EditorScreensKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rotateHolder = composer.J();
             if (invalid != 0 || rotateHolder == Q.l_2.a) {
-                rotateHolder = new M3.y_2(onRotate, 3, page);
+                rotateHolder = new app.ink.ui.ActionLambda(onRotate, 3, page);
                 composer.d0(rotateHolder);
             }
             q4.a_2 rotate = (q4.a_2) rotateHolder;

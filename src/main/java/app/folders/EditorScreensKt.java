@@ -1263,7 +1263,7 @@ public abstract class EditorScreensKt {
             composer.T(-747219358);
             Object noopHolder = composer.J();
             if (noopHolder == empty) {
-                noopHolder = new B3.d_2(10);
+                noopHolder = new app.render.ResourceSupplier(10);
                 composer.d0(noopHolder);
             }
             q4.a_2 noop = (q4.a_2) noopHolder;

@@ -115,7 +115,6 @@ import app.ink.timeline.ActionLambda;
 import app.ink.timeline.ActionMapper;
 import app.ink.timeline.PlaybackController;
 import app.ink.timeline.PlaybackMode;
-import app.ink.ui.CallbackLambda;
 import app.ink.ui.DispatchFunction;
 import app.ink.ui2.ToolKind;
 import app.ink.ui2.ToolbarComposable;
@@ -1167,7 +1166,7 @@ public abstract class ComposeFunctions {
             boolean pageCountChanged = composer.f(scrollMode) | composer.f(pageTotalState);
             Object pageCountValue = composer.J();
             if (pageCountChanged || pageCountValue == empty) {
-                pageCountValue = new CallbackLambda(scrollMode, 10, pageTotalState);
+                pageCountValue = new app.ink.ui.ActionLambda(scrollMode, 10, pageTotalState);
                 composer.d0(pageCountValue);
             }
             q4.a_2 pageCountProvider = (q4.a_2) pageCountValue;
@@ -1311,7 +1310,7 @@ public abstract class ComposeFunctions {
             boolean recorderChanged = composer.h(editorState) | composer.h(appLessonRecorder);
             Object recorderValue = composer.J();
             if (recorderChanged || recorderValue == empty) {
-                recorderValue = new CallbackLambda(editorState, 5, appLessonRecorder);
+                recorderValue = new app.ink.ui.ActionLambda(editorState, 5, appLessonRecorder);
                 composer.d0(recorderValue);
             }
             q4.a_2 recorderCallback = (q4.a_2) recorderValue;

@@ -1124,7 +1124,7 @@ public abstract class EditorScreensKt {
             Object nextPaletteHolder = composer.J();
             Q_2 empty = Q.l_2.a;
             if (controllerChanged || nextPaletteHolder == empty) {
-                nextPaletteHolder = new P3.h(controller, 0);
+                nextPaletteHolder = new app.ink.ui2.ActionHandler(controller, 0);
                 composer.d0(nextPaletteHolder);
             }
             q4.a_2 nextPalette = (q4.a_2) nextPaletteHolder;
@@ -1219,7 +1219,7 @@ public abstract class EditorScreensKt {
                 boolean invalid = composer.h(controller) | composer.e(color);
                 Object selectHolder = composer.J();
                 if (invalid || selectHolder == empty) {
-                    selectHolder = new P3.i_2(controller, color, 0);
+                    selectHolder = new app.ink.ui2.DelegateAction(controller, color, 0);
                     composer.d0(selectHolder);
                 }
                 q4.a_2 select = (q4.a_2) selectHolder;
@@ -1234,7 +1234,7 @@ public abstract class EditorScreensKt {
             boolean controllerChanged1 = composer.h(controller);
             Object colorChangeHolder = composer.J();
             if (controllerChanged1 || colorChangeHolder == empty) {
-                colorChangeHolder = new P3.j_2(controller, 0);
+                colorChangeHolder = new app.ink.ui2.InkCanvasLambda(controller, 0);
                 composer.d0(colorChangeHolder);
             }
             q4.c_2 onColorChange = (q4.c_2) colorChangeHolder;
@@ -1282,7 +1282,7 @@ public abstract class EditorScreensKt {
             boolean controllerChanged2 = composer.h(controller);
             Object saveHolder = composer.J();
             if (controllerChanged2 || saveHolder == empty) {
-                saveHolder = new P3.h(controller, 1);
+                saveHolder = new app.ink.ui2.ActionHandler(controller, 1);
                 composer.d0(saveHolder);
             }
             q4.a_2 save = (q4.a_2) saveHolder;

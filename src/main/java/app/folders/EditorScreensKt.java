@@ -2050,7 +2050,7 @@ public abstract class EditorScreensKt {
             }
             q4.e_2 loader = (q4.e_2) loaderHolder;
             composer.p(false);
-            N0_2 bitmapState = d_2.O(null, element.source, loader, composer, 6);
+            N0_2 bitmapState = d_2.O(null, element.uri, loader, composer, 6);
             c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             z0.D_2 boxPolicy = w.o_2.e(c0.b_2.f, false);
             int boxHash = composer.P;

@@ -4,6 +4,7 @@ package app.canvas2
 
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * Stand-in for Compose's Color helpers (androidx.compose.ui.graphics.ColorKt) under the shrunk
@@ -57,4 +58,8 @@ object ColorValues {
     @JvmStatic
     fun color(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
         Color(red, green, blue, alpha, colorSpace).value.toLong()
+
+    /** color.toArgb(): a packed Color as the 32-bit ARGB int a platform Paint takes. */
+    @JvmStatic
+    fun resolve(color: Long): Int = Color(color.toULong()).toArgb()
 }

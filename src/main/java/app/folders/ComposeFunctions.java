@@ -3453,7 +3453,7 @@ public abstract class ComposeFunctions {
 			Y.a_2 composableLambdaT2 = Y.f_2.b(1939110759, new IconSwitchLambda(c, 5), composer);
 			// Only the text and onValueChange slots (0xe and 0x70) are passed on from $dirty. The
 			// remaining bits are constants.
-			b1_2.b(text, onValueChange, modifierD, false, false, null, null, composableLambdaT, composableLambdaT2,
+			b1_2.b(text, onValueChange, modifierD, false, false, null, null, (kotlin.jvm.functions.Function2) composableLambdaT, (kotlin.jvm.functions.Function2) composableLambdaT2,
 					null, null, null, null, false, null, null, null, true, 0, 0, null, shape, colors, composer,
 					$dirty & 0xe | 0x6c00000 | $dirty & 0x70, 12582912, 0, 1965688);
 		} else {
@@ -3875,7 +3875,7 @@ public abstract class ComposeFunctions {
                                 | composer.changedInstance(pageId) | composer.changedInstance(table) | composer.changed(editing);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
-                            SelectionUpdater onCellClick = new SelectionUpdater(row, start, pageId, table, selectedCell, editing);
+                            SelectionUpdater onCellClick = new SelectionUpdater(row, start, pageId, table, (runtime.Callback) selectedCell, (runtime.Callback) editing);
                             composer.updateRememberedValue(onCellClick);
                             remembered = onCellClick;
                         }
@@ -3961,7 +3961,7 @@ public abstract class ComposeFunctions {
                 boolean toggleInvalid = composer.changed(editing) | composer.changed(selectedCell);
                 Object toggle = composer.rememberedValue();
                 if (toggleInvalid || toggle == empty) {
-                    toggle = new ToggleStateAction(editing, selectedCell, 0);
+                    toggle = new ToggleStateAction((Q.X_2) editing, (Q.X_2) selectedCell, 0);
                     composer.updateRememberedValue(toggle);
                 }
                 Action onToggle = (Action) toggle;
@@ -4016,7 +4016,7 @@ public abstract class ComposeFunctions {
                 }
             }
             SurfaceKt.Surface(modifier, ComposeModifierDefaults.shape(14), Colors.background, 0L, 0.0F, 8, null,
-                    ComposableLambda.create(1364912461, new EditorPanelLambda(pageId, el, range, 0), composer), composer,
+                    (kotlin.jvm.functions.Function2) ComposableLambda.create(1364912461, new EditorPanelLambda(pageId, el, range, 0), composer), composer,
                     dirty >> 6 & 0xe | 0xc30180, 88);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();

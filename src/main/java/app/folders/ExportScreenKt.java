@@ -2209,8 +2209,8 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
     public static Boolean cachedSecondFlag;
 
     public static final void inkDocumentScreen(l9 document, boolean isActive, StudioColors bg, boolean panelRequested,
-            PanelState panelState, boolean panelAllowed, app.ink.ui2.ToolKind popoverKind, Action onDismissBarPopover,
-            boolean showList, Action onDismissList, Function1 onEvent, ComposableContent panelContent, Composer composer,
+            PanelState panelState, boolean panelAllowed, app.ink.ui2.ToolKind popoverKind, q4.Function0 onDismissBarPopover,
+            boolean showList, q4.Function0 onDismissList, q4.c_2 onEvent, ComposableContent panelContent, Composer composer,
             int changed, int changed1) {
         Intrinsics.checkNotNullParameter(bg, "bg");
         Intrinsics.checkNotNullParameter(onDismissBarPopover, "onDismissBarPopover");
@@ -2461,7 +2461,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // The restart block captures the original changed and changed1 rather than dirty. A
             // restarted pass therefore recompares every argument from scratch.
             scopeUpdate.updateBlock = new InkContentLambda(document, isActive, bg, panelRequested, panelState,
-                    panelAllowed, popoverKind, onDismissBarPopover, showList, onDismissList, onEvent, panelContent,
+                    panelAllowed, popoverKind, onDismissBarPopover, showList, onDismissList, (q4.Function1) onEvent, (Y.a_2) panelContent,
                     changed, changed1);
         }
     }
@@ -4898,5 +4898,14 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
 
     public static final void FourthSection(StudioTokens tokens, p_2 composer, int changed) {
         pagesHeader(tokens, (Composer) composer, changed);
+    }
+
+    /** inkDocumentScreen under the name its restart block (InkContentLambda) calls it by. */
+    public static final void showPageBar(l9 document, boolean isActive, StudioColors bg, boolean panelRequested,
+            PanelState panelState, boolean panelAllowed, app.ink.ui2.ToolKind popoverKind, q4.Function0 onDismissBarPopover,
+            boolean showList, q4.Function0 onDismissList, q4.Function1 onEvent, Y.a_2 panelContent, p_2 composer,
+            int changed, int changed1) {
+        inkDocumentScreen(document, isActive, bg, panelRequested, panelState, panelAllowed, popoverKind, onDismissBarPopover,
+                showList, onDismissList, onEvent, panelContent, (Composer) composer, changed, changed1);
     }
 }

@@ -2209,8 +2209,8 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
     public static Boolean cachedSecondFlag;
 
     public static final void inkDocumentScreen(l9 document, boolean isActive, StudioColors bg, boolean panelRequested,
-            PanelState panelState, boolean panelAllowed, app.ink.ui2.ToolKind popoverKind, q4.Function0 onDismissBarPopover,
-            boolean showList, q4.Function0 onDismissList, q4.c_2 onEvent, ComposableContent panelContent, Composer composer,
+            PanelState panelState, boolean panelAllowed, app.ink.ui2.ToolKind popoverKind, q4.a_2 onDismissBarPopover,
+            boolean showList, q4.a_2 onDismissList, q4.c_2 onEvent, ComposableContent panelContent, Composer composer,
             int changed, int changed1) {
         Intrinsics.checkNotNullParameter(bg, "bg");
         Intrinsics.checkNotNullParameter(onDismissBarPopover, "onDismissBarPopover");
@@ -2461,7 +2461,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // The restart block captures the original changed and changed1 rather than dirty. A
             // restarted pass therefore recompares every argument from scratch.
             scopeUpdate.updateBlock = new InkContentLambda(document, isActive, bg, panelRequested, panelState,
-                    panelAllowed, popoverKind, onDismissBarPopover, showList, onDismissList, (q4.Function1) onEvent, (Y.a_2) panelContent,
+                    panelAllowed, popoverKind, (q4.Function0) onDismissBarPopover::a, showList, (q4.Function0) onDismissList::a, (q4.Function1) onEvent::r, (Y.a_2) panelContent,
                     changed, changed1);
         }
     }
@@ -4908,4 +4908,21 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         inkDocumentScreen(document, isActive, bg, panelRequested, panelState, panelAllowed, popoverKind, onDismissBarPopover,
                 showList, onDismissList, onEvent, panelContent, (Composer) composer, changed, changed1);
     }
+
+    /** inkDocumentScreen under the name the ink editor's content (InkEditorContent) calls it by. */
+    public static final void showInkEditor(l9 document, boolean isActive, StudioColors bg, boolean panelRequested,
+            PanelState panelState, boolean panelAllowed, app.ink.ui2.ToolKind popoverKind, q4.a_2 onDismissBarPopover,
+            boolean showList, q4.a_2 onDismissList, q4.c_2 onEvent, ComposableContent panelContent, p_2 composer,
+            int changed, int changed1) {
+        inkDocumentScreen(document, isActive, bg, panelRequested, panelState, panelAllowed, popoverKind, onDismissBarPopover,
+                showList, onDismissList, onEvent, panelContent, (Composer) composer, changed, changed1);
+    }
+
+    /** SectionDivider under the name the about card's content (SettingsCardContent) calls it by. */
+    public static final void PageHeader(StudioTokens tokens, p_2 composer, int changed) {
+        SectionDivider(tokens, (ComposeContext) composer, changed);
+    }
+
+    /** The cache of the video library icon that IconSwitchLambda builds once. */
+    public static p0.f_2 videoLibraryIcon;
 }

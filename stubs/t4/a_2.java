@@ -40,4 +40,9 @@ public final class a_2 {
     public static p0.f_2 x() {
         return new p0.f_2(androidx.compose.material.icons.filled.PaletteKt.getPalette(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Icons.Filled.LightMode, the editor toolbar's mode button while the canvas is light. */
+    public static p0.f_2 t() {
+        return new p0.f_2(androidx.compose.material.icons.filled.LightModeKt.getLightMode(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -121,7 +121,6 @@ import app.export.exportNotebook
 import app.export.ui.PageNavigator
 import app.export.ui.nextPage
 import app.export.ui.previousPage
-import app.folders.EditorScreen
 import app.folders.EnumSelector
 import app.folders.ExportScreenKt
 import app.folders.ViewModelScreen
@@ -731,7 +730,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         fun recordPointerUp(session: EditorSession, id: Long) {
-            val input = session.input
+            val input = session.shared
             val tools = input.tools
             val updated = tools.state.copy(brushId = id)
             tools.update(updated)
@@ -748,14 +747,14 @@ class AppearanceSettings(@JvmField val index: Int) {
             val recorder = input.recorder
             // An event is recorded only while the recorder is in the Recording state.
             if (recorder != null && recorder.state == RecorderState.Recording) {
-                recorder.events.add(IdChangeEvent(recorder.timestamp(), id))
+                recorder.events.add(IdChangeEvent(recorder.elapsed(), id))
             }
         }
 
         @JvmStatic
         @JvmName("setBrushKind")
         fun recordEventType(session: EditorSession, type: ToolType) {
-            val inputDeviceLast = session.input
+            val inputDeviceLast = session.shared
             val inputEventPool = inputDeviceLast.tools
             inputEventPool.update(
                 inputEventPool.resolver.switchTo(
@@ -770,7 +769,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             inputEventPool.observers.notifyChanged()
             val replayRecorder = inputDeviceLast.recorder
             if (replayRecorder != null && replayRecorder.state == RecorderState.Recording) {
-                replayRecorder.events.add(TypeChangeEvent(replayRecorder.timestamp(), type))
+                replayRecorder.events.add(TypeChangeEvent(replayRecorder.elapsed(), type))
             }
         }
 
@@ -1580,13 +1579,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                             // The updater copies whatever block is current when the edit applies and
                             // changes only blockStyle, so the block's text and other fields are kept.
                             // The edit is tagged with BranchAction as its origin.
-                            ActionMapper.edit(
-                                EditorAction.ReplaceTextBlock(
-                                    blockId = uuid,
-                                    updater = { current -> current.copy(blockStyle = style) },
-                                ),
-                                origin = BranchAction,
-                            )
+                            BranchAction(uuid, el, style, 3).invoke()
                         }.padding(horizontal = 10.dp, vertical = 6.dp),
                         contentAlignment = Alignment.Center,
                     ) {
@@ -2171,30 +2164,34 @@ class AppearanceSettings(@JvmField val index: Int) {
             val onExport: () -> Unit = {
                 scope.launch { exportNotebook(context, notebookId, pages, onExportPhase) }
             }
-            EditorScreen(
+            // The Java screen takes the callbacks as q4.a_2 (a missing one as null), the content as a
+            // composable q4.e_2, and the composer with its three changed masks.
+            val a = { f: (() -> Unit)? -> f?.let { q4.a_2 { it() } } }
+            EditorScreensKt.EditorScreen(
                 title,
                 pageNum,
                 pageCount,
                 canUndo,
                 canRedo,
-                onBack,
-                onUndo,
-                onRedo,
-                onExport,
+                a(onBack),
+                a(onUndo),
+                a(onRedo),
+                a(onExport),
                 c,
                 null,
                 isDark,
-                onToggleDark,
+                a(onToggleDark),
                 showHint,
-                onDismissHint,
-                onPrevPage,
-                onNextPage,
-                onDeletePage,
-                onRenameNotebook,
-                onOpenPageSetup,
+                a(onDismissHint),
+                a(onPrevPage),
+                a(onNextPage),
+                a(onDeletePage),
+                a(onRenameNotebook),
+                a(onOpenPageSetup),
                 showSearch,
-                onToggleSearch,
-                content
+                a(onToggleSearch),
+                q4.e_2 { comp, changed -> (content as (androidx.compose.runtime.Composer, Int) -> Unit)(comp as androidx.compose.runtime.Composer, changed as Int) },
+                p_2.of(currentComposer), 0, 0, 0
             )
         }
 

@@ -2728,7 +2728,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     }
                     Action buttonAction = (Action) actionValue;
                     composer.end(false);
-                    actionButton(buttonColor, buttonAction, composer, 3510);
+                    drawCloseButton(buttonColor, buttonAction, composer, 3510);
                     modifier.ComposeModifier handleAligned = boxScope.a(modifierRoot, topStart);
                     // Both the rotate handle and the resize handle share this size.
                     float handleSize = 28;

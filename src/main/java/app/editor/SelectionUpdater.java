@@ -36,20 +36,20 @@ public final class SelectionUpdater implements Action {
     }
 
     @Override
-    public final Object update() {
+    public final Object invoke() {
         Callback callback = this.selection;
         EdgeEnds anchor = (EdgeEnds) callback.getValue();
         int endRow = this.startX;
         int endCol = this.startY;
         if (anchor == null) {
             callback.setValue(new EdgeEnds(Integer.valueOf(endRow), Integer.valueOf(endCol)));
-        } else if (((Number) anchor.start).intValue() != endRow) {
+        } else if (((Number) anchor.first).intValue() != endRow) {
             callback.setValue(null);
         } else {
             SelectionStore selectionStore = SelectionStore.INSTANCE;
             Table table = this.grid;
-            int anchorRow = ((Number) anchor.start).intValue();
-            int anchorCol = ((Number) anchor.end).intValue();
+            int anchorRow = ((Number) anchor.first).intValue();
+            int anchorCol = ((Number) anchor.second).intValue();
             int minRow = Math.min(anchorRow, endRow);
             int maxRow = Math.max(anchorRow, endRow);
             int minCol = Math.min(anchorCol, endCol);

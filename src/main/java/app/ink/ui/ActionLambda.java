@@ -48,7 +48,7 @@ import app.draw.PageTemplate;
 import app.draw.PdfPageRef;
 import app.draw.ScrollMode;
 
-import options.OptionItem;
+import app.export2.ExportQuality;
 
 import app.settings.SelectionState;
 
@@ -57,7 +57,7 @@ import app.pdf.viewer.CoordinateSystem;
 import app.export.ui.ExportState;
 import app.export.ui.ExportingState;
 import app.export.ui.PageFitController;
-import screen.PageSize;
+import app.export.ui.PageSize;
 
 import app.backup2.SelectionStore;
 
@@ -317,7 +317,7 @@ public final class ActionLambda implements Function0 {
             }
 
             case 18: {
-                OptionItem optionItem = (OptionItem) this.first;
+                ExportQuality optionItem = (ExportQuality) this.first;
                 ((X_2) this.second).setValue(optionItem);
                 return Unit.INSTANCE;
             }

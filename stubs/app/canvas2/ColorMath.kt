@@ -15,6 +15,10 @@ object ColorMath {
     @JvmField
     val DEFAULT: Long = Color.White.value.toLong()
 
+    /** An empty text field's placeholder colour; chosen here (grey), as no caller shows it. */
+    @JvmField
+    val HINT: Long = Color(0xFF9E9E9E).value.toLong()
+
     /** The laser pen's core colour; chosen here (white), as no caller shows it. */
     @JvmField
     val HIGHLIGHT_COLOR: Long = Color.White.value.toLong()

@@ -84,7 +84,7 @@ public final class PlaceholderLambda
                         0,
                         65534);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // inner runs after the placeholder and receives only bits 1–3 of the flags.
             inner.invoke(composer, changed & 14);
         } else {

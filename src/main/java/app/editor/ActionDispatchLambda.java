@@ -14,7 +14,6 @@ import app.theme.StudioColors;
 import app.theme.StudioTokens;
 import app.ui.util.AppUtils;
 import app.ui.util.AppUtils2;
-import content.ContentBlock;
 import core.Unit;
 import functions.Action;
 import functions.ComposeSlot;
@@ -72,7 +71,7 @@ public final class ActionDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                ComposeFunctions.TextLabel((String) arg0, (ComposeModifier) arg1, composer, changed);
+                ComposeFunctions.HeadingText((String) arg0, (c0.o_2) arg1, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -136,7 +135,7 @@ public final class ActionDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                EditorScreensKt.IconRow((StudioTokens) arg0, (ContentBlock) arg1, composer, changed);
+                EditorScreensKt.SectionCard((StudioTokens) arg0, (Y.a_2) arg1, composer, changed);
                 return Unit.INSTANCE;
             }
 

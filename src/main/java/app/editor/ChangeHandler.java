@@ -54,7 +54,7 @@ public final class ChangeHandler implements Function2 {
             // Unboxing gives the same null check. The value itself is discarded.
             changed.intValue();
             updated = Q.d_2.Z(this.flags | 1);
-            ComposeFunctions.ColorRow(this.timestamp, (Function1)this.target, composer, updated);
+            ComposeFunctions.ColorPicker(this.timestamp, (functions.UnaryFunction)this.target, (runtime.ComposeContext)composer, updated);
             return Unit.INSTANCE;
          default:
             changed.intValue();

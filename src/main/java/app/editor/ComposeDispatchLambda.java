@@ -1,6 +1,5 @@
 package app.editor;
 
-import app.backup.BackupInfo;
 import app.controller.ControllerState;
 import app.draw.TextBox;
 import app.export.ui.PageFitController;
@@ -18,7 +17,6 @@ import app.theme.CatAccentColors;
 import app.theme.StudioColors;
 import app.theme.StudioTokens;
 import app.ui.util.AppUtilsKt;
-import content.ContentBlock;
 import core.Unit;
 import functions.Action;
 import functions.ComposeSlot;
@@ -99,7 +97,7 @@ public final class ComposeDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                AppearanceSettings.showSideContent((PanelState) arg0, (StudioColors) arg1, (ContentBlock) arg2, composer, changed);
+                AppearanceSettings.showSideContent((PanelState) arg0, (StudioColors) arg1, (kotlin.jvm.functions.Function2) arg2, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -139,7 +137,7 @@ public final class ComposeDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                AppearanceSettings.showSection((BackupInfo) arg0, (StudioTokens) arg1, (Action) arg2, composer, changed);
+                AppearanceSettings.showSection((app.backup.BackupItem) arg0, (StudioTokens) arg1, (Action) arg2, composer, changed);
                 return Unit.INSTANCE;
             }
 

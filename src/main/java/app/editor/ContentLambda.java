@@ -119,14 +119,14 @@ public final class ContentLambda implements q4.e_2 {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
-                ExportScreenKt.zoomPanel((PageFitController) this.first, (PageSize) this.second, (c0.o_2) this.third, (Y.a_2) this.fourth, composer, changedFlags);
+                ExportScreenKt.zoomPanel((PageFitController) this.first, (PageSize) this.second, (c0.o_2) this.third, (Y.a_2) this.fourth, (runtime.Composer) composer, changedFlags);
                 return Unit.a;
             }
             case 6: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
-                RecorderControls.RecorderBar((PlaybackController) this.first, (q4.a_2) this.second, (q4.a_2) this.third, (q4.a_2) this.fourth, composer, changedFlags);
+                RecorderControls.RecorderBar((PlaybackController) this.first, (q4.a_2) this.second, (q4.a_2) this.third, (q4.a_2) this.fourth, (runtime.Composer) composer, changedFlags);
                 return Unit.a;
             }
             case 7: {

@@ -35,7 +35,7 @@ public final class ToolbarContent implements ComposeSlot {
         int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
         UUID folder = this.folderId;
         int flagValue = this.flags;
-        ComposeFunctions.toolbar(this.owner, this.noteId, folder, flagValue, composer, changedFlags);
+        ComposeFunctions.UuidPickerRow((modifier.ComposeModifier) this.owner, this.noteId, folder, flagValue, (runtime.ComposeContext) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

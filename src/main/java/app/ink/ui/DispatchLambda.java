@@ -68,13 +68,13 @@ public final class DispatchLambda implements q4.e_2 {
         changed.getClass();
         int changedInt4 = Q.d_2.Z(this.flags | 1);
         SequenceAction onReset = (SequenceAction) this.target;
-        ExportScreenKt.ResetViewSection(onReset, composer, changedInt4);
+        ExportScreenKt.ResetViewButton(onReset, (composition.ComposeContext) composer, changedInt4);
         return c4.n_2.a;
       case 5:
         changed.intValue();
         int changedInt5 = Q.d_2.Z(this.flags | 1);
         ChoiceItem pageNumberList = (ChoiceItem) this.target;
-        ExportScreenKt.PageNumberList(pageNumberList, composer, changedInt5);
+        ExportScreenKt.PageNumberRow(pageNumberList, (composition.ComposeContext) composer, changedInt5);
         return c4.n_2.a;
       case 6:
         changed.intValue();

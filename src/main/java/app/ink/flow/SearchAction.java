@@ -95,7 +95,7 @@ public final class SearchAction implements q4.a_2 {
                         r4.i_2.e(query, "query");
                         String trimmed = z4.g_2.R(query).toString();
                         r4.i_2.e(trimmed, "s");
-                        String normalizedQuery = (String) CanvasHelpers.normalize(trimmed).text;
+                        String normalizedQuery = (String) CanvasHelpers.shapeText(trimmed).json;
                         StringBuilder sb = new StringBuilder();
                         for (int i = 0; i < normalizedQuery.length(); i++) {
                             char cCharAt = normalizedQuery.charAt(i);
@@ -132,7 +132,7 @@ public final class SearchAction implements q4.a_2 {
                             ArrayList notebooks = NotebookUtils.visibleNotebooks();
                             ArrayList notebookEntries = new ArrayList<>(d4.p_2.m0(notebooks, 10));
                             for (Notebook notebook : (ArrayList<Notebook>) notebooks) {
-                                notebookEntries.add(new c4.l_2(notebook.id, notebook.name, notebook.folderId));
+                                notebookEntries.add(new c4.l_2(notebook.id, notebook.title, notebook.folderId));
                             }
                             // The maps are keyed by folder id. A duplicate id keeps the last name
                             // and parent seen, and insertion order follows the filtered store
@@ -155,8 +155,8 @@ public final class SearchAction implements q4.a_2 {
                                 String str = (String) entry.g;
                                 UUID uuid2 = (UUID) entry.h;
                                 r4.i_2.e(str, "s");
-                                if (z4.g_2.z((String) CanvasHelpers.normalize(str).text, needle, false)) {
-                                    String path = CanvasHelpers.buildPath(folderNames, folderParents, uuid2);
+                                if (z4.g_2.z((String) CanvasHelpers.shapeText(str).json, needle, false)) {
+                                    String path = CanvasHelpers.buildFolderPath(folderNames, folderParents, uuid2);
                                     results.add(new SearchResult(SearchResultType.FOLDER, uuid, str, path, null, null));
                                 }
                             }
@@ -178,10 +178,10 @@ public final class SearchAction implements q4.a_2 {
                                 String str4 = (String) entry.g;
                                 UUID uuid6 = (UUID) entry.h;
                                 r4.i_2.e(str4, "s");
-                                if (z4.g_2.z((String) CanvasHelpers.normalize(str4).text, needle, false)) {
+                                if (z4.g_2.z((String) CanvasHelpers.shapeText(str4).json, needle, false)) {
                                     // A notebook's path starts at its own folder id, not a parent
                                     // notebook.
-                                    String path = CanvasHelpers.buildPath(folderNames, folderParents, uuid6);
+                                    String path = CanvasHelpers.buildFolderPath(folderNames, folderParents, uuid6);
                                     results.add(new SearchResult(SearchResultType.NOTEBOOK, uuid5, str4, path, null, null));
                                 }
                             }
@@ -207,7 +207,7 @@ public final class SearchAction implements q4.a_2 {
                             }
                             ArrayList pageEntries = new ArrayList<>(d4.p_2.m0(visiblePages, 10));
                             for (NotePage page : (ArrayList<NotePage>) visiblePages) {
-                                pageEntries.add(new c4.l_2(page.id, page.notebookId, page.index));
+                                pageEntries.add(new c4.l_2(page.id, page.notebookId, page.order));
                             }
                             for (c4.l_2 entry : (ArrayList<c4.l_2>) pageEntries) {
                                 UUID uuid3 = (UUID) entry.f;
@@ -256,7 +256,7 @@ public final class SearchAction implements q4.a_2 {
                                     found = textIterator.next();
                                     candidate = (String) found;
                                     r4.i_2.e(candidate, "s");
-                                } while (!z4.g_2.z((String) CanvasHelpers.normalize(candidate).text, needle, false));
+                                } while (!z4.g_2.z((String) CanvasHelpers.shapeText(candidate).json, needle, false));
                                 String strF = (String) found;
                                 if (strF != null) {
                                     // A page whose notebook id is missing from notebookNames still
@@ -269,9 +269,9 @@ public final class SearchAction implements q4.a_2 {
                                     // The label is one-based. A stored index of 0 is shown as 1.
                                     iIntValue++;
                                     String string2 = "صفحة " + iIntValue + " · " + str2;
-                                    String string3 = A2.c_2.i(CanvasHelpers.buildPath(folderNames, folderParents, (UUID) notebookFolders.get(uuid4)), " › ", str2);
-                                    CommandStack normalizedMatch = CanvasHelpers.normalize(strF);
-                                    String str3 = (String) normalizedMatch.text;
+                                    String string3 = A2.c_2.i(CanvasHelpers.buildFolderPath(folderNames, folderParents, (UUID) notebookFolders.get(uuid4)), " › ", str2);
+                                    CommandStack normalizedMatch = CanvasHelpers.shapeText(strF);
+                                    String str3 = (String) normalizedMatch.json;
                                     // The hit position is an index into the normalized text, not
                                     // the original. It is translated back through offsets below.
                                     int iE2 = z4.g_2.E(str3, needle, 0, false, 6);
@@ -282,7 +282,7 @@ public final class SearchAction implements q4.a_2 {
                                         if (windowStart < 0) {
                                             windowStart = 0;
                                         }
-                                        int[] offsets = (int[]) normalizedMatch.offsets;
+                                        int[] offsets = (int[]) normalizedMatch.sourceIndices;
                                         // from is an index into the original text, taken from the
                                         // offset recorded for the normalized window start.
                                         int from = offsets[f1_2.l(windowStart, 0, offsets.length - 1)];
@@ -305,7 +305,7 @@ public final class SearchAction implements q4.a_2 {
                                         if (windowEnd < offsets.length) {
                                             to = offsets[windowEnd];
                                         } else {
-                                            to = normalizedMatch.length;
+                                            to = normalizedMatch.sourceLength;
                                         }
                                         // When the mapped end lies before the start, the substring
                                         // is empty instead of throwing.

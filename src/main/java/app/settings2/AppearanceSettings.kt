@@ -84,7 +84,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.AppState
 import app.notebook.NotebookStore
 import androidx.compose.runtime.key
 import app.ink.ui.LessonLoader
@@ -168,7 +167,6 @@ import draw.FillMode
 import app.ink.ui2.InkSession as EditorSession
 import editor.PatchRenderTask
 import app.ink.ui2.ItemMoveEdit
-import events.pendingToasts
 import font.Family
 import font.Slant
 import font.Synthesis
@@ -210,23 +208,12 @@ import netutil.Strings
 import node.NodeSetters
 import prefs.Prefs
 import app.ink.ui2.InkSession as ReaderViewModel
-import route.BookRoute
-import route.EntryRoute
-import route.HelpRoute
-import route.ImportRoute
-import route.LibraryRoute
-import route.NoteRoute
-import route.ResetRoute
-import route.SettingsRoute
 import runtime.Callback as StateHolder
 import runtime.ComposeRuntime
 import runtime.Slots
 import runtime.UiComposer
-import screens.NoteScreen
-import screens.SettingsScreen
 import shape.Shapes
 import store.Store
-import store.collectionFor
 import app.notebook.SettingsDefaults.getColorName as currentAccentKey
 import style.Align
 import style.Decoration
@@ -255,13 +242,8 @@ import tiling.Tiling
 import tiling.Viewport
 import app.draw.BrushKind as ToolType
 import ui.Alignments
-import ui.BookScreen
 import ui.ComposeModifier
 import ui.EmptyModifier
-import ui.EntryScreen
-import ui.HelpScreen
-import ui.ImportScreen
-import ui.LibraryScreen
 import ui.Modifiers
 import ui.SectionLabel
 import units.LayoutDir
@@ -269,7 +251,6 @@ import units.Length
 import units.TextUnits
 import util.MathUtil
 import util.Strokes
-import util.entriesOf
 import vector.VectorIcon
 import w.c0_2
 import zoom.PatchRequest
@@ -864,90 +845,6 @@ class AppearanceSettings(@JvmField val index: Int) {
                         stack.add(Screen.PLAYER to null)
                     }, composer, 0)
                     Screen.PLAYER -> ComposeFunctions.ReaderScreen(state.recorder, back, composer, 0)
-                }
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun MainContent(state: AppState) {
-            val scope = rememberCoroutineScope()
-            val importing = remember { mutableStateOf(false) }
-            val context = LocalContext.current
-            val navigator = state.navigator
-            // Back is intercepted only while there is a route to pop. At the root, system back is
-            // left to the default handling.
-            BackHandler(navigator.backStack.size > 1) { navigator.pop() }
-
-            // Shows queued messages one at a time, removing each once shown.
-            val queue = pendingToasts
-            val pending = queue.firstOrNull()
-            // The effect is keyed on the head of the queue, so it runs again whenever a different
-            // message reaches the front. Each message is removed only after its toast is shown,
-            // and nothing runs while the queue is empty.
-            LaunchedEffect(pending) {
-                if (pending != null) {
-                    Toast.makeText(context, pending, Toast.LENGTH_SHORT).show()
-                    queue.remove(pending)
-                }
-            }
-
-            val route = navigator.current.value
-            // The book screen is handled before the rest of the routes. It gets a flag that says
-            // whether a back target exists, which is the same check BackHandler uses.
-            if (route is BookRoute) {
-                BookScreen(
-                    route.id,
-                    navigator.backStack.size > 1,
-                    { navigator.pop() },
-                    { navigator.openEntry(it) },
-                    { navigator.openNote(it) },
-                    { navigator.openLibrary() },
-                    { navigator.openImport() },
-                    { navigator.openSettings() },
-                )
-            } else {
-                val library = state.library
-                when (route) {
-                    is EntryRoute -> {
-                        // The entry is null when no entry in the group has this id, and the title
-                        // is null when the group has no collection. Both are passed on as they
-                        // are.
-                        val entry = entriesOf(route.group).find { it.id == route.entryId }
-                        val title = collectionFor(route.group)?.title
-                        EntryScreen(
-                            entry,
-                            title,
-                            { navigator.pop() },
-                            { navigator.openEntry(it) },
-                            library,
-                            { navigator.openNote(route) },
-                        )
-                    }
-                    is NoteRoute -> NoteScreen(
-                        route.id,
-                        route.initial,
-                        { navigator.pop() },
-                        { navigator.update(route, it) },
-                    )
-                    is LibraryRoute -> LibraryScreen(route.library) { navigator.pop() }
-                    is ImportRoute -> {
-                        val catalog = state.catalog
-                        ImportScreen(catalog, { navigator.pop() }) { source ->
-                            scope.launch {
-                                // The flag stays true while importInto runs. The screen is popped
-                                // only after the import finishes, so it stays open during the
-                                // import.
-                                importing.value = true
-                                catalog.importInto(library, context, source)
-                                importing.value = false
-                                navigator.pop()
-                            }
-                        }
-                    }
-                    is ResetRoute -> ResetScreen({ navigator.pop() }, { navigator.resetToHome() })
-                    is HelpRoute -> HelpScreen { navigator.pop() }
-                    is SettingsRoute -> SettingsScreen()
                 }
             }
         }

@@ -155,7 +155,7 @@ import app.ui.dimens.EmptyStateDimens
 import app.ui.dimens.Spacing
 import com.google.android.gms.internal.mlkit_vision_digital_ink.l9
 import common.Callback
-import common.Cell
+import app.render.CachedLayer as Cell
 import app.ink.timeline.ColorChangedEvent as IdChangeEvent
 import app.ink.timeline.PlaybackMode as RecorderState
 import app.ink.timeline.PenChangedEvent as TypeChangeEvent
@@ -166,13 +166,14 @@ import dock.DockContent
 import draw.FillMode
 import app.ink.ui2.InkSession as EditorSession
 import editor.PatchRenderTask
+import androidx.compose.ui.graphics.asAndroidBitmap
 import app.ink.ui2.ItemMoveEdit
 import font.Family
 import font.Slant
 import font.Synthesis
 import font.Weight
 import geometry.Offsets
-import graphics.BitmapImage
+import app.canvas2.ImageHandle as BitmapImage
 import graphics.Shade
 import helpers.ComposeHelpers
 import input.FieldValue
@@ -206,7 +207,6 @@ import modifier.ModifierChain
 import net.Url
 import netutil.Strings
 import node.NodeSetters
-import prefs.Prefs
 import app.ink.ui2.InkSession as ReaderViewModel
 import runtime.Callback as StateHolder
 import runtime.ComposeRuntime
@@ -237,9 +237,9 @@ import theme.Palette
 import app.theme.StudioTokens as ThemeColors
 import app.theme.PresetThemes.presets as accentColors
 import app.theme.ColorPreset
-import tiling.Frame
-import tiling.Tiling
-import tiling.Viewport
+import app.pdf.viewer.ZoomPatch as Frame
+import app.pdf.viewer.PageRectUtils as Tiling
+import app.pdf.viewer.PageView as Viewport
 import app.draw.BrushKind as ToolType
 import ui.Alignments
 import ui.ComposeModifier
@@ -293,17 +293,17 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         suspend fun renderZoomPatch(session: EditorSession, done: AppRestartAction) {
-            val zoom = session.zoom
+            val zoom = session.cache
             var attempt = 0
             // A result that arrives for an outdated request is dropped and the request is rebuilt, up to three times.
             while (attempt < 3) {
                 // The patch is only requested while zoom.level equals this grain, so changing the
                 // scale level or render quality blocks new requests until the zoom state catches
                 // up.
-                val grain = session.scaleLevel * 2 + Prefs.renderQuality().ordinal
-                val image = session.viewport?.current() as Viewport?
-                val base = zoom.base
-                val coarse = base?.first as BitmapImage?
+                val grain = session.revision * 2 + SettingsDefaults.getDefaultTool().ordinal
+                val image = session.scaleProvider?.a() as Viewport?
+                val base = zoom.mainPainter
+                val coarse = base?.image as BitmapImage?
                 val request: PatchRequest?
                 if (base != null && coarse != null) {
                     if (image != null) {
@@ -315,9 +315,9 @@ class AppearanceSettings(@JvmField val index: Int) {
                         // A patch is only worth building when the view magnifies the base bitmap
                         // by more than 1.25.
                         if (width > 0 && height > 0 && !ratio.isInfinite() && !ratio.isNaN() && ratio > 1.25f) {
-                            val bounds = Tiling.visibleBounds(image.region, width, height)
+                            val bounds = Tiling.clipToBounds(image.visible, width, height)
                             if (bounds != null) {
-                                val margins = Tiling.margins
+                                val margins = Tiling.SHADOW_ALPHAS
                                 // Widens the visible bounds by each margin in turn, limited by the texture size
                                 // and pixel budget.
                                 desired = run search@{
@@ -358,7 +358,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                                     // If even the last margin cannot reach the full ratio, its
                                     // frame is kept only when it still magnifies in both
                                     // directions.
-                                    frame?.takeIf { min(it.scaleX(), it.scaleY()) > 1f }
+                                    frame?.takeIf { min(it.scaleX, it.scaleY) > 1f }
                                 }
                             }
                         }
@@ -366,34 +366,34 @@ class AppearanceSettings(@JvmField val index: Int) {
                         if (desired != null) {
                             // A pending patch counts only while no regions are stale, so stale
                             // content always allows a new request.
-                            val pending = zoom.patch?.takeIf { zoom.staleRegions.isEmpty() }?.second as Frame?
+                            val pending = zoom.cachedLayer?.takeIf { zoom.dirtyRegions.isEmpty() }?.zoomPatch as Frame?
                             val canChange = pending == null
-                                    || abs(pending.scaleX() - desired.scaleX()) > desired.scaleX() * 0.02f
-                                    || Tiling.visibleBounds(image.region, tiles.width, tiles.height)
-                                        ?.let { !pending.covers(it) } == true
+                                    || abs(pending.scaleX - desired.scaleX) > desired.scaleX * 0.02f
+                                    || Tiling.clipToBounds(image.visible, tiles.width, tiles.height)
+                                        ?.let { !pending.containsRect(it) } == true
                             // A new request is skipped when the existing patch is within 2% of the
                             // wanted scale and still covers the visible bounds.
-                            request = if (!canChange || zoom.level != grain || !zoom.pendingTiles.isEmpty()) {
+                            request = if (!canChange || zoom.cachedWidth != grain || !zoom.pendingRects.isEmpty()) {
                                 null
                             } else {
-                                val sessionWindowVersion = zoom.requestCounter
+                                val sessionWindowVersion = zoom.cacheVersion
                                 // Each request takes a new counter value, so a result can later be
                                 // matched against the newest request.
                                 sessionWindowVersion.value++
                                 PatchRequest(
                                     sessionWindowVersion.value,
-                                    zoom.generation,
+                                    zoom.updateDepth,
                                     desired,
                                     tiles.width,
                                     tiles.height,
                                 )
                             }
                         } else {
-                            zoom.clear()
+                            zoom.invalidateCache()
                             request = null
                         }
                     } else {
-                        zoom.clear()
+                        zoom.invalidateCache()
                         request = null
                     }
                 } else {
@@ -401,15 +401,14 @@ class AppearanceSettings(@JvmField val index: Int) {
                 }
                 if (request == null) return
 
-                val dirty = session.dirtyTiles()
-                val allTilesDrawn = session.tileCache.resolve(dirty)
+                val dirty = ArrayList(session.getItems())
+                val allTilesDrawn = session.strokeStore.buildRenderLayers(dirty)
                 val result = withContext(
                     Dispatchers.Default,
                     PatchRenderTask(
                         request,
                         allTilesDrawn,
                         zoom,
-                        null
                     )
                 )
 
@@ -420,18 +419,18 @@ class AppearanceSettings(@JvmField val index: Int) {
                         val frame = request.frame as Frame
                         // The result is kept only if no newer request was issued, the generation
                         // is unchanged and a base still exists. Otherwise the request is rebuilt.
-                        if (request.id == zoom.requestCounter.value && request.generation == zoom.generation
-                            && zoom.base != null
+                        if (request.id == zoom.cacheVersion.value && request.generation == zoom.updateDepth
+                            && zoom.mainPainter != null
                         ) {
-                            zoom.patch = Cell(patch.bitmap, frame)
-                            zoom.staleRegions = emptyList()
-                            val shown = zoom.patchBitmap
+                            zoom.cachedLayer = Cell(BitmapImage(patch.bitmap.asAndroidBitmap()), frame)
+                            zoom.dirtyRegions = emptyList<Any>()
+                            val shown = zoom.cachedImage
                             // A shown bitmap whose size no longer matches the new frame's output
                             // is dropped rather than reused.
                             if (shown != null
-                                && (shown.bitmap.width != frame.outWidth || shown.bitmap.height != frame.outHeight)
+                                && (shown.bitmap.width != frame.bitmapW || shown.bitmap.height != frame.bitmapH)
                             ) {
-                                zoom.patchBitmap = null
+                                zoom.cachedImage = null
                             }
                         } else {
                             attempt++
@@ -439,13 +438,13 @@ class AppearanceSettings(@JvmField val index: Int) {
                         }
                         // Reached only for an accepted patch. A stale result continues the loop
                         // before this line, and a null patch changes nothing.
-                        session.setPatchCount(session.patchCount() + 1)
+                        session.setCurrentIndex(session.getCurrentIndex() + 1)
                     }
                 } else {
                     AppLog.error("ZoomPatch", "تعذّر رسم رقعة التكبير؛ تبقى الصورة بدقّة 1", error)
                     // On a render error the zoom state is cleared and done() is called, so the
                     // view stays at the base resolution.
-                    zoom.clear()
+                    zoom.invalidateCache()
                     done()
                 }
                 return

@@ -120,9 +120,7 @@ import app.export.exportNotebook
 import app.export.ui.PageNavigator
 import app.export.ui.nextPage
 import app.export.ui.previousPage
-import app.folders.EnumSelector
 import app.folders.ExportScreenKt
-import app.folders.ViewModelScreen
 import app.notebook.ui.NotebookUtils.playArrowIcon as getPlayArrowIcon
 import app.ink.flow.SearchAction
 import app.ink.timeline.ActionMapper
@@ -137,7 +135,10 @@ import app.ink.ui2.ActionHandler
 import app.ink.ui2.InkSession
 import app.ink.ui2.InkStrokeCollector
 import app.ink.ui2.PanelState
-import app.ink.ui2.SidePanelContent
+import app.ink.ui2.FillBoxContentLambda
+import app.composable.CacheKey
+import app.ui.util.TextDirection
+import core.EdgeEnds
 import app.ink.ui2.ToolKind as ToggleMode
 import app.ink.ui2.ToolPanelContent
 import app.ink.ui2.ToolbarComposable2
@@ -2093,16 +2094,16 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         @Composable
-        fun showSideContent(panelState: PanelState, c: StudioColors, content: @Composable () -> Unit) {
+        fun showSideContent(panelState: PanelState, c: StudioColors, content: ContentLambda) {
             val edgePx = with(LocalDensity.current) { 8.dp.toPx() }
             // Read before the override below, so it holds the caller's direction.
-            val layoutDirection = LocalLayoutDirection.current
+            val layoutDirection = if (LocalLayoutDirection.current == LayoutDirection.Rtl) TextDirection.Rtl else TextDirection.Ltr
             // Remembered so the values persist across recompositions; both start at (0, 0).
-            val dragStart = remember { mutableStateOf(0f to 0f) }
-            val dragCurrent = remember { mutableStateOf(0f to 0f) }
+            val dragStart = remember { X_2(mutableStateOf<Any?>(EdgeEnds(0f, 0f))) }
+            val dragCurrent = remember { X_2(mutableStateOf<Any?>(EdgeEnds(0f, 0f))) }
             // The panel is laid out left-to-right; the caller's direction is handed on to the content.
             CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                SidePanelContent(dragStart, panelState, edgePx, dragCurrent, layoutDirection, c, content)
+                FillBoxContentLambda(dragStart, panelState, edgePx, dragCurrent, layoutDirection, c, content as CacheKey)(p_2.of(currentComposer), 0)
             }
         }
 
@@ -2152,12 +2153,12 @@ class AppearanceSettings(@JvmField val index: Int) {
         fun showPageSizeOptions(tokens: StudioTokens) {
             // Options are shown in list order.
             val list = listOf(
-                PageSize.SMALL to 2131558475,
-                PageSize.MEDIUM to 2131558474,
-                PageSize.LARGE to 2131558473
+                c4.g_2(PageSize.SMALL, 2131558475),
+                c4.g_2(PageSize.MEDIUM, 2131558474),
+                c4.g_2(PageSize.LARGE, 2131558473)
             )
             val selected = SettingsDefaults.sizeLevel.value
-            EnumSelector(list, selected, tokens) { size: PageSize -> SettingsDefaults.sizeLevel.value = size }
+            EditorScreensKt.EnumSelector(list, selected as Enum<*>, tokens, q4.c_2 { size -> SettingsDefaults.sizeLevel.value = size as PageSize }, p_2.of(currentComposer), 0)
         }
 
         @JvmStatic
@@ -2358,9 +2359,9 @@ class AppearanceSettings(@JvmField val index: Int) {
                 }
             }
 
-            ViewModelScreen(controller, null) {
+            EditorScreensKt.ViewModelScreen(controller as InkCanvasState, null, q4.c_2 {
                     kind -> pendingImportKind[0] = kind
-                }
+                }, p_2.of(currentComposer), 0)
 
             // The host is bound again when the controller or context changes. onDispose unbinds the
             // previous binding before the new bind runs.

@@ -116,7 +116,9 @@ import app.export.ExportActionIcons
 import app.export.ExportPreviewContent
 import app.export.ListLoader
 import app.export.WaveformDrawer
-import app.export.exportNotebook
+import app.ink.ui2.resultLoader
+import app.export.ui.ExportingState
+import app.export.ui.deletePage
 import app.export.ui.PageNavigator
 import app.export.ui.nextPage
 import app.export.ui.previousPage
@@ -2015,7 +2017,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             onToggleDark: () -> Unit,
             showHint: Boolean,
             onDismissHint: () -> Unit,
-            onExportPhase: (String) -> Unit,
+            onExportPhase: (Any) -> Unit,
             onRename: () -> Unit,
             onPageSetup: () -> Unit,
             content: @Composable () -> Unit,
@@ -2059,7 +2061,10 @@ class AppearanceSettings(@JvmField val index: Int) {
             val onRedo: () -> Unit = { ActionHandler(editorState.g as InkCanvasState, 6).a() }
             // Export runs in the composition's scope and is cancelled if this screen leaves composition.
             val onExport: () -> Unit = {
-                scope.launch { exportNotebook(context, notebookId, pages, onExportPhase) }
+                if (notebookId != null) {
+                    onExportPhase(ExportingState.INSTANCE)
+                    scope.launch { resultLoader(onExportPhase, context, notebookId, pages as List<NotePage>) }
+                }
             }
             // The Java screen takes the callbacks as q4.a_2 (a missing one as null), the content as a
             // composable q4.e_2, and the composer with its three changed masks.

@@ -898,7 +898,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 }
                 Column(verticalArrangement = Arrangement.spacedBy(9.dp)) {
                     SectionLabel(stringResource(2131558476), theme)
-                    AppearanceExtras(theme)
+                    showPageSizeOptions(theme)
                 }
             }
         }

@@ -59,7 +59,6 @@ import Q0.y_2;
 import S1.E_2;
 import S1.K_2;
 
-import U3.F_2;
 
 import U4.C_2;
 import U4.D_2;
@@ -289,7 +288,7 @@ public abstract class EditorScreensKt {
             int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object toggleHolder = composer.J();
             if (invalid != 0 || toggleHolder == Q.l_2.a) {
-                toggleHolder = new F_2(onChange, checked);
+                toggleHolder = new app.export.ToggleAction(onChange, checked);
                 composer.d0(toggleHolder);
             }
             q4.a_2 toggle = (q4.a_2) toggleHolder;
@@ -483,7 +482,7 @@ public abstract class EditorScreensKt {
             boolean invalid = (dirty & 0x70) == 32 | composer.g(running);
             Object dismissHolder = composer.J();
             if (invalid || dismissHolder == empty) {
-                dismissHolder = new F_2(onDismiss, running);
+                dismissHolder = new app.export.ToggleAction(onDismiss, running);
                 composer.d0(dismissHolder);
             }
             q4.a_2 dismiss = (q4.a_2) dismissHolder;
@@ -663,7 +662,7 @@ public abstract class EditorScreensKt {
         boolean launcherChanged = composer.f(launcher);
         Object pickHolder = composer.J();
         if (launcherChanged || pickHolder == empty) {
-            M3.d_2 pick = new M3.d_2(context, pending, launcher, 5, (byte) 0);
+            app.ink.ui.DispatchFunction pick = new app.ink.ui.DispatchFunction(context, pending, launcher, 5, (byte) 0);
             composer.d0(pick);
             pickHolder = pick;
         }
@@ -994,7 +993,7 @@ public abstract class EditorScreensKt {
                 boolean invalid = (dirty & 0x1c00) == 2048 | composer.h(value);
                 Object selectHolder = composer.J();
                 if (invalid || selectHolder == Q.l_2.a) {
-                    selectHolder = new M3.y_2(onSelect, 20, value);
+                    selectHolder = new app.ink.ui.ActionLambda(onSelect, 20, value);
                     composer.d0(selectHolder);
                 }
                 q4.a_2 select = (q4.a_2) selectHolder;
@@ -1125,7 +1124,7 @@ public abstract class EditorScreensKt {
             Object nextPaletteHolder = composer.J();
             Q_2 empty = Q.l_2.a;
             if (controllerChanged || nextPaletteHolder == empty) {
-                nextPaletteHolder = new P3.h(controller, 0);
+                nextPaletteHolder = new app.ink.ui2.ActionHandler(controller, 0);
                 composer.d0(nextPaletteHolder);
             }
             q4.a_2 nextPalette = (q4.a_2) nextPaletteHolder;
@@ -1220,7 +1219,7 @@ public abstract class EditorScreensKt {
                 boolean invalid = composer.h(controller) | composer.e(color);
                 Object selectHolder = composer.J();
                 if (invalid || selectHolder == empty) {
-                    selectHolder = new P3.i_2(controller, color, 0);
+                    selectHolder = new app.ink.ui2.DelegateAction(controller, color, 0);
                     composer.d0(selectHolder);
                 }
                 q4.a_2 select = (q4.a_2) selectHolder;
@@ -1235,7 +1234,7 @@ public abstract class EditorScreensKt {
             boolean controllerChanged1 = composer.h(controller);
             Object colorChangeHolder = composer.J();
             if (controllerChanged1 || colorChangeHolder == empty) {
-                colorChangeHolder = new P3.j_2(controller, 0);
+                colorChangeHolder = new app.ink.ui2.InkCanvasLambda(controller, 0);
                 composer.d0(colorChangeHolder);
             }
             q4.c_2 onColorChange = (q4.c_2) colorChangeHolder;
@@ -1264,7 +1263,7 @@ public abstract class EditorScreensKt {
             composer.T(-747219358);
             Object noopHolder = composer.J();
             if (noopHolder == empty) {
-                noopHolder = new B3.d_2(10);
+                noopHolder = new app.render.ResourceSupplier(10);
                 composer.d0(noopHolder);
             }
             q4.a_2 noop = (q4.a_2) noopHolder;
@@ -1283,7 +1282,7 @@ public abstract class EditorScreensKt {
             boolean controllerChanged2 = composer.h(controller);
             Object saveHolder = composer.J();
             if (controllerChanged2 || saveHolder == empty) {
-                saveHolder = new P3.h(controller, 1);
+                saveHolder = new app.ink.ui2.ActionHandler(controller, 1);
                 composer.d0(saveHolder);
             }
             q4.a_2 save = (q4.a_2) saveHolder;
@@ -1334,7 +1333,7 @@ public abstract class EditorScreensKt {
             boolean invalid = composer.h(coroutineScope) | composer.h(context);
             Object resultHolder = composer.J();
             if (invalid || resultHolder == empty) {
-                resultHolder = new M3.d_2(coroutineScope, context, message, 0);
+                resultHolder = new app.ink.ui.DispatchFunction(coroutineScope, context, message, 0);
                 composer.d0(resultHolder);
             }
             q4.c_2 onResult = (q4.c_2) resultHolder;
@@ -2051,7 +2050,7 @@ public abstract class EditorScreensKt {
             }
             q4.e_2 loader = (q4.e_2) loaderHolder;
             composer.p(false);
-            N0_2 bitmapState = d_2.O(null, element.source, loader, composer, 6);
+            N0_2 bitmapState = d_2.O(null, element.uri, loader, composer, 6);
             c0.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             z0.D_2 boxPolicy = w.o_2.e(c0.b_2.f, false);
             int boxHash = composer.P;
@@ -2690,7 +2689,7 @@ public abstract class EditorScreensKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rotateHolder = composer.J();
             if (invalid != 0 || rotateHolder == Q.l_2.a) {
-                rotateHolder = new M3.y_2(onRotate, 3, page);
+                rotateHolder = new app.ink.ui.ActionLambda(onRotate, 3, page);
                 composer.d0(rotateHolder);
             }
             q4.a_2 rotate = (q4.a_2) rotateHolder;
@@ -2910,7 +2909,7 @@ public abstract class EditorScreensKt {
             boolean invalid = (dirty & 0x1c00) == 2048 | (composer.h(sorted) | composer.h(entryId));
             Object contentHolder = composer.J();
             if (invalid || contentHolder == Q.l_2.a) {
-                contentHolder = new M3.d_2(sorted, entryId, onJump, 1);
+                contentHolder = new app.ink.ui.DispatchFunction(sorted, entryId, onJump, 1);
                 composer.d0(contentHolder);
             }
             q4.c_2 rowContent = (q4.c_2) contentHolder;
@@ -2963,7 +2962,7 @@ public abstract class EditorScreensKt {
             int invalid = (dirty & 0x1c00) != 2048 ? 0 : 1;
             Object changeHolder = composer.J();
             if (invalid != 0 || changeHolder == Q.l_2.a) {
-                changeHolder = new Q3.g_2(0, onValueChange);
+                changeHolder = new app.zalranix.ui.ModeCallback(0, onValueChange);
                 composer.d0(changeHolder);
             }
             q4.c_2 onChange = (q4.c_2) changeHolder;

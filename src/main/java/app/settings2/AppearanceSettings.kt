@@ -244,6 +244,8 @@ import app.pdf.viewer.ZoomPatch as Frame
 import app.pdf.viewer.PageRectUtils as Tiling
 import app.pdf.viewer.PageView as Viewport
 import app.draw.BrushKind as ToolType
+import app.draw.PenConfig
+import app.brush.DefaultSizes
 import ui.Alignments
 import ui.ComposeModifier
 import ui.EmptyModifier
@@ -714,19 +716,19 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         fun recordPointerUp(session: EditorSession, id: Long) {
             val input = session.shared
-            val tools = input.tools
-            val updated = tools.state.copy(brushId = id)
-            tools.update(updated)
-            val picker = tools.picker
+            val tools = input.bumpHandler
+            val updated = PenConfig.copy(tools.currentStyle, id, 0f, 0f, 253)
+            tools.applyStyle(updated)
+            val picker = tools.lock
             // The picker is searched with only the low 32 bits of the id, while the brush state
             // keeps the full id.
-            val indexOf = picker.snapshot().ids.indexOf(id and 0xFFFFFFFFL)
+            val indexOf = picker.currentGroup.values.indexOf(id and 0xFFFFFFFFL)
             if (indexOf >= 0) {
-                picker.selectedIndex = MathUtil.clamp(indexOf, 0, picker.snapshot().ids.lastIndex)
+                picker.width = MathUtil.clamp(indexOf, 0, picker.currentGroup.values.lastIndex)
             }
             // Observers are notified only after both the brush state and the picker selection have
             // been updated.
-            tools.observers.notifyChanged()
+            tools.context.a()
             val recorder = input.recorder
             // An event is recorded only while the recorder is in the Recording state.
             if (recorder != null && recorder.state == RecorderState.Recording) {
@@ -738,18 +740,18 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmName("setBrushKind")
         fun recordEventType(session: EditorSession, type: ToolType) {
             val inputDeviceLast = session.shared
-            val inputEventPool = inputDeviceLast.tools
-            inputEventPool.update(
-                inputEventPool.resolver.switchTo(
+            val inputEventPool = inputDeviceLast.bumpHandler
+            inputEventPool.applyStyle(
+                inputEventPool.store.styleFor(
                     type,
-                    inputEventPool.state
+                    DefaultSizes.createStroke(inputEventPool.currentStyle.color, type)
                 )
             )
             // This is read after the update, so the picker selects the brush that switchTo chose
             // for the new type.
-            val inputDeviceNext = inputEventPool.state.brushId
-            inputEventPool.picker.select(inputDeviceNext)
-            inputEventPool.observers.notifyChanged()
+            val inputDeviceNext = inputEventPool.currentStyle.color
+            inputEventPool.lock.setColorValue(inputDeviceNext)
+            inputEventPool.context.a()
             val replayRecorder = inputDeviceLast.recorder
             if (replayRecorder != null && replayRecorder.state == RecorderState.Recording) {
                 replayRecorder.events.add(TypeChangeEvent(replayRecorder.elapsed(), type))
@@ -803,11 +805,10 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         @JvmName("setProgress")
         fun ReaderViewModel.setFontSize(size: Float) {
-            val prefs = session.prefs
+            val prefs = shared.bumpHandler
             // The size is clamped to 1–60 before it is stored: 72 becomes 60, and 0.5 becomes 1.
-            prefs.update(prefs.current.copy(fontSize = size.coerceIn(1.0F, 60.0F)))
-            // This persists the value just set by update, so the save has to come after it.
-            prefs.store.save()
+            prefs.applyStyle(PenConfig.copy(prefs.currentStyle, 0L, size.coerceIn(1.0F, 60.0F), 0f, 251))
+            // applyStyle also persists the value just set (PresetRepository's delayed save of the presets).
         }
 
         /**

@@ -19,6 +19,8 @@ class SharedOwner {
     @JvmField var eraserEnabled = false
     @JvmField var recorder: StrokeRecorder? = null
     @JvmField var screenRefs: LiveInkRefs? = null
+    /** The pen tools (the first commit's EditorState.bumpHandler): pen style, presets, colour palette; a change bumps [version]. */
+    @JvmField val bumpHandler = InkStrokeManager(app.core.CoreContext { version.intValue++ })
 }
 
 /** The pen that new strokes are drawn with; a blue writing pen of width 6 at first. */

@@ -138,6 +138,9 @@ import app.ink.ui2.InkSession
 import app.ink.ui2.InkStrokeCollector
 import app.ink.ui2.PanelState
 import app.ink.ui2.FillBoxContentLambda
+import app.ink.ui2.ImportLauncherTask
+import app.ink.ui2.MultiStepAction
+import androidx.compose.runtime.DisposableEffectResult
 import app.composable.CacheKey
 import app.ui.util.TextDirection
 import core.EdgeEnds
@@ -2355,28 +2358,19 @@ class AppearanceSettings(@JvmField val index: Int) {
             val context = LocalContext.current
             // Long-running effects read the newest viewKey through this without having to restart when the
             // caller passes a new lambda.
-            val currentViewKey by rememberUpdatedState(viewKey)
+            val currentViewKey = remember { X_2(mutableStateOf<Any?>(viewKey)) }.apply { value = viewKey }
             // Keyed on controller only, so a changed controller cancels this coroutine and starts a new
             // one.
             LaunchedEffect(controller) {
-                controller.awaitImports(context) { kind ->
-                    pendingImportKind[0] = kind
-                    currentViewKey()
-                }
+                ImportLauncherTask(controller as InkCanvasState, currentViewKey, pendingImportKind, context).run()
             }
 
-            EditorScreensKt.ViewModelScreen(controller as InkCanvasState, null, q4.c_2 {
-                    kind -> pendingImportKind[0] = kind
-                }, p_2.of(currentComposer), 0)
+            EditorScreensKt.ViewModelScreen(controller as InkCanvasState, null, MoveLayer(pendingImportKind, 11, controller), p_2.of(currentComposer), 0)
 
             // The host is bound again when the controller or context changes. onDispose unbinds the
             // previous binding before the new bind runs.
             DisposableEffect(controller, context) {
-                controller.bindHost(context) { kind ->
-                    pendingImportKind[0] = kind
-                    currentViewKey()
-                }
-                onDispose { controller.unbindHost() }
+                MultiStepAction(context, pendingImportKind, controller, currentViewKey, 0).invoke(Q.G_2(this)) as DisposableEffectResult
             }
         }
     }

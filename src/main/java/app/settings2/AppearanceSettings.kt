@@ -160,7 +160,7 @@ import app.ui.Dimens
 import app.ui.dimens.EmptyStateDimens
 import app.ui.dimens.Spacing
 import com.google.android.gms.internal.mlkit_vision_digital_ink.l9
-import common.Callback
+import app.ink.timeline.ActionMapper as Callback
 import app.render.CachedLayer as Cell
 import app.ink.timeline.ColorChangedEvent as IdChangeEvent
 import app.ink.timeline.PlaybackMode as RecorderState
@@ -219,7 +219,7 @@ import runtime.ComposeRuntime
 import runtime.Slots
 import runtime.UiComposer
 import shape.Shapes
-import store.Store
+import androidx.room.PooledConnection as Store
 import app.notebook.SettingsDefaults.getColorName as currentAccentKey
 import style.Align
 import style.Decoration
@@ -574,7 +574,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         suspend fun notifyAndAwait(store: Store, key: String) {
-            store.update(key, Callback(17))
+            store.usePrepared(key, Callback(17))
         }
 
         @JvmStatic

@@ -8,4 +8,9 @@ public final class CacheKey extends Y.a_2 {
     public CacheKey(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+
+    /** The same composable lambda (its one real ComposableLambda) under this name, for a Y.a_2 handed where a CacheKey is read. */
+    public CacheKey(Y.a_2 same) {
+        super(same.real);
+    }
 }

@@ -2112,7 +2112,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             val dragCurrent = remember { X_2(mutableStateOf<Any?>(EdgeEnds(0f, 0f))) }
             // The panel is laid out left-to-right; the caller's direction is handed on to the content.
             CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                FillBoxContentLambda(dragStart, panelState, edgePx, dragCurrent, layoutDirection, c, content as CacheKey)(p_2.of(currentComposer), 0)
+                FillBoxContentLambda(dragStart, panelState, edgePx, dragCurrent, layoutDirection, c, CacheKey(content))(p_2.of(currentComposer), 0)
             }
         }
 

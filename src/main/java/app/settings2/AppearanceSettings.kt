@@ -84,7 +84,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.AppState
 import app.notebook.NotebookStore
 import androidx.compose.runtime.key
 import app.ink.ui.LessonLoader
@@ -117,13 +116,13 @@ import app.export.ExportActionIcons
 import app.export.ExportPreviewContent
 import app.export.ListLoader
 import app.export.WaveformDrawer
-import app.export.exportNotebook
+import app.ink.ui2.resultLoader
+import app.export.ui.ExportingState
+import app.export.ui.deletePage
 import app.export.ui.PageNavigator
 import app.export.ui.nextPage
 import app.export.ui.previousPage
-import app.folders.EnumSelector
 import app.folders.ExportScreenKt
-import app.folders.ViewModelScreen
 import app.notebook.ui.NotebookUtils.playArrowIcon as getPlayArrowIcon
 import app.ink.flow.SearchAction
 import app.ink.timeline.ActionMapper
@@ -138,7 +137,13 @@ import app.ink.ui2.ActionHandler
 import app.ink.ui2.InkSession
 import app.ink.ui2.InkStrokeCollector
 import app.ink.ui2.PanelState
-import app.ink.ui2.SidePanelContent
+import app.ink.ui2.FillBoxContentLambda
+import app.ink.ui2.ImportLauncherTask
+import app.ink.ui2.MultiStepAction
+import androidx.compose.runtime.DisposableEffectResult
+import app.composable.CacheKey
+import app.ui.util.TextDirection
+import core.EdgeEnds
 import app.ink.ui2.ToolKind as ToggleMode
 import app.ink.ui2.ToolPanelContent
 import app.ink.ui2.ToolbarComposable2
@@ -155,8 +160,8 @@ import app.ui.Dimens
 import app.ui.dimens.EmptyStateDimens
 import app.ui.dimens.Spacing
 import com.google.android.gms.internal.mlkit_vision_digital_ink.l9
-import common.Callback
-import common.Cell
+import app.ink.timeline.ActionMapper as Callback
+import app.render.CachedLayer as Cell
 import app.ink.timeline.ColorChangedEvent as IdChangeEvent
 import app.ink.timeline.PlaybackMode as RecorderState
 import app.ink.timeline.PenChangedEvent as TypeChangeEvent
@@ -167,14 +172,14 @@ import dock.DockContent
 import draw.FillMode
 import app.ink.ui2.InkSession as EditorSession
 import editor.PatchRenderTask
+import androidx.compose.ui.graphics.asAndroidBitmap
 import app.ink.ui2.ItemMoveEdit
-import events.pendingToasts
 import font.Family
 import font.Slant
 import font.Synthesis
 import font.Weight
 import geometry.Offsets
-import graphics.BitmapImage
+import app.canvas2.ImageHandle as BitmapImage
 import graphics.Shade
 import helpers.ComposeHelpers
 import input.FieldValue
@@ -208,25 +213,13 @@ import modifier.ModifierChain
 import net.Url
 import netutil.Strings
 import node.NodeSetters
-import prefs.Prefs
 import app.ink.ui2.InkSession as ReaderViewModel
-import route.BookRoute
-import route.EntryRoute
-import route.HelpRoute
-import route.ImportRoute
-import route.LibraryRoute
-import route.NoteRoute
-import route.ResetRoute
-import route.SettingsRoute
 import runtime.Callback as StateHolder
 import runtime.ComposeRuntime
 import runtime.Slots
 import runtime.UiComposer
-import screens.NoteScreen
-import screens.SettingsScreen
 import shape.Shapes
-import store.Store
-import store.collectionFor
+import androidx.room.PooledConnection as Store
 import app.notebook.SettingsDefaults.getColorName as currentAccentKey
 import style.Align
 import style.Decoration
@@ -250,18 +243,15 @@ import theme.Palette
 import app.theme.StudioTokens as ThemeColors
 import app.theme.PresetThemes.presets as accentColors
 import app.theme.ColorPreset
-import tiling.Frame
-import tiling.Tiling
-import tiling.Viewport
+import app.pdf.viewer.ZoomPatch as Frame
+import app.pdf.viewer.PageRectUtils as Tiling
+import app.pdf.viewer.PageView as Viewport
 import app.draw.BrushKind as ToolType
+import app.draw.PenConfig
+import app.brush.DefaultSizes
 import ui.Alignments
-import ui.BookScreen
 import ui.ComposeModifier
 import ui.EmptyModifier
-import ui.EntryScreen
-import ui.HelpScreen
-import ui.ImportScreen
-import ui.LibraryScreen
 import ui.Modifiers
 import ui.SectionLabel
 import units.LayoutDir
@@ -269,7 +259,6 @@ import units.Length
 import units.TextUnits
 import util.MathUtil
 import util.Strokes
-import util.entriesOf
 import vector.VectorIcon
 import w.c0_2
 import zoom.PatchRequest
@@ -312,17 +301,17 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         suspend fun renderZoomPatch(session: EditorSession, done: AppRestartAction) {
-            val zoom = session.zoom
+            val zoom = session.cache
             var attempt = 0
             // A result that arrives for an outdated request is dropped and the request is rebuilt, up to three times.
             while (attempt < 3) {
                 // The patch is only requested while zoom.level equals this grain, so changing the
                 // scale level or render quality blocks new requests until the zoom state catches
                 // up.
-                val grain = session.scaleLevel * 2 + Prefs.renderQuality().ordinal
-                val image = session.viewport?.current() as Viewport?
-                val base = zoom.base
-                val coarse = base?.first as BitmapImage?
+                val grain = session.revision * 2 + SettingsDefaults.getDefaultTool().ordinal
+                val image = session.scaleProvider?.a() as Viewport?
+                val base = zoom.mainPainter
+                val coarse = base?.image as BitmapImage?
                 val request: PatchRequest?
                 if (base != null && coarse != null) {
                     if (image != null) {
@@ -334,9 +323,9 @@ class AppearanceSettings(@JvmField val index: Int) {
                         // A patch is only worth building when the view magnifies the base bitmap
                         // by more than 1.25.
                         if (width > 0 && height > 0 && !ratio.isInfinite() && !ratio.isNaN() && ratio > 1.25f) {
-                            val bounds = Tiling.visibleBounds(image.region, width, height)
+                            val bounds = Tiling.clipToBounds(image.visible, width, height)
                             if (bounds != null) {
-                                val margins = Tiling.margins
+                                val margins = Tiling.SHADOW_ALPHAS
                                 // Widens the visible bounds by each margin in turn, limited by the texture size
                                 // and pixel budget.
                                 desired = run search@{
@@ -377,7 +366,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                                     // If even the last margin cannot reach the full ratio, its
                                     // frame is kept only when it still magnifies in both
                                     // directions.
-                                    frame?.takeIf { min(it.scaleX(), it.scaleY()) > 1f }
+                                    frame?.takeIf { min(it.scaleX, it.scaleY) > 1f }
                                 }
                             }
                         }
@@ -385,34 +374,34 @@ class AppearanceSettings(@JvmField val index: Int) {
                         if (desired != null) {
                             // A pending patch counts only while no regions are stale, so stale
                             // content always allows a new request.
-                            val pending = zoom.patch?.takeIf { zoom.staleRegions.isEmpty() }?.second as Frame?
+                            val pending = zoom.cachedLayer?.takeIf { zoom.dirtyRegions.isEmpty() }?.zoomPatch as Frame?
                             val canChange = pending == null
-                                    || abs(pending.scaleX() - desired.scaleX()) > desired.scaleX() * 0.02f
-                                    || Tiling.visibleBounds(image.region, tiles.width, tiles.height)
-                                        ?.let { !pending.covers(it) } == true
+                                    || abs(pending.scaleX - desired.scaleX) > desired.scaleX * 0.02f
+                                    || Tiling.clipToBounds(image.visible, tiles.width, tiles.height)
+                                        ?.let { !pending.containsRect(it) } == true
                             // A new request is skipped when the existing patch is within 2% of the
                             // wanted scale and still covers the visible bounds.
-                            request = if (!canChange || zoom.level != grain || !zoom.pendingTiles.isEmpty()) {
+                            request = if (!canChange || zoom.cachedWidth != grain || !zoom.pendingRects.isEmpty()) {
                                 null
                             } else {
-                                val sessionWindowVersion = zoom.requestCounter
+                                val sessionWindowVersion = zoom.cacheVersion
                                 // Each request takes a new counter value, so a result can later be
                                 // matched against the newest request.
                                 sessionWindowVersion.value++
                                 PatchRequest(
                                     sessionWindowVersion.value,
-                                    zoom.generation,
+                                    zoom.updateDepth,
                                     desired,
                                     tiles.width,
                                     tiles.height,
                                 )
                             }
                         } else {
-                            zoom.clear()
+                            zoom.invalidateCache()
                             request = null
                         }
                     } else {
-                        zoom.clear()
+                        zoom.invalidateCache()
                         request = null
                     }
                 } else {
@@ -420,15 +409,14 @@ class AppearanceSettings(@JvmField val index: Int) {
                 }
                 if (request == null) return
 
-                val dirty = session.dirtyTiles()
-                val allTilesDrawn = session.tileCache.resolve(dirty)
+                val dirty = ArrayList(session.getItems())
+                val allTilesDrawn = session.strokeStore.buildRenderLayers(dirty)
                 val result = withContext(
                     Dispatchers.Default,
                     PatchRenderTask(
                         request,
                         allTilesDrawn,
                         zoom,
-                        null
                     )
                 )
 
@@ -439,18 +427,18 @@ class AppearanceSettings(@JvmField val index: Int) {
                         val frame = request.frame as Frame
                         // The result is kept only if no newer request was issued, the generation
                         // is unchanged and a base still exists. Otherwise the request is rebuilt.
-                        if (request.id == zoom.requestCounter.value && request.generation == zoom.generation
-                            && zoom.base != null
+                        if (request.id == zoom.cacheVersion.value && request.generation == zoom.updateDepth
+                            && zoom.mainPainter != null
                         ) {
-                            zoom.patch = Cell(patch.bitmap, frame)
-                            zoom.staleRegions = emptyList()
-                            val shown = zoom.patchBitmap
+                            zoom.cachedLayer = Cell(BitmapImage(patch.bitmap.asAndroidBitmap()), frame)
+                            zoom.dirtyRegions = emptyList<Any>()
+                            val shown = zoom.cachedImage
                             // A shown bitmap whose size no longer matches the new frame's output
                             // is dropped rather than reused.
                             if (shown != null
-                                && (shown.bitmap.width != frame.outWidth || shown.bitmap.height != frame.outHeight)
+                                && (shown.bitmap.width != frame.bitmapW || shown.bitmap.height != frame.bitmapH)
                             ) {
-                                zoom.patchBitmap = null
+                                zoom.cachedImage = null
                             }
                         } else {
                             attempt++
@@ -458,13 +446,13 @@ class AppearanceSettings(@JvmField val index: Int) {
                         }
                         // Reached only for an accepted patch. A stale result continues the loop
                         // before this line, and a null patch changes nothing.
-                        session.setPatchCount(session.patchCount() + 1)
+                        session.setCurrentIndex(session.getCurrentIndex() + 1)
                     }
                 } else {
                     AppLog.error("ZoomPatch", "تعذّر رسم رقعة التكبير؛ تبقى الصورة بدقّة 1", error)
                     // On a render error the zoom state is cleared and done() is called, so the
                     // view stays at the base resolution.
-                    zoom.clear()
+                    zoom.invalidateCache()
                     done()
                 }
                 return
@@ -586,7 +574,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         suspend fun notifyAndAwait(store: Store, key: String) {
-            store.update(key, Callback(17))
+            store.usePrepared(key, Callback(17))
         }
 
         @JvmStatic
@@ -731,19 +719,19 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         fun recordPointerUp(session: EditorSession, id: Long) {
             val input = session.shared
-            val tools = input.tools
-            val updated = tools.state.copy(brushId = id)
-            tools.update(updated)
-            val picker = tools.picker
+            val tools = input.bumpHandler
+            val updated = PenConfig.copy(tools.currentStyle, id, 0f, 0f, 253)
+            tools.applyStyle(updated)
+            val picker = tools.lock
             // The picker is searched with only the low 32 bits of the id, while the brush state
             // keeps the full id.
-            val indexOf = picker.snapshot().ids.indexOf(id and 0xFFFFFFFFL)
+            val indexOf = picker.currentGroup.values.indexOf(id and 0xFFFFFFFFL)
             if (indexOf >= 0) {
-                picker.selectedIndex = MathUtil.clamp(indexOf, 0, picker.snapshot().ids.lastIndex)
+                picker.width = MathUtil.clamp(indexOf, 0, picker.currentGroup.values.lastIndex)
             }
             // Observers are notified only after both the brush state and the picker selection have
             // been updated.
-            tools.observers.notifyChanged()
+            tools.context.a()
             val recorder = input.recorder
             // An event is recorded only while the recorder is in the Recording state.
             if (recorder != null && recorder.state == RecorderState.Recording) {
@@ -755,18 +743,18 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmName("setBrushKind")
         fun recordEventType(session: EditorSession, type: ToolType) {
             val inputDeviceLast = session.shared
-            val inputEventPool = inputDeviceLast.tools
-            inputEventPool.update(
-                inputEventPool.resolver.switchTo(
+            val inputEventPool = inputDeviceLast.bumpHandler
+            inputEventPool.applyStyle(
+                inputEventPool.store.styleFor(
                     type,
-                    inputEventPool.state
+                    DefaultSizes.createStroke(inputEventPool.currentStyle.color, type)
                 )
             )
             // This is read after the update, so the picker selects the brush that switchTo chose
             // for the new type.
-            val inputDeviceNext = inputEventPool.state.brushId
-            inputEventPool.picker.select(inputDeviceNext)
-            inputEventPool.observers.notifyChanged()
+            val inputDeviceNext = inputEventPool.currentStyle.color
+            inputEventPool.lock.setColorValue(inputDeviceNext)
+            inputEventPool.context.a()
             val replayRecorder = inputDeviceLast.recorder
             if (replayRecorder != null && replayRecorder.state == RecorderState.Recording) {
                 replayRecorder.events.add(TypeChangeEvent(replayRecorder.elapsed(), type))
@@ -820,11 +808,10 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         @JvmName("setProgress")
         fun ReaderViewModel.setFontSize(size: Float) {
-            val prefs = session.prefs
+            val prefs = shared.bumpHandler
             // The size is clamped to 1–60 before it is stored: 72 becomes 60, and 0.5 becomes 1.
-            prefs.update(prefs.current.copy(fontSize = size.coerceIn(1.0F, 60.0F)))
-            // This persists the value just set by update, so the save has to come after it.
-            prefs.store.save()
+            prefs.applyStyle(PenConfig.copy(prefs.currentStyle, 0L, size.coerceIn(1.0F, 60.0F), 0f, 251))
+            // applyStyle also persists the value just set (PresetRepository's delayed save of the presets).
         }
 
         /**
@@ -864,90 +851,6 @@ class AppearanceSettings(@JvmField val index: Int) {
                         stack.add(Screen.PLAYER to null)
                     }, composer, 0)
                     Screen.PLAYER -> ComposeFunctions.ReaderScreen(state.recorder, back, composer, 0)
-                }
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun MainContent(state: AppState) {
-            val scope = rememberCoroutineScope()
-            val importing = remember { mutableStateOf(false) }
-            val context = LocalContext.current
-            val navigator = state.navigator
-            // Back is intercepted only while there is a route to pop. At the root, system back is
-            // left to the default handling.
-            BackHandler(navigator.backStack.size > 1) { navigator.pop() }
-
-            // Shows queued messages one at a time, removing each once shown.
-            val queue = pendingToasts
-            val pending = queue.firstOrNull()
-            // The effect is keyed on the head of the queue, so it runs again whenever a different
-            // message reaches the front. Each message is removed only after its toast is shown,
-            // and nothing runs while the queue is empty.
-            LaunchedEffect(pending) {
-                if (pending != null) {
-                    Toast.makeText(context, pending, Toast.LENGTH_SHORT).show()
-                    queue.remove(pending)
-                }
-            }
-
-            val route = navigator.current.value
-            // The book screen is handled before the rest of the routes. It gets a flag that says
-            // whether a back target exists, which is the same check BackHandler uses.
-            if (route is BookRoute) {
-                BookScreen(
-                    route.id,
-                    navigator.backStack.size > 1,
-                    { navigator.pop() },
-                    { navigator.openEntry(it) },
-                    { navigator.openNote(it) },
-                    { navigator.openLibrary() },
-                    { navigator.openImport() },
-                    { navigator.openSettings() },
-                )
-            } else {
-                val library = state.library
-                when (route) {
-                    is EntryRoute -> {
-                        // The entry is null when no entry in the group has this id, and the title
-                        // is null when the group has no collection. Both are passed on as they
-                        // are.
-                        val entry = entriesOf(route.group).find { it.id == route.entryId }
-                        val title = collectionFor(route.group)?.title
-                        EntryScreen(
-                            entry,
-                            title,
-                            { navigator.pop() },
-                            { navigator.openEntry(it) },
-                            library,
-                            { navigator.openNote(route) },
-                        )
-                    }
-                    is NoteRoute -> NoteScreen(
-                        route.id,
-                        route.initial,
-                        { navigator.pop() },
-                        { navigator.update(route, it) },
-                    )
-                    is LibraryRoute -> LibraryScreen(route.library) { navigator.pop() }
-                    is ImportRoute -> {
-                        val catalog = state.catalog
-                        ImportScreen(catalog, { navigator.pop() }) { source ->
-                            scope.launch {
-                                // The flag stays true while importInto runs. The screen is popped
-                                // only after the import finishes, so it stays open during the
-                                // import.
-                                importing.value = true
-                                catalog.importInto(library, context, source)
-                                importing.value = false
-                                navigator.pop()
-                            }
-                        }
-                    }
-                    is ResetRoute -> ResetScreen({ navigator.pop() }, { navigator.resetToHome() })
-                    is HelpRoute -> HelpScreen { navigator.pop() }
-                    is SettingsRoute -> SettingsScreen()
                 }
             }
         }
@@ -999,7 +902,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 }
                 Column(verticalArrangement = Arrangement.spacedBy(9.dp)) {
                     SectionLabel(stringResource(2131558476), theme)
-                    AppearanceExtras(theme)
+                    showPageSizeOptions(theme)
                 }
             }
         }
@@ -2118,7 +2021,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             onToggleDark: () -> Unit,
             showHint: Boolean,
             onDismissHint: () -> Unit,
-            onExportPhase: (String) -> Unit,
+            onExportPhase: (Any) -> Unit,
             onRename: () -> Unit,
             onPageSetup: () -> Unit,
             content: @Composable () -> Unit,
@@ -2162,7 +2065,10 @@ class AppearanceSettings(@JvmField val index: Int) {
             val onRedo: () -> Unit = { ActionHandler(editorState.g as InkCanvasState, 6).a() }
             // Export runs in the composition's scope and is cancelled if this screen leaves composition.
             val onExport: () -> Unit = {
-                scope.launch { exportNotebook(context, notebookId, pages, onExportPhase) }
+                if (notebookId != null) {
+                    onExportPhase(ExportingState.INSTANCE)
+                    scope.launch { resultLoader(onExportPhase, context, notebookId, pages as List<NotePage>) }
+                }
             }
             // The Java screen takes the callbacks as q4.a_2 (a missing one as null), the content as a
             // composable q4.e_2, and the composer with its three changed masks.
@@ -2197,16 +2103,16 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         @Composable
-        fun showSideContent(panelState: PanelState, c: StudioColors, content: @Composable () -> Unit) {
+        fun showSideContent(panelState: PanelState, c: StudioColors, content: ContentLambda) {
             val edgePx = with(LocalDensity.current) { 8.dp.toPx() }
             // Read before the override below, so it holds the caller's direction.
-            val layoutDirection = LocalLayoutDirection.current
+            val layoutDirection = if (LocalLayoutDirection.current == LayoutDirection.Rtl) TextDirection.Rtl else TextDirection.Ltr
             // Remembered so the values persist across recompositions; both start at (0, 0).
-            val dragStart = remember { mutableStateOf(0f to 0f) }
-            val dragCurrent = remember { mutableStateOf(0f to 0f) }
+            val dragStart = remember { X_2(mutableStateOf<Any?>(EdgeEnds(0f, 0f))) }
+            val dragCurrent = remember { X_2(mutableStateOf<Any?>(EdgeEnds(0f, 0f))) }
             // The panel is laid out left-to-right; the caller's direction is handed on to the content.
             CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                SidePanelContent(dragStart, panelState, edgePx, dragCurrent, layoutDirection, c, content)
+                FillBoxContentLambda(dragStart, panelState, edgePx, dragCurrent, layoutDirection, c, CacheKey(content))(p_2.of(currentComposer), 0)
             }
         }
 
@@ -2256,12 +2162,12 @@ class AppearanceSettings(@JvmField val index: Int) {
         fun showPageSizeOptions(tokens: StudioTokens) {
             // Options are shown in list order.
             val list = listOf(
-                PageSize.SMALL to 2131558475,
-                PageSize.MEDIUM to 2131558474,
-                PageSize.LARGE to 2131558473
+                c4.g_2(PageSize.SMALL, 2131558475),
+                c4.g_2(PageSize.MEDIUM, 2131558474),
+                c4.g_2(PageSize.LARGE, 2131558473)
             )
             val selected = SettingsDefaults.sizeLevel.value
-            EnumSelector(list, selected, tokens) { size: PageSize -> SettingsDefaults.sizeLevel.value = size }
+            EditorScreensKt.EnumSelector(list, selected as Enum<*>, tokens, q4.c_2 { size -> SettingsDefaults.sizeLevel.value = size as PageSize }, p_2.of(currentComposer), 0)
         }
 
         @JvmStatic
@@ -2452,28 +2358,19 @@ class AppearanceSettings(@JvmField val index: Int) {
             val context = LocalContext.current
             // Long-running effects read the newest viewKey through this without having to restart when the
             // caller passes a new lambda.
-            val currentViewKey by rememberUpdatedState(viewKey)
+            val currentViewKey = remember { X_2(mutableStateOf<Any?>(viewKey)) }.apply { value = viewKey }
             // Keyed on controller only, so a changed controller cancels this coroutine and starts a new
             // one.
             LaunchedEffect(controller) {
-                controller.awaitImports(context) { kind ->
-                    pendingImportKind[0] = kind
-                    currentViewKey()
-                }
+                ImportLauncherTask(controller as InkCanvasState, currentViewKey, pendingImportKind, context).run()
             }
 
-            ViewModelScreen(controller, null) {
-                    kind -> pendingImportKind[0] = kind
-                }
+            EditorScreensKt.ViewModelScreen(controller as InkCanvasState, null, MoveLayer(pendingImportKind, 11, controller), p_2.of(currentComposer), 0)
 
             // The host is bound again when the controller or context changes. onDispose unbinds the
             // previous binding before the new bind runs.
             DisposableEffect(controller, context) {
-                controller.bindHost(context) { kind ->
-                    pendingImportKind[0] = kind
-                    currentViewKey()
-                }
-                onDispose { controller.unbindHost() }
+                MultiStepAction(context, pendingImportKind, controller, currentViewKey, 0).invoke(Q.G_2(this)) as DisposableEffectResult
             }
         }
     }

@@ -8,7 +8,7 @@ import functions.Function1;
 import geometry.OffsetUtils;
 import input.InputArea;
 import input.PointerChange;
-import jvm.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import lang.Unit;
 import math.MathUtils;
 import ranges.LongRange;

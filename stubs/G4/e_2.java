@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ContextScope;
 
 public final class e_2 implements CoroutineScope, scopes.CoroutineScope, scopes.ContextScope, scopes.TaskScope,
-        coroutines.TaskScope, scopes.FlushTask {
+        coroutines.TaskScope, scopes.FlushTask, app.lock.SubmitScope {
     private final ContextScope scope;
 
     public e_2(CoroutineContext context) {

@@ -91,7 +91,7 @@ public final class TemplateListItem extends Lambda implements Function4 {
             // The stored action is rebuilt only when folder or $onSelect reports a change, or when
             // the slot still holds Q.l_2.a. Otherwise the earlier instance is reused.
             if (z || value == Q.l_2.a) {
-                value = new FolderClickAction(folder, $onSelect, $onEdit, 0);
+                value = new ItemActionHandler(folder, $onSelect, $onEdit, 0);
 
                 composer.d0(value);
             }

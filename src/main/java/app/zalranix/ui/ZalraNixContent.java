@@ -67,7 +67,7 @@ public final class ZalraNixContent implements Function2 {
             // The action is rebuilt only when a captured input changed or the slot is still empty.
             // The MutableState holders are not compared.
             if (changed || remembered == Q.l_2.a) {
-                ZalraNixSubmitAction zalraNixSubmitAction = new ZalraNixSubmitAction(scope, this.busyState, this.firstState, this.secondState, this.thirdState, lockAction, folder, onDone, saveLabel, optionFlag);
+                ZalraNixSubmitAction zalraNixSubmitAction = new ZalraNixSubmitAction(scope, (runtime.Callback) this.busyState, (runtime.Callback) this.firstState, (runtime.Callback) this.secondState, (runtime.Callback) this.thirdState, lockAction, folder, onDone, saveLabel, optionFlag);
                 composer.d0(zalraNixSubmitAction);
                 remembered = zalraNixSubmitAction;
             }

@@ -14,12 +14,12 @@ public final class ZalraNixSubmitAction extends internal.FunctionReference imple
     public final Callback pinState;
     public final Callback errorState;
     public final Callback confirmState;
-    public final functions.ActionFunction onDone;
+    public final q4.a_2 onDone;
     public final app.draw.Folder folder;
     public final LockAction lockAction;
     public final boolean keepOpen;
 
-    public ZalraNixSubmitAction(scopes.TaskScope scope, Callback isSubmitting, Callback pinState, Callback errorState, Callback confirmState, LockAction lockAction, app.draw.Folder folder, functions.ActionFunction onDone, boolean confirmPin, boolean keepOpen) {
+    public ZalraNixSubmitAction(scopes.TaskScope scope, Callback isSubmitting, Callback pinState, Callback errorState, Callback confirmState, LockAction lockAction, app.draw.Folder folder, q4.a_2 onDone, boolean confirmPin, boolean keepOpen) {
         super(0, internal.ReferenceOwner.class, "submit",
                 "ZalraNixDialog$submit(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Lcom/bravatia/pro/domain/model/Folder;Lcom/bravatia/pro/presentation/home/LockAction;Z)V",
                 0);
@@ -63,7 +63,7 @@ public final class ZalraNixSubmitAction extends internal.FunctionReference imple
             // starts is rejected. The coroutine receives the same state objects.
             isSubmitting.setValue(Boolean.TRUE);
             app.draw.Folder folder = this.folder;
-            functions.ActionFunction onDone = this.onDone;
+            q4.a_2 onDone = this.onDone;
             LockAction lockAction = this.lockAction;
             boolean keepOpen = this.keepOpen;
             SubmitCoroutine submitCoroutine = new SubmitCoroutine(onDone, confirmPin, folder, lockAction, keepOpen, pinState, errorState, isSubmitting, null);

@@ -73,7 +73,7 @@ public final class IconSwitchLambda implements q4.e_2 {
             CanvasUtils.arrowBackIcon = imageVector;
           }
           // Case 0 and the default share this description string but draw different vectors.
-          h0_2.a(imageVector, "رجوع", null, this.stateHolder.iconTint, (Q.p_2) composer, 48, 4);
+          h0_2.a(imageVector, "رجوع", null, this.stateHolder.ink, (Q.p_2) composer, 48, 4);
           break;
         } else {
           ((Q.p_2) composer).O();
@@ -120,7 +120,7 @@ public final class IconSwitchLambda implements q4.e_2 {
           }
           // The description is written as escape sequences rather than literal text; both forms
           // compile to the same string.
-          h0_2.a(imageVector2, "\u0627\u0644\u062f\u0631\u0648\u0633 \u0627\u0644\u0645\u0633\u062c\u064e\u0651\u0644\u0629", null, this.stateHolder.iconTint, (Q.p_2) composer, 48, 4);
+          h0_2.a(imageVector2, "\u0627\u0644\u062f\u0631\u0648\u0633 \u0627\u0644\u0645\u0633\u062c\u064e\u0651\u0644\u0629", null, this.stateHolder.ink, (Q.p_2) composer, 48, 4);
           break;
         } else {
           ((Q.p_2) composer).O();
@@ -208,7 +208,7 @@ public final class IconSwitchLambda implements q4.e_2 {
             imageVector3 = vectorBuilder3.b();
             ComposeFunctions.viewInArIcon = imageVector3;
           }
-          h0_2.a(imageVector3, "3D", null, this.stateHolder.iconTint, (Q.p_2) composer, 48, 4);
+          h0_2.a(imageVector3, "3D", null, this.stateHolder.ink, (Q.p_2) composer, 48, 4);
           break;
         } else {
           ((Q.p_2) composer).O();
@@ -276,7 +276,7 @@ public final class IconSwitchLambda implements q4.e_2 {
             imageVector4 = vectorBuilder4.b();
             NotebookUtils.settingsIcon = imageVector4;
           }
-          h0_2.a(imageVector4, "الإعدادات", null, this.stateHolder.iconTint, (Q.p_2) composer, 48, 4);
+          h0_2.a(imageVector4, "الإعدادات", null, this.stateHolder.ink, (Q.p_2) composer, 48, 4);
           break;
         } else {
           ((Q.p_2) composer).O();
@@ -292,7 +292,7 @@ public final class IconSwitchLambda implements q4.e_2 {
           l2_2.b(
               "بحث في الدفاتر والمجلدات...",
               null,
-              this.stateHolder.mutedTint,
+              this.stateHolder.muted,
               bodyFontSize,
               null,
               null,
@@ -351,7 +351,7 @@ public final class IconSwitchLambda implements q4.e_2 {
             CanvasUtils.searchIcon = imageVector5;
           }
           // No description is passed for this icon, unlike the other icon cases.
-          h0_2.a(imageVector5, null, null, this.stateHolder.mutedTint, (Q.p_2) composer, 48, 4);
+          h0_2.a(imageVector5, null, null, this.stateHolder.muted, (Q.p_2) composer, 48, 4);
           break;
         } else {
           ((Q.p_2) composer).O();
@@ -361,7 +361,7 @@ public final class IconSwitchLambda implements q4.e_2 {
         if ((((Number) changed).intValue() & 3) != 2 || !((Q.p_2) composer).A()) {
           // This is the only case that passes a modifier, built from 20, and it uses flags 432 and
           // 0 instead of 48 and 4. The vector comes from a getter rather than a local build.
-          h0_2.a(GraphicsUtilsKt.getDeleteIcon(), "حذف", androidx.compose.foundation.layout.c_2.i(c0.l_2.a, 20), this.stateHolder.mutedTint, (Q.p_2) composer, 432, 0);
+          h0_2.a(GraphicsUtilsKt.getDeleteIcon(), "حذف", androidx.compose.foundation.layout.c_2.i(c0.l_2.a, 20), this.stateHolder.muted, (Q.p_2) composer, 432, 0);
           break;
         } else {
           ((Q.p_2) composer).O();
@@ -371,7 +371,7 @@ public final class IconSwitchLambda implements q4.e_2 {
         // Any kind other than 0 to 6 lands here, including negative values.
         if ((((Number) changed).intValue() & 3) != 2 || !((Q.p_2) composer).A()) {
           // Takes the vector from a getter and uses the same description string as case 0.
-          h0_2.a(NotebookUtils.getArrowForwardIcon(), "رجوع", null, this.stateHolder.iconTint, (Q.p_2) composer, 48, 4);
+          h0_2.a(NotebookUtils.getArrowForwardIcon(), "رجوع", null, this.stateHolder.ink, (Q.p_2) composer, 48, 4);
           break;
         } else {
           ((Q.p_2) composer).O();

@@ -173,7 +173,7 @@ public abstract class PageComposables {
             // Shifting by 6 moves the progress slot (bits 7-8) down to the first slot; 0xd80 marks
             // the trackColor and size slots (0x180, 0xc00) as static, so menuButton compares only
             // progressColor and modifier.
-            menuButton(progress, studioTokens.progressColor, trackColor, ringSize, ringModifier, composer, dirty >> 6 & 0xe | 0xd80);
+            menuButton(progress, studioTokens.accent, trackColor, ringSize, ringModifier, composer, dirty >> 6 & 0xe | 0xd80);
             c0.o_2 menuArea = androidx.compose.foundation.layout.c_2.i(boxScope.a(companion, c0.b_2.n), InkTokens.iconMargin);
             composer.T(596002086);
             // Same rule as the open handler: rebuilt only when the onMenu slot reports a change

@@ -125,7 +125,7 @@ public final class PageListItemContent extends r4.j_2 implements q4.g_2 {
                     c0.l_2 modifier = c0.l_2.a;
                     c0.o_2 clipped = W0.f_2.y(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), D.e_2.a(Metrics.cornerRadius));
                     StudioTokens studioTokens = (StudioTokens) this.styles;
-                    long cardColor = studioTokens.cardBackground;
+                    long cardColor = studioTokens.surface;
                     J2.g_2 shape = app.canvas2.L.a;
                     c0.o_2 background = androidx.compose.foundation.a_2.b(clipped, cardColor, shape);
                     composer2.T(1091882697);
@@ -168,7 +168,7 @@ public final class PageListItemContent extends r4.j_2 implements q4.g_2 {
                     B0.h setModifier = B0.j_2.d;
                     Q.d_2.V(composer2, rowMaterialized, setModifier);
                     c0.o_2 iconBoxModifier = androidx.compose.foundation.a_2.b(W0.f_2.y(androidx.compose.foundation.layout.c_2.i(modifier,
-                            Dimens.iconBoxSize), D.e_2.a), studioTokens.iconBackground, shape);
+                            Dimens.iconBoxSize), D.e_2.a), studioTokens.accentSoft, shape);
                     z0.D_2 boxPolicy = w.o_2.e(c0.b_2.j, false);
                     int boxHash = composer2.P;
                     h0_2 boxLocals = composer2.m();
@@ -201,7 +201,7 @@ public final class PageListItemContent extends r4.j_2 implements q4.g_2 {
                     } else {
                         icon = a.a_2.p();
                     }
-                    N.h0_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, Dimens.iconSize), studioTokens.iconTint, composer2, 432, 0);
+                    N.h0_2.a(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, Dimens.iconSize), studioTokens.ink, composer2, 432, 0);
                     // This closes the icon box, so the spacer and the text column that follow sit
                     // beside it inside the row.
                     composer2.p(true);
@@ -225,16 +225,16 @@ public final class PageListItemContent extends r4.j_2 implements q4.g_2 {
                     Q.d_2.V(composer2, columnMaterialized, setModifier);
                     long titleSize = Dimens.titleSize;
                     P0.k_2 fontWeight = P0.k_2.k;
-                    l2_2.b(result.title, null, studioTokens.textPrimary, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
+                    l2_2.b(result.title, null, studioTokens.ink, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
                     long captionSize = Metrics.captionSize;
-                    l2_2.b(result.subtitle, null, studioTokens.textSecondary, captionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
+                    l2_2.b(result.subtitle, null, studioTokens.muted, captionSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
                     composer2.T(-235663027);
                     String str = result.snippet;
                     // Results without a snippet skip both the half-spacing gap and the snippet
                     // text.
                     if (str != null) {
                         w.c_2.b(composer2, androidx.compose.foundation.layout.c_2.d(modifier, Metrics.spacing / 2));
-                        l2_2.b(str, null, studioTokens.textPrimary, captionSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
+                        l2_2.b(str, null, studioTokens.ink, captionSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 3072, 3120, 120818);
                     }
                     // With the next three calls, this closes the snippet group, the column, the
                     // row and the group opened for this item, in reverse of their opening order.

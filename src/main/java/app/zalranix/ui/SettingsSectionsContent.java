@@ -32,7 +32,7 @@ public final class SettingsSectionsContent implements q4.f_2 {
                 // returns true. For example, flags 16 give 16 & 17 = 16, while flags 17 give 17,
                 // so that fragment is always drawn.
                 if ((intValue & 17) != 16 || !composer2.A()) {
-                    l2_2.b("المجلدات", null, this.state.textSecondary, Dimens.sectionTitleSize, null, P0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
+                    l2_2.b("المجلدات", null, this.state.muted, Dimens.sectionTitleSize, null, P0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                 } else {
                     composer2.O();
                 }
@@ -45,7 +45,7 @@ public final class SettingsSectionsContent implements q4.f_2 {
                     // Dimens.sectionSpacing below whatever precedes it. Case 0 draws the same
                     // title style without a spacer.
                     w.c_2.b(composer3, androidx.compose.foundation.layout.c_2.d(c0.l_2.a, Dimens.sectionSpacing));
-                    l2_2.b("الدفاتر", null, this.state.textSecondary, Dimens.sectionTitleSize, null, P0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
+                    l2_2.b("الدفاتر", null, this.state.muted, Dimens.sectionTitleSize, null, P0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
                 } else {
                     composer3.O();
                 }

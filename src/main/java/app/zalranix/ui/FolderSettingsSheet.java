@@ -206,7 +206,7 @@ public final class FolderSettingsSheet implements Function3 {
             composer.p(false);
             p0.f_2 deleteIcon = R2.a_2.t();
             // Delete is the only button given an explicit tint.
-            long deleteTint = PresetThemes.toolbarIconTint;
+            long deleteTint = PresetThemes.defaultTint;
             j0.v_2 deleteColor = new j0.v_2(deleteTint);
             composer.T(-1249482365);
             boolean deleteRenameChanged = composer.f(onRename);

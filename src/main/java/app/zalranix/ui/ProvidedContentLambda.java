@@ -50,7 +50,7 @@ public final class ProvidedContentLambda implements q4.e_2 {
         q4.f_2 isPermanentTransition = this.$isPermanentTransition;
         c0_2 mayNotSetMaxScrollPop = this.$mayNotSetMaxScrollPop;
         X_2 mId = this.$mId;
-        remembered = new PageBlocked(isPermanentTransition, isCurrentBuild, contentParam3, mayNotSetMaxScrollPop, mId);
+        remembered = new FolderActionTask(isPermanentTransition, isCurrentBuild, contentParam3, mayNotSetMaxScrollPop, mId);
         composer.d0(remembered);
       }
       composer.p(false);

@@ -33,7 +33,7 @@ public final class SectionContent implements Function2 {
             case 0:
                 // Each branch does its own skip check, so a skipped pass emits no button at all.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
-                    l0_2.g(this.onClick, null, false, null, null, null, null, null, null, KeyScope.content, composer, 805306368, 510);
+                    l0_2.g(this.onClick, null, false, null, null, null, null, null, null, TextButtonLambdaHolder.textButtonLambda, composer, 805306368, 510);
                     break;
                 } else {
                     composer.O();
@@ -41,7 +41,7 @@ public final class SectionContent implements Function2 {
                 }
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
-                    l0_2.g(this.onClick, null, false, null, null, null, null, null, null, FlushTask.content, composer, 805306368, 510);
+                    l0_2.g(this.onClick, null, false, null, null, null, null, null, null, DialogButtonLambdas.firstButtonLambda, composer, 805306368, 510);
                     break;
                 } else {
                     composer.O();
@@ -49,7 +49,7 @@ public final class SectionContent implements Function2 {
                 }
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
-                    l0_2.g(this.onClick, null, false, null, null, null, null, null, null, SettingsDefaults.secondItem, composer, 805306368, 510);
+                    l0_2.g(this.onClick, null, false, null, null, null, null, null, null, ButtonLambdaHolder.buttonLambda, composer, 805306368, 510);
                     break;
                 } else {
                     composer.O();

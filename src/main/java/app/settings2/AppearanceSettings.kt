@@ -2267,10 +2267,10 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         @Composable
         @JvmName("iconLabelButton")
-        fun IconLabelButton(icon: p0.f_2, label: String, tint: Color? = null, onClick: () -> Unit) {
+        fun IconLabelButton(icon: p0.f_2, label: String, tint: j0.v_2? = null, onClick: () -> Any?) {
             val theme = PresetThemes.textStyleSmall.current as StudioTokens
             // Without an explicit tint, both the icon and the label use the theme's primary text colour.
-            val actualTint = tint ?: Color(theme.ink.toULong())
+            val actualTint = tint?.real() ?: Color(theme.ink.toULong())
             Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onClick() }

@@ -94,7 +94,7 @@ public final class ColorAndIconPicker implements Function2 {
             }
             Function1 onValueChange = (Function1) remembered;
             composer.p(false);
-            b1_2.b(text, onValueChange, fieldModifier, false, false, null, DialogButtonLambdas.secondButtonLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, null, composer, 1573296, 12582912, 0, 6160312);
+            b1_2.b(text, onValueChange, fieldModifier, false, false, null, (kotlin.jvm.functions.Function2) DialogButtonLambdas.secondButtonLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, null, composer, 1573296, 12582912, 0, 6160312);
             float sectionSpacing = Dimens.sectionSpacing;
             c_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifierCompanion, sectionSpacing));
             long labelFontSize = Dimens.labelFontSize;

@@ -32,10 +32,10 @@ public final class DeferredAction implements Function0 {
         switch (this.variant) {
             // Variant 0 builds InkMode variant 1, and any other variant builds InkMode variant 0.
             case 0:
-                ExportScreenKt.handleVerify(this.firstVerifyState, this.secondVerifyState, this.target, new InkMode(this.target, this.callbackState, 1));
+                ExportScreenKt.handleVerify((Q.X_2) this.firstVerifyState, (Q.X_2) this.secondVerifyState, this.target, new InkMode(this.target, this.callbackState, 1));
                 return Unit.INSTANCE;
             default:
-                ExportScreenKt.handleVerify(this.firstVerifyState, this.secondVerifyState, this.target, new InkMode(this.target, this.callbackState, 0));
+                ExportScreenKt.handleVerify((Q.X_2) this.firstVerifyState, (Q.X_2) this.secondVerifyState, this.target, new InkMode(this.target, this.callbackState, 0));
                 return Unit.INSTANCE;
         }
     }

@@ -24,4 +24,9 @@ public final class a_2 {
 
     /** The cached menu icon the editor toolbar builds once (field b). */
     public static p0.f_2 b;
+
+    /** Icons.Filled.Description (a page's search result). */
+    public static p0.f_2 n() {
+        return new p0.f_2(androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -8,11 +8,11 @@ import java.util.UUID;
 import app.draw.Folder;
 import app.draw.Layer;
 import app.ink.ui2.InkSession;
-import app.layers.BlendMode;
+import app.layers.MergeBlockReason;
 import app.layers.LayerStore;
 import app.notebook.UndoableIdAction;
 import constraints.HistoryController;
-import search.SearchResult;
+import app.search.SearchResult;
 
 /**
  * A click action whose field roles depend on kind. Kind 0 reads a Folder from source. Kind 1 reads
@@ -71,16 +71,16 @@ public final class ItemActionHandler implements q4.a_2 {
                 Layer layer = (Layer) this.callback;
                 InkSession inkSession = (InkSession) this.source;
                 UUID uuid3 = layer.id;
-                HistoryController historyController = inkSession.historyController;
-                BlendMode blendMode = ((LayerStore) historyController.layerStore).merge(uuid3);
+                HistoryController historyController = inkSession.history;
+                MergeBlockReason blendMode = ((LayerStore) historyController.store).getMergeBlock(uuid3);
                 // Only a null merge result records an undo entry. A non-null result is shown as a
                 // long toast with its name, and nothing is recorded.
                 if (blendMode == null) {
-                    historyController.record("دمج طبقة", null, new UndoableIdAction(uuid3, 5));
+                    historyController.perform("دمج طبقة", null, new UndoableIdAction(uuid3, 5));
                     blendMode = null;
                 }
                 if (blendMode != null) {
-                    Toast.makeText((Context) this.host, blendMode.name, 1).show();
+                    Toast.makeText((Context) this.host, blendMode.label, 1).show();
                 }
                 return c4.n_2.a;
         }

@@ -10,10 +10,10 @@ import app.ink.flow.Dimens;
 import app.ink.flow.Metrics;
 import app.ink.ui2.StateUpdater;
 import app.layers.ui.LayerParamAction;
-import app.notebook.NotebookPrefs;
+import app.notebook.NotebookStore;
 import app.notebook.ui.NotebookUtils;
 import app.theme.StudioTokens;
-import search.SearchResult;
+import app.search.SearchResult;
 import app.ui.layout.LayoutInfo;
 
 import java.text.SimpleDateFormat;
@@ -71,8 +71,8 @@ public final class PageListItemContent extends r4.j_2 implements q4.g_2 {
                     // The cast requires an ArrayList, and an index outside the list throws.
                     Notebook notebook = (Notebook) ((ArrayList) this.items).get(intValue);
                     composer.T(-1863862050);
-                    a0.u_2 store = NotebookPrefs.store;
-                    List pages = NotebookUtils.flatten(notebook.pages);
+                    a0.u_2 store = NotebookStore.pages;
+                    List pages = NotebookUtils.pagesOf(notebook.id);
                     // size and size2 hold the same page count of the flattened pages. The fill
                     // ratio below divides that count by 40, so 10 pages give 0.25 and 60 pages are
                     // clamped to 1.0.

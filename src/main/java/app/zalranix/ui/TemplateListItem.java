@@ -61,7 +61,7 @@ public final class TemplateListItem extends Lambda implements Function4 {
             // Throws if i is outside $items.
             final Folder folder = (Folder) this.$items.get(i);
             composer.T(-1864789663);
-            final a0.u_2 localNotebooks = NotebookStore.pages;
+            final a0.u_2 localNotebooks = NotebookStore.notebooks;
             int count;
             if (localNotebooks == null || !localNotebooks.isEmpty()) {
                 ListIterator iterator = localNotebooks.listIterator();

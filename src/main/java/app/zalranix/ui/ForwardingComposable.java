@@ -22,11 +22,11 @@ public final class ForwardingComposable implements Function2 {
     public final int kind;
     public final float size;
     public final LayoutInfo icon;
-    public final Function1 color;
-    public final Function0 onClick;
+    public final q4.c_2 color;
+    public final q4.a_2 onClick;
     public final int flags;
 
-    public ForwardingComposable(Notebook notebook, int kind, float size, LayoutInfo icon, Function1 color, Function0 onClick, int flags) {
+    public ForwardingComposable(Notebook notebook, int kind, float size, LayoutInfo icon, q4.c_2 color, q4.a_2 onClick, int flags) {
         this.colors = notebook;
         this.kind = kind;
         this.size = size;

@@ -162,7 +162,7 @@ public abstract class PageComposables {
             }
             Q.d_2.V(composer, coverModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            p0.f_2 pageIcon = PageSnapshot.of(page.icon);
+            p0.f_2 pageIcon = NotebookIcons.findIcon(page.icon);
             long white = j0.v_2.f;
             long iconTint = j0.v_2.b(0.92F, white);
             c0.g_2 centerAlignment = c0.b_2.j;
@@ -298,7 +298,7 @@ public abstract class PageComposables {
         // argument is compared again on restart.
         l0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PageAdapter(page, num, progress, pageTextSizes, onOpen, onMenu, changed);
+            scopeUpdate.d = new ForwardingComposable(page, num, progress, pageTextSizes, onOpen, onMenu, changed);
         }
     }
 

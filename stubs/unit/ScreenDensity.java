@@ -9,4 +9,9 @@ public interface ScreenDensity extends androidx.compose.ui.unit.Density {
     default float toDp(float px) {
         return px / getDensity();
     }
+
+    /** Dp.toPx of a dp value given as a Float. */
+    default float toPx(float dp) {
+        return dp * getDensity();
+    }
 }

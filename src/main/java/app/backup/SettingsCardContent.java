@@ -73,10 +73,10 @@ import app.folders.EditorScreensKt;
 
 import app.editor.BranchAction;
 
-import app.notebook.LinkSemantics;
+import app.notebook.LabelSemantics;
 import app.notebook.SettingsDefaults;
 
-import app.notebook.ui.NotebookUtils;
+import resources.ResourceStrings;
 
 import app.zalranix.ui.LazyGridContent;
 
@@ -220,17 +220,17 @@ public final class SettingsCardContent implements ComposeFunction3 {
                 String string = ((Context) $composer.consume(localContext)).getResources().getString(2131558431, Arrays.copyOf(formatArgs, 1));
                 TextStyle bodySmall = ((Typography) $composer.consume(localTypography)).bodySmall;
                 ButtonText.text(string, null, tokens.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 0, 0, 65530);
-                ExportScreenKt.PageHeader(tokens, $composer, 0);
-                String stringResource = NotebookUtils.getStringResource(2131558430, $composer);
+                ExportScreenKt.SectionDivider(tokens, (composition.ComposeContext) $composer, 0);
+                String stringResource = ResourceStrings.string(2131558430, $composer);
                 TextStyle labelMedium = ((Typography) $composer.consume(localTypography)).labelMedium;
                 ButtonText.text(stringResource, null, tokens.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, $composer, 0, 0, 65530);
                 SpacerKt.spacer($composer, SizeKt.height(companion, textGap));
-                String stringResource2 = NotebookUtils.getStringResource(2131558429, $composer);
+                String stringResource2 = ResourceStrings.string(2131558429, $composer);
                 TextStyle titleSmall = ((Typography) $composer.consume(localTypography)).titleSmall;
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 TextOptions centered2 = new TextOptions(3);
                 ButtonText.text(stringResource2, null, tokens.ink, 0L, null, semiBold, null, 0L, null, centered2, 0L, 0, false, 0, 0, null, titleSmall, $composer, 196608, 0, 64986);
-                ExportScreenKt.PageHeader(tokens, $composer, 0);
+                ExportScreenKt.SectionDivider(tokens, (composition.ComposeContext) $composer, 0);
                 TextStyle labelSmall = ((Typography) $composer.consume(localTypography)).labelSmall;
                 ComposeModifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                 TextOptions centered3 = new TextOptions(3);
@@ -246,7 +246,7 @@ public final class SettingsCardContent implements ComposeFunction3 {
                 Object semantics = $composer.rememberedValue();
                 Object empty = ComposerCompanion.Empty;
                 if (linkChanged || semantics == empty) {
-                    semantics = new LinkSemantics(link, 4);
+                    semantics = new LabelSemantics(link, 4);
                     $composer.updateRememberedValue(semantics);
                 }
                 Function1 semanticsBlock = (Function1) semantics;

@@ -4,8 +4,8 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
- * A semantics block that names a node by its label; kind 3, the only one made, sets the label as
- * the node's content description (the brush picker's width slider).
+ * A semantics block that names a node by its label; each kind sets the label as the node's content
+ * description (kind 3 the brush picker's width slider, kind 4 the about card's link).
  */
 public final class LabelSemantics implements q4.Function1 {
     public final String label;

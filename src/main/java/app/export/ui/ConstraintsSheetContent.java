@@ -3,13 +3,10 @@ package app.export.ui;
 import app.core.CompositionLocals;
 import app.draw.ScrollMode;
 import app.folders.ExportScreenKt;
-import app.notebook.ui.RandomFactory;
-import app.ui.util.Constraints;
-import app.ui.util.TextStyle;
+import app.ui.util.ConstraintsKt;
 import composable.CacheKey;
 import composable.ComposableLambdas;
 import errors.IllegalStateError;
-import foundation.ConstraintsScope;
 import functions.Function1;
 import functions.Function3;
 import geometry.Bounds;
@@ -19,6 +16,7 @@ import runtime.Composer;
 import stdlib.Unit;
 import ui.ComposeModifier;
 import ui.ModifierCompanion;
+import unit.ScreenDensity;
 
 /**
  * BoxWithConstraints content. It sizes one page slot from the measured maximum width and height,
@@ -49,7 +47,7 @@ public final class ConstraintsSheetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        ConstraintsScope constraintsScope = (ConstraintsScope) scope;
+        w.s_2 constraintsScope = (w.s_2) scope;
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
         Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
@@ -57,15 +55,15 @@ public final class ConstraintsSheetContent implements Function3 {
         // here: 4 means changed and 2 means unchanged. The body is skipped only when the flags
         // masked with 19 equal 18.
         if ((((changed & 6) == 0 ? changed | (composer.changed(constraintsScope) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
-            TextStyle density = (TextStyle) composer.consume(CompositionLocals.localDensity);
-            long constraints = constraintsScope.constraints;
-            float width = Constraints.maxWidth(constraints);
-            float height = Constraints.maxHeight(constraints);
+            ScreenDensity density = W0.d_2.of(composer.consume(CompositionLocals.localDensity));
+            long constraints = constraintsScope.b;
+            float width = ConstraintsKt.getMaxWidth(constraints);
+            float height = ConstraintsKt.getMaxHeight(constraints);
             PageSize pageSize = new PageSize(width, height);
             PageNavigator pageNavigator = this.navigator;
             ScrollMode scrollMode = pageNavigator.mode;
             // Padding goes in as px. The bounds come back in px and are turned into dp below.
-            Bounds bounds = RandomFactory.computeBounds(scrollMode, width, height, density.toPx(this.padding));
+            Bounds bounds = Bounds.compute(scrollMode, width, height, density.toPx(this.padding));
             int ordinal = scrollMode.ordinal();
             float length = bounds.length;
             float pageWidth = bounds.width;

@@ -228,7 +228,7 @@ public final class ExportContent implements ComposeSlot {
                         }
                         Action selectAction = (Action) onSelect;
                         $composer4.endGroup(false);
-                        SelectionControl.option(selected, selectAction, ComposableLambdas.create(1215989407, new ToolbarComposable2(3, quality), $composer4), null, false, null, null, null, null, null, null, null, $composer4, 384, 0);
+                        SelectionControl.option(selected, (kotlin.jvm.functions.Function0) selectAction, (kotlin.jvm.functions.Function2) ComposableLambdas.create(1215989407, new ToolbarComposable2(3, quality), $composer4), null, false, null, null, null, null, null, null, null, $composer4, 384, 0);
                     }
                     // These four ends close the loop group, the row node, the column node and the
                     // replace group, in that order. They must mirror the starts above.
@@ -307,7 +307,7 @@ public final class ExportContent implements ComposeSlot {
                 boolean changedName = $composer5.changed(newName);
                 Object objJ = $composer5.rememberedValue();
                 if (changedName || objJ == ComposerCompanion.empty) {
-                    objJ = new StateSyncCallback(newName, (MutableValue) callback, 1);
+                    objJ = new StateSyncCallback(newName, (Q.X_2) callback, 1);
                     $composer5.updateRememberedValue(objJ);
                 }
                 Action it4 = (Action) objJ;

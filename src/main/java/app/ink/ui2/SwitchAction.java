@@ -39,7 +39,7 @@ implements Action {
     public final Object context;
     public final Object extra;
 
-    public SwitchAction(ContextScope scope, Callback state, Object callback, Object context, Callback extra, int kind) {
+    public SwitchAction(ContextScope scope, Callback state, Object callback, Object context, Object extra, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;

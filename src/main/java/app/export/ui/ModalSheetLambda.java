@@ -128,7 +128,7 @@ public final class ModalSheetLambda implements q4.f_2 {
                 }
                 q4.a_2 onSelect = (q4.a_2) cached;
                 composer.p(false);
-                ComposeFunctions.ColorSwatch(longValue, selected, onSelect, null, composer, 0);
+                ComposeFunctions.drawDivider(longValue, selected, onSelect, null, (runtime.Composer) composer, 0);
             }
             composer.p(false);
             // The two p(true) calls end the row and then the column, in reverse order of opening.

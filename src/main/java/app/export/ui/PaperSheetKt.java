@@ -100,7 +100,7 @@ public abstract class PaperSheetKt {
         } else {
             // dirty >> 18 & 0xe moves onDismiss's slot (bits 19 to 21) into slot 0, matching its
             // place as the first argument of O0_2.a.
-            O0_2.a(onDismiss, null, O0_2.f(6, 2, composer, true), 0.0f, null, ((N_2) composer.k(P_2.a)).p, 0L, 0.0f, 0L, null, null, null, Y.f_2.b(-1254634179, new ModalSheetLambda(mode, onModeChange, template, onTemplateChange, paperColor, onPaperColorChange), composer), composer, dirty >> 18 & 0xe, 384, 4058);
+            O0_2.a((kotlin.jvm.functions.Function0) onDismiss, null, O0_2.f(6, 2, composer, true), 0.0f, null, ((N_2) composer.k(P_2.a)).p, 0L, 0.0f, 0L, null, null, null, (kotlin.jvm.functions.Function3) Y.f_2.b(-1254634179, new ModalSheetLambda(mode, onModeChange, template, onTemplateChange, paperColor, onPaperColorChange), composer), composer, dirty >> 18 & 0xe, 384, 4058);
         }
         l0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
@@ -120,7 +120,7 @@ public abstract class PaperSheetKt {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            ComposeFunctions.Label(text, null, composer, dirty & 0xe);
+            ComposeFunctions.HeadingText(text, null, composer, dirty & 0xe);
         }
         l0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {

@@ -32,10 +32,10 @@ public final class PrintSettingsLambda implements q4.e_2 {
             case 0:
                 // The second argument is cast but never used. Bit 0 is set on the caller's
                 // original flags before re-running.
-                ComposeFunctions.PrintSettingsSheet(this.$settings, this.$context, this.$onDismiss, composer, Q.d_2.Z(this.$$changed | 1));
+                ComposeFunctions.showPhaseDialog(this.$settings, this.$context, (functions.Action) this.$onDismiss, (runtime.Composer) composer, Q.d_2.Z(this.$$changed | 1));
                 return c4.n_2.a;
             default:
-                ComposeFunctions.PrintSettingsSheet(this.$settings, this.$context, this.$onDismiss, composer, Q.d_2.Z(this.$$changed | 1));
+                ComposeFunctions.showPhaseDialog(this.$settings, this.$context, (functions.Action) this.$onDismiss, (runtime.Composer) composer, Q.d_2.Z(this.$$changed | 1));
                 return c4.n_2.a;
         }
     }

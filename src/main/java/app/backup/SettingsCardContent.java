@@ -220,7 +220,7 @@ public final class SettingsCardContent implements ComposeFunction3 {
                 String string = ((Context) $composer.consume(localContext)).getResources().getString(2131558431, Arrays.copyOf(formatArgs, 1));
                 TextStyle bodySmall = ((Typography) $composer.consume(localTypography)).bodySmall;
                 ButtonText.text(string, null, tokens.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, $composer, 0, 0, 65530);
-                ExportScreenKt.SectionDivider(tokens, (composition.ComposeContext) $composer, 0);
+                ExportScreenKt.PageHeader(tokens, $composer, 0);
                 String stringResource = ResourceStrings.string(2131558430, $composer);
                 TextStyle labelMedium = ((Typography) $composer.consume(localTypography)).labelMedium;
                 ButtonText.text(stringResource, null, tokens.muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, $composer, 0, 0, 65530);
@@ -230,7 +230,7 @@ public final class SettingsCardContent implements ComposeFunction3 {
                 FontWeight semiBold = FontWeight.SEMI_BOLD;
                 TextOptions centered2 = new TextOptions(3);
                 ButtonText.text(stringResource2, null, tokens.ink, 0L, null, semiBold, null, 0L, null, centered2, 0L, 0, false, 0, 0, null, titleSmall, $composer, 196608, 0, 64986);
-                ExportScreenKt.SectionDivider(tokens, (composition.ComposeContext) $composer, 0);
+                ExportScreenKt.PageHeader(tokens, $composer, 0);
                 TextStyle labelSmall = ((Typography) $composer.consume(localTypography)).labelSmall;
                 ComposeModifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                 TextOptions centered3 = new TextOptions(3);

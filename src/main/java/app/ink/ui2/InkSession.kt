@@ -164,15 +164,15 @@ open class InkSession(
         // The eraser takes precedence over selection, and anything else draws with the pen.
         mode = when {
             eraserEnabled -> InkMode.ERASE
-            selectTool.isSelectEnabled -> InkMode.SELECT
+            selectTool.active -> InkMode.SELECT
             else -> InkMode.PEN
         }
         when (mode) {
             InkMode.ERASE -> {
-                val erase = layerState.eraseState
-                val store = erase.store
+                val erase = layerState.session
+                val store = erase.brush
                 val original = store.getLayers().firstOrNull { it.id == store.getActiveId() }?.strokes.orEmpty()
-                erase.original = original
+                erase.start = original
                 val originalIds = HashSet<UUID>()
                 for (stroke in original) {
                     originalIds.add(stroke.id)
@@ -180,12 +180,13 @@ open class InkSession(
                 // Non-active strokes are split off once per gesture. During erasing, display is
                 // others followed by the active layer's strokes, and getItems shows it in place of
                 // stored strokes.
-                erase.others = store.getVisibleStrokes().filter { it.id !in originalIds }
-                erase.working = erase.original.toMutableList()
-                erase.display = erase.others + erase.original
+                val others = store.getVisibleStrokes().filter { it.id !in originalIds }
+                erase.current = others
+                erase.pendingPoints = ArrayList(original)
+                erase.committedPaths = ArrayList(others + original)
                 erase.lastX = Float.NaN
                 erase.lastY = Float.NaN
-                erase.parents.clear()
+                erase.cache.clear()
             }
             InkMode.SELECT -> {
                 selectTool.lasso.dragging = false
@@ -835,14 +836,15 @@ open class InkSession(
     }
 
     private fun endErase() {
-        commitWithParents({ layerState.eraseState.parents }, { layerState.commitErase(commandHistory) })
+        @Suppress("UNCHECKED_CAST")
+        commitWithParents({ layerState.session.cache as Map<UUID, UUID> }, { ActionHandler(this as DeleteOldDataStep, 8).a() })
         revision++
         setCurrentIndex(getCurrentIndex() + 1)
         persistState()
     }
 
     private fun endSelect() {
-        commitWithParents({ emptyMap() }, { selectTool.commitTransform(commandHistory) })
+        commitWithParents({ emptyMap() }, { ActionHandler(this as DeleteOldDataStep, 9).a() })
         revision++
         setCurrentIndex(getCurrentIndex() + 1)
         persistState()
@@ -851,11 +853,13 @@ open class InkSession(
     fun getItems(): List<InkStroke> {
         // An active erase display wins over a lasso transform. Otherwise transformed strokes
         // replace stored ones by id, keeping stored order.
-        var items: List<InkStroke>? = layerState.eraseState.display
+        @Suppress("UNCHECKED_CAST")
+        var items = layerState.session.committedPaths as List<InkStroke>?
         if (items == null) {
             val lasso = selectTool.lasso
             val stored = strokeStore.getVisibleStrokes()
-            val override = lasso.transformed
+            @Suppress("UNCHECKED_CAST")
+            val override = lasso.pendingStrokes as List<InkStroke>?
             items = if (override == null) {
                 stored
             } else {
@@ -1008,15 +1012,15 @@ open class InkSession(
     fun toggleLasso() {
         if (mode == InkMode.SELECT) mode = InkMode.NONE
         val tool = selectTool
-        val wasEnabled = tool.isSelectEnabled
-        tool.isSelectEnabled = !wasEnabled
-        // Disabling the lasso discards its selection, transform, pivot and drag state, and resets
+        val wasEnabled = tool.active
+        tool.active = !wasEnabled
+        // Disabling the lasso discards its selection, moved strokes and elements and drag state, and resets
         // it to the lasso tool.
         if (wasEnabled) {
             val lasso = tool.lasso
             lasso.selection = SelectionState()
-            lasso.transformed = null
-            lasso.pivot = null
+            lasso.pendingStrokes = null
+            lasso.pendingElements = null
             lasso.tool = SelectionTool.LASSO
             lasso.dragging = false
         }

@@ -532,7 +532,7 @@ public final class StylusInputView extends View {
                 int index = 0;
                 if (mode == InkMode.ERASE) {
                     LayerState layers = ctrl.layerState;
-                    StrokeSession session = (StrokeSession) layers.strokeSession;
+                    StrokeSession session = (StrokeSession) layers.session;
                     ArrayList oldPaths = session.committedPaths;
                     ArrayList pending = session.pendingPoints;
                     if (pending != null) {
@@ -585,7 +585,7 @@ public final class StylusInputView extends View {
                     }
                     // The revision is bumped only when the committed list was replaced, not on
                     // every erase sample.
-                    if (((StrokeSession) layers.strokeSession).committedPaths != oldPaths) {
+                    if (((StrokeSession) layers.session).committedPaths != oldPaths) {
                         ctrl.revision++;
                     }
                 } else if (mode == InkMode.SELECT) {
@@ -1180,7 +1180,7 @@ public final class StylusInputView extends View {
         // otherwise half the pen width. It is never smaller than the minimum ring radius.
         float radius = MathUtils.atLeast(!hs.eraser && !ctrl.isEraserOn()
                         ? ctrl.getPen().width * 0.5F
-                        : ((SharedOwner) ctrl.layerState.shared).eraser.size,
+                        : ctrl.layerState.session.eraser.radius,
                 HoverRingSizes.minRadius * density / toolScale);
         Paint paint = this.strokePaint;
         paint.setStrokeWidth(HoverRingSizes.outerStroke * density / toolScale);

@@ -4,7 +4,7 @@ package app.ink.timeline;
  * Where a canvas's edits go while a lesson is recorded: the editor makes it its active source while
  * the recorder is Recording or Paused, and each event joins the take only while it is Recording.
  */
-public final class PlaybackSource implements app.ink.ui2.StrokeRecorder {
+public final class PlaybackSource implements TimelineLayer {
     public final PlaybackController controller;
 
     public PlaybackSource(PlaybackController controller) {
@@ -16,7 +16,7 @@ public final class PlaybackSource implements app.ink.ui2.StrokeRecorder {
         return controller.clock.positionMs();
     }
 
-    /** SharedOwner.recorder's view: the recorder's mode, the take's events, and timeMs. */
+    /** EditorState.pendingLayer's view: the recorder's mode, the take's events, and timeMs. */
     @Override
     public final PlaybackMode getState() {
         return controller.getMode();

@@ -53,7 +53,7 @@ public final class ActionHandler implements a_2 {
             case 0: {
                 DeleteOldDataStep deleteOldDataStep = this.state;
                 i_2.e(deleteOldDataStep, "<this>");
-                InkStrokeManager inkStrokeManager = deleteOldDataStep.editor.store;
+                InkStrokeManager inkStrokeManager = deleteOldDataStep.sharedState.bumpHandler;
                 TextOffsetMap textOffsetMap = inkStrokeManager.lock;
                 // Moves to the next colour group and wraps after the last one. With 3 groups,
                 // index 2 becomes (2 + 1) % 3 = 0. An empty group list throws ArithmeticException
@@ -69,7 +69,7 @@ public final class ActionHandler implements a_2 {
             case 1: {
                 DeleteOldDataStep deleteOldDataStep = this.state;
                 i_2.e(deleteOldDataStep, "<this>");
-                InkStrokeManager inkStrokeManager = deleteOldDataStep.editor.store;
+                InkStrokeManager inkStrokeManager = deleteOldDataStep.sharedState.bumpHandler;
                 long color = inkStrokeManager.currentStyle.color;
                 for (ColorGroup group : (List<ColorGroup>) inkStrokeManager.lock.delegate) {
                     // Only the first group whose name equals this literal is used. If no group

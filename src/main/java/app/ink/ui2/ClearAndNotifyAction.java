@@ -19,7 +19,7 @@ public final class ClearAndNotifyAction implements functions.Action {
             case 0:
                 // pending is cleared before the callback runs, so the callback already sees it as
                 // null. In kind 0, action may be null.
-                session.sharedState.recorder = null;
+                session.sharedState.pendingLayer = null;
                 functions.Function1 function1 = action;
                 if (function1 != null) {
                     function1.invoke(target);

@@ -11,7 +11,7 @@ import runtime.RuntimeHelpers;
  * Per-editor state. Both handlers receive a method reference named bump on this state, and the
  * counter starts at 0.
  */
-public final class EditorState {
+public final class EditorState extends SharedOwner {
     public final CounterState counter;
     public final InkStrokeManager bumpHandler;
     public final g9 repaintHandler;

@@ -58,7 +58,7 @@ import app.sync.InkMode as PageNotFound
 import app.sync.PageCache as PageRepository
 import app.sync.PageLoaded as SnapshotData
 import app.ui.util.shiftTimes
-import app.tools.ShapeToolState
+import app.share.ShareHelper
 import com.google.android.gms.internal.mlkit_vision_digital_ink.n9
 import constraints.HistoryController
 import history.BatchCommand
@@ -80,8 +80,8 @@ open class InkSession(
     val sessionId: UUID,
     val shared: SharedOwner,
 ) {
-    /** [shared] under the name the Java callers read. */
-    @JvmField val sharedState = shared
+    /** [shared] as what it is, the first commit's EditorState, under the name the Java callers read. */
+    @JvmField val sharedState = shared as EditorState
     var modeToggled = false
     var detached = false
     @JvmField var revision = 0
@@ -372,11 +372,11 @@ open class InkSession(
         gestureState.target = null
         pointerMoved = false
         // A protractor drag is cleared when any gesture ends.
-        if (shapeTool.kind == ToolKind.PROTRACTOR) {
+        if (shapeTool.secondary == ToolKind.PROTRACTOR) {
             val tool = shapeTool
-            val pt = tool.state as ProtractorTool
+            val pt = tool.quaternary as ProtractorTool
             if (pt.currentAngle != null || pt.currentArcPoint != null) {
-                tool.state = ProtractorTool.copy(pt, null, 0f, 0f, 0f, null, null, 0x17)
+                tool.quaternary = ProtractorTool.copy(pt, null, 0f, 0f, 0f, null, null, 0x17)
             }
         }
         when (previousMode) {
@@ -416,7 +416,7 @@ open class InkSession(
                         null
                     }
                     if (packed != null) {
-                        applyPickedColor(shared, packed)
+                        applyPickedColor(sharedState, packed)
                     }
                 }
                 eyedropPoint = null
@@ -447,8 +447,8 @@ open class InkSession(
         val strokePen = pen
         val layerId = store.getActiveId()
         val owner = shared
-        val shapeRec = owner.recorder
-        val smooth = shapeTool.kind == ToolKind.NONE
+        val shapeRec = sharedState.pendingLayer
+        val smooth = shapeTool.secondary == ToolKind.NONE
         val commands = commandHistory
         val renderCache = cache
         if (pointsCopy.isNotEmpty() && strokePen.type != laser) {
@@ -872,20 +872,20 @@ open class InkSession(
 
     val eraserEnabled: Boolean get() = layerState.owner.eraserEnabled
 
-    val pen: PenConfig get() = shared.penState.pen
+    val pen: PenConfig get() = sharedState.bumpHandler.currentStyle
 
     val isActive: Boolean get() = activeFlag.value
 
     /**
-     * The counter stores an offset from shared.version, so the index follows shared changes too.
+     * The counter stores an offset from the shared counter, so the index follows shared changes too.
      * With version 5 and counter 2 the index is 7.
      */
     fun getCurrentIndex(): Int {
         val local = counter.intValue
-        return shared.version.intValue + local
+        return sharedState.counter.intValue + local
     }
 
-    val shapeTool: ShapeToolState get() = shared.tools.shapeTool
+    val shapeTool get() = sharedState.repaintHandler.h as ShareHelper
 
     suspend fun reloadSession() {
         if (isActive) return
@@ -922,7 +922,7 @@ open class InkSession(
      * which strokes replaced them, using [parents] to map new strokes to their origin.
      */
     fun commitWithParents(parents: () -> Map<UUID, UUID>, action: () -> Unit) {
-        val shapeRec = shared.recorder
+        val shapeRec = sharedState.pendingLayer
         if (shapeRec != null && shapeRec.state == PlaybackMode.Recording) {
             val store = strokeStore
             val before = store.getLayers().flatMap { it.strokes }
@@ -985,7 +985,7 @@ open class InkSession(
      * 1) therefore just adds 1 to the counter.
      */
     fun setCurrentIndex(index: Int) {
-        val local = index - shared.version.intValue
+        val local = index - sharedState.counter.intValue
         counter.intValue = local
     }
 
@@ -1005,7 +1005,7 @@ open class InkSession(
         val owner = layerState.owner
         owner.eraserEnabled = !owner.eraserEnabled
         // Bumping version lets readers of it see the eraser change.
-        val version = owner.version
+        val version = sharedState.counter
         version.intValue = version.intValue + 1
     }
 

@@ -1,39 +1,19 @@
 package app.ink.ui2
 
-import androidx.compose.runtime.mutableIntStateOf
-import app.draw.BrushKind
-import app.draw.PenConfig
-import app.ink.timeline.PlaybackMode
-import app.ink.timeline.TimelineEvent
-import app.tools.ShapeToolState
+import app.ink.timeline.TimelineLayer
 
 /**
- * What the page sessions of one open notebook share: the pen, the measuring tool, the eraser
- * switch, the version counter that each session's index follows, the lesson recorder while one
- * is attached, and the wet-ink overlay when one is shown.
+ * The first commit's EditorState under the name the page sessions, RecentItemsCache and
+ * BackStackEntry take it by: its base class, and an EditorState is the one built. What the page
+ * sessions of one open notebook share is EditorState's: the version counter (counter), the pen
+ * (bumpHandler's currentStyle), the measuring tools (repaintHandler's h), the lesson recorder while
+ * one is attached (pendingLayer) and the wet-ink overlay (session). Kept here: the eraser switch, and
+ * the overlay as the page sessions drive it until InkOverlay takes those members.
  */
-class SharedOwner {
-    @JvmField val version = mutableIntStateOf(0)
-    @JvmField val penState = PenState()
-    @JvmField val tools = EditorTools()
+open class SharedOwner {
     @JvmField var eraserEnabled = false
-    @JvmField var recorder: StrokeRecorder? = null
     @JvmField var screenRefs: LiveInkRefs? = null
 }
 
-/** The pen that new strokes are drawn with; a blue writing pen of width 6 at first. */
-class PenState {
-    @JvmField var pen = PenConfig(BrushKind.WRITING, 4280241785L, 6f, 0f, null, 248)
-}
-
-/** The measuring tool shared by the pages. */
-class EditorTools {
-    @JvmField val shapeTool = ShapeToolState()
-}
-
-/** A lesson being recorded: the page edits are added to [events] at [elapsed] while [state] is Recording. */
-interface StrokeRecorder {
-    val state: PlaybackMode
-    val events: MutableList<TimelineEvent>
-    fun elapsed(): Long
-}
+/** The recorder's other name. */
+typealias StrokeRecorder = TimelineLayer

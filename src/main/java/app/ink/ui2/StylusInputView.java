@@ -213,7 +213,7 @@ public final class StylusInputView extends View {
             InkSession ctrl = controller;
             float x = event.getX(index);
             float y = event.getY(index);
-            g9 engine = ctrl.sharedState.engine;
+            g9 engine = ctrl.sharedState.repaintHandler;
             ShareHelper tools = (ShareHelper) engine.h;
             Object hit = null;
             // Every tool is tested and the last one hit wins. NONE (ordinal 0) is never hit.
@@ -430,7 +430,7 @@ public final class StylusInputView extends View {
             int size = livePoints.size();
             int sent = sync.sentCount;
             if (size > sent || tail != null) {
-                InkOverlay overlay = ((SharedOwner) sync.shared).overlay;
+                InkOverlay overlay = ((EditorState) sync.shared).session;
                 if (overlay != null && overlay.attached && sent <= livePoints.size()) {
                     // Only points after sentCount are sent. A list shorter than sentCount (a new
                     // stroke) sends nothing this time and rebases sentCount.
@@ -497,7 +497,7 @@ public final class StylusInputView extends View {
                 appeared = false;
             }
             if (appeared) {
-                InkOverlay ov = controller.sharedState.overlay;
+                InkOverlay ov = controller.sharedState.session;
                 // The overlay is cleared once when the ring first appears, not while its renderer
                 // is busy. The cleared flag stops repeats until it is reset.
                 if (ov != null && !ov.cleared && ov.visible && !ov.renderer.busy) {
@@ -893,7 +893,7 @@ public final class StylusInputView extends View {
                         return;
                     }
                     Vec2 pos = new Vec2(x, y);
-                    g9 engine = ctrl.sharedState.engine;
+                    g9 engine = ctrl.sharedState.repaintHandler;
                     boolean isFirst = ctrl.strokes.isEmpty();
                     ShareHelper share = (ShareHelper) engine.h;
                     int ordinal = ((ToolKind) share.secondary).ordinal();
@@ -1266,8 +1266,8 @@ public final class StylusInputView extends View {
                         }
                     }
                     if (gestureDelta != null) {
-                        SharedOwner shared = ctrl.sharedState;
-                        g9 engine = shared.engine;
+                        EditorState shared = ctrl.sharedState;
+                        g9 engine = shared.repaintHandler;
                         ShareHelper share = (ShareHelper) engine.h;
                         int ordinal = ((ToolKind) share.secondary).ordinal();
                         if (ordinal != 0) {
@@ -1293,7 +1293,7 @@ public final class StylusInputView extends View {
                         ((Notifier) engine.g).notifyChanged();
                         float scale = gestureDelta.scale;
                         if (scale != 1.0F) {
-                            g9 scaleEngine = shared.engine;
+                            g9 scaleEngine = shared.repaintHandler;
                             ShareHelper scaleShare = (ShareHelper) scaleEngine.h;
                             int scaleOrdinal = ((ToolKind) scaleShare.secondary).ordinal();
                             if (scaleOrdinal != 0) {
@@ -1321,7 +1321,7 @@ public final class StylusInputView extends View {
                         }
                         float rotation = gestureDelta.rotation;
                         if (rotation != 0.0F) {
-                            g9 rotateEngine = shared.engine;
+                            g9 rotateEngine = shared.repaintHandler;
                             ShareHelper rotateShare = (ShareHelper) rotateEngine.h;
                             float degrees = (float) Math.toDegrees(rotation);
                             int rotateOrdinal = ((ToolKind) rotateShare.secondary).ordinal();

@@ -97,7 +97,7 @@ open class InkSession(
     @JvmField val commandHistory = CommandStack(10, 0)
     val scratch = n9(18)
 
-    var liveStrokes = ArrayList<StrokePoint>()
+    @JvmField var liveStrokes = ArrayList<StrokePoint>()
 
     val activeFlag = mutableStateOf(false)
 

@@ -373,13 +373,13 @@ public final class StylusInputView extends View {
                             boolean canPredict;
                             // Prediction needs at least one recorded point to extend from, and the
                             // same pen/LIGHT conditions as above.
-                            if (!sessionCtrl.strokes.isEmpty()) {
+                            if (!sessionCtrl.liveStrokes.isEmpty()) {
                                 canPredict = sessionCtrl.mode == InkMode.PEN && CurveRenderer.mode == RenderMode.LIGHT;
                             } else {
                                 canPredict = false;
                             }
                             TaggedAdapter predictionState = sessionCtrl.gestureState;
-                            ArrayList points = sessionCtrl.strokes;
+                            ArrayList points = sessionCtrl.liveStrokes;
                             StrokePoint last = points.isEmpty() ? null : (StrokePoint) points.get(points.size() - 1);
                             int prevIndex = points.size() - 2;
                             StrokePoint prev = prevIndex >= 0 && prevIndex < points.size()
@@ -423,7 +423,7 @@ public final class StylusInputView extends View {
         }
 
         InkSession ctrl2 = controller;
-        ArrayList livePoints = ctrl2.strokes;
+        ArrayList livePoints = ctrl2.liveStrokes;
         StrokePoint tail = (StrokePoint) ctrl2.gestureState.target;
         DeferredAction sync = ctrl2.liveSync;
         if (sync.active) {
@@ -524,7 +524,7 @@ public final class StylusInputView extends View {
         // session is not drawing.
         lastPoint = sample;
         InkSession ctrl = controller;
-        if (ctrl.isDrawing()) {
+        if (ctrl.isActive()) {
             InkMode mode = ctrl.mode;
             if (mode != InkMode.NONE) {
                 float x = sample.x;
@@ -876,7 +876,7 @@ public final class StylusInputView extends View {
                     }
                     ctrl.setCurrentIndex(ctrl.getCurrentIndex() + 1);
                 } else if (mode != InkMode.EYEDROP) {
-                    LayerStore store = (LayerStore) ctrl.historyController.layerStore;
+                    LayerStore store = (LayerStore) ctrl.history.store;
                     Iterator layers = store.getLayers().iterator();
                     Object found;
                     do {
@@ -894,7 +894,7 @@ public final class StylusInputView extends View {
                     }
                     Vec2 pos = new Vec2(x, y);
                     g9 engine = ctrl.sharedState.repaintHandler;
-                    boolean isFirst = ctrl.strokes.isEmpty();
+                    boolean isFirst = ctrl.liveStrokes.isEmpty();
                     ShareHelper share = (ShareHelper) engine.h;
                     int ordinal = ((ToolKind) share.secondary).ordinal();
                     if (ordinal != 0) {
@@ -1066,7 +1066,7 @@ public final class StylusInputView extends View {
                     }
                     float pressureScale = ctrl.getPen().pressureScale;
                     float rawPressure = sample.pressure * pressureScale;
-                    float velocityScale = ctrl.velocityScale;
+                    float velocityScale = ctrl.getScale();
                     n9 dynamics = ctrl.dynamics;
                     float pressure;
                     // A finger sample carries NaN pressure, and NaN stays NaN after pressureScale,
@@ -1113,7 +1113,7 @@ public final class StylusInputView extends View {
                             scaledVelocity, eventTimeMs);
                     // تباين الضغط حول المنتصف حسب إعداد القلم.
                     float contrast = ctrl.getPen().pressureContrast * 1.2F + 0.4F;
-                    ctrl.strokes.add(!(Math.abs(contrast - 1.0F) < 0.001F)
+                    ctrl.liveStrokes.add(!(Math.abs(contrast - 1.0F) < 0.001F)
                             ? StrokePoint.copy(newPoint, 0.0F, 0.0F,
                             MathUtils.clamp(AnimationUtils.lerp(pressure, 0.5F, contrast, 0.5F), 0.0F, 1.0F),
                             0.0F, 0L, 251)
@@ -1178,7 +1178,7 @@ public final class StylusInputView extends View {
         }
         // The ring shows the eraser size when the hover is the eraser end or the eraser is on,
         // otherwise half the pen width. It is never smaller than the minimum ring radius.
-        float radius = MathUtils.atLeast(!hs.eraser && !ctrl.isEraserOn()
+        float radius = MathUtils.atLeast(!hs.eraser && !ctrl.getEraserEnabled()
                         ? ctrl.getPen().width * 0.5F
                         : ctrl.layerState.session.eraser.radius,
                 HoverRingSizes.minRadius * density / toolScale);
@@ -1189,7 +1189,7 @@ public final class StylusInputView extends View {
         // outline.
         canvas.drawCircle(hs.x, hs.y, radius, paint);
         paint.setStrokeWidth(HoverRingSizes.innerStroke * density / toolScale);
-        paint.setColor(ColorValues.resolve(!hs.eraser && !ctrl.isEraserOn() ? AccentDefaults.penRing : AccentDefaults.eraserRing));
+        paint.setColor(ColorValues.resolve(!hs.eraser && !ctrl.getEraserEnabled() ? AccentDefaults.penRing : AccentDefaults.eraserRing));
         canvas.drawCircle(hs.x, hs.y, radius, paint);
     }
 
@@ -1360,14 +1360,14 @@ public final class StylusInputView extends View {
                     if ((event.getFlags() & MotionEvent.FLAG_CANCELED) != 0) {
                         ctrl.cancelStroke();
                     } else {
-                        ctrl.finishStroke();
+                        ctrl.endStroke();
                     }
                     if (!fingerDown && activePointerId >= 0) {
                         // Only pen lifts start the palm window. A finger stroke ending does not
                         // make the next finger touch look like a palm.
                         palm.lastPenUp = event.getEventTime();
                     }
-                    ctrl.setEraserOverride(false);
+                    ctrl.setBypass(false);
                     palmRejected = false;
                     activePointerId = -1;
                     fingerDown = false;
@@ -1384,12 +1384,12 @@ public final class StylusInputView extends View {
                         // The lift event's own position is added (flushed and patched) before the
                         // stroke is finished.
                         processMove(event, event.getActionIndex(), true);
-                        ctrl.finishStroke();
+                        ctrl.endStroke();
                     }
                     if (!fingerDown && activePointerId >= 0) {
                         palm.lastPenUp = event.getEventTime();
                     }
-                    ctrl.setEraserOverride(false);
+                    ctrl.setBypass(false);
                     activePointerId = -1;
                     fingerDown = false;
                     endStylusDispatch();
@@ -1430,7 +1430,7 @@ public final class StylusInputView extends View {
             // A new pointer ends a finger stroke and is not consumed. A pen stroke keeps going and
             // the new pointer is swallowed.
             if (fingerDown) {
-                ctrl.finishStroke();
+                ctrl.endStroke();
                 activePointerId = -1;
                 fingerDown = false;
                 endStylusDispatch();
@@ -1460,11 +1460,11 @@ public final class StylusInputView extends View {
             beginStylusDispatch(event);
             activePointerId = event.getPointerId(stylusIdx);
             fingerDown = false;
-            ctrl.setEraserOverride(classifyPointer(event, stylusIdx) == eraserKind);
+            ctrl.setBypass(classifyPointer(event, stylusIdx) == eraserKind);
             // Clearing lastPoint keeps the lift patch from borrowing values from the previous
             // stroke.
             lastPoint = null;
-            ctrl.beginStroke();
+            ctrl.startStroke();
             processMove(event, stylusIdx, false);
             return true;
         }
@@ -1508,7 +1508,7 @@ public final class StylusInputView extends View {
             activePointerId = event.getPointerId(fingerIdx);
             fingerDown = true;
             lastPoint = null;
-            ctrl.beginStroke();
+            ctrl.startStroke();
             processMove(event, fingerIdx, false);
             return true;
         }

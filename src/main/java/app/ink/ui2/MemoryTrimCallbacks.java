@@ -27,7 +27,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
         Object value = ((functions.Action) $stateHolder.getValue()).invoke();
         $cachedFromThread[0] = value;
         InkSession viewModel = this.$viewModel;
-        viewModel.onBackPressed.clearPlaceholders();
+        viewModel.getCache().invalidateCache();
         // The index grows by one on every callback.
         viewModel.setCurrentIndex(viewModel.getCurrentIndex() + 1);
     }
@@ -39,7 +39,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2 {
         Object value = ((functions.Action) $stateHolder.getValue()).invoke();
         $cachedFromThread[0] = value;
         InkSession viewModel = this.$viewModel;
-        viewModel.onBackPressed.clearPlaceholders();
+        viewModel.getCache().invalidateCache();
         viewModel.setCurrentIndex(viewModel.getCurrentIndex() + 1);
     }
 

@@ -51,7 +51,7 @@ public final class ScaleUpdate extends i4.i_2 implements q4.e_2 {
         float scale = t.f1_2.g(width / 24.0f, 1.0f);
         InkSession session = (InkSession) holder.g;
         r4.i_2.e(session, "<this>");
-        g9 tools = session.model.tools;
+        g9 tools = session.sharedState.repaintHandler;
         ShareHelper helper = (ShareHelper) tools.h;
         // The ruler, protractor and compass all get the same scale, so they stay in proportion to
         // each other.
@@ -61,7 +61,7 @@ public final class ScaleUpdate extends i4.i_2 implements q4.e_2 {
         ((C0.p_2) tools.g).a();
         float height = this.height;
         r4.i_2.e(session, "<this>");
-        g9 tools2 = session.model.tools;
+        g9 tools2 = session.sharedState.repaintHandler;
         tools2.getClass();
         // The primary point sits at the view center; for example, 800 by 600 gives (400, 300).
         Vec2 center = new Vec2(width / 2.0f, height / 2.0f);

@@ -35,10 +35,10 @@ public final class ToolSelector implements q4.a_2 {
                 boolean clearRedo = this.clearRedo;
                 InkSession session = canvas;
                 if (clearRedo) {
-                    session.clearRedo();
+                    session.toggleEraser();
                 }
                 if (clearUndo) {
-                    session.clearUndo();
+                    session.toggleLasso();
                 }
                 // Only a marker or highlighter brush is replaced; any other brush is kept for the
                 // pen.
@@ -57,10 +57,10 @@ public final class ToolSelector implements q4.a_2 {
                 boolean clearRedo = this.clearRedo;
                 InkSession session = canvas;
                 if (clearRedo) {
-                    session.clearRedo();
+                    session.toggleEraser();
                 }
                 if (clearUndo) {
-                    session.clearUndo();
+                    session.toggleLasso();
                 }
                 BrushKind type = tool.type;
                 r4.i_2.e(type, "type");

@@ -3,10 +3,10 @@ package app.ink.ui2;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import A3.ActionState;
+import app.ink.timeline.TimelineLayer;
 import app.render.CachedLayer;
-import A3.RecordedEvent;
-import A3.RecordingState;
+import app.ink.timeline.ColorChangedEvent;
+import app.ink.timeline.PlaybackMode;
 import app.render.PainterNode;
 import app.render.PathRenderer;
 import app.render.StrokeCursor;
@@ -62,18 +62,18 @@ public final class InkCanvasLambda implements Function1 {
                 // kind 0.
                 long longValue = (Long) obj;
                 Intrinsics.checkNotNullParameter(inkSession, "<this>");
-                InkController controller = inkSession.b;
-                InkStrokeManager inkStrokeManager = controller.b;
+                EditorState controller = inkSession.sharedState;
+                InkStrokeManager inkStrokeManager = controller.bumpHandler;
                 // The same long goes into the stroke manager's pen config and into `d.l`, and then
                 // `a.a()` runs. All three happen even when no recording is active.
                 inkStrokeManager.applyStyle(PenConfig.copy(inkStrokeManager.currentStyle, longValue, 0.0F, 0.0F, 253));
                 inkStrokeManager.lock.setColorValue(longValue);
                 inkStrokeManager.context.a();
-                ActionState actionState = controller.f;
+                TimelineLayer actionState = controller.pendingLayer;
                 // The value is appended to the recorded events only while the state is Recording.
                 // A null ActionState records nothing.
-                if (actionState != null && actionState.g == RecordingState.Recording) {
-                    actionState.c.add(new RecordedEvent(actionState.a(), longValue));
+                if (actionState != null && actionState.getState() == PlaybackMode.Recording) {
+                    actionState.getEvents().add(new ColorChangedEvent(actionState.elapsed(), longValue));
                 }
                 return unit;
             }
@@ -112,7 +112,7 @@ public final class InkCanvasLambda implements Function1 {
                 boolean hidden = inkSession.p.c;
                 // When `p.c` is set, the list `d4.v_2.f` is used in place of the live points and
                 // no hover point is drawn.
-                List livePoints = hidden ? d4.v_2.f : inkSession.getLiveStrokes();
+                List livePoints = hidden ? d4.v_2.f : inkSession.liveStrokes;
                 StrokePoint hoverPoint;
                 if (hidden) {
                     hoverPoint = null;
@@ -590,7 +590,7 @@ public final class InkCanvasLambda implements Function1 {
                 // when its `b` is set, and nothing happens when no overlay exists.
                 if (inkSession.pendingSync) {
                     inkSession.pendingSync = false;
-                    InkOverlay inkOverlay = inkSession.b.g;
+                    InkOverlay inkOverlay = inkSession.sharedState.session;
                     if (inkOverlay != null) {
                         TimeoutState timeoutState = inkOverlay.timeoutState;
                         if (timeoutState.armed) {

@@ -27,22 +27,24 @@ class InkOverlay(activity: Activity) {
 
     val density: DisplayDensity
 
-    var cachedLayer: CachedLayer<PenConfig, BrushParams, Viewport>? = null
+    @JvmField var cachedLayer: CachedLayer<PenConfig, BrushParams, Viewport>? = null
     @JvmField var currentToken: Int = 0
     // Set by each stroke setup; until the first, the identity mapping.
     var viewport = Viewport(1f, 0f, 0f)
     @JvmField var surfaceReady = false
     @JvmField var surfaceAlive = false
 
-    var flagA: Boolean = false
-    var flagB: Boolean = false
+    // A stroke is drawn live on the overlay (the stylus view sends it the new points).
+    @JvmField var attached: Boolean = false
+    // An empty request has wiped the live ink since.
+    @JvmField var cleared: Boolean = false
 
     @Volatile
     var flagC = false
 
     val strokeBuilder: StrokeBuilder
     @JvmField val timeoutState = TimeoutState()
-    val renderer: RenderHost
+    @JvmField val renderer: RenderHost
 
     /** Asks to be notified once the next frame is committed; [seq] identifies the request. */
     fun requestFrameCallback(seq: Int) {
@@ -64,6 +66,11 @@ class InkOverlay(activity: Activity) {
     fun drawStroke(stroke: InkStroke) {
         // Failures are logged and swallowed, like clearInk.
         try { renderer.draw(stroke) } catch (t: Throwable) {CrashLogger.writeLog("WetInkOverlay", "تعذّر رسم الحبر الرطب", t) }
+    }
+
+    /** Draws one request (new live points, a stroke's setup, or nothing to wipe it); failures are logged, like drawStroke. */
+    fun submit(request: DrawRequest) {
+        try { renderer.draw(request) } catch (t: Throwable) {CrashLogger.writeLog("WetInkOverlay", "تعذّر رسم الحبر الرطب", t) }
     }
 
     @JvmField val surfaceView: SurfaceView

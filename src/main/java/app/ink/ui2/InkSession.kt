@@ -39,7 +39,7 @@ import app.ink.timeline.StrokeRecord as StrokeReplacement
 import kotlin.Triple as StrokeRecord
 import app.ink.ui2.DrawRequest as CachedLayer
 import app.ink.ui.DeferredAction
-import app.input.PressureFilter
+import stylus.SpeedEstimator
 import app.layers.LayerStore
 import brush.BrushParams
 import m3.Viewport as ViewTransform
@@ -96,6 +96,8 @@ open class InkSession(
     val strokeStore = LayerStore()
     @JvmField val commandHistory = CommandStack(10, 0)
     val scratch = n9(18)
+    /** The compass caught the stroke at its first point, so its points follow the compass's arc. */
+    @JvmField var compassEngaged = false
 
     @JvmField var liveStrokes = ArrayList<StrokePoint>()
 
@@ -201,11 +203,11 @@ open class InkSession(
     }
 
     private fun beginPenStroke() {
-        // The pressure filter, live point list and generation are reset before any early return,
+        // The stylus speed, live point list and generation are reset before any early return,
         // so a stroke without the live overlay still starts clean.
-        val filter = scratch.h as PressureFilter
-        filter.primed = false
-        filter.lastValue = 0f
+        val speed = scratch.h as SpeedEstimator
+        speed.started = false
+        speed.speed = 0f
         liveStrokes = ArrayList()
         generation++
         pointerMoved = false

@@ -29,7 +29,6 @@ import app.flow2.LayoutState;
 import app.ink.flow.HoverRingSizes;
 import app.ink.timeline.ActionLambda;
 import kotlin.Triple;
-import app.ink.ui.DeferredAction;
 import app.layers.LayerStore;
 import app.notebook.SettingsDefaults;
 import app.notebook.ui.NotebookUtils;
@@ -425,27 +424,27 @@ public final class StylusInputView extends View {
         InkSession ctrl2 = controller;
         ArrayList livePoints = ctrl2.liveStrokes;
         StrokePoint tail = (StrokePoint) ctrl2.gestureState.target;
-        DeferredAction sync = ctrl2.liveSync;
-        if (sync.active) {
+        app.fragment.BackStackEntry sync = ctrl2.getPenHandler();
+        if (sync.flag) {
             int size = livePoints.size();
-            int sent = sync.sentCount;
+            int sent = sync.number;
             if (size > sent || tail != null) {
-                InkOverlay overlay = ((EditorState) sync.shared).session;
+                InkOverlay overlay = ((EditorState) sync.data).session;
                 if (overlay != null && overlay.attached && sent <= livePoints.size()) {
                     // Only points after sentCount are sent. A list shorter than sentCount (a new
                     // stroke) sends nothing this time and rebases sentCount.
                     List fresh = sent < livePoints.size()
                             ? new ArrayList<>(livePoints.subList(sent, livePoints.size()))
                             : Collections.emptyList();
-                    Triple pendingLayer = overlay.pendingLayer;
+                    Triple pendingLayer = overlay.cachedLayer;
                     // The pending layer is cleared before submitting, so it is handed to exactly
                     // one draw request.
-                    overlay.pendingLayer = null;
+                    overlay.cachedLayer = null;
                     overlay.submit(new DrawRequest(fresh, tail, pendingLayer, false));
                 }
                 // sentCount advances whether or not an overlay was attached and a request
                 // submitted.
-                sync.sentCount = livePoints.size();
+                sync.number = livePoints.size();
             }
             // With live sync active and no measuring tool selected, the current index is not
             // advanced.
@@ -500,7 +499,7 @@ public final class StylusInputView extends View {
                 InkOverlay ov = controller.sharedState.session;
                 // The overlay is cleared once when the ring first appears, not while its renderer
                 // is busy. The cleared flag stops repeats until it is reset.
-                if (ov != null && !ov.cleared && ov.visible && !ov.renderer.busy) {
+                if (ov != null && !ov.cleared && ov.surfaceReady && !ov.renderer.busy) {
                     ov.cleared = true;
                     ov.submit(new DrawRequest(Collections.emptyList(), null, null, false));
                 }
@@ -1067,7 +1066,7 @@ public final class StylusInputView extends View {
                     float pressureScale = ctrl.getPen().pressureScale;
                     float rawPressure = sample.pressure * pressureScale;
                     float velocityScale = ctrl.getScale();
-                    n9 dynamics = ctrl.dynamics;
+                    n9 dynamics = ctrl.getScratch();
                     float pressure;
                     // A finger sample carries NaN pressure, and NaN stays NaN after pressureScale,
                     // so finger strokes get a fixed 0.5. Stylus pressure is clamped to 0..1 and

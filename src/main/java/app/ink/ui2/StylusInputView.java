@@ -888,7 +888,7 @@ public final class StylusInputView extends View {
                     Layer activeLayer = (Layer) found;
                     // الطبقة المقفولة أو المخفية لا تقبل الرسم، إلا بالليزر.
                     if ((activeLayer != null && activeLayer.locked || !store.isVisible(store.getActiveId()))
-                            && ctrl.getPen().brush != BrushKind.LASER) {
+                            && ctrl.getPen().type != BrushKind.LASER) {
                         return;
                     }
                     Vec2 pos = new Vec2(x, y);
@@ -1063,7 +1063,7 @@ public final class StylusInputView extends View {
                             pos = share.transformPoint(pos);
                         }
                     }
-                    float pressureScale = ctrl.getPen().pressureScale;
+                    float pressureScale = ctrl.getPen().pressureBoost;
                     float rawPressure = sample.pressure * pressureScale;
                     float velocityScale = ctrl.getScale();
                     n9 dynamics = ctrl.getScratch();
@@ -1111,7 +1111,7 @@ public final class StylusInputView extends View {
                     StrokePoint newPoint = new StrokePoint(px, py, pressure, sample.tilt, 0.0F, sample.orientation,
                             scaledVelocity, eventTimeMs);
                     // تباين الضغط حول المنتصف حسب إعداد القلم.
-                    float contrast = ctrl.getPen().pressureContrast * 1.2F + 0.4F;
+                    float contrast = ctrl.getPen().contrast * 1.2F + 0.4F;
                     ctrl.liveStrokes.add(!(Math.abs(contrast - 1.0F) < 0.001F)
                             ? StrokePoint.copy(newPoint, 0.0F, 0.0F,
                             MathUtils.clamp(AnimationUtils.lerp(pressure, 0.5F, contrast, 0.5F), 0.0F, 1.0F),
@@ -1151,11 +1151,11 @@ public final class StylusInputView extends View {
         }
         float density = getResources().getDisplayMetrics().density;
         InkSession ctrl = controller;
-        ActionLambda action = ctrl.pendingAction;
+        ActionLambda action = ctrl.surface;
         // مقياس العرض الحالي: تبقى حلقة التحويم بحجم ثابت على الشاشة.
         float toolScale = 1.0F;
         if (action != null) {
-            TextState coords = (TextState) action.payload;
+            TextState coords = new TextState(((z0.n_2) action.target).coordinates);
             OffsetUtils origin = coords.isAttached() ? new OffsetUtils(coords.toScreen(0L)) : null;
             if (origin != null) {
                 long probeOffset = AppUtils.offset(100.0F, 0.0F);
@@ -1178,7 +1178,7 @@ public final class StylusInputView extends View {
         // The ring shows the eraser size when the hover is the eraser end or the eraser is on,
         // otherwise half the pen width. It is never smaller than the minimum ring radius.
         float radius = MathUtils.atLeast(!hs.eraser && !ctrl.getEraserEnabled()
-                        ? ctrl.getPen().width * 0.5F
+                        ? ctrl.getPen().strokeWidth * 0.5F
                         : ctrl.layerState.session.eraser.radius,
                 HoverRingSizes.minRadius * density / toolScale);
         Paint paint = this.strokePaint;

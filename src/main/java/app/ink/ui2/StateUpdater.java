@@ -92,7 +92,7 @@ implements Action {
                 ParamChecks.checkNotNull(viewModel, "<this>");
                 UUID groupId = (UUID) target;
                 ParamChecks.checkNotNull(groupId, "groupId");
-                HistoryController undoRedoViewModel = viewModel.getHistory();
+                HistoryController undoRedoViewModel = viewModel.history;
                 undoRedoViewModel.perform("\u0641\u0643\u0651 \u0645\u062c\u0645\u0648\u0639\u0629", null, new UndoableIdAction(groupId, 4));
                 return unit;
             }

@@ -109,7 +109,7 @@ public final class InkCanvasLambda implements Function1 {
                 int cacheKey = SettingsDefaults.getDefaultTool().ordinal() + doubledRevision;
                 int liveRevision = inkSession.getGeneration();
                 PenConfig pen = inkSession.getPen();
-                boolean hidden = inkSession.p.c;
+                boolean hidden = inkSession.getPenHandler().flag;
                 // When `p.c` is set, the list `d4.v_2.f` is used in place of the live points and
                 // no hover point is drawn.
                 List livePoints = hidden ? d4.v_2.f : inkSession.liveStrokes;

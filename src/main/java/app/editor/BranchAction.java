@@ -153,7 +153,7 @@ public final class BranchAction implements Function0 {
             r4.i_2.e(session, "<this>");
             ToolKind toolKind = (ToolKind)state;
             r4.i_2.e(toolKind, "kind");
-            g9 controller = session.sharedState.toolController;
+            g9 controller = session.sharedState.repaintHandler;
             MeasureToolState tools = (MeasureToolState)controller.h;
             ToolKind none = ToolKind.NONE;
             LinkedHashSet activeKinds = (LinkedHashSet)tools.activeKinds;
@@ -234,7 +234,7 @@ public final class BranchAction implements Function0 {
                controller.setPlaying(false);
             }
 
-            ((InkSession)state).sharedState.pendingAction = null;
+            ((InkSession)state).sharedState.pendingLayer = null;
             ((Function0)callback).invoke();
             return unit;
          }

@@ -718,7 +718,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         fun recordPointerUp(session: EditorSession, id: Long) {
-            val input = session.shared
+            val input = session.sharedState
             val tools = input.bumpHandler
             val updated = PenConfig.copy(tools.currentStyle, id, 0f, 0f, 253)
             tools.applyStyle(updated)
@@ -732,7 +732,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             // Observers are notified only after both the brush state and the picker selection have
             // been updated.
             tools.context.a()
-            val recorder = input.recorder
+            val recorder = input.pendingLayer
             // An event is recorded only while the recorder is in the Recording state.
             if (recorder != null && recorder.state == RecorderState.Recording) {
                 recorder.events.add(IdChangeEvent(recorder.elapsed(), id))
@@ -742,7 +742,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         @JvmName("setBrushKind")
         fun recordEventType(session: EditorSession, type: ToolType) {
-            val inputDeviceLast = session.shared
+            val inputDeviceLast = session.sharedState
             val inputEventPool = inputDeviceLast.bumpHandler
             inputEventPool.applyStyle(
                 inputEventPool.store.styleFor(
@@ -755,7 +755,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             val inputDeviceNext = inputEventPool.currentStyle.color
             inputEventPool.lock.setColorValue(inputDeviceNext)
             inputEventPool.context.a()
-            val replayRecorder = inputDeviceLast.recorder
+            val replayRecorder = inputDeviceLast.pendingLayer
             if (replayRecorder != null && replayRecorder.state == RecorderState.Recording) {
                 replayRecorder.events.add(TypeChangeEvent(replayRecorder.elapsed(), type))
             }
@@ -808,7 +808,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         @JvmStatic
         @JvmName("setProgress")
         fun ReaderViewModel.setFontSize(size: Float) {
-            val prefs = shared.bumpHandler
+            val prefs = sharedState.bumpHandler
             // The size is clamped to 1–60 before it is stored: 72 becomes 60, and 0.5 becomes 1.
             prefs.applyStyle(PenConfig.copy(prefs.currentStyle, 0L, size.coerceIn(1.0F, 60.0F), 0f, 251))
             // applyStyle also persists the value just set (PresetRepository's delayed save of the presets).

@@ -173,7 +173,7 @@ public final class ActionLambda implements Function0 {
                             : null;
                 }
 
-                ((SharedOwner) this.first).recorder = (PlaybackSource) activeSource;
+                ((app.ink.ui2.EditorState) this.first).pendingLayer = (PlaybackSource) activeSource;
                 return Unit.INSTANCE;
             }
 
@@ -196,7 +196,7 @@ public final class ActionLambda implements Function0 {
                 if (playbackController != null)
                     activeSource = playbackController.source;
                 else activeSource = null;
-                ((InkSession) this.second).sharedState.recorder = (PlaybackSource) activeSource;
+                ((InkSession) this.second).sharedState.pendingLayer = (PlaybackSource) activeSource;
                 return Unit.INSTANCE;
             }
 

@@ -13,8 +13,6 @@ import app.ink.timeline.TimelineLayer
 open class SharedOwner {
     @JvmField var eraserEnabled = false
     @JvmField var screenRefs: LiveInkRefs? = null
-    /** The pen tools (the first commit's EditorState.bumpHandler): pen style, presets, colour palette; a change bumps [version]. */
-    @JvmField val bumpHandler = InkStrokeManager(app.core.CoreContext { version.intValue++ })
 }
 
 /** The recorder's other name. */

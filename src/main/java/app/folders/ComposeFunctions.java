@@ -2479,7 +2479,7 @@ public abstract class ComposeFunctions {
                 // The cast assumes that while the select tool is active its state is a LassoState.
                 if (selection.active) {
                     controller.getTotalSlots();
-                    ExportScreenKt.DashedDivider(((LassoState) selection.state).selectedElementIds, ModifierFactory.zIndex(fill, 1.1F), composer, 48);
+                    ExportScreenKt.DashedDivider(((LassoState) selection.state).selection, ModifierFactory.zIndex(fill, 1.1F), composer, 48);
                 }
                 composer.end(false);
                 // The element panel always lays out left to right

@@ -29,7 +29,6 @@ import app.flow2.LayoutState;
 import app.ink.flow.HoverRingSizes;
 import app.ink.timeline.ActionLambda;
 import kotlin.Triple;
-import app.ink.ui.DeferredAction;
 import app.layers.LayerStore;
 import app.notebook.SettingsDefaults;
 import app.notebook.ui.NotebookUtils;
@@ -213,7 +212,7 @@ public final class StylusInputView extends View {
             InkSession ctrl = controller;
             float x = event.getX(index);
             float y = event.getY(index);
-            g9 engine = ctrl.sharedState.engine;
+            g9 engine = ctrl.sharedState.repaintHandler;
             ShareHelper tools = (ShareHelper) engine.h;
             Object hit = null;
             // Every tool is tested and the last one hit wins. NONE (ordinal 0) is never hit.
@@ -373,13 +372,13 @@ public final class StylusInputView extends View {
                             boolean canPredict;
                             // Prediction needs at least one recorded point to extend from, and the
                             // same pen/LIGHT conditions as above.
-                            if (!sessionCtrl.strokes.isEmpty()) {
+                            if (!sessionCtrl.liveStrokes.isEmpty()) {
                                 canPredict = sessionCtrl.mode == InkMode.PEN && CurveRenderer.mode == RenderMode.LIGHT;
                             } else {
                                 canPredict = false;
                             }
                             TaggedAdapter predictionState = sessionCtrl.gestureState;
-                            ArrayList points = sessionCtrl.strokes;
+                            ArrayList points = sessionCtrl.liveStrokes;
                             StrokePoint last = points.isEmpty() ? null : (StrokePoint) points.get(points.size() - 1);
                             int prevIndex = points.size() - 2;
                             StrokePoint prev = prevIndex >= 0 && prevIndex < points.size()
@@ -423,29 +422,29 @@ public final class StylusInputView extends View {
         }
 
         InkSession ctrl2 = controller;
-        ArrayList livePoints = ctrl2.strokes;
+        ArrayList livePoints = ctrl2.liveStrokes;
         StrokePoint tail = (StrokePoint) ctrl2.gestureState.target;
-        DeferredAction sync = ctrl2.liveSync;
-        if (sync.active) {
+        app.fragment.BackStackEntry sync = ctrl2.getPenHandler();
+        if (sync.flag) {
             int size = livePoints.size();
-            int sent = sync.sentCount;
+            int sent = sync.number;
             if (size > sent || tail != null) {
-                InkOverlay overlay = ((SharedOwner) sync.shared).overlay;
+                InkOverlay overlay = ((EditorState) sync.data).session;
                 if (overlay != null && overlay.attached && sent <= livePoints.size()) {
                     // Only points after sentCount are sent. A list shorter than sentCount (a new
                     // stroke) sends nothing this time and rebases sentCount.
                     List fresh = sent < livePoints.size()
                             ? new ArrayList<>(livePoints.subList(sent, livePoints.size()))
                             : Collections.emptyList();
-                    Triple pendingLayer = overlay.pendingLayer;
+                    Triple pendingLayer = overlay.cachedLayer;
                     // The pending layer is cleared before submitting, so it is handed to exactly
                     // one draw request.
-                    overlay.pendingLayer = null;
+                    overlay.cachedLayer = null;
                     overlay.submit(new DrawRequest(fresh, tail, pendingLayer, false));
                 }
                 // sentCount advances whether or not an overlay was attached and a request
                 // submitted.
-                sync.sentCount = livePoints.size();
+                sync.number = livePoints.size();
             }
             // With live sync active and no measuring tool selected, the current index is not
             // advanced.
@@ -497,10 +496,10 @@ public final class StylusInputView extends View {
                 appeared = false;
             }
             if (appeared) {
-                InkOverlay ov = controller.sharedState.overlay;
+                InkOverlay ov = controller.sharedState.session;
                 // The overlay is cleared once when the ring first appears, not while its renderer
                 // is busy. The cleared flag stops repeats until it is reset.
-                if (ov != null && !ov.cleared && ov.visible && !ov.renderer.busy) {
+                if (ov != null && !ov.cleared && ov.surfaceReady && !ov.renderer.busy) {
                     ov.cleared = true;
                     ov.submit(new DrawRequest(Collections.emptyList(), null, null, false));
                 }
@@ -524,7 +523,7 @@ public final class StylusInputView extends View {
         // session is not drawing.
         lastPoint = sample;
         InkSession ctrl = controller;
-        if (ctrl.isDrawing()) {
+        if (ctrl.isActive()) {
             InkMode mode = ctrl.mode;
             if (mode != InkMode.NONE) {
                 float x = sample.x;
@@ -532,7 +531,7 @@ public final class StylusInputView extends View {
                 int index = 0;
                 if (mode == InkMode.ERASE) {
                     LayerState layers = ctrl.layerState;
-                    StrokeSession session = (StrokeSession) layers.strokeSession;
+                    StrokeSession session = (StrokeSession) layers.session;
                     ArrayList oldPaths = session.committedPaths;
                     ArrayList pending = session.pendingPoints;
                     if (pending != null) {
@@ -585,7 +584,7 @@ public final class StylusInputView extends View {
                     }
                     // The revision is bumped only when the committed list was replaced, not on
                     // every erase sample.
-                    if (((StrokeSession) layers.strokeSession).committedPaths != oldPaths) {
+                    if (((StrokeSession) layers.session).committedPaths != oldPaths) {
                         ctrl.revision++;
                     }
                 } else if (mode == InkMode.SELECT) {
@@ -876,7 +875,7 @@ public final class StylusInputView extends View {
                     }
                     ctrl.setCurrentIndex(ctrl.getCurrentIndex() + 1);
                 } else if (mode != InkMode.EYEDROP) {
-                    LayerStore store = (LayerStore) ctrl.historyController.layerStore;
+                    LayerStore store = (LayerStore) ctrl.history.store;
                     Iterator layers = store.getLayers().iterator();
                     Object found;
                     do {
@@ -889,12 +888,12 @@ public final class StylusInputView extends View {
                     Layer activeLayer = (Layer) found;
                     // الطبقة المقفولة أو المخفية لا تقبل الرسم، إلا بالليزر.
                     if ((activeLayer != null && activeLayer.locked || !store.isVisible(store.getActiveId()))
-                            && ctrl.getPen().brush != BrushKind.LASER) {
+                            && ctrl.getPen().type != BrushKind.LASER) {
                         return;
                     }
                     Vec2 pos = new Vec2(x, y);
-                    g9 engine = ctrl.sharedState.engine;
-                    boolean isFirst = ctrl.strokes.isEmpty();
+                    g9 engine = ctrl.sharedState.repaintHandler;
+                    boolean isFirst = ctrl.liveStrokes.isEmpty();
                     ShareHelper share = (ShareHelper) engine.h;
                     int ordinal = ((ToolKind) share.secondary).ordinal();
                     if (ordinal != 0) {
@@ -1064,10 +1063,10 @@ public final class StylusInputView extends View {
                             pos = share.transformPoint(pos);
                         }
                     }
-                    float pressureScale = ctrl.getPen().pressureScale;
+                    float pressureScale = ctrl.getPen().pressureBoost;
                     float rawPressure = sample.pressure * pressureScale;
-                    float velocityScale = ctrl.velocityScale;
-                    n9 dynamics = ctrl.dynamics;
+                    float velocityScale = ctrl.getScale();
+                    n9 dynamics = ctrl.getScratch();
                     float pressure;
                     // A finger sample carries NaN pressure, and NaN stays NaN after pressureScale,
                     // so finger strokes get a fixed 0.5. Stylus pressure is clamped to 0..1 and
@@ -1112,8 +1111,8 @@ public final class StylusInputView extends View {
                     StrokePoint newPoint = new StrokePoint(px, py, pressure, sample.tilt, 0.0F, sample.orientation,
                             scaledVelocity, eventTimeMs);
                     // تباين الضغط حول المنتصف حسب إعداد القلم.
-                    float contrast = ctrl.getPen().pressureContrast * 1.2F + 0.4F;
-                    ctrl.strokes.add(!(Math.abs(contrast - 1.0F) < 0.001F)
+                    float contrast = ctrl.getPen().contrast * 1.2F + 0.4F;
+                    ctrl.liveStrokes.add(!(Math.abs(contrast - 1.0F) < 0.001F)
                             ? StrokePoint.copy(newPoint, 0.0F, 0.0F,
                             MathUtils.clamp(AnimationUtils.lerp(pressure, 0.5F, contrast, 0.5F), 0.0F, 1.0F),
                             0.0F, 0L, 251)
@@ -1152,11 +1151,11 @@ public final class StylusInputView extends View {
         }
         float density = getResources().getDisplayMetrics().density;
         InkSession ctrl = controller;
-        ActionLambda action = ctrl.pendingAction;
+        ActionLambda action = ctrl.surface;
         // مقياس العرض الحالي: تبقى حلقة التحويم بحجم ثابت على الشاشة.
         float toolScale = 1.0F;
         if (action != null) {
-            TextState coords = (TextState) action.payload;
+            TextState coords = new TextState(((z0.n_2) action.target).coordinates);
             OffsetUtils origin = coords.isAttached() ? new OffsetUtils(coords.toScreen(0L)) : null;
             if (origin != null) {
                 long probeOffset = AppUtils.offset(100.0F, 0.0F);
@@ -1178,9 +1177,9 @@ public final class StylusInputView extends View {
         }
         // The ring shows the eraser size when the hover is the eraser end or the eraser is on,
         // otherwise half the pen width. It is never smaller than the minimum ring radius.
-        float radius = MathUtils.atLeast(!hs.eraser && !ctrl.isEraserOn()
-                        ? ctrl.getPen().width * 0.5F
-                        : ((SharedOwner) ctrl.layerState.shared).eraser.size,
+        float radius = MathUtils.atLeast(!hs.eraser && !ctrl.getEraserEnabled()
+                        ? ctrl.getPen().strokeWidth * 0.5F
+                        : ctrl.layerState.session.eraser.radius,
                 HoverRingSizes.minRadius * density / toolScale);
         Paint paint = this.strokePaint;
         paint.setStrokeWidth(HoverRingSizes.outerStroke * density / toolScale);
@@ -1189,7 +1188,7 @@ public final class StylusInputView extends View {
         // outline.
         canvas.drawCircle(hs.x, hs.y, radius, paint);
         paint.setStrokeWidth(HoverRingSizes.innerStroke * density / toolScale);
-        paint.setColor(ColorValues.resolve(!hs.eraser && !ctrl.isEraserOn() ? AccentDefaults.penRing : AccentDefaults.eraserRing));
+        paint.setColor(ColorValues.resolve(!hs.eraser && !ctrl.getEraserEnabled() ? AccentDefaults.penRing : AccentDefaults.eraserRing));
         canvas.drawCircle(hs.x, hs.y, radius, paint);
     }
 
@@ -1266,8 +1265,8 @@ public final class StylusInputView extends View {
                         }
                     }
                     if (gestureDelta != null) {
-                        SharedOwner shared = ctrl.sharedState;
-                        g9 engine = shared.engine;
+                        EditorState shared = ctrl.sharedState;
+                        g9 engine = shared.repaintHandler;
                         ShareHelper share = (ShareHelper) engine.h;
                         int ordinal = ((ToolKind) share.secondary).ordinal();
                         if (ordinal != 0) {
@@ -1293,7 +1292,7 @@ public final class StylusInputView extends View {
                         ((Notifier) engine.g).notifyChanged();
                         float scale = gestureDelta.scale;
                         if (scale != 1.0F) {
-                            g9 scaleEngine = shared.engine;
+                            g9 scaleEngine = shared.repaintHandler;
                             ShareHelper scaleShare = (ShareHelper) scaleEngine.h;
                             int scaleOrdinal = ((ToolKind) scaleShare.secondary).ordinal();
                             if (scaleOrdinal != 0) {
@@ -1321,7 +1320,7 @@ public final class StylusInputView extends View {
                         }
                         float rotation = gestureDelta.rotation;
                         if (rotation != 0.0F) {
-                            g9 rotateEngine = shared.engine;
+                            g9 rotateEngine = shared.repaintHandler;
                             ShareHelper rotateShare = (ShareHelper) rotateEngine.h;
                             float degrees = (float) Math.toDegrees(rotation);
                             int rotateOrdinal = ((ToolKind) rotateShare.secondary).ordinal();
@@ -1360,14 +1359,14 @@ public final class StylusInputView extends View {
                     if ((event.getFlags() & MotionEvent.FLAG_CANCELED) != 0) {
                         ctrl.cancelStroke();
                     } else {
-                        ctrl.finishStroke();
+                        ctrl.endStroke();
                     }
                     if (!fingerDown && activePointerId >= 0) {
                         // Only pen lifts start the palm window. A finger stroke ending does not
                         // make the next finger touch look like a palm.
                         palm.lastPenUp = event.getEventTime();
                     }
-                    ctrl.setEraserOverride(false);
+                    ctrl.setBypass(false);
                     palmRejected = false;
                     activePointerId = -1;
                     fingerDown = false;
@@ -1384,12 +1383,12 @@ public final class StylusInputView extends View {
                         // The lift event's own position is added (flushed and patched) before the
                         // stroke is finished.
                         processMove(event, event.getActionIndex(), true);
-                        ctrl.finishStroke();
+                        ctrl.endStroke();
                     }
                     if (!fingerDown && activePointerId >= 0) {
                         palm.lastPenUp = event.getEventTime();
                     }
-                    ctrl.setEraserOverride(false);
+                    ctrl.setBypass(false);
                     activePointerId = -1;
                     fingerDown = false;
                     endStylusDispatch();
@@ -1430,7 +1429,7 @@ public final class StylusInputView extends View {
             // A new pointer ends a finger stroke and is not consumed. A pen stroke keeps going and
             // the new pointer is swallowed.
             if (fingerDown) {
-                ctrl.finishStroke();
+                ctrl.endStroke();
                 activePointerId = -1;
                 fingerDown = false;
                 endStylusDispatch();
@@ -1460,11 +1459,11 @@ public final class StylusInputView extends View {
             beginStylusDispatch(event);
             activePointerId = event.getPointerId(stylusIdx);
             fingerDown = false;
-            ctrl.setEraserOverride(classifyPointer(event, stylusIdx) == eraserKind);
+            ctrl.setBypass(classifyPointer(event, stylusIdx) == eraserKind);
             // Clearing lastPoint keeps the lift patch from borrowing values from the previous
             // stroke.
             lastPoint = null;
-            ctrl.beginStroke();
+            ctrl.startStroke();
             processMove(event, stylusIdx, false);
             return true;
         }
@@ -1508,7 +1507,7 @@ public final class StylusInputView extends View {
             activePointerId = event.getPointerId(fingerIdx);
             fingerDown = true;
             lastPoint = null;
-            ctrl.beginStroke();
+            ctrl.startStroke();
             processMove(event, fingerIdx, false);
             return true;
         }

@@ -20,6 +20,38 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.DriveFileMove
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.SelectAll
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.draw.NotePage
+import app.sync.PageCache
+import app.ui.util.NotebookHelpers
+import java.util.UUID
 
 /*
  * Bodies of the page grid's cells, which NotebookHelpers' composables (restarted by CheckedRow and the
@@ -50,5 +82,41 @@ fun AddPageButton(onClick: () -> Unit) {
         contentAlignment = Alignment.Center
     ) {
         Text("+", color = Color.Gray, fontSize = 32.sp)
+    }
+}
+
+/**
+ * The page overview's top bar. With no page picked: back and the title. With pages picked: close (drops
+ * the pick), "picked of total", and select all, rename (one page picked), duplicate, move (highlighted
+ * while moving) and delete.
+ */
+@Composable
+fun PageSelectionBar(
+    title: String, pickedCount: Int, total: Int, moving: Boolean, onBack: () -> Unit, onClear: () -> Unit,
+    onSelectAll: () -> Unit, onRename: () -> Unit, onDuplicate: () -> Unit, onMove: () -> Unit, onDelete: () -> Unit
+) {
+    Row(
+        Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 4.dp),
+        verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(2.dp)
+    ) {
+        if (pickedCount == 0) {
+            BarButton(Icons.Filled.ArrowBack, onBack)
+            Text(title, fontSize = 18.sp, modifier = Modifier.weight(1f))
+        } else {
+            BarButton(Icons.Filled.Close, onClear)
+            Text("$pickedCount / $total", fontSize = 18.sp, modifier = Modifier.weight(1f))
+            BarButton(Icons.Filled.SelectAll, onSelectAll)
+            if (pickedCount == 1) BarButton(Icons.Filled.Edit, onRename)
+            BarButton(Icons.Filled.ContentCopy, onDuplicate)
+            BarButton(Icons.Filled.DriveFileMove, onMove, if (moving) MaterialTheme.colorScheme.primary else Color.Unspecified)
+            BarButton(Icons.Filled.Delete, onDelete)
+        }
+    }
+}
+
+@Composable
+private fun BarButton(icon: ImageVector, onClick: () -> Unit, tint: Color = Color.Unspecified) {
+    IconButton(onClick = onClick) {
+        Icon(icon, null, tint = if (tint == Color.Unspecified) MaterialTheme.colorScheme.onSurface else tint)
     }
 }

@@ -120,4 +120,18 @@ public final class AppUtils2 {
     public static float lerp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
+
+    /** The page overview's top bar (body: app.settings.PageGridKt.PageSelectionBar); SettingsRow restarts it. */
+    @SuppressWarnings("unchecked")
+    public static void selectionToolbar(String title, int pickedCount, int total, boolean moving, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onSelectAll, kotlin.jvm.functions.Function0 onRename,
+            kotlin.jvm.functions.Function0 onDuplicate, kotlin.jvm.functions.Function0 onMove, kotlin.jvm.functions.Function0 onDelete,
+            Q.p_2 composer, int changed, int changed1) {
+        Q.p_2 group = composer.V(-1849436213);
+        app.settings.PageGridKt.PageSelectionBar(title, pickedCount, total, moving, onBack, onClear, onSelectAll, onRename, onDuplicate, onMove, onDelete, group, changed, changed1);
+        Q.l0_2 scope = group.t();
+        if (scope != null) {
+            scope.d = new app.settings.SettingsRow(title, pickedCount, total, moving, onBack, onClear, onSelectAll, onRename, onDuplicate, onMove, onDelete, changed, changed1);
+        }
+    }
 }

@@ -8,9 +8,9 @@ import q4.Function0;
  */
 public final class InkCanvasLambda2 implements Function0 {
     public final int kind;
-    public final Function0 action;
+    public final q4.a_2 action;
 
-    public InkCanvasLambda2(int kind, Function0 action) {
+    public InkCanvasLambda2(int kind, q4.a_2 action) {
         this.kind = kind;
         this.action = action;
     }

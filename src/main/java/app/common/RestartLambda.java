@@ -1,7 +1,6 @@
 package app.common;
 
 import app.export.ui.SheetComposables;
-import composable.CacheKey;
 import runtime.Composer;
 import runtime.ComposerKt;
 import ui.ComposeModifier;
@@ -14,11 +13,11 @@ import ui.ComposeModifier;
 public final class RestartLambda implements functions.Function2 {
     public final int page;
     public final ComposeModifier modifier;
-    public final CacheKey overlay;
+    public final Y.a_2 overlay;
     public final int changed;
     public final int kind;
 
-    public RestartLambda(int page, ComposeModifier modifier, CacheKey overlay, int changed, int kind) {
+    public RestartLambda(int page, ComposeModifier modifier, Y.a_2 overlay, int changed, int kind) {
         this.page = page;
         this.modifier = modifier;
         this.overlay = overlay;

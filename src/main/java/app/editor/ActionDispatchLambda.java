@@ -136,7 +136,7 @@ public final class ActionDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                EditorScreensKt.IconRow((StudioTokens) arg0, (ContentBlock) arg1, composer, changed);
+                EditorScreensKt.SectionCard((StudioTokens) arg0, (Y.a_2) arg1, (Q.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
 

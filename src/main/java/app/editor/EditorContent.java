@@ -2,7 +2,6 @@ package app.editor;
 
 import app.folders.ComposeFunctions;
 import core.Unit;
-import functions.Action;
 import functions.ComposeSlot;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -15,11 +14,11 @@ public final class EditorContent implements ComposeSlot {
     public final String title;
     public final boolean enabled;
     public final boolean visible;
-    public final Action onClick;
+    public final q4.a_2 onClick;
     public final int changed;
     public final int flags;
 
-    public EditorContent(String title, boolean enabled, boolean visible, Action onClick, int changed, int flags) {
+    public EditorContent(String title, boolean enabled, boolean visible, q4.a_2 onClick, int changed, int flags) {
         this.title = title;
         this.enabled = enabled;
         this.visible = visible;
@@ -35,7 +34,7 @@ public final class EditorContent implements ComposeSlot {
         // Bit 1 is ORed into the captured flags before they are passed on.
         int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
         String text = this.title;
-        Action action = this.onClick;
+        q4.a_2 action = this.onClick;
         int flagValue = this.flags;
         ComposeFunctions.actionButton(text, this.enabled, this.visible, action, composer, changedFlags, flagValue);
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.editor;
 
 import app.draw.Layer;
-import app.folders.ComposeFunctions;
 import c4.Unit;
 
 /**
@@ -61,7 +60,7 @@ public final class ScreenLambda implements q4.e_2 {
         Layer layer = this.state;
         q4.a_2 onRetry = this.onRetry;
         q4.c_2 onSelect = this.onSelect;
-        ComposeFunctions.showLayer(layer, this.isEnabled, this.isSelected, this.isLoading, this.isError, this.onClick, this.onLongClick, this.onDismiss, this.onCancel, this.onChange, this.onSave, this.onDelete, this.onShare, this.onOpen, onRetry, onSelect, composer, changedFlags, defaultFlags);
+        app.folders.KeyScope.LayerItem(layer, this.isEnabled, this.isSelected, this.isLoading, this.isError, this.onClick, this.onLongClick, this.onDismiss, this.onCancel, this.onChange, this.onSave, this.onDelete, this.onShare, this.onOpen, onRetry, onSelect, (runtime.Composer) composer, changedFlags, defaultFlags);
         return Unit.a;
     }
 }

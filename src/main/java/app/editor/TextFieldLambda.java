@@ -2,7 +2,6 @@ package app.editor;
 
 import app.folders.ComposeFunctions;
 import core.Unit;
-import functions.Action;
 import functions.ComposeSlot;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -18,7 +17,7 @@ public final class TextFieldLambda implements ComposeSlot {
     public final boolean readOnly;
     public final boolean enabled;
     public final boolean focused;
-    public final Action onAction;
+    public final q4.a_2 onAction;
     public final int $changed;
     /**
      * Passed to TextField unchanged on every call.
@@ -26,7 +25,7 @@ public final class TextFieldLambda implements ComposeSlot {
     public final int $default;
 
     public TextFieldLambda(String text, boolean singleLine, boolean readOnly,
-                           boolean enabled, boolean focused, Action onAction, int $changed, int $default) {
+                           boolean enabled, boolean focused, q4.a_2 onAction, int $changed, int $default) {
         this.text = text;
         this.singleLine = singleLine;
         this.readOnly = readOnly;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Mode 0 flips toggleState and clears clearState. Any other mode clears both.
  */
-public final class ToggleStateAction implements Function0 {
+public final class ToggleStateAction implements q4.a_2 {
    public final int mode;
    public final X_2 toggleState;
    public final X_2 clearState;
@@ -19,7 +19,7 @@ public final class ToggleStateAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       switch (this.mode) {
          case 0:
             X_2 state = this.toggleState;

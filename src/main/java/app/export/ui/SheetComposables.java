@@ -52,7 +52,7 @@ public abstract class SheetComposables {
      * A box aligned bottom-centre that holds the overlay for one page, with the page number drawn
      * after it.
      */
-    public static final void PageNumberLabel(int page, ComposeModifier modifier, CacheKey overlay, Composer composer, int changed) {
+    public static final void PageNumberLabel(int page, ComposeModifier modifier, Y.a_2 overlay, Composer composer, int changed) {
         int flags;
         composer.startRestartGroup(1807434401);
         // For each slot the caller left at 0, the argument is compared here. 4, 32 and 256 mean

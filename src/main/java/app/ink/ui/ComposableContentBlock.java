@@ -55,13 +55,13 @@ public final class ComposableContentBlock implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:
-                EditorScreensKt.CountBadge(this.cc, (Integer) this.target, (CacheKey) this.content, composer, ComposeRuntime.updateChangedFlags(this.bitwiseOrMaybe | 1));
+                EditorScreensKt.CountBadge(this.cc, (Integer) this.target, (Y.a_2) this.content, composer, ComposeRuntime.updateChangedFlags(this.bitwiseOrMaybe | 1));
                 return Unit.INSTANCE;
             case 1:
                 AppearanceSettings.pdfPageItem((PdfPageRef) this.target, this.cc, (ComposeModifier) this.content, composer, ComposeRuntime.updateChangedFlags(this.bitwiseOrMaybe | 1));
                 return Unit.INSTANCE;
             default:
-                SheetComposables.PageNumberLabel(this.cc, (ComposeModifier) this.target, (CacheKey) this.content, composer, ComposeRuntime.updateChangedFlags(this.bitwiseOrMaybe | 1));
+                SheetComposables.PageNumberLabel(this.cc, (ComposeModifier) this.target, (Y.a_2) this.content, composer, ComposeRuntime.updateChangedFlags(this.bitwiseOrMaybe | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,6 @@ import core.Unit;
 import app.draw.NotePage;
 import app.folders.ComposeFunctions;
 import app.folders.EditorScreensKt;
-import functions.Action;
 import functions.ComposeSlot;
 import functions.Function1;
 import app.ink.timeline.PlaybackController;
@@ -22,11 +21,11 @@ public final class CanvasContentLambda implements ComposeSlot {
     public final Object title;
     public final Object action;
     public final PlaybackController style;
-    public final Action content;
-    public final Action trailing;
+    public final q4.a_2 content;
+    public final q4.a_2 trailing;
     public final int changedFlags;
 
-    public CanvasContentLambda(NotePage notePage, String str, Action onContent, Function1 function1, PlaybackController playbackController, Action action2, int i4) {
+    public CanvasContentLambda(NotePage notePage, String str, q4.a_2 onContent, Function1 function1, PlaybackController playbackController, q4.a_2 action2, int i4) {
         // With kind 0, receiver is a NotePage, title a String and action a Function1.
         this.kind = 0;
         this.receiver = notePage;
@@ -38,7 +37,7 @@ public final class CanvasContentLambda implements ComposeSlot {
         this.changedFlags = i4;
     }
 
-    public CanvasContentLambda(PlaybackController playbackController, Action onContent, Action action2, Action action3, Action action4, StudioColors studioColors, int i4) {
+    public CanvasContentLambda(PlaybackController playbackController, q4.a_2 onContent, q4.a_2 action2, q4.a_2 action3, q4.a_2 action4, StudioColors studioColors, int i4) {
         // With kind 1, receiver and title are Actions and action is StudioColors. Mixing these up
         // causes ClassCastException in invoke.
         this.kind = 1;
@@ -67,7 +66,7 @@ public final class CanvasContentLambda implements ComposeSlot {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = ComposerKt.updateChangedFlags(changedFlags | 1);
-                EditorScreensKt.LifecycleStateView(style, content, trailing, (Action) receiver, (Action) title, (StudioColors) action, composer, flags);
+                EditorScreensKt.LifecycleStateView(style, content, trailing, (q4.a_2) receiver, (q4.a_2) title, (StudioColors) action, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,6 @@ package app.ink.ui2;
 
 import anim.AnimationUtils;
 import app.ui.util.AppUtils;
-import composables.CacheKey;
 import functions.ComposeSlot;
 import jvm.Intrinsics;
 import lang.Unit;
@@ -31,9 +30,9 @@ import ui.VerticalAlignment;
  */
 public final class ColumnLayoutContent implements ComposeSlot {
     public final boolean enabled;
-    public final CacheKey content;
+    public final Y.a_2 content;
 
-    public ColumnLayoutContent(boolean enabled, CacheKey content) {
+    public ColumnLayoutContent(boolean enabled, Y.a_2 content) {
         this.enabled = enabled;
         this.content = content;
     }
@@ -46,7 +45,7 @@ public final class ColumnLayoutContent implements ComposeSlot {
         if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CacheKey colContent = this.content;
+            Y.a_2 colContent = this.content;
 
             FillSize fill = FillSize.INSTANCE;
 

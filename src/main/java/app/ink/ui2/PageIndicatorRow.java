@@ -6,7 +6,6 @@ import O3.InkCanvasLambda2;
 import app.theme.StudioColors;
 import c4.Unit;
 import i2.AnimationUtils;
-import q4.Function0;
 import q4.Function2;
 import r4.Intrinsics;
 
@@ -16,7 +15,7 @@ import r4.Intrinsics;
  */
 public final class PageIndicatorRow implements Function2 {
 
-    public PageIndicatorRow(Function0 action, int page, StudioColors colors, int count, Function0 indicatorAction, Function0 forwardAction, Function0 addAction) {
+    public PageIndicatorRow(q4.a_2 action, int page, StudioColors colors, int count, q4.a_2 indicatorAction, q4.a_2 forwardAction, q4.a_2 addAction) {
         onBackClick = action;
         pageIndex = page;
         style = colors;
@@ -67,7 +66,7 @@ public final class PageIndicatorRow implements Function2 {
             // Each optional part sits between `T(key)` and `p(false)`. These pairs must stay
             // balanced when a part is added or removed.
             composer2.T(-1798058652);
-            Function0 action = onBackClick;
+            q4.a_2 action = onBackClick;
             int page = pageIndex;
             StudioColors colors = style;
             if (action != null) {
@@ -82,7 +81,7 @@ public final class PageIndicatorRow implements Function2 {
             P0.k_2 fontWeight = P0.k_2.k;
             long textColor = colors.textPrimary;
             composer2.T(-1798041663);
-            Function0 indicatorAction = onIndicatorClick;
+            q4.a_2 indicatorAction = onIndicatorClick;
             boolean changed = composer2.f(indicatorAction);
             Object onIndClick = composer2.J();
             // The click wrapper is rebuilt only when `indicatorAction` changes or the slot still
@@ -91,7 +90,7 @@ public final class PageIndicatorRow implements Function2 {
                 onIndClick = new InkCanvasLambda2(1, indicatorAction);
                 composer2.d0(onIndClick);
             }
-            Function0 onIndicatorClick2 = (Function0) onIndClick;
+            q4.a_2 onIndicatorClick2 = (q4.a_2) onIndClick;
             composer2.p(false);
             l2_2.b(
                     s,
@@ -105,7 +104,7 @@ public final class PageIndicatorRow implements Function2 {
                     null, null, 0L, 0, false, 0, 0, null, null, composer2,
                     199680, 0, 131024);
             composer2.T(-1798037200);
-            Function0 fwdAction = onForwardClick;
+            q4.a_2 fwdAction = onForwardClick;
             if (fwdAction != null) {
                 // The forward arrow is enabled only when `pageIndex` is below `pageCount` - 1. For
                 // example, index 2 of 3 disables it, and a count of 0 disables it on every page.
@@ -113,7 +112,7 @@ public final class PageIndicatorRow implements Function2 {
             }
             composer2.p(false);
             composer2.T(-1798033597);
-            Function0 addAction = onAddClick;
+            q4.a_2 addAction = onAddClick;
             if (addAction != null) {
                 c0.o_2 btnShape = W0.f_2.y(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.o(modifierCompanion,
                         spacing, 0.0F, 0.0F, 0.0F, 14), 20), D.e_2.a);
@@ -169,12 +168,12 @@ public final class PageIndicatorRow implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Function0 onBackClick;
+    public final q4.a_2 onBackClick;
     public final int pageIndex;
     public final StudioColors style;
     public final int pageCount;
-    public final Function0 onIndicatorClick;
-    public final Function0 onForwardClick;
-    public final Function0 onAddClick;
+    public final q4.a_2 onIndicatorClick;
+    public final q4.a_2 onForwardClick;
+    public final q4.a_2 onAddClick;
 
 }

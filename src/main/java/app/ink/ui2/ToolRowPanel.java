@@ -4,7 +4,6 @@ import app.ink.flow.Dimens;
 import app.theme.StudioColors;
 import app.ui.util.AppUtils;
 import app.canvas2.ColorMath;
-import composables.CacheKey;
 import composables.ComposableLambdas;
 import functions.ComposeSlot;
 import lang.Unit;
@@ -23,9 +22,9 @@ public final class ToolRowPanel implements ComposeSlot {
     public final boolean compact;
     public final boolean expanded;
     public final StudioColors palette;
-    public final CacheKey content;
+    public final Y.a_2 content;
 
-    public ToolRowPanel(boolean compact, boolean expanded, StudioColors palette, CacheKey content) {
+    public ToolRowPanel(boolean compact, boolean expanded, StudioColors palette, Y.a_2 content) {
         this.compact = compact;
         this.expanded = expanded;
         this.palette = palette;
@@ -38,7 +37,7 @@ public final class ToolRowPanel implements ComposeSlot {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CacheKey colContent = this.content;
+            Y.a_2 colContent = this.content;
 
             FillSize fillMax = FillSize.INSTANCE;
             boolean expanded0 = this.expanded;

@@ -2,7 +2,6 @@ package app.ink.ui2;
 
 import app.folders.EditorScreensKt;
 import app.theme.StudioColors;
-import functions.Action;
 import functions.ComposeSlot;
 import lang.Unit;
 import runtime.RuntimeHelpers;
@@ -18,34 +17,34 @@ public final class ToolbarContent2 implements ComposeSlot {
     public final int rows;
     public final boolean compact;
     public final boolean expanded;
-    public final Action onPen;
-    public final Action onMarker;
-    public final Action onEraser;
-    public final Action onGeometry;
+    public final q4.a_2 onPen;
+    public final q4.a_2 onMarker;
+    public final q4.a_2 onEraser;
+    public final q4.a_2 onGeometry;
     public final StudioColors palette;
     public final ComposeModifier modifier;
     public final boolean showLabels;
-    public final Action onInsert;
+    public final q4.a_2 onInsert;
     public final boolean showHeader;
-    public final Action onUndo;
-    public final Action onRedo;
-    public final Action onClear;
-    public final Action onSave;
-    public final Action onExport;
-    public final Action onPrint;
+    public final q4.a_2 onUndo;
+    public final q4.a_2 onRedo;
+    public final q4.a_2 onClear;
+    public final q4.a_2 onSave;
+    public final q4.a_2 onExport;
+    public final q4.a_2 onPrint;
     public final boolean readOnly;
-    public final Action onDone;
+    public final q4.a_2 onDone;
     public final ComposeSlot content;
     public final int changedBits;
     public final int defaultBits;
     public final int defaultBits2;
 
     public ToolbarContent2(String title, int columns, int rows, boolean compact, boolean expanded,
-                           Action onPen, Action onMarker, Action onEraser, Action onGeometry,
+                           q4.a_2 onPen, q4.a_2 onMarker, q4.a_2 onEraser, q4.a_2 onGeometry,
                            StudioColors palette, ComposeModifier modifier, boolean showLabels,
-                           Action onInsert, boolean showHeader, Action onUndo, Action onRedo,
-                           Action onClear, Action onSave, Action onExport, Action onPrint,
-                           boolean readOnly, Action onDone, ComposeSlot content,
+                           q4.a_2 onInsert, boolean showHeader, q4.a_2 onUndo, q4.a_2 onRedo,
+                           q4.a_2 onClear, q4.a_2 onSave, q4.a_2 onExport, q4.a_2 onPrint,
+                           boolean readOnly, q4.a_2 onDone, ComposeSlot content,
                            int changedBits, int defaultBits, int defaultBits2) {
         this.title = title;
         this.columns = columns;

@@ -5,7 +5,6 @@ import Q.p_2;
 
 import c4.Unit;
 
-import q4.Function0;
 import q4.Function2;
 
 import app.ui.layout.LayoutInfo;
@@ -23,7 +22,7 @@ public final class DelegatingComposable implements Function2 {
     public final Object primaryArg;
     public final Object secondaryArg;
     public final Object tertiaryArg;
-    public final Function0 callback;
+    public final q4.a_2 callback;
     public final int flagsArg;
     public final int extraFlags;
 
@@ -31,7 +30,7 @@ public final class DelegatingComposable implements Function2 {
      * Always sets kind 2, so invoke takes the default branch. There flagsArg is passed raw and
      * extraFlags gets the ORed low bit.
      */
-    public DelegatingComposable(Folder folder, int flags, LayoutInfo style, Function0 callback, Function0 callback2, int extra) {
+    public DelegatingComposable(Folder folder, int flags, LayoutInfo style, q4.a_2 callback, q4.a_2 callback2, int extra) {
         this.kind = 2;
         this.primaryArg = folder;
         this.flagsArg = flags;
@@ -45,7 +44,7 @@ public final class DelegatingComposable implements Function2 {
      * kind must be 0 or 1 here. Any other value sends primaryArg through the Folder cast of the
      * default branch.
      */
-    public DelegatingComposable(p0.f_2 icon, String label, j0.v_2 tint, Function0 action, int flags, int extra, int kind) {
+    public DelegatingComposable(p0.f_2 icon, String label, j0.v_2 tint, q4.a_2 action, int flags, int extra, int kind) {
         this.kind = kind;
         this.primaryArg = icon;
         this.secondaryArg = label;

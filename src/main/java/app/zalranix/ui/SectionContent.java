@@ -8,7 +8,6 @@ import app.settings.SettingsDefaults;
 
 import c4.Unit;
 
-import q4.Function0;
 import q4.Function2;
 
 /**
@@ -17,9 +16,9 @@ import q4.Function2;
  */
 public final class SectionContent implements Function2 {
     public final int variant;
-    public final Function0 onClick;
+    public final q4.a_2 onClick;
 
-    public SectionContent(int variant, Function0 onClick) {
+    public SectionContent(int variant, q4.a_2 onClick) {
         this.variant = variant;
         this.onClick = onClick;
     }

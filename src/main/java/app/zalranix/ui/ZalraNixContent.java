@@ -10,7 +10,6 @@ import app.lock.SubmitScope;
 
 import c4.Unit;
 
-import q4.Function0;
 import q4.Function2;
 
 /**
@@ -23,13 +22,13 @@ public final class ZalraNixContent implements Function2 {
     public final Folder folder;
     public final LockAction lockAction;
     public final boolean optionFlag;
-    public final Function0 onDone;
+    public final q4.a_2 onDone;
     public final MutableState busyState;
     public final MutableState firstState;
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public ZalraNixContent(SubmitScope scope, MutableState busyState, MutableState firstState, MutableState secondState, MutableState thirdState, LockAction lockAction, Folder folder, Function0 onDone, boolean saveLabel, boolean optionFlag) {
+    public ZalraNixContent(SubmitScope scope, MutableState busyState, MutableState firstState, MutableState secondState, MutableState thirdState, LockAction lockAction, Folder folder, q4.a_2 onDone, boolean saveLabel, boolean optionFlag) {
         this.saveLabel = saveLabel;
         this.scope = scope;
         this.folder = folder;
@@ -61,7 +60,7 @@ public final class ZalraNixContent implements Function2 {
             boolean saveLabel = this.saveLabel;
             boolean optionFlag = this.optionFlag;
             boolean changedOption = changedAction | composer.g(optionFlag);
-            Function0 onDone = this.onDone;
+            q4.a_2 onDone = this.onDone;
             boolean changed = changedOption | composer.f(onDone);
             Object remembered = composer.J();
             // The action is rebuilt only when a captured input changed or the slot is still empty.
@@ -75,7 +74,7 @@ public final class ZalraNixContent implements Function2 {
             composer.p(false);
             // The button is disabled while busyState holds true, which blocks a second submit
             // during a running one.
-            l0_2.b((Function0) submit, null, !((Boolean) this.busyState.getValue()).booleanValue(), null, null, null, null, null, null, Y.f_2.b(-2141552066, new SaveOrContinueButtonContent(0, this.saveLabel), composer), composer, 805306368, 506);
+            l0_2.b((q4.a_2) submit, null, !((Boolean) this.busyState.getValue()).booleanValue(), null, null, null, null, null, null, Y.f_2.b(-2141552066, new SaveOrContinueButtonContent(0, this.saveLabel), composer), composer, 805306368, 506);
         } else {
             composer.O();
         }

@@ -1,8 +1,9 @@
 package settings
 
-import androidx.compose.ui.graphics.Color
-
-/** The search panel's secondary text colour, packed; chosen here (a dark grey), as the files keep no value. */
+/**
+ * The search panel's "no results" title size: ExportScreenKt passes it in Text's fontSize slot (its
+ * changed flags mark it a constant), a TextUnit packed; 16 sp chosen here, as the files keep no value.
+ */
 object FlowColors {
-    @JvmField val secondaryText: Long = Color(0xFF616161).value.toLong()
+    @JvmField val secondaryText: Long = W0.UnitPacking.A(16)
 }

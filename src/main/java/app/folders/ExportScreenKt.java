@@ -122,7 +122,7 @@ import paragraph.TextLine;
 import paragraph.TextRange;
 import paragraph.TextStyleValue;
 import platform.FlushTask;
-import resolve.ResolverScope;
+import app.locks.LockHandle;
 import runtime.Callback;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
@@ -1082,7 +1082,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 ComposeModifier background2 = androidx.compose.foundation.a_2.b(AppUtils2.applyBackground(touchModifier, backgroundAlignment), ColorValues.color(c),
                         ColorValues.RECTANGLE);
                 float border = selected ? (float) 3 : (float) 1;
-                long borderColor = SettingsComposables.swatchBorder;
+                long borderColor = SettingsComposables.textColor;
                 ComposeModifier modifier3 = AppUtilsKt.borderModifier(background2, border, borderColor, backgroundAlignment);
                 composer.startReplaceGroup(-435013654);
                 // Each swatch remembers its own click action, keyed on the item and that swatch's
@@ -1355,14 +1355,14 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 long color = FlowColors.secondaryText;
                 TextWeight fontWeight = FontWeights.emphasis;
                 ButtonText.text("لا نتائج",
-                        null, studioTokens.titleStyle, color,
+                        null, studioTokens.ink, color,
                         null, fontWeight, null,
                         0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, PanelDimensions.smallGap));
                 long color2 = PanelDimensions.hintColor;
                 ButtonText.text("جرّب كلمة أخرى — يشمل البحث أسماء المجلدات والدفاتر ونصّ الصفحات.",
-                        null, studioTokens.hintStyle, color2,
+                        null, studioTokens.muted, color2,
                         null, null, null, 0L,
                         null, null, 0L, 0,
                         false, 0, 0, null, null,
@@ -1483,7 +1483,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
     }
 
     public static final TypefaceResolver createTextMeasurer(Context context) {
-        ResolverScope resolverScope = new ResolverScope(8);
+        LockHandle resolverScope = new LockHandle(8);
         context.getApplicationContext();
         // The font weight adjustment is read only on API 31 and later; older devices use 0.
         int g = Build.VERSION.SDK_INT >= 31 ? FontVariationSupport.INSTANCE.fontWeightAdjustment(context) : 0;
@@ -4286,7 +4286,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             d_2.V(composer, swatchRowModifier, setModifier);
             composer.T(873168308);
-            Iterator iterator = ToolbarButtons.highlightColors.iterator();
+            Iterator iterator = ToolbarButtons.palette.iterator();
             // empty is assigned inside the loop before the break. This way it is set even when
             // highlightColors is empty, and the width buttons after the loop still use it.
             Q_2 empty;

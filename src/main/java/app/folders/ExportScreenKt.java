@@ -174,7 +174,6 @@ import graphics.Shapes;
 import graphics.SolidFill;
 import app.ink.ui2.InkSession;
 import ink.PanelRestartLambda;
-import ink.RecorderAction;
 import app.ink.ui2.SequenceAction;
 import java.time.Clock;
 import java.time.LocalDate;
@@ -240,7 +239,6 @@ import app.editor.SessionCleanupTask;
 import app.editor.WorkPruneTask;
 import app.export.ui.PageNavigator;
 import app.export.ui.SheetComposables;
-import app.ink.timeline.TimelineInfo;
 import app.ink.ui2.InkCanvasContent;
 import app.ink.ui2.InkContentLambda;
 import app.ink.ui2.ItemKeyLambda;
@@ -248,7 +246,6 @@ import app.ink.ui2.PageEditorContent;
 import app.ink.ui2.BoxConstraintsContent;
 import app.ink.ui2.PanelState;
 import app.ink.ui2.ScaleUpdate;
-import app.ink.ui2.ToolSettings;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.l9;
 import contract.ScreenContract;
 import coroutines.TaskScope;
@@ -354,7 +351,6 @@ import app.export.ValueLoader;
 import app.zalranix.ui.IconSwitchLambda;
 import app.ink.timeline.LessonLibrary;
 import app.ink.timeline.RecordingMeta;
-import app.ink.ui2.ColorSelectAction;
 import app.ink.ui2.StrokeWidthAction;
 import app.ink.ui2.ToolbarButtons;
 import helpers.ComposeHelpers;
@@ -2144,10 +2140,10 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                         | composer.changedInstance(lessonRecorder);
                 Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == empty) {
-                    remembered = new RecorderAction(controller, callback, lessonRecorder);
+                    remembered = new app.ink.ui2.ClearAndNotifyAction(controller, callback, lessonRecorder);
                     composer.updateRememberedValue(remembered);
                 }
-                Action0 onRecorderAction = (Action0) remembered;
+                q4.a_2 onRecorderAction = (q4.a_2) remembered;
                 composer.end(false);
                 RecorderControls.RecorderBar(lessonRecorder, onRecorderAction, onOpenExportDialog, onOpenExportDialog,
                         composer, changed3 >> 12 & 0xe | changed3 >> 21 & 0x380 | changed3 >> 18 & 0x1c00);
@@ -2419,9 +2415,9 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 }
                 Action fifthAction = (Action) fifthValue;
                 composer.end(false);
-                TimelineInfo timeline = (TimelineInfo) document.h;
-                BarPopoverKt.barPopover(popoverKind, (ToolSettings) document.g, timeline, bg, false, onDismissBarPopover,
-                        firstAction, secondAction, thirdAction, fourthAction, fifthAction, composer,
+                PlaybackController timeline = (PlaybackController) document.h;
+                EditorScreensKt.PopoverHost(popoverKind, (app.ink.ui2.DeleteOldDataStep) document.g, timeline, bg, false, onDismissBarPopover,
+                        firstAction, secondAction, thirdAction, fourthAction, fifthAction, (Q.p_2) composer,
                         dirty >> 18 & 0xe | 0x36d86000 | dirty << 3 & 0x1c00 | 0x70000 & dirty >> 6, 6);
                 composer.end(true);
             }
@@ -4322,7 +4318,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean actionChanged = composer.h(controller) | composer.e(color);
                 Object actionRemembered = composer.J();
                 if (actionChanged || actionRemembered == empty) {
-                    actionRemembered = new ColorSelectAction(controller, color, 3);
+                    actionRemembered = new app.ink.ui2.DelegateAction((app.ink.ui2.DeleteOldDataStep) controller, color, 3);
                     composer.d0(actionRemembered);
                 }
                 q4.a_2 onSelect = (q4.a_2) actionRemembered;

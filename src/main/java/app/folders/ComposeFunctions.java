@@ -4169,4 +4169,16 @@ public abstract class ComposeFunctions {
     }
 
     public abstract List buildItems(String ___routePattern, List ___folders) throws SSLPeerUnverifiedException;
+
+    /**
+     * The folder card's outline that GradientCanvasPainter fills (shadow, body, highlight): the body
+     * below a tab of tabWidth by tabHeight at the top start, both with cornerRadius corners, moved down
+     * by offset (the shadow's shift).
+     */
+    public static app.canvas2.PathBuilder folderPath(float width, float height, float tabWidth, float tabHeight, float cornerRadius, float offset) {
+        app.canvas2.PathBuilder path = new app.canvas2.PathBuilder();
+        path.addRoundRect(0.0F, tabHeight + offset, width, height + offset, cornerRadius);
+        path.addRoundRect(0.0F, offset, tabWidth, tabHeight + cornerRadius + offset, cornerRadius);
+        return path;
+    }
 }

@@ -3,7 +3,8 @@
  * textfield.FlowTextField.textField: its arguments in BasicTextField's order, the value as an
  * input.TextEditValue (each new value handed to onValueChange as one too), the style as a
  * paragraph.TextStyleValue, the visual transformation and decoration box as the callers give them
- * (a real VisualTransformation; a composable lambda of the inner field); then composer, changed flags
+ * (a real VisualTransformation; a composable lambda of the inner field, which it gets as a functions.ComposeSlot);
+ * then composer, changed flags
  * and default mask, a null taking BasicTextField's default.
  */
 @file:JvmName("FlowTextField")
@@ -58,6 +59,11 @@ fun textField(
         onTextLayout = onTextLayout ?: {},
         interactionSource = interactionSource,
         cursorBrush = cursorBrush?.brush ?: SolidColor(Color.Black),
-        decorationBox = decorationBox as (@Composable (@Composable () -> Unit) -> Unit)? ?: { it() },
+        decorationBox = if (decorationBox == null) { { it() } } else { inner ->
+            // The Java decoration lambda takes the inner field as a functions.ComposeSlot (composer, changed).
+            (decorationBox as @Composable (Any?) -> Unit)(functions.ComposeSlot { c, ch ->
+                ((inner as Any) as Function2<Any?, Any?, Any?>)(c, ch)
+            })
+        },
     )
 }

@@ -906,12 +906,12 @@ public abstract class EditorScreensKt {
         } else {
             d2_2.a(c0.a_2.b(c0.a_2.b(androidx.compose.foundation.layout.c_2.c, new J(3, 5)), new J(3, 4)), null,
                     ((N_2) composer.k(P_2.a)).n, 0L, 0.0F, 0.0F, null,
-                    Y.f_2.b(-1316558406, new M3.g_2(titleRes, subtitleRes, content), composer), composer, 12582912,
+                    Y.f_2.b(-1316558406, new app.ink.ui.LabelledRowContent(titleRes, subtitleRes, content), composer), composer, 12582912,
                     122);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new M3.f_2(titleRes, subtitleRes, content, changed, 0);
+            scope.d = new app.ink.ui.ComposableContentBlock(titleRes, subtitleRes, content, changed, 0);
         }
     }
 
@@ -1617,7 +1617,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new P3.g0_2(title, pageIndex, pageCount, canUndo, canRedo, onBack, onUndo, onRedo, onShare,
+            scope.d = new app.ink.ui2.ToolbarContent2(title, pageIndex, pageCount, canUndo, canRedo, onBack, onUndo, onRedo, onShare,
                     colors, resolvedModifier, darkMode, onToggleDarkMode, sidePanelOpen, onToggleSidePanel,
                     onPageIndicatorClick, onPreviousPage, onNextPage, onAddPage, onPageSetup, pageListOpen,
                     onPageList, centerContent, changed, changed1, changed2);
@@ -3205,7 +3205,7 @@ public abstract class EditorScreensKt {
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new P3.B_2(recorder, onStart, onPause, onResume, onStop, colors, changed);
+            scope.d = new app.ink.ui2.CanvasContentLambda(recorder, onStart, onPause, onResume, onStop, colors, changed);
         }
     }
 
@@ -3238,7 +3238,7 @@ public abstract class EditorScreensKt {
             X_2 done = (X_2) doneHolder;
             composer.p(false);
             CountBadge(2131558601, ((Boolean) done.getValue()).booleanValue() ? Integer.valueOf(2131558602) : null,
-                    Y.f_2.b(1783011702, new M3.n_2(coroutineScope, context, busy, done), composer), composer, 384);
+                    Y.f_2.b(1783011702, new app.ink.ui.BackupButtonsContent(coroutineScope, context, busy, done), composer), composer, 384);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {

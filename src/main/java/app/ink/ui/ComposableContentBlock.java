@@ -29,7 +29,7 @@ public final class ComposableContentBlock implements Function2 {
     public final int kind;
 
 
-    public ComposableContentBlock(int cc, Object target, CacheKey content, int bitwiseOrMaybe,int kind) {
+    public ComposableContentBlock(int cc, Object target, Object content, int bitwiseOrMaybe,int kind) {
         this.kind = kind;
         this.cc = cc;
         this.target = target;

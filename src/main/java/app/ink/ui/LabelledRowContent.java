@@ -4,7 +4,6 @@ import runtime.ComposeRuntime;
 import runtime.ComposeSession;
 import runtime.LocalsMap;
 
-import lambda.CacheKey;
 
 import text.TextAppearance;
 
@@ -49,9 +48,9 @@ import shared.AnimationUtils;
 public final class LabelledRowContent implements Function2 {
     public final Integer subtitleRes;
     public final int titleRes;
-    public final CacheKey impl;
+    public final Y.a_2 impl;
 
-    public LabelledRowContent(int titleRes, Integer subtitleRes, CacheKey impl) {
+    public LabelledRowContent(int titleRes, Integer subtitleRes, Y.a_2 impl) {
         this.titleRes = titleRes;
         this.subtitleRes = subtitleRes;
         this.impl = impl;

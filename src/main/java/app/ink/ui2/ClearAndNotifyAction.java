@@ -9,7 +9,7 @@ import app.ink.ui.ActionLambda;
  */
 public final class ClearAndNotifyAction implements functions.Action {
     public final int kind;
-    public final functions.Function1 action;
+    public final q4.c_2 action;
     public final PlaybackController target;
     public final InkSession session;
 
@@ -20,7 +20,7 @@ public final class ClearAndNotifyAction implements functions.Action {
                 // pending is cleared before the callback runs, so the callback already sees it as
                 // null. In kind 0, action may be null.
                 session.sharedState.pendingLayer = null;
-                functions.Function1 function1 = action;
+                q4.c_2 function1 = action;
                 if (function1 != null) {
                     function1.invoke(target);
                 }
@@ -34,14 +34,14 @@ public final class ClearAndNotifyAction implements functions.Action {
         }
     }
 
-    public ClearAndNotifyAction(InkSession InkSession, functions.Function1 function1, PlaybackController PlaybackController) {
+    public ClearAndNotifyAction(InkSession InkSession, q4.c_2 function1, PlaybackController PlaybackController) {
         kind = 0;
         this.session = InkSession;
         this.action = function1;
         this.target = PlaybackController;
     }
 
-    public ClearAndNotifyAction(functions.Function1 function1, PlaybackController PlaybackController, InkSession InkSession) {
+    public ClearAndNotifyAction(q4.c_2 function1, PlaybackController PlaybackController, InkSession InkSession) {
         this.kind = 1;
         this.action = function1;
         this.target = PlaybackController;

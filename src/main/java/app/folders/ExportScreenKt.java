@@ -122,7 +122,7 @@ import paragraph.TextLine;
 import paragraph.TextRange;
 import paragraph.TextStyleValue;
 import platform.FlushTask;
-import resolve.ResolverScope;
+import app.locks.LockHandle;
 import runtime.Callback;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
@@ -174,7 +174,6 @@ import graphics.Shapes;
 import graphics.SolidFill;
 import app.ink.ui2.InkSession;
 import ink.PanelRestartLambda;
-import ink.RecorderAction;
 import app.ink.ui2.SequenceAction;
 import java.time.Clock;
 import java.time.LocalDate;
@@ -240,7 +239,6 @@ import app.editor.SessionCleanupTask;
 import app.editor.WorkPruneTask;
 import app.export.ui.PageNavigator;
 import app.export.ui.SheetComposables;
-import app.ink.timeline.TimelineInfo;
 import app.ink.ui2.InkCanvasContent;
 import app.ink.ui2.InkContentLambda;
 import app.ink.ui2.ItemKeyLambda;
@@ -248,7 +246,6 @@ import app.ink.ui2.PageEditorContent;
 import app.ink.ui2.BoxConstraintsContent;
 import app.ink.ui2.PanelState;
 import app.ink.ui2.ScaleUpdate;
-import app.ink.ui2.ToolSettings;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.l9;
 import contract.ScreenContract;
 import coroutines.TaskScope;
@@ -354,7 +351,6 @@ import app.export.ValueLoader;
 import app.zalranix.ui.IconSwitchLambda;
 import app.ink.timeline.LessonLibrary;
 import app.ink.timeline.RecordingMeta;
-import app.ink.ui2.ColorSelectAction;
 import app.ink.ui2.StrokeWidthAction;
 import app.ink.ui2.ToolbarButtons;
 import helpers.ComposeHelpers;
@@ -1082,7 +1078,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 ComposeModifier background2 = androidx.compose.foundation.a_2.b(AppUtils2.applyBackground(touchModifier, backgroundAlignment), ColorValues.color(c),
                         ColorValues.RECTANGLE);
                 float border = selected ? (float) 3 : (float) 1;
-                long borderColor = SettingsComposables.swatchBorder;
+                long borderColor = SettingsComposables.textColor;
                 ComposeModifier modifier3 = AppUtilsKt.borderModifier(background2, border, borderColor, backgroundAlignment);
                 composer.startReplaceGroup(-435013654);
                 // Each swatch remembers its own click action, keyed on the item and that swatch's
@@ -1355,14 +1351,14 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 long color = FlowColors.secondaryText;
                 TextWeight fontWeight = FontWeights.emphasis;
                 ButtonText.text("لا نتائج",
-                        null, studioTokens.titleStyle, color,
+                        null, studioTokens.ink, color,
                         null, fontWeight, null,
                         0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(ModifierCompanion.INSTANCE, PanelDimensions.smallGap));
                 long color2 = PanelDimensions.hintColor;
                 ButtonText.text("جرّب كلمة أخرى — يشمل البحث أسماء المجلدات والدفاتر ونصّ الصفحات.",
-                        null, studioTokens.hintStyle, color2,
+                        null, studioTokens.muted, color2,
                         null, null, null, 0L,
                         null, null, 0L, 0,
                         false, 0, 0, null, null,
@@ -1483,7 +1479,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
     }
 
     public static final TypefaceResolver createTextMeasurer(Context context) {
-        ResolverScope resolverScope = new ResolverScope(8);
+        LockHandle resolverScope = new LockHandle(8);
         context.getApplicationContext();
         // The font weight adjustment is read only on API 31 and later; older devices use 0.
         int g = Build.VERSION.SDK_INT >= 31 ? FontVariationSupport.INSTANCE.fontWeightAdjustment(context) : 0;
@@ -2144,10 +2140,10 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                         | composer.changedInstance(lessonRecorder);
                 Object remembered = composer.rememberedValue();
                 if (inputsChanged || remembered == empty) {
-                    remembered = new RecorderAction(controller, callback, lessonRecorder);
+                    remembered = new app.ink.ui2.ClearAndNotifyAction(controller, callback, lessonRecorder);
                     composer.updateRememberedValue(remembered);
                 }
-                Action0 onRecorderAction = (Action0) remembered;
+                q4.a_2 onRecorderAction = (q4.a_2) remembered;
                 composer.end(false);
                 RecorderControls.RecorderBar(lessonRecorder, onRecorderAction, onOpenExportDialog, onOpenExportDialog,
                         composer, changed3 >> 12 & 0xe | changed3 >> 21 & 0x380 | changed3 >> 18 & 0x1c00);
@@ -2419,9 +2415,9 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 }
                 Action fifthAction = (Action) fifthValue;
                 composer.end(false);
-                TimelineInfo timeline = (TimelineInfo) document.h;
-                BarPopoverKt.barPopover(popoverKind, (ToolSettings) document.g, timeline, bg, false, onDismissBarPopover,
-                        firstAction, secondAction, thirdAction, fourthAction, fifthAction, composer,
+                PlaybackController timeline = (PlaybackController) document.h;
+                EditorScreensKt.PopoverHost(popoverKind, (app.ink.ui2.DeleteOldDataStep) document.g, timeline, bg, false, onDismissBarPopover,
+                        firstAction, secondAction, thirdAction, fourthAction, fifthAction, (Q.p_2) composer,
                         dirty >> 18 & 0xe | 0x36d86000 | dirty << 3 & 0x1c00 | 0x70000 & dirty >> 6, 6);
                 composer.end(true);
             }
@@ -4286,7 +4282,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             d_2.V(composer, swatchRowModifier, setModifier);
             composer.T(873168308);
-            Iterator iterator = ToolbarButtons.highlightColors.iterator();
+            Iterator iterator = ToolbarButtons.palette.iterator();
             // empty is assigned inside the loop before the break. This way it is set even when
             // highlightColors is empty, and the width buttons after the loop still use it.
             Q_2 empty;
@@ -4322,7 +4318,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean actionChanged = composer.h(controller) | composer.e(color);
                 Object actionRemembered = composer.J();
                 if (actionChanged || actionRemembered == empty) {
-                    actionRemembered = new ColorSelectAction(controller, color, 3);
+                    actionRemembered = new app.ink.ui2.DelegateAction((app.ink.ui2.DeleteOldDataStep) controller, color, 3);
                     composer.d0(actionRemembered);
                 }
                 q4.a_2 onSelect = (q4.a_2) actionRemembered;

@@ -39,7 +39,7 @@ import app.ink.timeline.StrokeRecord as StrokeReplacement
 import kotlin.Triple as StrokeRecord
 import app.ink.ui2.DrawRequest as CachedLayer
 import app.ink.ui.DeferredAction
-import app.input.PressureFilter
+import stylus.SpeedEstimator
 import app.layers.LayerStore
 import brush.BrushParams
 import m3.Viewport as ViewTransform
@@ -58,7 +58,7 @@ import app.sync.InkMode as PageNotFound
 import app.sync.PageCache as PageRepository
 import app.sync.PageLoaded as SnapshotData
 import app.ui.util.shiftTimes
-import app.tools.ShapeToolState
+import app.share.ShareHelper
 import com.google.android.gms.internal.mlkit_vision_digital_ink.n9
 import constraints.HistoryController
 import history.BatchCommand
@@ -80,8 +80,8 @@ open class InkSession(
     val sessionId: UUID,
     val shared: SharedOwner,
 ) {
-    /** [shared] under the name the Java callers read. */
-    @JvmField val sharedState = shared
+    /** [shared] as what it is, the first commit's EditorState, under the name the Java callers read. */
+    @JvmField val sharedState = shared as EditorState
     var modeToggled = false
     var detached = false
     @JvmField var revision = 0
@@ -96,8 +96,10 @@ open class InkSession(
     val strokeStore = LayerStore()
     @JvmField val commandHistory = CommandStack(10, 0)
     val scratch = n9(18)
+    /** The compass caught the stroke at its first point, so its points follow the compass's arc. */
+    @JvmField var compassEngaged = false
 
-    var liveStrokes = ArrayList<StrokePoint>()
+    @JvmField var liveStrokes = ArrayList<StrokePoint>()
 
     val activeFlag = mutableStateOf(false)
 
@@ -164,15 +166,15 @@ open class InkSession(
         // The eraser takes precedence over selection, and anything else draws with the pen.
         mode = when {
             eraserEnabled -> InkMode.ERASE
-            selectTool.isSelectEnabled -> InkMode.SELECT
+            selectTool.active -> InkMode.SELECT
             else -> InkMode.PEN
         }
         when (mode) {
             InkMode.ERASE -> {
-                val erase = layerState.eraseState
-                val store = erase.store
+                val erase = layerState.session
+                val store = erase.brush
                 val original = store.getLayers().firstOrNull { it.id == store.getActiveId() }?.strokes.orEmpty()
-                erase.original = original
+                erase.start = original
                 val originalIds = HashSet<UUID>()
                 for (stroke in original) {
                     originalIds.add(stroke.id)
@@ -180,12 +182,13 @@ open class InkSession(
                 // Non-active strokes are split off once per gesture. During erasing, display is
                 // others followed by the active layer's strokes, and getItems shows it in place of
                 // stored strokes.
-                erase.others = store.getVisibleStrokes().filter { it.id !in originalIds }
-                erase.working = erase.original.toMutableList()
-                erase.display = erase.others + erase.original
+                val others = store.getVisibleStrokes().filter { it.id !in originalIds }
+                erase.current = others
+                erase.pendingPoints = ArrayList(original)
+                erase.committedPaths = ArrayList(others + original)
                 erase.lastX = Float.NaN
                 erase.lastY = Float.NaN
-                erase.parents.clear()
+                erase.cache.clear()
             }
             InkMode.SELECT -> {
                 selectTool.lasso.dragging = false
@@ -200,11 +203,11 @@ open class InkSession(
     }
 
     private fun beginPenStroke() {
-        // The pressure filter, live point list and generation are reset before any early return,
+        // The stylus speed, live point list and generation are reset before any early return,
         // so a stroke without the live overlay still starts clean.
-        val filter = scratch.h as PressureFilter
-        filter.primed = false
-        filter.lastValue = 0f
+        val speed = scratch.h as SpeedEstimator
+        speed.started = false
+        speed.speed = 0f
         liveStrokes = ArrayList()
         generation++
         pointerMoved = false
@@ -371,11 +374,11 @@ open class InkSession(
         gestureState.target = null
         pointerMoved = false
         // A protractor drag is cleared when any gesture ends.
-        if (shapeTool.kind == ToolKind.PROTRACTOR) {
+        if (shapeTool.secondary == ToolKind.PROTRACTOR) {
             val tool = shapeTool
-            val pt = tool.state as ProtractorTool
+            val pt = tool.quaternary as ProtractorTool
             if (pt.currentAngle != null || pt.currentArcPoint != null) {
-                tool.state = ProtractorTool.copy(pt, null, 0f, 0f, 0f, null, null, 0x17)
+                tool.quaternary = ProtractorTool.copy(pt, null, 0f, 0f, 0f, null, null, 0x17)
             }
         }
         when (previousMode) {
@@ -415,7 +418,7 @@ open class InkSession(
                         null
                     }
                     if (packed != null) {
-                        applyPickedColor(shared, packed)
+                        applyPickedColor(sharedState, packed)
                     }
                 }
                 eyedropPoint = null
@@ -446,8 +449,8 @@ open class InkSession(
         val strokePen = pen
         val layerId = store.getActiveId()
         val owner = shared
-        val shapeRec = owner.recorder
-        val smooth = shapeTool.kind == ToolKind.NONE
+        val shapeRec = sharedState.pendingLayer
+        val smooth = shapeTool.secondary == ToolKind.NONE
         val commands = commandHistory
         val renderCache = cache
         if (pointsCopy.isNotEmpty() && strokePen.type != laser) {
@@ -835,14 +838,15 @@ open class InkSession(
     }
 
     private fun endErase() {
-        commitWithParents({ layerState.eraseState.parents }, { layerState.commitErase(commandHistory) })
+        @Suppress("UNCHECKED_CAST")
+        commitWithParents({ layerState.session.cache as Map<UUID, UUID> }, { ActionHandler(this as DeleteOldDataStep, 8).a() })
         revision++
         setCurrentIndex(getCurrentIndex() + 1)
         persistState()
     }
 
     private fun endSelect() {
-        commitWithParents({ emptyMap() }, { selectTool.commitTransform(commandHistory) })
+        commitWithParents({ emptyMap() }, { ActionHandler(this as DeleteOldDataStep, 9).a() })
         revision++
         setCurrentIndex(getCurrentIndex() + 1)
         persistState()
@@ -851,11 +855,13 @@ open class InkSession(
     fun getItems(): List<InkStroke> {
         // An active erase display wins over a lasso transform. Otherwise transformed strokes
         // replace stored ones by id, keeping stored order.
-        var items: List<InkStroke>? = layerState.eraseState.display
+        @Suppress("UNCHECKED_CAST")
+        var items = layerState.session.committedPaths as List<InkStroke>?
         if (items == null) {
             val lasso = selectTool.lasso
             val stored = strokeStore.getVisibleStrokes()
-            val override = lasso.transformed
+            @Suppress("UNCHECKED_CAST")
+            val override = lasso.pendingStrokes as List<InkStroke>?
             items = if (override == null) {
                 stored
             } else {
@@ -868,20 +874,20 @@ open class InkSession(
 
     val eraserEnabled: Boolean get() = layerState.owner.eraserEnabled
 
-    val pen: PenConfig get() = shared.penState.pen
+    val pen: PenConfig get() = sharedState.bumpHandler.currentStyle
 
     val isActive: Boolean get() = activeFlag.value
 
     /**
-     * The counter stores an offset from shared.version, so the index follows shared changes too.
+     * The counter stores an offset from the shared counter, so the index follows shared changes too.
      * With version 5 and counter 2 the index is 7.
      */
     fun getCurrentIndex(): Int {
         val local = counter.intValue
-        return shared.version.intValue + local
+        return sharedState.counter.intValue + local
     }
 
-    val shapeTool: ShapeToolState get() = shared.tools.shapeTool
+    val shapeTool get() = sharedState.repaintHandler.h as ShareHelper
 
     suspend fun reloadSession() {
         if (isActive) return
@@ -918,7 +924,7 @@ open class InkSession(
      * which strokes replaced them, using [parents] to map new strokes to their origin.
      */
     fun commitWithParents(parents: () -> Map<UUID, UUID>, action: () -> Unit) {
-        val shapeRec = shared.recorder
+        val shapeRec = sharedState.pendingLayer
         if (shapeRec != null && shapeRec.state == PlaybackMode.Recording) {
             val store = strokeStore
             val before = store.getLayers().flatMap { it.strokes }
@@ -981,7 +987,7 @@ open class InkSession(
      * 1) therefore just adds 1 to the counter.
      */
     fun setCurrentIndex(index: Int) {
-        val local = index - shared.version.intValue
+        val local = index - sharedState.counter.intValue
         counter.intValue = local
     }
 
@@ -1001,22 +1007,22 @@ open class InkSession(
         val owner = layerState.owner
         owner.eraserEnabled = !owner.eraserEnabled
         // Bumping version lets readers of it see the eraser change.
-        val version = owner.version
+        val version = sharedState.counter
         version.intValue = version.intValue + 1
     }
 
     fun toggleLasso() {
         if (mode == InkMode.SELECT) mode = InkMode.NONE
         val tool = selectTool
-        val wasEnabled = tool.isSelectEnabled
-        tool.isSelectEnabled = !wasEnabled
-        // Disabling the lasso discards its selection, transform, pivot and drag state, and resets
+        val wasEnabled = tool.active
+        tool.active = !wasEnabled
+        // Disabling the lasso discards its selection, moved strokes and elements and drag state, and resets
         // it to the lasso tool.
         if (wasEnabled) {
             val lasso = tool.lasso
             lasso.selection = SelectionState()
-            lasso.transformed = null
-            lasso.pivot = null
+            lasso.pendingStrokes = null
+            lasso.pendingElements = null
             lasso.tool = SelectionTool.LASSO
             lasso.dragging = false
         }

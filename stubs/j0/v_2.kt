@@ -69,5 +69,9 @@ class v_2(@JvmField val a: Long) {
         /** copy(alpha = alpha). */
         @JvmStatic
         fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** BlendMode.SrcIn's value (5), the default blend mode of a vector's path, under the name k. */
+        @JvmField
+        val k: Int = 5
     }
 }

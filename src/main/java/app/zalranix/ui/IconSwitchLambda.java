@@ -216,9 +216,9 @@ public final class IconSwitchLambda implements q4.e_2 {
         break;
       case 3:
         if ((((Number) changed).intValue() & 3) != 2 || !((Q.p_2) composer).A()) {
-          // Cached in NotebookUtils.settingsIcon, under the same build-once rule as the other icon
+          // Cached in NotebookUtils.cachedIconQ, under the same build-once rule as the other icon
           // cases.
-          p0.f_2 imageVector4 = NotebookUtils.settingsIcon;
+          p0.f_2 imageVector4 = NotebookUtils.cachedIconQ;
           if (imageVector4 == null) {
             p0.e_2 vectorBuilder4 =
                 new p0.e_2(
@@ -274,7 +274,7 @@ public final class IconSwitchLambda implements q4.e_2 {
             pathBuilder4.b();
             p0.e_2.a(vectorBuilder4, pathBuilder4.f, 0, pathBrush4);
             imageVector4 = vectorBuilder4.b();
-            NotebookUtils.settingsIcon = imageVector4;
+            NotebookUtils.cachedIconQ = imageVector4;
           }
           h0_2.a(imageVector4, "الإعدادات", null, this.stateHolder.ink, (Q.p_2) composer, 48, 4);
           break;
@@ -371,7 +371,7 @@ public final class IconSwitchLambda implements q4.e_2 {
         // Any kind other than 0 to 6 lands here, including negative values.
         if ((((Number) changed).intValue() & 3) != 2 || !((Q.p_2) composer).A()) {
           // Takes the vector from a getter and uses the same description string as case 0.
-          h0_2.a(NotebookUtils.getArrowForwardIcon(), "رجوع", null, this.stateHolder.ink, (Q.p_2) composer, 48, 4);
+          h0_2.a(NotebookUtils.arrowForwardIcon(), "رجوع", null, this.stateHolder.ink, (Q.p_2) composer, 48, 4);
           break;
         } else {
           ((Q.p_2) composer).O();

@@ -31,7 +31,7 @@ public final class GradientCanvasPainter implements functions.Function1 {
             float radius = width * 0.42F;
             float inset = height * 0.18F;
             float cornerPx = drawScope.toPx(dimens.FolderDimens.cornerRadius);
-            int isRtl = drawScope.getLayoutDirection() == app.ui.util.TextDirection.Rtl ? 1 : 0;
+            int isRtl = drawScope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl ? 1 : 0;
             app.sync.TaskExecutorHolder holder = drawScope.getDrawContext();
             // The size is captured before save, so every exit path can restore both the canvas and
             // the size.
@@ -52,17 +52,17 @@ public final class GradientCanvasPainter implements functions.Function1 {
             try {
                 // The shadow goes first, shifted by the shadow offset. The body and highlight are
                 // drawn at offset 0 on top of it.
-                drawing.DrawScope.drawPathWithColor(drawScope, app.folders.ComposeFunctions.folderPath(width, height, radius, inset, cornerPx, offset), app.canvas2.ColorMath.withAlpha(0.12F, app.canvas2.ColorMath.darkShade), null, 0, 60);
+                drawing.DrawScope.drawPathWithColor(drawScope, app.folders.ComposeFunctions.folderPath(width, height, radius, inset, cornerPx, offset), app.canvas2.ColorMath.withAlpha(0.12F, j0.v_2.b), null, 0, 60);
                 // The stops run top to bottom as start, mid, end.
                 drawing.DrawScope.drawPathWithBrush(drawScope, app.folders.ComposeFunctions.folderPath(width, height, radius, inset, cornerPx, 0.0F),
-                        brushes.ColorFilterMath.verticalGradient(collections.ArrayOps.listOf(new app.canvas2.ColorMath[]{new app.canvas2.ColorMath(startColor), new app.canvas2.ColorMath(midColor), new app.canvas2.ColorMath(endColor)}), 0.0F, 0.0F, 14),
+                        brushes.ColorFilterMath.verticalGradient(collections.ArrayOps.listOf(new j0.v_2[]{new j0.v_2(startColor), new j0.v_2(midColor), new j0.v_2(endColor)}), 0.0F, 0.0F, 14),
                         0.0F, null, 60);
                 app.canvas2.PathBuilder pathBuilder = app.folders.ComposeFunctions.folderPath(width, height, radius, inset, cornerPx, 0.0F);
-                app.canvas2.ColorMath[] colors = new app.canvas2.ColorMath[2];
-                long shadowColor = app.canvas2.ColorMath.withAlpha(0.22F, app.canvas2.ColorMath.lightShade);
-                colors[0] = new app.canvas2.ColorMath(shadowColor);
-                long edgeColor = app.canvas2.ColorMath.clearShade;
-                colors[1] = new app.canvas2.ColorMath(edgeColor);
+                j0.v_2[] colors = new j0.v_2[2];
+                long shadowColor = app.canvas2.ColorMath.withAlpha(0.22F, j0.v_2.f);
+                colors[0] = new j0.v_2(shadowColor);
+                long edgeColor = j0.v_2.i;
+                colors[1] = new j0.v_2(edgeColor);
                 // The highlight fades from the inset down to half the height, e.g. from 18 to 50
                 // when the height is 100.
                 drawing.DrawScope.drawPathWithBrush(drawScope, pathBuilder, brushes.ColorFilterMath.verticalGradient(collections.ArrayOps.listOf(colors), inset, 0.5F * height, 8), 0.0F, null, 60);

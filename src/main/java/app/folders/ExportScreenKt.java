@@ -3459,7 +3459,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                     childFolders.add(next2);
                 }
             }
-            a0.u_2 allPages = NotebookStore.pages;
+            a0.u_2 allPages = NotebookStore.notebooks;
             ArrayList filteredPages = new ArrayList<>();
             ListIterator it3 = allPages.listIterator();
             while (true) {

@@ -6,6 +6,7 @@ import app.context.ContextSet;
 import app.coroutines.ExceptionHandler;
 import app.crash.CrashLogger;
 import app.sync.DataSync;
+import com.bravatia.pro.R;
 
 /**
  * kind 0 ignores exceptions. Any other kind logs them under "DataSync" and schedules an image

@@ -237,9 +237,9 @@ public final class SolidDrawer implements q4.c_2 {
 					long firstPoint = W0.a_2.e(((Vec3) points.get(face.firstVertex)).x, ((Vec3) points.get(face.firstVertex)).y);
 					long secondPoint = W0.a_2.e(((Vec3) points.get(face.secondVertex)).x, ((Vec3) points.get(face.secondVertex)).y);
 					long thirdPoint = W0.a_2.e(((Vec3) points.get(face.thirdVertex)).x, ((Vec3) points.get(face.thirdVertex)).y);
-					GraphicsUtilsKt.drawLinkIfPresent(scope, face.firstVertex, face.secondVertex, firstPoint, secondPoint, (Set) markedEdges, visibleEdges, showEdges, showAllFaces, edgeWidth);
-					GraphicsUtilsKt.drawLinkIfPresent(scope, face.secondVertex, face.thirdVertex, secondPoint, thirdPoint, (Set) markedEdges, visibleEdges, showEdges, showAllFaces, edgeWidth);
-					GraphicsUtilsKt.drawLinkIfPresent(scope, face.thirdVertex, face.firstVertex, thirdPoint, firstPoint, (Set) markedEdges, visibleEdges, showEdges, showAllFaces, edgeWidth);
+					GraphicsUtilsKt.drawLinkIfPresent((drawscope.DrawScope) scope, face.firstVertex, face.secondVertex, firstPoint, secondPoint, (Set) markedEdges, visibleEdges, showEdges, showAllFaces, edgeWidth);
+					GraphicsUtilsKt.drawLinkIfPresent((drawscope.DrawScope) scope, face.secondVertex, face.thirdVertex, secondPoint, thirdPoint, (Set) markedEdges, visibleEdges, showEdges, showAllFaces, edgeWidth);
+					GraphicsUtilsKt.drawLinkIfPresent((drawscope.DrawScope) scope, face.thirdVertex, face.firstVertex, thirdPoint, firstPoint, (Set) markedEdges, visibleEdges, showEdges, showAllFaces, edgeWidth);
 				}
 			}
 			HashSet selectedVertices = diagram.selectedVertices;

@@ -37,7 +37,7 @@ public final class UuidLookup implements q4.c_2 {
             default: {
                 Layer layer = (Layer) value;
                 r4.i_2.e(layer, "it");
-                return t2.a_2.s(layer, items);
+                return app.data.DataStoreKeysKt.isVisible(layer, items);
             }
         }
     }

@@ -16,4 +16,9 @@ public final class Coroutines {
             Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int mask) {
         return B4.A_2.s(scope, context, start, block, mask);
     }
+
+    /** CoroutineScope(context) of kotlinx.coroutines. */
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -11,8 +11,9 @@ import app.platform.TaggedAdapter
  * The overlay's front-buffered renderer (androidx.graphics' CanvasFrontBufferedRenderer, not served): a
  * Bitmap of the surface view's size is the front buffer. draw hands it to the adapter's draw with the
  * request, clear empties it; after each, the buffer is shown on the surface when the surface is valid.
+ * SurfaceCallback ties it to the surface: resize on a change, release when destroyed, requestRender on a redraw.
  */
-class RenderHost(private val surfaceView: SurfaceView, private val adapter: TaggedAdapter) {
+class RenderHost(@JvmField val surfaceView: SurfaceView, private val adapter: TaggedAdapter) {
     private var buffer: Bitmap? = null
 
     /** The front buffer at the view's size (made anew when the size changes); null while the view has no size. */
@@ -45,6 +46,30 @@ class RenderHost(private val surfaceView: SurfaceView, private val adapter: Tagg
             buffer?.let { canvas.drawBitmap(it, 0f, 0f, null) }
         } finally {
             holder.unlockCanvasAndPost(canvas)
+        }
+    }
+
+    /** The surface changed size: the front buffer is made at the new size and shown. */
+    fun resize(view: SurfaceView, width: Int, height: Int) {
+        if (width > 0 && height > 0 && (buffer?.width != width || buffer?.height != height)) {
+            buffer = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        }
+        show()
+    }
+
+    /** The surface is gone: the front buffer is dropped, then onReleased runs. */
+    fun release(onReleased: (() -> Unit)?) {
+        buffer?.recycle()
+        buffer = null
+        onReleased?.invoke()
+    }
+
+    companion object {
+        /** Shows the front buffer on the surface, then runs onShown (mask: the shrunk build's default mask). */
+        @JvmStatic
+        fun requestRender(host: RenderHost, onShown: Runnable?, mask: Int) {
+            host.show()
+            onShown?.run()
         }
     }
 }

@@ -1,0 +1,15 @@
+package app.work.model;
+
+/**
+ * Stand-in for WorkManager's androidx.work.impl.model.WorkSpec under the name app.work.model.WorkSpec:
+ * the real spec, with the member read here.
+ */
+public final class WorkSpec {
+    public final androidx.work.impl.model.WorkSpec real;
+    public final boolean expedited;
+
+    public WorkSpec(androidx.work.impl.model.WorkSpec real) {
+        this.real = real;
+        this.expedited = real.expedited;
+    }
+}

@@ -1,7 +1,6 @@
 package app.editor;
 
 import app.draw.Layer;
-import app.folders.ComposeFunctions;
 import c4.Unit;
 
 /**

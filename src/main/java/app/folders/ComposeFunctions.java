@@ -2479,7 +2479,7 @@ public abstract class ComposeFunctions {
                 // The cast assumes that while the select tool is active its state is a LassoState.
                 if (selection.active) {
                     controller.getTotalSlots();
-                    ExportScreenKt.DashedDivider(((LassoState) selection.state).selectedElementIds, ModifierFactory.zIndex(fill, 1.1F), composer, 48);
+                    ExportScreenKt.DashedDivider(((LassoState) selection.state).selection, ModifierFactory.zIndex(fill, 1.1F), composer, 48);
                 }
                 composer.end(false);
                 // The element panel always lays out left to right
@@ -4169,4 +4169,16 @@ public abstract class ComposeFunctions {
     }
 
     public abstract List buildItems(String ___routePattern, List ___folders) throws SSLPeerUnverifiedException;
+
+    /**
+     * The folder card's outline that GradientCanvasPainter fills (shadow, body, highlight): the body
+     * below a tab of tabWidth by tabHeight at the top start, both with cornerRadius corners, moved down
+     * by offset (the shadow's shift).
+     */
+    public static app.canvas2.PathBuilder folderPath(float width, float height, float tabWidth, float tabHeight, float cornerRadius, float offset) {
+        app.canvas2.PathBuilder path = new app.canvas2.PathBuilder();
+        path.addRoundRect(0.0F, tabHeight + offset, width, height + offset, cornerRadius);
+        path.addRoundRect(0.0F, offset, tabWidth, tabHeight + cornerRadius + offset, cornerRadius);
+        return path;
+    }
 }

@@ -13,4 +13,9 @@ public class c_2 {
     public c_2(RendererImpl f) {
         this.f = f;
     }
+
+    /** A new render request of this renderer. */
+    public final C1.a_2 a() {
+        return new C1.a_2(this);
+    }
 }

@@ -3,9 +3,12 @@ package app.render2
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.PorterDuff
+import android.graphics.RenderNode
+import android.hardware.HardwareBuffer
 import android.view.SurfaceView
 import app.ink.ui2.DrawRequest
 import app.platform.TaggedAdapter
+import java.util.concurrent.Executor
 
 /**
  * The overlay's front-buffered renderer (androidx.graphics' CanvasFrontBufferedRenderer, not served): a
@@ -15,6 +18,15 @@ import app.platform.TaggedAdapter
  */
 class RenderHost(@JvmField val surfaceView: SurfaceView, private val adapter: TaggedAdapter) {
     private var buffer: Bitmap? = null
+
+    /** The render node a multi-buffered frame is recorded into. */
+    @JvmField var encoder: RenderNode? = null
+
+    /** The executor that rendered buffers come back on: the view's main thread. */
+    @JvmField val executor: Executor = surfaceView.context.mainExecutor
+
+    /** The last rendered buffer shown, closed when the next one comes or on release. */
+    @JvmField var hardwareBuffer: HardwareBuffer? = null
 
     /** The front buffer at the view's size (made anew when the size changes); null while the view has no size. */
     private fun buffer(): Bitmap? {
@@ -62,6 +74,16 @@ class RenderHost(@JvmField val surfaceView: SurfaceView, private val adapter: Ta
         buffer?.recycle()
         buffer = null
         onReleased?.invoke()
+    }
+
+    /** A rendered buffer: it replaces the last one and is copied into the front buffer, which is shown. */
+    fun onBufferRendered(source: A.A_2?, target: A.A_2?, task: ColorSpaceHolder?, renderer: D1.c_2, width: Int, buffer: HardwareBuffer, fence: H1.e_2?) {
+        hardwareBuffer?.close()
+        hardwareBuffer = buffer
+        val frame = Bitmap.wrapHardwareBuffer(buffer, task?.colorSpace) ?: return
+        val front = buffer() ?: return
+        Canvas(front).drawBitmap(frame.copy(Bitmap.Config.ARGB_8888, false), 0f, 0f, null)
+        show()
     }
 
     companion object {

@@ -6,4 +6,7 @@ package A;
  * observer (Compose's MouseSelectionObserver); no member of it is called from here.
  */
 public class A_2 {
+
+    /** As the front-buffered renderer's layer holder: its surface control (an F1.d_2). */
+    public Object g;
 }

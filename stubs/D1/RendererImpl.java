@@ -11,4 +11,7 @@ public interface RendererImpl {
     boolean x();
 
     void Q(Object request, Executor executor, m1.a_2 callback);
+
+    /** Releases the renderer's resources. */
+    void close();
 }

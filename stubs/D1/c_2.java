@@ -18,4 +18,9 @@ public class c_2 {
     public final C1.a_2 a() {
         return new C1.a_2(this);
     }
+
+    /** Closes the renderer behind it. */
+    public final void close() {
+        f.close();
+    }
 }

@@ -11,4 +11,15 @@ public final class SettableFuture extends AbstractFuture<Object> {
     public boolean set(Object value) {
         return super.set(value);
     }
+
+    @Override
+    public boolean setException(Throwable throwable) {
+        return super.setException(throwable);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean setFuture(com.google.common.util.concurrent.ListenableFuture future) {
+        return super.setFuture(future);
+    }
 }

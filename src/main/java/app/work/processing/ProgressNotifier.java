@@ -1,5 +1,5 @@
 package app.work.processing;
 
-/** What ForegroundProgressUpdater reports foreground progress to; its callers call no member yet. */
-public interface ProgressNotifier {
+/** What ForegroundProgressUpdater reports foreground progress to: WorkManager's foreground processor (startForeground). */
+public interface ProgressNotifier extends androidx.work.impl.foreground.ForegroundProcessor {
 }

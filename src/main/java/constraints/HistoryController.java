@@ -48,4 +48,9 @@ public final class HistoryController {
         handler.invoke();
         redraw.invoke();
     }
+
+    /** The process's constraint trackers (the shrunk build gave WorkManager's Trackers this name too). */
+    public static Trackers getInstance(android.content.Context context, app.sync.TaskExecutorHolder taskExecutor) {
+        return Trackers.getInstance(context, taskExecutor);
+    }
 }

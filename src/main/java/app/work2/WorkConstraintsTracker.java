@@ -11,7 +11,7 @@ import java.util.Collection;
 import constraints.BatteryChargingTracker;
 import constraints.BatteryNotLowTracker;
 import constraints.HistoryController;
-import constraints.NetworkStateTracker;
+import constraints.NetworkConstraintTracker;
 import constraints.StorageNotLowTracker;
 
 import controllers.ConstraintController;
@@ -33,7 +33,7 @@ public final class WorkConstraintsTracker {
         this.onConstraintsChangedListener = onConstraintsChangedListener;
         // Seven controllers are built over trackers taken from HistoryController. The last four
         // share the network state tracker.
-        this.constraints = new ConstraintController[]{new TrackedConstraintController((BatteryChargingTracker) HistoryController.getInstance(appContext, taskExecutor).batteryChargingTracker, 0), new TrackedConstraintController((BatteryNotLowTracker) HistoryController.getInstance(appContext, taskExecutor).batteryNotLowTracker, 1), new TrackedConstraintController((StorageNotLowTracker) HistoryController.getInstance(appContext, taskExecutor).storageNotLowTracker, 4), new TrackedConstraintController((NetworkStateTracker) HistoryController.getInstance(appContext, taskExecutor).networkStateTracker, 2), new TrackedConstraintController((NetworkStateTracker) HistoryController.getInstance(appContext, taskExecutor).networkStateTracker, 3), new NetworkNotRoamingController((NetworkStateTracker) HistoryController.getInstance(appContext, taskExecutor).networkStateTracker), new NetworkUnmeteredController((NetworkStateTracker) HistoryController.getInstance(appContext, taskExecutor).networkStateTracker)};
+        this.constraints = new ConstraintController[]{new TrackedConstraintController((BatteryChargingTracker) HistoryController.getInstance(appContext, taskExecutor).batteryChargingTracker, 0), new TrackedConstraintController((BatteryNotLowTracker) HistoryController.getInstance(appContext, taskExecutor).batteryNotLowTracker, 1), new TrackedConstraintController((StorageNotLowTracker) HistoryController.getInstance(appContext, taskExecutor).storageNotLowTracker, 4), new TrackedConstraintController((NetworkConstraintTracker) HistoryController.getInstance(appContext, taskExecutor).networkStateTracker, 2), new TrackedConstraintController((NetworkConstraintTracker) HistoryController.getInstance(appContext, taskExecutor).networkStateTracker, 3), new NetworkNotRoamingController((NetworkConstraintTracker) HistoryController.getInstance(appContext, taskExecutor).networkStateTracker), new NetworkUnmeteredController((NetworkConstraintTracker) HistoryController.getInstance(appContext, taskExecutor).networkStateTracker)};
         this.lock = new Object();
     }
 

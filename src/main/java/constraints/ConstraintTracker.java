@@ -78,4 +78,17 @@ public abstract class ConstraintTracker {
         }
     }
 
+
+    /** Adds a listener and tells it the state at once; the first listener reads the state and starts tracking. */
+    public final void addListener(final ConstraintListener listener) {
+        synchronized (this.lock) {
+            if (this.listeners.add(listener)) {
+                if (this.listeners.size() == 1) {
+                    this.state = readState();
+                    startTracking();
+                }
+                listener.onConstraintChanged(this.state);
+            }
+        }
+    }
 }

@@ -88,7 +88,7 @@ public final class WorkConstraintsTracker {
             for (ConstraintController trackedController : this.constraints) {
                 if (!trackedController.workSpecIds.isEmpty()) {
                     trackedController.workSpecIds.clear();
-                    trackedController.callback.onControllerUnchanged(trackedController);
+                    trackedController.callback.removeListener(trackedController);
                 }
             }
         }

@@ -14,18 +14,24 @@ import java.util.ArrayList;
 
 /**
  * Replacement for ML Kit's i9 (not served), a holder into which the shrunk build merged several
- * classes, picked by the constructor's kind. Here only kind 1, the timeline replay state: g holds
+ * classes, picked by the constructor's kind. Here kind 8 (the font cache: g its lock, h its request cache)
+ * and kind 1, the timeline replay state: g holds
  * the strokes present, and f applies one timeline event to them (undo and redo step through the
  * stroke changes replayed so far).
  */
 public class i9 {
     public final int kind;
-    public final Object g = new ArrayList<InkStroke>();
+    public final Object g;
     private final ArrayDeque<ArrayList<InkStroke>> undo = new ArrayDeque<>();
     private final ArrayDeque<ArrayList<InkStroke>> redo = new ArrayDeque<>();
 
     public i9(int kind) {
         this.kind = kind;
+        // kind 8 is the font resolver's shared cache: g its lock, h its request cache.
+        this.g = kind == 8 ? new app.locks.LockHandle(8) : new ArrayList<InkStroke>();
+        if (kind == 8) {
+            this.h = new app.cache.RequestCache();
+        }
     }
 
     /** Applies one event to the strokes in g. */

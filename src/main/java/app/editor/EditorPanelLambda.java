@@ -336,19 +336,19 @@ public final class EditorPanelLambda implements q4.e_2 {
                         boolean zF6 = zH6 | composer5.f(onClick);
                         Object objJ9 = composer5.J();
                         if (zF6 || objJ9 == Q.l_2.a) {
-                            objJ9 = new ActionCallback(context, exportState, onClick, 9);
+                            objJ9 = new BranchAction(context, exportState, onClick, 9);
                             composer5.d0(objJ9);
                         }
                         q4.a_2 action9 = (q4.a_2) objJ9;
                         composer5.p(false);
-                        N.l0_2.g(action9, null, false, null, null, null, null, null, null, SheetActions.doneContent, composer5, 805306368, 510);
+                        N.l0_2.g(action9, null, false, null, null, null, null, null, null, SheetActions.SHARE_LABEL, composer5, 805306368, 510);
                         composer5.p(false);
                     } else if (exportState instanceof ExportingState) {
                         composer5.T(-1951482646);
                         composer5.p(false);
                     } else {
                         composer5.T(-1951560487);
-                        Y.a_2 content = SheetActions.idleContent;
+                        Y.a_2 content = SheetActions.OK_LABEL;
                         N.l0_2.g((q4.a_2) obj3, null, false, null, null, null, null, null, null, content, composer5, 805306368, 510);
                         composer5.p(false);
                     }

@@ -19,7 +19,7 @@ import app.ink.ui2.PanelState;
 import app.draw.NotePage;
 import app.draw.ParagraphStyle;
 import app.draw.PenConfig;
-import model.TextAlignment;
+import app.draw.Alignment;
 import app.draw.TextBox;
 import screens.EditorScreens;
 import app.theme.StudioColors;
@@ -96,7 +96,7 @@ public final class EditorPanelLambda implements q4.e_2 {
                     EditorScreens.textBoxField(uuid, textBox, composer, 0);
                     // z is true for every paragraphStyle except PARAGRAPH. It goes to the B, I, A-
                     // and A+ buttons, while the two alignment buttons always get false.
-                    boolean z = textBox.paragraphStyle != ParagraphStyle.PARAGRAPH;
+                    boolean z = textBox.blockStyle != ParagraphStyle.PARAGRAPH;
                     // The value 6 is reused as the top padding, the row spacing and the swatch
                     // corner size.
                     float f2 = 6;
@@ -120,18 +120,18 @@ public final class EditorPanelLambda implements q4.e_2 {
                     // edgeEnds may be null. In that case bold and italic come from the whole-box
                     // flags; otherwise they are read from the style spans between edgeEnds.f and
                     // edgeEnds.g.
-                    c4.g_2 edgeEnds = (c4.g_2) obj3;
+                    core.EdgeEnds edgeEnds = (core.EdgeEnds) obj3;
                     boolean bold;
                     if (edgeEnds != null) {
-                        bold = GraphicsUtilsKt.isBoldInRange(ComposeFunctions.styleSpans(textBox), ((Number) edgeEnds.f).intValue(), ((Number) edgeEnds.g).intValue());
+                        bold = GraphicsUtilsKt.isBoldInRange(textBox.spans, ((Number) edgeEnds.f).intValue(), ((Number) edgeEnds.g).intValue());
                     } else {
                         bold = textBox.bold;
                     }
                     boolean italic = edgeEnds != null
-                            ? GraphicsUtilsKt.isItalicInRange(ComposeFunctions.styleSpans(textBox), ((Number) edgeEnds.f).intValue(), ((Number) edgeEnds.g).intValue()) : textBox.italic;
+                            ? GraphicsUtilsKt.isItalicInRange(textBox.spans, ((Number) edgeEnds.f).intValue(), ((Number) edgeEnds.g).intValue()) : textBox.italic;
                     // edgeEnds2 covers the whole text, for example (0, 12) for a 12-character
                     // text. It is rebuilt on every pass.
-                    c4.g_2 edgeEnds2 = new c4.g_2(0, textBox.text.length());
+                    core.EdgeEnds edgeEnds2 = new core.EdgeEnds(0, textBox.text.length());
                     composer.T(1166814720);
                     // A new SelectionToggleAction is stored when any change check on its four
                     // inputs is true or the slot still holds the empty marker; otherwise the
@@ -177,10 +177,10 @@ public final class EditorPanelLambda implements q4.e_2 {
                     q4.a_2 action4 = (q4.a_2) objJ4;
                     composer.p(false);
                     ComposeFunctions.toggleChip("A+", false, false, false, z, action4, composer, 54, 12);
-                    TextAlignment alignment = textBox.alignment;
+                    Alignment alignment = textBox.align;
                     // Only START and CENTER have a button, so any other alignment leaves both
                     // buttons unselected.
-                    boolean z4 = alignment == TextAlignment.START;
+                    boolean z4 = alignment == Alignment.START;
                     composer.T(1166852217);
                     boolean zH3 = composer.h(uuid) | composer.h(textBox);
                     Object objJ5 = composer.J();
@@ -191,7 +191,7 @@ public final class EditorPanelLambda implements q4.e_2 {
                     q4.a_2 action5 = (q4.a_2) objJ5;
                     composer.p(false);
                     ComposeFunctions.toggleChip("≡", z4, false, false, false, action5, composer, 6, 28);
-                    boolean z5 = alignment == TextAlignment.CENTER;
+                    boolean z5 = alignment == Alignment.CENTER;
                     composer.T(1166856314);
                     boolean zH4 = composer.h(uuid) | composer.h(textBox);
                     Object objJ6 = composer.J();

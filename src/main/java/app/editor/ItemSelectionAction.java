@@ -40,7 +40,7 @@ public final class ItemSelectionAction implements Action {
         if (edgeEnds == null && textBox.spans.isEmpty()) {
             SelectionStore.replaceItem(uuid, TextBox.copy(textBox, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, j, false, false, null, null, null, 16127));
         } else {
-            SelectionStore.replaceItem(uuid, TextBox.copy(textBox, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0L, false, false, null, null, GraphicsUtilsKt.clipSegments(ComposeFunctions.spanRanges(textBox), ((Number) edgeEnds2.first).intValue(), ((Number) edgeEnds2.second).intValue(), new PageUpdater(1, j)), 8191));
+            SelectionStore.replaceItem(uuid, TextBox.copy(textBox, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, 0L, false, false, null, null, GraphicsUtilsKt.clipSegments(textBox.spans, ((Number) edgeEnds2.first).intValue(), ((Number) edgeEnds2.second).intValue(), new PageUpdater(1, j)), 8191));
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class SelectionToggleAction implements Action {
                 // With an override or existing spans, the change goes to the spans over the range.
                 // Only a box with neither gets its whole-box style toggled.
                 if (override != null || !state.spans.isEmpty()) {
-                    List slotData = ComposeFunctions.spanRanges(state);
+                    List slotData = state.spans;
                     int start = ((Number) range.first).intValue();
                     int end = ((Number) range.second).intValue();
                     // The flag value comes from a check over the same start..end, and clipSegments
@@ -81,7 +81,7 @@ public final class SelectionToggleAction implements Action {
                 EdgeEnds range = override != null ? override : position;
                 TextBox state = this.state;
                 if (override != null || !state.spans.isEmpty()) {
-                    List slotData = ComposeFunctions.spanRanges(state);
+                    List slotData = state.spans;
                     int start = ((Number) range.first).intValue();
                     int end = ((Number) range.second).intValue();
                     boolean plain =

@@ -32,4 +32,9 @@ public final class c_2 {
     public static String q(String prefix, String text) {
         return prefix + text;
     }
+
+    /** first + second + third (an outlined string template). */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -306,7 +306,7 @@ public final class EditorPanelLambda implements q4.e_2 {
                         if (zH5 || objJ8 == Q.l_2.a) {
                             // Each swatch gets its own DelegateAction of kind 2, carrying that
                             // swatch's color.
-                            objJ8 = new DelegateAction(inkSession, jLongValue2, 2);
+                            objJ8 = new DelegateAction((app.ink.ui2.DeleteOldDataStep) inkSession, jLongValue2, 2);
                             composer4.d0(objJ8);
                         }
                         q4.a_2 action8 = (q4.a_2) objJ8;

@@ -8,7 +8,7 @@ public abstract class ToolsBar {
      */
     public static final long errorColor = app.canvas2.L.d(4292905472L);
 
-    public static final void renderToolsBar(final E0.b_2 tools, final q4.a_2 revision, c0.o_2 modifier, Q.p_2 $composer, final int $changed) {
+    public static final void renderToolsBar(final app.share.ShareHelper tools, final q4.a_2 revision, c0.o_2 modifier, Q.p_2 $composer, final int $changed) {
         int $dirty;
         r4.i_2.e(tools, "tools");
         r4.i_2.e(revision, "revision");
@@ -50,7 +50,7 @@ public abstract class ToolsBar {
         if (endRestartGroup != null) {
             // The restart lambda captures the same arguments so this call can be repeated with the
             // original $changed.
-            endRestartGroup.d = new RestartLambda(tools, revision, modifier, $changed, 2);
+            endRestartGroup.d = new ComposeDispatchLambda(tools, revision, modifier, $changed, 2);
         }
     }
 }

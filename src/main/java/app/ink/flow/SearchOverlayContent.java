@@ -203,7 +203,7 @@ public final class SearchOverlayContent implements q4.f_2 {
         // and closed after it, so both branches stay balanced.
         if (!(Boolean) expandedState.getValue()) {
             c0.o_2 listScrollModifier = W0.a_2.c0(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.b(baseModifier,
-                    1.0F), 0.0F, this.bottomPadding, 1), W0.a_2.O(composer));
+                    1.0F), 0.0F, this.bottomPadding, 1), W0.a_2.O(composer, 0));
             w.v_2 listPolicy = w.t_2.a(columnArrangement, columnAlignment, composer, 0);
             int listHash = composer.P;
             h0_2 listLocals = composer.m();

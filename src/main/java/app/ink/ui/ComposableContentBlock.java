@@ -61,7 +61,7 @@ public final class ComposableContentBlock implements Function2 {
                 AppearanceSettings.pdfPageItem((PdfPageRef) this.target, this.cc, (ComposeModifier) this.content, composer, ComposeRuntime.updateChangedFlags(this.bitwiseOrMaybe | 1));
                 return Unit.INSTANCE;
             default:
-                SheetComposables.PageNumberLabel(this.cc, (ComposeModifier) this.target, (CacheKey) this.content, composer, ComposeRuntime.updateChangedFlags(this.bitwiseOrMaybe | 1));
+                SheetComposables.PageNumberLabel(this.cc, (ComposeModifier) this.target, (composable.CacheKey) this.content, composer, ComposeRuntime.updateChangedFlags(this.bitwiseOrMaybe | 1));
                 return Unit.INSTANCE;
         }
     }

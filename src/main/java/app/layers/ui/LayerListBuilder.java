@@ -1,6 +1,6 @@
 package app.layers.ui;
 
-import app.content.ContentTypeLambda;
+import app.platform.ContentTypeLambda;
 import app.ink.ui2.InkSession;
 import app.ink.timeline.ActionMapper;
 import app.zalranix.ui.SwitchLambda;

@@ -1,6 +1,6 @@
 package app.editor;
 
-import helpers.TableHelpers;
+import app.notebook.ui.NoteLookup;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -43,7 +43,7 @@ public final class PageEditAction implements Function0 {
                float newHeight = height + height / rows;
                // The empty row of cols cells is appended to the padded cell list, not to
                // page.cells.
-               Table padded = TableHelpers.padCells(page);
+               Table padded = NoteLookup.normalize(page);
                int cols;
                ArrayList emptyRow = new ArrayList<>(cols = page.cols);
                for (int i = 0; i < cols; i++) {
@@ -51,7 +51,7 @@ public final class PageEditAction implements Function0 {
                }
 
                // The resized copy goes through fitToContent before it is stored.
-               page = TableHelpers.fitToContent(Table.copy(page, null, 0.0F, 0.0F, 0.0F, newHeight, 0.0F, newRows, 0, d4.n_2.G0(padded.cells, emptyRow), null, null, false, 7855));
+               page = NoteLookup.normalize(Table.copy(page, null, 0.0F, 0.0F, 0.0F, newHeight, 0.0F, newRows, 0, d4.n_2.G0(padded.cells, emptyRow), null, null, false, 7855));
             }
 
             SelectionStore.updateItem(pageId, page);
@@ -64,9 +64,9 @@ public final class PageEditAction implements Function0 {
             int rows = page.rows;
             if (rows > 1) {
                float height = page.height;
-               List cells = TableHelpers.padCells(page).cells;
+               List cells = NoteLookup.normalize(page).cells;
                // Height shrinks by one average row. Example: 250 over 5 rows gives 200 for 4 rows.
-               page = TableHelpers.fitToContent(Table.copy(page, null, 0.0F, 0.0F, 0.0F, height - height / rows, 0.0F, rows - 1, 0, d4.n_2.u0(page.cols, cells), null, null, false, 7855));
+               page = NoteLookup.normalize(Table.copy(page, null, 0.0F, 0.0F, 0.0F, height - height / rows, 0.0F, rows - 1, 0, d4.n_2.u0(page.cols, cells), null, null, false, 7855));
             }
 
             SelectionStore.updateItem(pageId, page);
@@ -82,13 +82,13 @@ public final class PageEditAction implements Function0 {
                // Width grows by one average column. Example: 300 over 3 columns gives 400 for 4
                // columns.
                float columnWidth = width / cols;
-               Iterable rowChunks = d4.n_2.r0(cols, TableHelpers.padCells(page).cells);
+               Iterable rowChunks = d4.n_2.r0(cols, NoteLookup.normalize(page).cells);
                ArrayList cells = new ArrayList<>();
                for (List row : (Iterable<List>) rowChunks) {
                   d4.t_2.o0(d4.n_2.F0(row, ""), cells);
                }
 
-               page = TableHelpers.fitToContent(Table.copy(page, null, 0.0F, 0.0F, width + columnWidth, 0.0F, 0.0F, 0, cols + 1, cells, null, null, false, 7799));
+               page = NoteLookup.normalize(Table.copy(page, null, 0.0F, 0.0F, width + columnWidth, 0.0F, 0.0F, 0, cols + 1, cells, null, null, false, 7799));
             }
 
             SelectionStore.updateItem(pageId, page);
@@ -104,13 +104,13 @@ public final class PageEditAction implements Function0 {
                // Width shrinks by one average column. Example: 300 over 3 columns gives 200 for 2
                // columns.
                float columnWidth = width / cols;
-               Iterable rowChunks = d4.n_2.r0(cols, TableHelpers.padCells(page).cells);
+               Iterable rowChunks = d4.n_2.r0(cols, NoteLookup.normalize(page).cells);
                ArrayList cells = new ArrayList<>();
                for (List row : (Iterable<List>) rowChunks) {
                   d4.t_2.o0(d4.n_2.u0(1, row), cells);
                }
 
-               page = TableHelpers.fitToContent(Table.copy(page, null, 0.0F, 0.0F, width - columnWidth, 0.0F, 0.0F, 0, cols - 1, cells, null, null, false, 7799));
+               page = NoteLookup.normalize(Table.copy(page, null, 0.0F, 0.0F, width - columnWidth, 0.0F, 0.0F, 0, cols - 1, cells, null, null, false, 7799));
             }
 
             SelectionStore.updateItem(pageId, page);

@@ -87,7 +87,7 @@ public final class ActionDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                AppearanceSettings.dragHint((PanelState) arg0, (StudioColors) arg1, composer, changed);
+                AppearanceSettings.dragHint((PanelState) arg0, (StudioColors) arg1, (runtime.UiComposer) composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -95,7 +95,7 @@ public final class ActionDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                AppearanceSettings.expandButton((StudioColors) arg0, (Action) arg1, composer, changed);
+                AppearanceSettings.expandButton((StudioColors) arg0, (kotlin.jvm.functions.Function0) arg1, (runtime.UiComposer) composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -103,7 +103,7 @@ public final class ActionDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                AppearanceSettings.HostWithController((InkSession) arg0, (Action) arg1, composer, changed);
+                AppearanceSettings.HostWithController((InkSession) arg0, (kotlin.jvm.functions.Function0) arg1, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -111,7 +111,7 @@ public final class ActionDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                AppearanceSettings.showEmptyNotebookPrompt((Action) arg0, (ComposeModifier) arg1, composer, changed);
+                AppearanceSettings.showEmptyNotebookPrompt((Action) arg0, (ComposeModifier) arg1, composer, changed, 0);
                 return Unit.INSTANCE;
             }
 
@@ -143,7 +143,7 @@ public final class ActionDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                AppearanceSettings.showSettingsScreen((Action) arg0, (Action) arg1, composer, changed);
+                AppearanceSettings.showSettingsScreen((kotlin.jvm.functions.Function0) arg0, (kotlin.jvm.functions.Function0) arg1, composer, changed);
                 return Unit.INSTANCE;
             }
 

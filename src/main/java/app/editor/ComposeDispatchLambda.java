@@ -97,7 +97,7 @@ public final class ComposeDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                AppearanceSettings.showSideContent((PanelState) arg0, (StudioColors) arg1, (kotlin.jvm.functions.Function2) arg2, composer, changed);
+                AppearanceSettings.showSideContent((PanelState) arg0, (StudioColors) arg1, (Y.a_2) arg2, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -137,7 +137,7 @@ public final class ComposeDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                AppearanceSettings.showSection((app.backup.BackupItem) arg0, (StudioTokens) arg1, (Action) arg2, composer, changed);
+                AppearanceSettings.showSection((app.backup.BackupItem) arg0, (StudioTokens) arg1, (kotlin.jvm.functions.Function0) arg2, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -145,7 +145,7 @@ public final class ComposeDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                AppearanceSettings.showTextButton((String) arg0, (Action) arg1, (StudioTokens) arg2, composer, changed);
+                AppearanceSettings.showTextButton((String) arg0, (kotlin.jvm.functions.Function0) arg1, (StudioTokens) arg2, composer, changed);
                 return Unit.INSTANCE;
             }
 

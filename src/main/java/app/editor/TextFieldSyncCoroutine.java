@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.context.Continuation;
+import continuation.Continuation;
 import app.draw.TextBox;
 import app.folders.EditorScreensKt;
 import app.ui.util.AppUtils;
@@ -11,7 +11,7 @@ import functions.ComposeSlot;
 import runtime.Callback;
 import scope.CoroutineScope;
 import text.TextRange;
-import textinput.TextFieldValue;
+import input.TextEditValue;
 
 /** One-shot coroutine that syncs a textbox node's content into the text field state. */
 public final class TextFieldSyncCoroutine extends SuspendLambda
@@ -54,14 +54,14 @@ public final class TextFieldSyncCoroutine extends SuspendLambda
         TextBox node = this.node;
         Callback textHolder = this.textHolder;
         String currentText =
-                ((TextFieldValue) textHolder.getValue()).annotatedString.text;
+                ((TextEditValue) textHolder.getValue()).annotatedText.text;
         String nodeText = node.text;
         // Writes only when the texts differ, so an unchanged node leaves the user's selection
         // alone.
         if (!Intrinsics.areEqual(nodeText, currentText)) {
             int length = nodeText.length();
             long selection =
-                    ((TextFieldValue) textHolder.getValue()).selection;
+                    ((TextEditValue) textHolder.getValue()).selection;
             int textRangeC = TextRange.NONE;
             // keep the cursor at the old selection end, but not past the new text
             int end = (int) (selection & 0xffffffffL);
@@ -73,7 +73,7 @@ public final class TextFieldSyncCoroutine extends SuspendLambda
             long newSelection =
                     EditorScreensKt.packTextRange(length, length);
             textHolder.setValue(
-                    new TextFieldValue(4, newSelection, nodeText));
+                    new TextEditValue(4, newSelection, nodeText));
         }
         return Unit.INSTANCE;
     }

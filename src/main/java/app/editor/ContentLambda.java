@@ -149,7 +149,7 @@ public final class ContentLambda implements q4.e_2 {
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 // Passes the slots as first, fourth, second, third, so the q4.c_2 in fourth comes
                 // before the q4.a_2 in second.
-                AppearanceSettings.SettingsSection((BackupItem) this.first, (q4.c_2) this.fourth, (q4.a_2) this.second, (StudioTokens) this.third, composer, changedFlags);
+                AppearanceSettings.SettingsSection((BackupItem) this.first, (kotlin.jvm.functions.Function1) this.fourth, (q4.a_2) this.second, (StudioTokens) this.third, composer, changedFlags);
                 return Unit.a;
             }
             case 10: {

@@ -104,7 +104,7 @@ public final class DispatchLambda implements q4.e_2 {
         changed.intValue();
         int changedInt10 = Q.d_2.Z(this.flags | 1);
         q4.c_2 function1 = (q4.c_2) this.target;
-        AppearanceSettings.showCategoryList(function1, composer, changedInt10);
+        AppearanceSettings.showCategoryList((kotlin.jvm.functions.Function1) function1, composer, changedInt10);
         return c4.n_2.a;
       // Any id not matched above, including 11, larger values and negatives, lands here and
       // expects a Y.a_2 target.

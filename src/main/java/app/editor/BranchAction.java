@@ -126,13 +126,13 @@ public final class BranchAction implements Function0 {
             return unit;
          }
          case 4: {
-            r4.r_2 dxRef = (r4.r_2)id;
-            double dx = dxRef.f;
-            r4.r_2 dyRef = (r4.r_2)state;
+            kotlin.jvm.internal.Ref.FloatRef dxRef = (kotlin.jvm.internal.Ref.FloatRef)id;
+            double dx = dxRef.element;
+            kotlin.jvm.internal.Ref.FloatRef dyRef = (kotlin.jvm.internal.Ref.FloatRef)state;
             // A swipe longer than 60 moves the panel to the swiped side.
-            if ((float)Math.hypot(dx, dyRef.f) > 60.0F) {
-               float horizontal = dxRef.f;
-               float vertical = dyRef.f;
+            if ((float)Math.hypot(dx, dyRef.element) > 60.0F) {
+               float horizontal = dxRef.element;
+               float vertical = dyRef.element;
                PanelState panel = (PanelState)callback;
                // A mostly horizontal swipe picks LEFT or RIGHT by its sign. Anything else picks
                // BOTTOM, whichever way it went. Example: dx -80 and dy 30 give LEFT.

@@ -27,7 +27,7 @@ import app.canvas2.ColorValues;
 import app.theme.StudioColors;
 import app.ui.util.AppUtils2;
 import app.ui.util.AppUtilsKt;
-import textutil.TextUtil;
+import text.TextUtil;
 import core.Unit;
 import anim.AnimationUtils;
 import functions.Action;
@@ -44,7 +44,7 @@ import layout.RowPolicies;
 import layout.RowPolicy;
 import measure.MeasurePolicy;
 import model.FeatureItem;
-import shapes.RoundedShapes;
+import shapes.Shapes;
 import ui.Alignments;
 import ui.ComposeModifier;
 import ui.EmptyModifier;
@@ -188,7 +188,7 @@ public final class LockScreenContent implements ComposeSlot {
                 }
                 LayoutFunction setModifier = ComposeNodeDefaults.setModifier;
                 ComposerKt.set(composer4, rowMaterialized, setModifier);
-                ComposeModifier iconClip = AppUtils2.applyBackground(androidx.compose.foundation.layout.c_2.i(modifier, 44), RoundedShapes.rounded(largeGap));
+                ComposeModifier iconClip = AppUtils2.applyBackground(androidx.compose.foundation.layout.c_2.i(modifier, 44), Shapes.rounded(largeGap));
                 boolean active = this.isActive;
                 long baseColor;
                 float alpha;
@@ -265,7 +265,7 @@ public final class LockScreenContent implements ComposeSlot {
                     AnimationUtils.applyKeyHash(titleKey, composer4, titleKey, setKeyHash);
                 }
                 ComposerKt.set(composer4, titleMaterialized, setModifier);
-                FontWeight demiBold = FontWeight.DEMI_BOLD;
+                FontWeight demiBold = FontWeight.SEMI_BOLD;
                 long titleSize = AppUtilsKt.packIntToLong(15);
                 ButtonText.text(featureItem.title, null, 0L, titleSize, null, demiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
                 // This group is always opened, even when no badge is emitted. Adding or removing
@@ -274,7 +274,7 @@ public final class LockScreenContent implements ComposeSlot {
                 boolean isBasic = featureItem.isBasic;
                 // Only basic items get the badge. The same flag disables the toggle below.
                 if (isBasic) {
-                    ComposeModifier badgeClip = AppUtils2.applyBackground(modifier, RoundedShapes.rounded(smallGap));
+                    ComposeModifier badgeClip = AppUtils2.applyBackground(modifier, Shapes.rounded(smallGap));
                     LocalKey colorsKey = StudioColorsKt.LocalStudioColors;
                     ComposeModifier badgeModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(badgeClip, ColorMath.withAlpha(0.1f, ((SchemeColors) composer4.consume(colorsKey)).colorSynthesis), rectangle), smallGap, 2);
                     MeasurePolicy badgePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);

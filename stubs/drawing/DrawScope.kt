@@ -68,5 +68,10 @@ interface DrawScope : d_2 {
                 if (mask and 16 != 0 || style == null) Fill else if (style is l0.h) style.stroke else style as DrawStyle,
             )
         }
+
+        /** drawPath of an app.canvas2 path (PathBuilder, CanvasPath): its real Path. */
+        @JvmStatic
+        fun drawPath(scope: RealDrawScope, path: app.canvas2.DrawPath, color: Long, style: Any?, blendMode: Int, mask: Int) =
+            d_2.Q(scope, path.path, color, style, blendMode, mask)
     }
 }

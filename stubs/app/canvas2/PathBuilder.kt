@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Path
  * pen icons, the folder card's outline of ComposeFunctions.folderPath): a DrawPath whose members hand
  * on to the real Path.
  */
-class PathBuilder(override val path: Path = Path()) : DrawPath {
+open class PathBuilder(override val path: Path = Path()) : DrawPath {
     fun moveTo(x: Float, y: Float) = path.moveTo(x, y)
     fun lineTo(x: Float, y: Float) = path.lineTo(x, y)
     fun close() = path.close()

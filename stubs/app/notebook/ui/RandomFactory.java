@@ -1,7 +1,7 @@
 package app.notebook.ui;
 
 /**
- * Stand-in name app.notebook.ui.RandomFactory for foundation's LazyColumn: lazyColumn hands on to t0.c_2.b, the
+ * Stand-in name app.notebook.ui.RandomFactory for foundation's LazyColumn (and Kotlin's Random(seed), create): lazyColumn hands on to t0.c_2.b, the
  * one stand-in of it (arguments in LazyColumn's order, then composer, changed flags and default mask).
  */
 public final class RandomFactory {
@@ -17,5 +17,10 @@ public final class RandomFactory {
                 (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
                 (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment,
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** Kotlin's Random(seed), as random.RandomSource. */
+    public static random.RandomSource create(int seed) {
+        return new random.RandomSource(seed);
     }
 }

@@ -162,7 +162,7 @@ public abstract class PageComposables {
             }
             Q.d_2.V(composer, coverModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            p0.f_2 pageIcon = PageSnapshot.of(page.icon);
+            p0.f_2 pageIcon = NotebookIcons.findIcon(page.icon);
             long white = j0.v_2.f;
             long iconTint = j0.v_2.b(0.92F, white);
             c0.g_2 centerAlignment = c0.b_2.j;
@@ -173,7 +173,7 @@ public abstract class PageComposables {
             // Shifting by 6 moves the progress slot (bits 7-8) down to the first slot; 0xd80 marks
             // the trackColor and size slots (0x180, 0xc00) as static, so menuButton compares only
             // progressColor and modifier.
-            menuButton(progress, studioTokens.progressColor, trackColor, ringSize, ringModifier, composer, dirty >> 6 & 0xe | 0xd80);
+            menuButton(progress, studioTokens.accent, trackColor, ringSize, ringModifier, composer, dirty >> 6 & 0xe | 0xd80);
             c0.o_2 menuArea = androidx.compose.foundation.layout.c_2.i(boxScope.a(companion, c0.b_2.n), InkTokens.iconMargin);
             composer.T(596002086);
             // Same rule as the open handler: rebuilt only when the onMenu slot reports a change
@@ -298,7 +298,7 @@ public abstract class PageComposables {
         // argument is compared again on restart.
         l0_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PageAdapter(page, num, progress, pageTextSizes, onOpen, onMenu, changed);
+            scopeUpdate.d = new ForwardingComposable(page, num, progress, pageTextSizes, onOpen, onMenu, changed);
         }
     }
 

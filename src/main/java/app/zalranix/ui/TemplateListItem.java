@@ -61,7 +61,7 @@ public final class TemplateListItem extends Lambda implements Function4 {
             // Throws if i is outside $items.
             final Folder folder = (Folder) this.$items.get(i);
             composer.T(-1864789663);
-            final a0.u_2 localNotebooks = NotebookStore.pages;
+            final a0.u_2 localNotebooks = NotebookStore.notebooks;
             int count;
             if (localNotebooks == null || !localNotebooks.isEmpty()) {
                 ListIterator iterator = localNotebooks.listIterator();
@@ -91,7 +91,7 @@ public final class TemplateListItem extends Lambda implements Function4 {
             // The stored action is rebuilt only when folder or $onSelect reports a change, or when
             // the slot still holds Q.l_2.a. Otherwise the earlier instance is reused.
             if (z || value == Q.l_2.a) {
-                value = new FolderClickAction(folder, $onSelect, $onEdit, 0);
+                value = new ItemActionHandler(folder, $onSelect, $onEdit, 0);
 
                 composer.d0(value);
             }

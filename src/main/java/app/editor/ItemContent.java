@@ -305,7 +305,7 @@ public final class ItemContent extends r4.j_2 implements q4.g_2 {
             int pageNumber = ((Number) this.items.get(index)).intValue();
             $composer.T(876917711);
             Y.a_2 content = (Y.a_2) this.callback;
-            SheetComposables.PageNumberLabel(pageNumber, (c0.o_2) this.extra, content, $composer, 0);
+            SheetComposables.PageNumberLabel(pageNumber, (c0.o_2) this.extra, content, (runtime.Composer) $composer, 0);
             $composer.p(false);
          }
          break;

@@ -238,7 +238,7 @@ public final class EditorPanelLambda implements q4.e_2 {
                     break;
                 } else {
                     // Draws the ink panel, then calls the third captured value with false.
-                    EditorScreens.inkPanel((PanelState) obj5, (StudioColors) obj4, composer2, 0);
+                    app.settings2.AppearanceSettings.dragHint((PanelState) obj5, (StudioColors) obj4, (runtime.UiComposer) composer2, 0);
                     ((Y.a_2) obj3).o(Boolean.FALSE, composer2, 54);
                     break;
                 }

@@ -68,7 +68,7 @@ public final class SliderContentLambda implements ComposeSlot {
                 EdgeEnds startEnds = (EdgeEnds) this.startValue.getValue();
                 EdgeEnds endEnds = (EdgeEnds) this.endValue.getValue();
                 CacheKey shape = this.shape;
-                AppearanceSettings.dockedPanel(sliderState, this.modifier, startEnds, endEnds, this.strokeWidth, shape, composer, 0);
+                AppearanceSettings.dockedPanel(sliderState, this.modifier, startEnds, endEnds, this.strokeWidth, shape, (runtime.UiComposer) composer, 0);
                 composer.endGroup(false);
             }
         } else {

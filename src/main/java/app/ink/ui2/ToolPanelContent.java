@@ -22,7 +22,7 @@ public final class ToolPanelContent implements q4.e_2 {
     public final Object p(Object composerArg, Object changedArg) {
         Q.p_2 composer = (Q.p_2) composerArg;
         ((Integer) changedArg).intValue();
-        AppearanceSettings.divider(erasing, paint, composer, Q.d_2.Z(flags | 1));
+        AppearanceSettings.divider(erasing, paint, (runtime.UiComposer) composer, Q.d_2.Z(flags | 1));
         return c4.n_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class ToolbarContent implements q4.e_2 {
         int changeMask = d_2.Z(this.changed | 1);
         PanelState state = this.state;
         a_2 contentTemplate = this.content;
-        AppearanceSettings.dockedPanel(state, this.tool, this.start, this.end, this.width, contentTemplate, composer, changeMask);
+        AppearanceSettings.dockedPanel(state, this.tool, this.start, this.end, this.width, contentTemplate, (runtime.UiComposer) composer, changeMask);
         return n_2.a;
     }
 }

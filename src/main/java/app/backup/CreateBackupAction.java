@@ -44,7 +44,7 @@ public final class CreateBackupAction implements q4.a_2 {
         progressState.setValue(Boolean.TRUE);
 
         B4.A_2.s(scopeRef, null, 0,
-                new RestoreRunner(this.backupManager, this.context, createTask, progressState, statusState, null), 3);
+                new RestoreRunner(this.backupManager, this.context, (kotlin.jvm.functions.Function1) createTask, (androidx.compose.runtime.MutableState) progressState, (androidx.compose.runtime.MutableState) statusState, null), 3);
         return c4.n_2.a;
     }
 }

@@ -109,7 +109,7 @@ public final class ExportStateUpdater implements q4.a_2 {
                 // busy is set before RestoreRunner is started on the scope. RestoreRunner also
                 // receives busy and status.
                 busy.setValue(Boolean.TRUE);
-                B4.A_2.s(scope, null, 0, new RestoreRunner(backupManager, context, task, busy, status, null), 3);
+                B4.A_2.s(scope, null, 0, new RestoreRunner(backupManager, context, (kotlin.jvm.functions.Function1) task, (androidx.compose.runtime.MutableState) busy, (androidx.compose.runtime.MutableState) status, null), 3);
                 break;
         }
         return c4.n_2.a;

@@ -20,6 +20,9 @@ interface DrawScope : d_2 {
     /** size, packed. */
     fun size(): Long = getSize()
 
+    /** A dp value (Dp's Float) in pixels. */
+    fun toPx(dp: Float): Float = dp * density
+
     companion object {
         @JvmStatic
         fun Q(scope: RealDrawScope, path: Path, color: Long, style: Any?, blendMode: Int, mask: Int) =
@@ -73,5 +76,19 @@ interface DrawScope : d_2 {
         @JvmStatic
         fun drawPath(scope: RealDrawScope, path: app.canvas2.DrawPath, color: Long, style: Any?, blendMode: Int, mask: Int) =
             d_2.Q(scope, path.path, color, style, blendMode, mask)
+
+        /** drawPath of an app.canvas2 path in a colour (drawPath above). */
+        @JvmStatic
+        fun drawPathWithColor(scope: RealDrawScope, path: app.canvas2.DrawPath, color: Long, style: Any?, blendMode: Int, mask: Int) =
+            d_2.Q(scope, path.path, color, style, blendMode, mask)
+
+        /** drawPath(path, brush, alpha, style): bits 2 alpha, 3 style; the brush a Brush or an app.canvas2.U_2. */
+        @JvmStatic
+        fun drawPathWithBrush(scope: RealDrawScope, path: app.canvas2.DrawPath, brush: Any, alpha: Float, style: Any?, mask: Int) =
+            scope.drawPath(
+                path.path, if (brush is app.canvas2.U_2) brush.brush else brush as Brush,
+                if (mask and 4 != 0) 1f else alpha,
+                if (mask and 8 != 0 || style == null) Fill else if (style is l0.h) style.stroke else style as DrawStyle,
+            )
     }
 }

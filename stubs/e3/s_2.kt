@@ -6,6 +6,7 @@
 package e3
 
 import androidx.compose.ui.graphics.drawscope.DrawContext
+import transform.CanvasTransform
 
 class s_2(@JvmField val real: DrawContext) {
     @JvmField
@@ -27,4 +28,14 @@ class s_2(@JvmField val real: DrawContext) {
     fun setSize(packed: Long) {
         real.size = androidx.compose.ui.geometry.Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
     }
+
+    /** size, packed (n()). */
+    fun getSize(): Long = n()
+
+    /** canvas. */
+    fun getCanvas(): androidx.compose.ui.graphics.Canvas = real.canvas
+
+    /** transform, as a transform.CanvasTransform. */
+    @JvmField
+    val transform = CanvasTransform(real.transform)
 }

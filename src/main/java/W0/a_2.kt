@@ -469,8 +469,9 @@ abstract class a_2 {
         }
 
         @JvmStatic
-        fun b(width: Dp, color: Color): BorderStroke {
-            return BorderStroke(width, SolidColor(color))
+        @JvmName("b")
+        fun b(width: Dp, color: Color): r.u_2 {
+            return r.u_2(BorderStroke(width, SolidColor(color)))
         }
 
         @JvmStatic

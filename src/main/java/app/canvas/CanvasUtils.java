@@ -1643,4 +1643,7 @@ public abstract class CanvasUtils {
 
 	/** The PDF icon that the toolbar's IconContent builds once and keeps here. */
 	public static p0.f_2 cachedIconM;
+
+	/** The back arrow and search icons that IconSwitchLambda (kinds 0 and 5) builds once and keeps here. */
+	public static p0.f_2 arrowBackIcon, searchIcon;
 }

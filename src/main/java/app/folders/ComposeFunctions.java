@@ -4181,4 +4181,7 @@ public abstract class ComposeFunctions {
         path.addRoundRect(0.0F, offset, tabWidth, tabHeight + cornerRadius + offset, cornerRadius);
         return path;
     }
+
+    /** The 3D-view icon that IconSwitchLambda builds once and keeps here. */
+    public static f_2 viewInArIcon;
 }

@@ -66,7 +66,8 @@ public final class DelegatingComposable implements Function2 {
             case 1:
                 p_2 composer2 = (p_2) composerObj;
                 ((Integer) changedObj).getClass();
-                W0.f_2.a((p0.f_2) this.primaryArg, (String) this.secondaryArg, (j0.v_2) this.tertiaryArg, this.callback, composer2, d_2.Z(this.flagsArg | 1), this.extraFlags);
+                // W0.f_2.a, the same icon-and-label row under another merged name.
+                AppearanceSettings.iconLabelButton((p0.f_2) this.primaryArg, (String) this.secondaryArg, (j0.v_2) this.tertiaryArg, this.callback, composer2, d_2.Z(this.flagsArg | 1), this.extraFlags);
                 return Unit.INSTANCE;
             default:
                 p_2 composer3 = (p_2) composerObj;

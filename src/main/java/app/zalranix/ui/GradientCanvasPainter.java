@@ -32,7 +32,7 @@ public final class GradientCanvasPainter implements functions.Function1 {
             float inset = height * 0.18F;
             float cornerPx = drawScope.toPx(dimens.FolderDimens.cornerRadius);
             int isRtl = drawScope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl ? 1 : 0;
-            app.sync.TaskExecutorHolder holder = drawScope.getDrawContext();
+            e3.s_2 holder = drawScope.Z();
             // The size is captured before save, so every exit path can restore both the canvas and
             // the size.
             long previousSize = holder.getSize();

@@ -6,7 +6,7 @@ import Q.X_2;
 import Q.h0_2;
 import Q.l0_2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import foundation.BorderModifierNodeElement;
 
 import app.draw.Notebook;
 import app.editor.EditorCallback;

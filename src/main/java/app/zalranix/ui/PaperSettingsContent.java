@@ -43,7 +43,8 @@ public final class PaperSettingsContent implements Function2 {
         // Bit 0 is forced on before the flags are passed through Q.d_2.Z. For example, a stored
         // changed of 4 becomes 5.
         int changedFlags = Q.d_2.Z(this.changed | 1);
-        ComposeFunctions.paperSettings(this.title, this.expanded, this.onToggle, this.selectedId, this.onSelect, this.onProEnable, this.onUndo, this.onApplyCurrent, this.onApplyToAll, this.onLaunchPaywall, composer, changedFlags);
+        // paperSettings is MainScreen's restart under another name (MainScreen hands its arguments here).
+        ComposeFunctions.MainScreen(this.title, this.expanded, this.onToggle, this.selectedId, this.onSelect, this.onProEnable, this.onUndo, this.onApplyCurrent, this.onApplyToAll, this.onLaunchPaywall, (runtime.Composer) composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

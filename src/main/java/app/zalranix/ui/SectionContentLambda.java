@@ -32,7 +32,7 @@ public final class SectionContentLambda implements q4.e_2 {
     // changed is an Integer, but its value is not otherwise used.
     int flags = Q.d_2.Z(this.$changed | 1);
     // The two colour longs are adjacent, so swapping them would still compile.
-    ComposeFunctions.SectionContent(
+    ComposeFunctions.ClickableRow(
         this.$vector,
         this.$title,
         this.$containerColor,

@@ -15,4 +15,9 @@ public final class DensityScope {
     public static DensityScope of(Object value) {
         return new DensityScope((androidx.compose.ui.platform.ViewConfiguration) value);
     }
+
+    /** maximumFlingVelocity. */
+    public float maxFlingVelocity() {
+        return real.getMaximumFlingVelocity();
+    }
 }

@@ -37,4 +37,9 @@ public final class NoteLookup {
         // Mask 6911 keeps every field but the cells and the column widths.
         return app.draw.Table.copy(table, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, 0, cells, widthsOf(table), null, false, 6911);
     }
+
+    /** A failed requirement (Compose's throwIllegalArgumentException): throws with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,0 +1,5 @@
+package effects;
+
+/** Stand-in for a member of an effects.EffectGroup under the name effects.GroupMember. */
+public class GroupMember {
+}

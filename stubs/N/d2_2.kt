@@ -14,7 +14,8 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * Stand-in for Material 3's Surface (SurfaceKt, the non-clickable form) under the shrunk name N.d2_2.a:
- * modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, then
+ * modifier, shape, color, contentColor, tonalElevation, shadowElevation, border (a BorderStroke or its
+ * stand-in r.u_2), content, then
  * composer, changed, default.
  */
 @JvmName("a")
@@ -26,7 +27,7 @@ fun a(
     contentColor: Color = contentColorFor(color),
     tonalElevation: Dp = Dp(0f),
     shadowElevation: Dp = Dp(0f),
-    border: BorderStroke? = null,
+    border: Any? = null,
     content: @Composable () -> Any?,
 ) {
     androidx.compose.material3.Surface(
@@ -36,7 +37,7 @@ fun a(
         contentColor = contentColor,
         tonalElevation = tonalElevation,
         shadowElevation = shadowElevation,
-        border = border,
+        border = if (border is r.u_2) border.real else border as BorderStroke?,
         content = content as @Composable () -> Unit,
     )
 }

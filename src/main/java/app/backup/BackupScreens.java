@@ -298,7 +298,7 @@ public abstract class BackupScreens {
             Q.d_2.f(composer, manager, effect);
             c0.l_2 baseModifier = c0.l_2.a;
             c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(W0.a_2.c0(
-                    androidx.compose.foundation.layout.c_2.c, W0.a_2.O(composer)), 20);
+                    androidx.compose.foundation.layout.c_2.c, W0.a_2.O(composer, 0)), 20);
             // The same 10 sets the column gap, the progress row gap and the status box shape, so
             // changing it changes all three.
             float spacing = 10;

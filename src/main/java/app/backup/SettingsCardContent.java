@@ -83,8 +83,8 @@ import app.zalranix.ui.LazyGridContent;
 import app.settings2.AppearanceSettings;
 
 import app.ui.layout.LayoutInfo;
-import app.ui.layout.WindowSize;
-import app.ui.layout.WindowSizeClass;
+import app.sizes.SizeLevel;
+import adaptive.WidthClass;
 
 import app.ui.util.AppUtils;
 import app.ui.util.ConstraintsKt;
@@ -401,12 +401,12 @@ public final class SettingsCardContent implements ComposeFunction3 {
                 // the width here.
                 float availableWidth = maxWidth - 2 * pagePadding;
                 float f = ((Configuration) $composer3.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
-                WindowSizeClass.Companion.getClass();
+                WidthClass.Companion.getClass();
                 // The size class follows the whole screen width from the configuration, while the
                 // column count follows this box's width, so the two can disagree inside a narrow
                 // pane. Under 600dp is compact, under 840dp medium, otherwise expanded.
-                WindowSizeClass sizeClass = f < 600.0f ? WindowSizeClass.COMPACT : f < 840.0f ? WindowSizeClass.MEDIUM : WindowSizeClass.EXPANDED;
-                WindowSize windowSize = (WindowSize) SettingsDefaults.sizeLevel.getValue();
+                WidthClass sizeClass = f < 600.0f ? WidthClass.COMPACT : f < 840.0f ? WidthClass.MEDIUM : WidthClass.EXPANDED;
+                SizeLevel windowSize = (SizeLevel) SettingsDefaults.sizeLevel.getValue();
                 Intrinsics.checkNotNullParameter(windowSize, "size");
                 // The target column width is the current size level scaled by the screen's size
                 // class.
@@ -454,7 +454,7 @@ public final class SettingsCardContent implements ComposeFunction3 {
                     StudioTokens tokens3 = this.info;
                     Callback callback2 = (Callback) this.context;
                     Function1 subHeaderClick = (Function1) this.tag;
-                    lambdaRemembered = new LazyGridContent(bodies, subHeaderBodies, tokens3, layoutInfo, onLinkClick, callback, callback2, subHeaderClick);
+                    lambdaRemembered = new LazyGridContent(bodies, subHeaderBodies, tokens3, layoutInfo, onLinkClick, (Q.MutableState) callback, (Q.MutableState) callback2, subHeaderClick);
                     $composer3.updateRememberedValue(lambdaRemembered);
                 }
                 Function1 gridContent = (Function1) lambdaRemembered;

@@ -15,7 +15,7 @@ import java.io.InputStream
 import java.io.OutputStream
 
 class BackupManager(
-    private val context: Context,
+    @JvmField val context: Context,
     private val databaseName: String,
 ) {
     // Set once the live database has been handed over for a swap.

@@ -15,8 +15,8 @@ import i4.SuspendLambda;
 
 import q.StateHolder;
 
-import W0.AppUtils;
-import W0.NotebookHelpers;
+import app.ui.util.AppUtils;
+import app.ui.util.NotebookHelpers;
 
 import q4.Function1;
 
@@ -52,13 +52,13 @@ public final class DatabaseCopyCoroutine extends SuspendLambda implements Functi
         switch (i) {
             case 0: {
                 DatabaseCopyCoroutine databaseCopyCoroutine = new DatabaseCopyCoroutine((BackupManager) this.L$0, (File) this.L$1, continuation, 0);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 databaseCopyCoroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 DatabaseCopyCoroutine databaseCopyCoroutine2 = new DatabaseCopyCoroutine((StateHolder) this.L$0, this.L$1, continuation, 1);
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 databaseCopyCoroutine2.invokeSuspend(unit2);
                 return unit2;
             }
@@ -75,7 +75,7 @@ public final class DatabaseCopyCoroutine extends SuspendLambda implements Functi
                     // Called before the directory is listed and sized, so the listing and the size
                     // check see the files as they are after the checkpoint.
                     BackupManager.checkpointWal(backupManager);
-                    File[] dbFiles = ((File) PathUtils.getValue("db", AppUtils.getDatabaseDirs(backupManager.getDataDir()))).listFiles();
+                    File[] dbFiles = ((File) PathUtils.getValue("db", AppUtils.dataTargets(backupManager.getDataDir()))).listFiles();
                     Iterable list;
                     if (dbFiles != null) {
                         ArrayList arrayList = new ArrayList<>();

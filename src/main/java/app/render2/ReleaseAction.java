@@ -126,7 +126,7 @@ public final class ReleaseAction extends Lambda implements Function0 {
                     // The old entry is torn down and rebuilt only if the replacement or key
                     // changed.
                     if (entry != null && changed) {
-                        ((A3.e_2) entry).t();
+                        entry.t();
                         holder.k = null;
                         holder.a();
                     }

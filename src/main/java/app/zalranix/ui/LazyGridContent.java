@@ -22,12 +22,12 @@ public final class LazyGridContent implements Function1 {
     public final ArrayList notebooks;
     public final StudioTokens tokens;
     public final LayoutInfo itemContext;
-    public final Function1 onFolderAction;
+    public final kotlin.jvm.functions.Function1 onFolderAction;
     public final MutableState folderState;
     public final MutableState sharedState;
-    public final Function1 onNotebookAction;
+    public final kotlin.jvm.functions.Function1 onNotebookAction;
 
-    public LazyGridContent(ArrayList folders, ArrayList notebooks, StudioTokens tokens, LayoutInfo itemContext, Function1 onFolderAction, MutableState folderState, MutableState sharedState, Function1 onNotebookAction) {
+    public LazyGridContent(ArrayList folders, ArrayList notebooks, StudioTokens tokens, LayoutInfo itemContext, kotlin.jvm.functions.Function1 onFolderAction, MutableState folderState, MutableState sharedState, kotlin.jvm.functions.Function1 onNotebookAction) {
         this.folders = folders;
         this.notebooks = notebooks;
         this.tokens = tokens;

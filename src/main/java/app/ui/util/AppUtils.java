@@ -111,4 +111,10 @@ public final class AppUtils {
     public static androidx.compose.foundation.BorderStroke solidBrush(int width, long color) {
         return util.Strokes.border(width, color);
     }
+
+    /** A card of the studio row: its label, highlighted while selected (app.layers.ui.SelectableCard). */
+    public static void SelectableCard(String label, boolean selected, app.theme.CatAccentColors colors, app.typography.Typography typography,
+            q4.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.layers.ui.SelectableCardKt.SelectableCard(label, selected, colors, typography, (kotlin.jvm.functions.Function0) onClick, composer, changed);
+    }
 }

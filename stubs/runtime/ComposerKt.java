@@ -148,4 +148,9 @@ public final class ComposerKt {
     public static Q.X_2 mutableStateOf(Object value, State policy) {
         return mutableStateOf(value, (androidx.compose.runtime.SnapshotMutationPolicy) policy);
     }
+
+    /** mutableStateOf(value, policy), the policy a Q.Q_2 (as the runtime.State constants are typed). */
+    public static Q.X_2 mutableStateOf(Object value, Q.Q_2 policy) {
+        return mutableStateOf(value, (androidx.compose.runtime.SnapshotMutationPolicy) policy);
+    }
 }

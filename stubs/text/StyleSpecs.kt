@@ -35,6 +35,9 @@ import androidx.compose.ui.unit.sp
 
 class StyleSpec(val span: SpanSpec, val paragraph: ParagraphSpec, val platform: PlatformTextStyle?) {
     val real: TextStyle get() = TextStyle(span.real, paragraph.real, platform)
+
+    /** The span's font fields under the app.font names (text.SpanStyle). */
+    @JvmField val spanStyle: text.SpanStyle = text.SpanStyle(span)
 }
 
 class SpanSpec internal constructor(

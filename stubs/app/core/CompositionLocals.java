@@ -20,4 +20,11 @@ public final class CompositionLocals {
     public static final androidx.compose.runtime.ProvidableCompositionLocal layoutDirection = localLayoutDirection;
     public static final androidx.compose.runtime.ProvidableCompositionLocal densityScope =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
+    /** LocalDensity, under the name the text field's minimum size reads it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTextStyle = localDensity;
+    /** LocalFontFamilyResolver. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalFontLoader =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver();
+    /** LocalLayoutDirection. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalLayoutDirection = localLayoutDirection;
 }

@@ -3,16 +3,18 @@ package app.font
 import androidx.compose.ui.text.font.FontSynthesis as Synthesis
 
 /**
- * Stand-in for Compose's FontSynthesis value class helpers (equals-impl0, toString-impl) under the
- * shrunk build's name app.font.FontSynthesis, for a synthesis passed as its Int value (which is its
- * hashCode, its value being internal).
+ * Stand-in for Compose's FontSynthesis under the shrunk build's name app.font.FontSynthesis: a synthesis boxed
+ * (value is its Int), and the value class helpers (equals-impl0, toString-impl) for a synthesis passed as its
+ * Int value (which is its hashCode, its value being internal).
  */
-object FontSynthesis {
-    private val all = listOf(Synthesis.None, Synthesis.Weight, Synthesis.Style, Synthesis.All)
+class FontSynthesis(@JvmField val value: Int) {
+    companion object {
+        private val all = listOf(Synthesis.None, Synthesis.Weight, Synthesis.Style, Synthesis.All)
 
-    @JvmStatic
-    fun areEqual(first: Int, second: Int): Boolean = first == second
+        @JvmStatic
+        fun areEqual(first: Int, second: Int): Boolean = first == second
 
-    @JvmStatic
-    fun describe(value: Int): String = all.firstOrNull { it.hashCode() == value }?.toString() ?: "Invalid"
+        @JvmStatic
+        fun describe(value: Int): String = all.firstOrNull { it.hashCode() == value }?.toString() ?: "Invalid"
+    }
 }

@@ -43,7 +43,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import runtime.DerivedState;
 import runtime.State;
-import text.ParagraphStyle;
+import text.StyleSpec;
 import text.SpanStyle;
 
 /**
@@ -92,8 +92,8 @@ public final class MultiCaseLambda extends Lambda implements ComposeFunction3 {
                 composer.startReplaceableGroup(1582736677);
                 TextStyle textStyle = (TextStyle) composer.consume(CompositionLocals.LocalTextStyle);
                 TypefaceLoader fontLoader = (TypefaceLoader) composer.consume(CompositionLocals.LocalFontLoader);
-                TextDirection layoutDirection = (TextDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
-                ParagraphStyle paragraphStyle = (ParagraphStyle) captured;
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+                StyleSpec paragraphStyle = (StyleSpec) captured;
                 // The merged style is recomputed only when the captured style or the layout
                 // direction changes.
                 boolean changed = composer.changed(paragraphStyle) | composer.changed(layoutDirection);
@@ -102,7 +102,7 @@ public final class MultiCaseLambda extends Lambda implements ComposeFunction3 {
                     rememberedValue = AppearanceSettings.mergeTextStyle(paragraphStyle, layoutDirection);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ParagraphStyle paragraphStyle2 = (ParagraphStyle) rememberedValue;
+                StyleSpec paragraphStyle2 = (StyleSpec) rememberedValue;
                 boolean changed2 = composer.changed(fontLoader) | composer.changed(paragraphStyle2);
                 Object rememberedValue2 = composer.rememberedValue();
                 // Typeface resolution reruns when the loader or the merged style changes. A

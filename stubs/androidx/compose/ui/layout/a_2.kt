@@ -22,3 +22,11 @@ private class Positioned(val java: (Any) -> Any?) : (LayoutCoordinates) -> Unit 
     override fun equals(other: Any?) = other is Positioned && other.java == java
     override fun hashCode() = java.hashCode()
 }
+
+/**
+ * b is Modifier.layout(measure): the Java block gets the scope as an app.flow.MeasureScope, the measurable as
+ * a layout.Measurable and the constraints as an app.ui.util.Constraints, and gives back the MeasureResult.
+ */
+fun b(m: Modifier, measure: functions.ComposeFunction3): o_2 = o_2.of(o_2.unwrap(m).layout { measurable, constraints ->
+    measure.invoke(app.flow.MeasureScope.of(this), layout.Measurable(measurable), app.ui.util.Constraints.of(constraints)) as MeasureResult
+})

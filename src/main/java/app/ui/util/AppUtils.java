@@ -111,4 +111,10 @@ public final class AppUtils {
     public static androidx.compose.foundation.BorderStroke solidBrush(int width, long color) {
         return util.Strokes.border(width, color);
     }
+
+    /** androidx.activity's BackHandler(enabled, onBack): onBack runs on a back press while enabled. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void BackHandler(boolean enabled, functions.Action onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer, changed, 0);
+    }
 }

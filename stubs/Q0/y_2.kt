@@ -26,4 +26,7 @@ class y_2(private val value: TextFieldValue) {
             )
         )
     }
+
+    /** The real TextFieldValue. */
+    val real: TextFieldValue get() = value
 }

@@ -469,6 +469,7 @@ abstract class a_2 {
         }
 
         @JvmStatic
+        @JvmName("b")
         fun b(width: Dp, color: Color): BorderStroke {
             return BorderStroke(width, SolidColor(color))
         }

@@ -14,4 +14,10 @@ public final class AnimationUtils {
     public static String concat(String text, int value) {
         return text + value;
     }
+
+    /** Compose's outlined write of a layout node's composite key hash, as animation.AnimationUtils. */
+    @SuppressWarnings("rawtypes")
+    public static void updateKeyHash(int hash, Q.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        animation.AnimationUtils.updateKeyHash(hash, composer, value, setter);
+    }
 }

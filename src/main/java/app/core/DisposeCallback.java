@@ -8,8 +8,8 @@ import java.util.ArrayList;
 
 /**
  * What a DisposableEffect of the screens undoes when it leaves composition; kind selects the
- * target: 3 a text box being edited, 4 the notebook's cache of page sessions, 6 a lesson's
- * audio player.
+ * target: 3 a text box being edited, 4 the notebook's cache of page sessions, 5 the session of an
+ * ink canvas, 6 a lesson's audio player.
  */
 public final class DisposeCallback implements androidx.compose.runtime.DisposableEffectResult {
     public final int kind;
@@ -31,6 +31,13 @@ public final class DisposeCallback implements androidx.compose.runtime.Disposabl
                     ((InkSession) session).releaseSession();
                 }
                 cache.entries.clear();
+                return;
+            }
+            case 5: {
+                // The canvas is gone: the session forgets its coordinates (no live stroke starts on it).
+                InkSession session = (InkSession) this.target;
+                session.surface = null;
+                session.scaleProvider = null;
                 return;
             }
             case 6: {

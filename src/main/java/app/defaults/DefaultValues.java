@@ -2,8 +2,8 @@ package app.defaults;
 
 /** The value ResourceSupplier kind 2 gives. */
 public final class DefaultValues {
-    /** No code shows this value (nothing builds ResourceSupplier(2)); chosen here: Unit, "no value". */
-    public static final Object VALUE = kotlin.Unit.INSTANCE;
+    /** The parents map of an edit that makes no new strokes from old ones (ActionCallback's undo and redo): empty. */
+    public static final Object VALUE = kotlin.collections.MapsKt.emptyMap();
 
     private DefaultValues() {
     }

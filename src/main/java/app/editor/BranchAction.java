@@ -54,7 +54,7 @@ import java.util.UUID;
  * Runs one of fifteen editor actions picked by kind. id, state and callback are cast per kind, so
  * each caller must pass the types its kind expects.
  */
-public final class BranchAction implements Function0 {
+public final class BranchAction implements functions.Action {
    public final int kind;
    public final Object state;
    public final Object callback;

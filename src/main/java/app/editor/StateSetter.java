@@ -3,8 +3,8 @@ package app.editor;
 import Q.X_2;
 
 /**
- * A text field's value-change callback (kind 10, the folder dialog's name field): writes each new
- * text into the field's state.
+ * A value-change callback that writes each new value into its state: kind 10 the folder dialog's
+ * name field, kind 4 the page list's selected page id.
  */
 public final class StateSetter implements q4.Function1 {
     public final X_2 state;

@@ -79,7 +79,10 @@ import z2.TransportContext
 class TaggedAdapter(
     @JvmField val kind: Int,
     @JvmField var target: Any?
-) : ItemCounter, StrokeCanvas, KeyHandler, TaskSource, FlowSource, SurfaceBuilder, InstanceFactory {
+) : ItemCounter, StrokeCanvas, KeyHandler, TaskSource, FlowSource, SurfaceBuilder, InstanceFactory, () -> Any? {
+
+    /** Kind 5, the stylus view's lazy predictor: a motion predictor for the view (the target). */
+    override fun invoke(): Any? = prediction.StrokePredictor.newInstance(target as android.view.View)
 
     // The flag is ignored; the target starts empty.
     constructor(kind: Int, flag: Boolean) : this(kind, null)

@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
  * Each instance runs one fixed action picked by kind: build a value, toggle a setting or look up a
  * method by reflection. It returns Unit when the action has no result.
  */
-public final class ResourceSupplier implements Function0 {
+public final class ResourceSupplier implements functions.Action {
     public final int kind;
 
     public ResourceSupplier(int kind) {

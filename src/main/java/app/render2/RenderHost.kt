@@ -7,6 +7,7 @@ import android.graphics.RenderNode
 import android.hardware.HardwareBuffer
 import android.view.SurfaceView
 import app.ink.ui2.DrawRequest
+import app.ink.ui2.FrameClock
 import app.platform.TaggedAdapter
 import java.util.concurrent.Executor
 
@@ -16,7 +17,14 @@ import java.util.concurrent.Executor
  * request, clear empties it; after each, the buffer is shown on the surface when the surface is valid.
  * SurfaceCallback ties it to the surface: resize on a change, release when destroyed, requestRender on a redraw.
  */
-class RenderHost(@JvmField val surfaceView: SurfaceView, private val adapter: TaggedAdapter) {
+class RenderHost(@JvmField val surfaceView: SurfaceView, private val adapter: TaggedAdapter) : FrameClock {
+    /** A frame is being put on the surface (draw and clear run on the calling thread, so only while one of them runs). */
+    @JvmField var busy = false
+
+    /** The overlay's frame clock: suspended while busy; restart wipes the front buffer for a fresh stroke. */
+    override val suspended get() = busy
+    override fun restart() = clear()
+
     private var buffer: Bitmap? = null
 
     /** The render node a multi-buffered frame is recorded into. */
@@ -53,11 +61,13 @@ class RenderHost(@JvmField val surfaceView: SurfaceView, private val adapter: Ta
         val holder = surfaceView.holder
         if (!holder.surface.isValid) return
         val canvas = holder.lockCanvas() ?: return
+        busy = true
         try {
             canvas.drawColor(0, PorterDuff.Mode.CLEAR)
             buffer?.let { canvas.drawBitmap(it, 0f, 0f, null) }
         } finally {
             holder.unlockCanvasAndPost(canvas)
+            busy = false
         }
     }
 

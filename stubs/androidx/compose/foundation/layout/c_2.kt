@@ -1,7 +1,7 @@
 /**
  * Stand-in for androidx.compose.foundation.layout.SizeKt under the shrunk build's name c_2, as its callers
  * use it: fields b fillMaxWidth() and c fillMaxSize(); b(m, f) fillMaxWidth(f), d height, m width, i size,
- * j size(width, height), f and o heightIn(min, max) with the default mask (bit 0 min, bit 1 max unspecified).
+ * j size(width, height), n widthIn(min, max), f and o heightIn(min, max) with the default mask (bit 0 min, bit 1 max unspecified).
  * Dp arguments come as Floats; modifiers go in unwrapped and come back as c0.o_2.
  */
 @file:JvmName("c_2")
@@ -57,3 +57,6 @@ fun l(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int
         Dp.Unspecified,
     )
 )
+
+/** widthIn(min.dp, max.dp). */
+fun n(m: Modifier, min: Float, max: Float): o_2 = wrap(real(m).widthIn(min.dp, max.dp))

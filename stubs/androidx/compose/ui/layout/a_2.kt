@@ -1,13 +1,15 @@
 /**
  * Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt under the shrunk build's
  * name androidx.compose.ui.layout.a_2: d is Modifier.onGloballyPositioned; the Java callback gets
- * the coordinates as a z0.n_2. The modifier goes in unwrapped and comes back as a c0.o_2.
+ * the coordinates as a z0.n_2; e is Modifier.onSizeChanged, the Java callback getting the size packed (a
+ * Long, as IntSize packs it). The modifier goes in unwrapped and comes back as a c0.o_2.
  */
 @file:JvmName("a_2")
 
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntSize
 import c0.o_2
 
 fun d(m: Modifier, onGloballyPositioned: (Any) -> Any?): o_2 =
@@ -20,5 +22,18 @@ private class Positioned(val java: (Any) -> Any?) : (LayoutCoordinates) -> Unit 
     }
 
     override fun equals(other: Any?) = other is Positioned && other.java == java
+    override fun hashCode() = java.hashCode()
+}
+
+fun e(m: Modifier, onSizeChanged: (Any) -> Any?): o_2 =
+    o_2.of(o_2.unwrap(m).onSizeChanged(SizeChanged(onSizeChanged)))
+
+/** The callback as the real modifier calls it: the packed size; equal when the Java ones are. */
+private class SizeChanged(val java: (Any) -> Any?) : (IntSize) -> Unit {
+    override fun invoke(size: IntSize) {
+        java(W0.IntSizes.pack(size.width, size.height))
+    }
+
+    override fun equals(other: Any?) = other is SizeChanged && other.java == java
     override fun hashCode() = java.hashCode()
 }

@@ -37,9 +37,15 @@ import z0.S_2;
  * id selects one of sixteen actions, and each branch casts target to the type it expects. Ids 16
  * and up, and negative ids, return target unchanged.
  */
-public final class DeferredAction implements q4.a_2 {
+public final class DeferredAction implements functions.Action {
   public final int id;
   public final Object target;
+
+  /** invoke is a (its callers take it as a functions.Action as well as a q4.a_2). */
+  @Override
+  public Object invoke() {
+    return a();
+  }
 
   public DeferredAction(int id, Object target) {
     this.id = id;

@@ -10,8 +10,8 @@ import app.draw.TextBox;
 import collections.CollectionsKt2;
 import core.Unit;
 import functions.Action;
-import launchers.ResultLauncher;
-import login.LoginScreenKt2;
+import activity.ActivityLauncher;
+import app.render.ResourceSupplier;
 import selection.SelectionStore;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.UUID;
 
 /**
  * Toolbar action chosen by index. 0 adds a text box, 1 adds a table, 2 opens the image picker and
- * 3 the PDF picker. 4 and any other value register a revision listener of kind 5 or 6.
+ * 3 the PDF picker. 4 undoes and any other value redoes (ActionHandler kind 5 or 6), as one recorded edit.
  */
 public final class ActionCallback implements Action {
     public final int index;
@@ -57,34 +57,34 @@ public final class ActionCallback implements Action {
                 break;
             }
             case 2: {
-                ((ResultLauncher) ((n9) recognizer.i).g).launch("image/*");
+                ((ActivityLauncher) ((n9) recognizer.i).g).launch("image/*");
                 break;
             }
             case 3: {
                 n9 pickers = (n9) recognizer.i;
                 String[] types = {"application/pdf"};
-                ((ResultLauncher) pickers.h).launch(types);
+                ((ActivityLauncher) pickers.h).launch(types);
                 break;
             }
             case 4: {
                 DeleteOldDataStep state = (DeleteOldDataStep) recognizer.g;
-                RevisionListener listener = new RevisionListener(state, 5);
-                state.register(new LoginScreenKt2(2), listener);
-                // Counter and revision are both bumped before notifyChanged runs.
+                ActionHandler listener = new ActionHandler(state, 5);
+                state.commitWithParents((kotlin.jvm.functions.Function0) new ResourceSupplier(2), (kotlin.jvm.functions.Function0) listener);
+                // Counter and revision are both bumped before persistState runs.
                 state.counter.setIntValue(state.counter.getIntValue() + 1);
                 state.revision = state.revision + 1;
 
-                state.notifyChanged();
+                state.persistState();
                 break;
             }
             default: {
                 DeleteOldDataStep state = (DeleteOldDataStep) recognizer.g;
-                RevisionListener listener = new RevisionListener(state, 6);
-                state.register(new LoginScreenKt2(2), listener);
+                ActionHandler listener = new ActionHandler(state, 6);
+                state.commitWithParents((kotlin.jvm.functions.Function0) new ResourceSupplier(2), (kotlin.jvm.functions.Function0) listener);
                 state.counter.setIntValue(state.counter.getIntValue() + 1);
                 state.revision = state.revision + 1;
 
-                state.notifyChanged();
+                state.persistState();
                 break;
             }
         }

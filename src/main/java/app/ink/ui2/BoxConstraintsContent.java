@@ -1,7 +1,7 @@
 package app.ink.ui2;
 
 import app.draw.NotePage;
-import app.editor.StateUpdater;
+import app.editor.StateSetter;
 import app.export.ui.PageFitController;
 import app.folders.ExportScreenKt;
 import app.ink.timeline.PlaybackController;
@@ -61,7 +61,7 @@ public final class BoxConstraintsContent implements q4.f_2 {
             Object rememberedUuid = composer.J();
             Q.Q_2 empty = Q.l_2.a;
             if (uuidChanged || rememberedUuid == empty) {
-                rememberedUuid = new StateUpdater(uuidState, 4);
+                rememberedUuid = new StateSetter(uuidState, 4);
                 composer.d0(rememberedUuid);
             }
             q4.c_2 onUuidChange = (q4.c_2) rememberedUuid;

@@ -8,7 +8,7 @@ import functions.Action;
 import scopes.CoroutineScope;
 
 /**
- * Kind 0 launches SyncTask and any other kind launches SaveStrokesTask on the given scope. invoke
+ * Kind 0 launches StepBackward and any other kind launches StepForward on the given scope. invoke
  * returns without waiting for either.
  */
 public final class CoroutineLauncher implements Action {
@@ -28,7 +28,7 @@ public final class CoroutineLauncher implements Action {
             case 0: {
                 CoroutineScope scope = this.scope;
                 l9 recognizer = this.recognizer;
-                SyncTask block = new SyncTask(recognizer, null);
+                StepBackward block = new StepBackward(recognizer, null);
                 // Default mask 3 leaves both the context and start arguments at their defaults.
                 Builders.launch(scope, null, 0, block, 3);
                 break;
@@ -36,7 +36,7 @@ public final class CoroutineLauncher implements Action {
             default: {
                 CoroutineScope scope2 = this.scope;
                 l9 recognizer2 = this.recognizer;
-                SaveStrokesTask block2 = new SaveStrokesTask(recognizer2, null);
+                StepForward block2 = new StepForward(recognizer2, null);
                 Builders.launch(scope2, null, 0, block2, 3);
                 break;
             }

@@ -32,6 +32,12 @@ public final class EditorState extends SharedOwner {
         this.gestureDetector = new GestureTracker();
     }
 
+    /** The overlay under the name the page sessions read it by (SharedOwner.screenRefs). */
+    @Override
+    public LiveInkRefs getScreenRefs() {
+        return session;
+    }
+
     /** What both handlers' method reference runs: one step of the counter, so readers of it recompose. */
     public final void bump() {
         counter.setIntValue(counter.getIntValue() + 1);

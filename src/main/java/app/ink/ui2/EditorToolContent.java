@@ -1,13 +1,13 @@
 package app.ink.ui2;
 
 import N.d2_2;
-import actions.TimelineAction;
+import app.editor.BranchAction;
 import app.folders.EditorScreensKt;
 import app.folders.ExportScreenKt;
 import app.ink.timeline.PlaybackController;
 import app.theme.CatAccentColors;
 import app.theme.StudioColors;
-import labels.LabelSet;
+import popover.PopoverState;
 import panels.ModelLabelsKt;
 import panels.PageLabelsKt;
 import util.AnimationUtils;
@@ -21,7 +21,7 @@ public final class EditorToolContent implements q4.e_2 {
      * Any other value would take the card path in p.
      */
     public final int variant;
-    public final LabelSet $labels;
+    public final PopoverState $labels;
     public final q4.a_2 $onAdd;
     public final q4.a_2 $onDone;
     public final q4.c_2 $onChange;
@@ -42,7 +42,7 @@ public final class EditorToolContent implements q4.e_2 {
      */
     public EditorToolContent(ToolKind mode, DeleteOldDataStep model, CatAccentColors pageData, StudioColors deck,
                              q4.a_2 onSelect, q4.a_2 onAdd, q4.a_2 onRemove, q4.a_2 onMove, q4.a_2 onScale,
-                             PlaybackController gesture, q4.c_2 onChange, q4.a_2 onDone, LabelSet labels)
+                             PlaybackController gesture, q4.c_2 onChange, q4.a_2 onDone, PopoverState labels)
     {
         this.variant = 0;
         this.$mode = mode;
@@ -66,7 +66,7 @@ public final class EditorToolContent implements q4.e_2 {
      */
     public EditorToolContent(StudioColors deck, ToolKind mode, DeleteOldDataStep model, CatAccentColors pageData,
                              q4.a_2 onSelect, q4.a_2 onAdd, q4.a_2 onRemove, q4.a_2 onMove, q4.a_2 onScale,
-                             PlaybackController gesture, q4.c_2 onChange, q4.a_2 onDone, LabelSet labels)
+                             PlaybackController gesture, q4.c_2 onChange, q4.a_2 onDone, PopoverState labels)
     {
         this.variant = 1;
         this.$deck = deck;
@@ -141,7 +141,7 @@ public final class EditorToolContent implements q4.e_2 {
                     CatAccentColors pageData = this.$pageData;
                     StudioColors deck = this.$deck;
                     q4.a_2 onSelect = this.$onSelect;
-                    LabelSet labelSet = this.$labels;
+                    PopoverState labelSet = this.$labels;
 
                     switch(ordinal){
                         case 1:
@@ -269,7 +269,7 @@ public final class EditorToolContent implements q4.e_2 {
                             q4.a_2 scale = (q4.a_2) value3;
 
                             composer.p(false);
-                            EditorScreensKt.ShapeActionsPanel(
+                            EditorScreensKt.InsertMenu(
                                     add,
                                     remove,
                                     move,
@@ -298,7 +298,7 @@ public final class EditorToolContent implements q4.e_2 {
 
                             Object value = composer.J();
                             if(invalid || value == empty) {
-                                value = new PageSnapshot(freehand$delegate, gesture, model);
+                                value = new ClearAndNotifyAction(freehand$delegate, gesture, model);
                                 composer.d0(value);
                             }
 
@@ -343,7 +343,7 @@ public final class EditorToolContent implements q4.e_2 {
                             // onFinish is rebuilt when gesture, model or onDone changes. It is
                             // built with tag 7.
                             if(invalid3 || value3 == empty) {
-                                value3 = new TimelineAction(gesture, model, onDone, 7);
+                                value3 = new BranchAction(gesture, model, onDone, 7);
                                 composer.d0(value3);
                             }
 
@@ -351,7 +351,7 @@ public final class EditorToolContent implements q4.e_2 {
 
                             composer.p(false);
 
-                            EditorScreensKt.TimelinePanel(
+                            EditorScreensKt.LifecycleStateView(
                                     gesture,
                                     freehand,
                                     onTap,
@@ -391,7 +391,7 @@ public final class EditorToolContent implements q4.e_2 {
                             }
 
                             Q.d_2.V(composer, columnMaterialized, setModifier);
-                            EditorScreensKt.StepPanel(model, deck, composer, 0);
+                            EditorScreensKt.NotebookDetailsScreen(model, deck, composer, 0);
 
                             // The column is closed first and then the case group, the reverse of
                             // the order they were opened in.
@@ -488,10 +488,10 @@ public final class EditorToolContent implements q4.e_2 {
                     c0.o_2 shadowedModifier = W0.a_2.Q(cardModifier, cornerRadius, D.e_2.a(cornerRadius));
                     D.d_2 shape = D.e_2.a(cornerRadius);
                     StudioColors deck = this.$deck;
-                    long background = deck.background;
-                    r.u_2 border = W0.a_2.b(1, deck.border);
+                    long background = deck.panel;
+                    androidx.compose.foundation.BorderStroke border = W0.a_2.b(1, deck.panelBorder);
                     q4.a_2 onDone = this.$onDone;
-                    LabelSet labelSet = this.$labels;
+                    PopoverState labelSet = this.$labels;
 
                     // The card's content is a new variant 0 instance built from this instance's
                     // fields, so the card shows the same tool panel. A new instance is created on

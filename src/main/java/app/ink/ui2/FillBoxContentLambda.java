@@ -4,20 +4,20 @@ package app.ink.ui2;
 import app.anim.AnimationUtils;
 import core.EdgeEnds;
 import core.Unit;
-import app.box.BoxPolicies;
+import layout.BoxPolicies;
 import app.composable.CacheKey;
-import app.composable.ComposableLambdas;
-import app.core.Locals;
+import composable.ComposableLambdas;
+import app.core.UiLocals;
 import app.draw.Side;
 import app.editor.SizeSetter;
 import functions.ComposeSlot;
 import functions.Function1;
 import checks.Intrinsics;
-import app.measure.LayoutPolicy;
-import app.modifier.Alignments;
-import app.modifier.BoxAlignment;
-import app.modifier.ComposeModifier;
-import app.modifier.Modifiers;
+import layout.LayoutPolicy;
+import ui.Alignments;
+import ui.BoxAlignment;
+import ui.ComposeModifier;
+import ui.Modifiers;
 import node.ComposeNodeDefaults;
 import node.ComposeNodeFactory;
 import node.ComposeRoot;
@@ -27,7 +27,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerKt;
 import runtime.ComposerState;
-import app.runtime.ProvidedLocal;
+import androidx.compose.runtime.ProvidedValue;
 import app.theme.StudioColors;
 import app.ui.util.TextDirection;
 
@@ -135,7 +135,7 @@ public final class FillBoxContentLambda implements ComposeSlot {
             }
             Function1 function12 = (Function1) remembered3;
             composer.endGroup(false);
-            ComposeModifier offsetModifier = androidx.compose.foundation.layout.a_2.d(function12);
+            ComposeModifier offsetModifier = androidx.compose.foundation.layout.a_2.d((kotlin.jvm.functions.Function1) function12);
             composer.startReplaceGroup(-680387211);
             Object remembered4 = composer.rememberedValue();
             // Remembered without keys, so this size setter keeps the heightState from the first
@@ -164,7 +164,7 @@ public final class FillBoxContentLambda implements ComposeSlot {
             }
             ComposerKt.updateNode(composer, mod, ComposeNodeDefaults.setModifier);
             // The content below sees the given direction as its layout direction.
-            ProvidedLocal providedValues = Locals.layoutDirection.provides(alignment);
+            ProvidedValue providedValues = UiLocals.layoutDirection.provides(alignment);
             CacheKey shape = this.shape;
             StudioColors interaction = this.interaction;
             ComposerKt.provide(providedValues, ComposableLambdas.create(-65986827, new SliderContentLambda(sliderState, interaction, f, shape, callback, callback2), composer), composer, 56);

@@ -12,7 +12,7 @@ import app.render.PathRenderer;
 import app.render.StrokeCursor;
 import app.render.StrokeRenderer;
 import app.render.TimeoutState;
-import C0.SessionDisposer;
+import app.core.DisposeCallback;
 import app.notebook.SettingsDefaults;
 import app.pdf.viewer.PageRect;
 import app.pdf.viewer.PageRectUtils;
@@ -626,7 +626,7 @@ public final class InkCanvasLambda implements Function1 {
                 Q.G_2 effectScope = (Q.G_2) obj;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // The disposer is built with code 5 for this session.
-                return new SessionDisposer(5, inkSession);
+                return new DisposeCallback(5, inkSession);
             }
             default: {
                 Context context = (Context) obj;

@@ -27,7 +27,7 @@ import intrinsics.Intrinsics2;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnPolicy;
-import login.LoginScreenKt2;
+import app.render.ResourceSupplier;
 import node.KeyHashSetter;
 import node.NodeConstructor;
 import node.NodeSetters;
@@ -164,7 +164,7 @@ public final class InkEditorContent implements ComposeSlot {
                 // unchanged on later passes.
                 Object dismissValue = GroupHelpers.nextGroup(composer, false, 661163405);
                 if (dismissValue == empty) {
-                    dismissValue = new LoginScreenKt2(3);
+                    dismissValue = new ResourceSupplier(3);
                     composer.d0(dismissValue);
                 }
                 Action dismissAction = (Action) dismissValue;
@@ -188,7 +188,7 @@ public final class InkEditorContent implements ComposeSlot {
                 Action loadingAction = (Action) loadingValue;
                 composer.p(false);
                 // The last two ints are the changed and default masks for showSettingsScreen.
-                AppearanceSettings.showSettingsScreen(recognizer, this.title, onClear, settings, compact, dismissAction, open, closeAction, documentAction, onDismiss, undoAction, panel, loading, loadingAction, composer, 100859904, 3078);
+                AppearanceSettings.showSettingsScreen(recognizer, this.title, (kotlin.jvm.functions.Function0) onClear, settings, compact, (kotlin.jvm.functions.Function0) dismissAction, open, (kotlin.jvm.functions.Function0) closeAction, (kotlin.jvm.functions.Function1) documentAction, (kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function0) undoAction, (kotlin.jvm.functions.Function2) panel, loading, (kotlin.jvm.functions.Function0) loadingAction, composer, 100859904, 3078);
             }
             composer.p(false);
             boolean open = (Boolean) isOpen.getValue();
@@ -221,7 +221,7 @@ public final class InkEditorContent implements ComposeSlot {
             }
             Action exportAction = (Action) exportValue;
             composer.p(false);
-            ComposeFunctions.renderExportState(value, context, exportAction, composer, 384);
+            ComposeFunctions.showPhaseDialog(value, context, exportAction, composer, 384);
             // The value of canUndo decides sidebar visibility, and the remembered sidebar action
             // wraps the same callback.
             boolean sidebarVisible = (Boolean) canUndo.getValue();
@@ -233,7 +233,7 @@ public final class InkEditorContent implements ComposeSlot {
             }
             Action sidebarAction = (Action) sidebarValue;
             composer.p(false);
-            ComposeFunctions.renderSidebar(recognizer, sidebarVisible, sidebarAction, composer, 384);
+            ComposeFunctions.showPageSetupSheet(recognizer, sidebarVisible, sidebarAction, composer, 384);
         }
         return Unit.INSTANCE;
     }

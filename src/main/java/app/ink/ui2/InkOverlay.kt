@@ -19,7 +19,18 @@ import app.ui.util.AppUtils
 import app.ui.util.DisplayDensity
 import app.canvas.DrawContext
 
-class InkOverlay(activity: Activity) {
+class InkOverlay(activity: Activity) : LiveInkRefs {
+    // The overlay under the names the page sessions drive it by (LiveInkRefs).
+    override val enabled get() = surfaceReady
+    override val frameClock get() = renderer
+    override var frameId by ::currentToken
+    override val settle get() = timeoutState
+    override val view get() = surfaceView
+    override var pendingStroke by ::cachedLayer
+    override var drawing by ::attached
+    override fun clear() = clearInk()
+    override fun scheduleSwap(frame: Int) = requestFrameCallback(frame)
+
     val parentView: ViewGroup = activity.window.decorView as ViewGroup
     val inkModel: i9
     val drawContext: DrawContext
@@ -69,7 +80,7 @@ class InkOverlay(activity: Activity) {
     }
 
     /** Draws one request (new live points, a stroke's setup, or nothing to wipe it); failures are logged, like drawStroke. */
-    fun submit(request: DrawRequest) {
+    override fun submit(request: DrawRequest) {
         try { renderer.draw(request) } catch (t: Throwable) {CrashLogger.writeLog("WetInkOverlay", "تعذّر رسم الحبر الرطب", t) }
     }
 

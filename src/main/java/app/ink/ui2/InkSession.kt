@@ -293,8 +293,8 @@ open class InkSession(
                 val settle = refs.settle
                 // The deadline can never exceed Long.MAX_VALUE, so an active settle is always
                 // cleared here. The clock restarts only when no settle was active.
-                val finishedSettling = settle.active && Long.MAX_VALUE >= settle.deadline
-                if (finishedSettling) settle.active = false
+                val finishedSettling = settle.armed && Long.MAX_VALUE >= settle.startTime
+                if (finishedSettling) settle.armed = false
                 if (!finishedSettling) clock.restart()
                 val wl = IntArray(2)
                 refs.view.getLocationInWindow(wl)
@@ -332,7 +332,7 @@ open class InkSession(
                 // Bumping frameId separates this cancellation from earlier frames before the
                 // overlay is cleared.
                 refs.frameId++
-                refs.settle.active = false
+                refs.settle.armed = false
                 refs.clear()
             }
         }
@@ -486,10 +486,10 @@ open class InkSession(
                 val frame = uiStorage.frameId
                 val swapTime = SystemClock.uptimeMillis()
                 val settle = uiStorage.settle
-                settle.active = true
-                settle.expired = false
+                settle.armed = true
+                settle.pending = false
                 // The settle lasts settle.duration from the moment of the swap.
-                settle.deadline = swapTime + settle.duration
+                settle.startTime = swapTime + settle.timeoutMillis
                 uiStorage.scheduleSwap(frame)
                 // The swap is requested again after 250 ms for the same frame.
                 uiStorage.view.postDelayed({ uiStorage.scheduleSwap(frame) }, 250L)

@@ -10,7 +10,7 @@ import functions.ComposeSlot;
 import functions.Function1;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import ui.ComposeModifier;
+import modifier.ComposeModifier;
 
 /**
  * Restart slot that calls renderInkTool again with the captured arguments and flags.
@@ -45,7 +45,7 @@ public final class InkToolComposable implements ComposeSlot {
         // OR-ing 1 into the saved flags forces recomposition of the restarted call rather than a
         // skip.
         int intValue2 = ComposeUtils.updateChangedFlags(this.flags | 1);
-        ComposeFunctions.renderInkTool(this.page, this.drawing, this.erasing, this.strokeWidth, this.state, this.strokeId, this.onStroke, this.modifier, this.onDone, (Composer) obj, intValue2);
+        ComposeFunctions.showElementPanel(this.page, this.drawing, this.erasing, this.strokeWidth, this.state, this.strokeId, this.onStroke, this.modifier, this.onDone, (Composer) obj, intValue2);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ink.ui2
 import android.view.View
 import app.draw.PenConfig
 import app.draw.StrokePoint
+import app.render.TimeoutState
 import brush.BrushParams
 import m3.Viewport
 
@@ -10,12 +11,13 @@ import m3.Viewport
  * The wet-ink overlay as a page session drives it: while [drawing], the live points are drawn on
  * it with [pendingStroke]'s pen, tint and viewport; when the stroke is committed, the overlay is
  * swapped out ([scheduleSwap]) once the page has drawn frame [frameId], or after the [settle] time.
+ * InkOverlay implements it under these names (EditorState.session is the one the sessions drive).
  */
 interface LiveInkRefs {
     val enabled: Boolean
     val frameClock: FrameClock
     var frameId: Int
-    val settle: SettleState
+    val settle: TimeoutState
     val view: View
     var pendingStroke: Triple<PenConfig, BrushParams, Viewport>?
     var drawing: Boolean
@@ -28,13 +30,6 @@ interface LiveInkRefs {
 interface FrameClock {
     val suspended: Boolean
     fun restart()
-}
-
-/** The wait after a stroke's hand-over before the overlay is cleared: [duration] ms from the swap. */
-class SettleState(@JvmField val duration: Long) {
-    @JvmField var active = false
-    @JvmField var expired = false
-    @JvmField var deadline = 0L
 }
 
 /**

@@ -64,13 +64,13 @@ public final class PageEditorContent implements q4.g_2 {
                     remembered = new DeferredAction(3, tool);
                     composer.d0(remembered);
                 }
-                q4.a_2 action = (q4.a_2) remembered;
+                functions.Action action = (functions.Action) remembered;
                 composer.p(false);
                 float height = this.height;
                 InkSession session = (InkSession) holder.g;
                 // Moves the modifier slot (bits 4-6) into the eighth argument's slot at bits
                 // 22-24: 112 << 18 = 0x1c00000.
-                ComposeFunctions.CanvasRenderer(
+                ComposeFunctions.showElementPanel(
                     notePage,
                     isCurrent,
                     erasing,

@@ -65,7 +65,7 @@ implements ComposeSlot {
         // bit 1 forced on; mask is passed as stored.
         int changed = ComposerKt.updateChangedFlags(this.flags | 1);
         int changed1 = ComposerKt.updateChangedFlags(this.mask);
-        AppearanceSettings.showSettingsScreen(this.options, this.title, this.onDismiss, this.theme, this.dismissible, this.onConfirm, this.loading, this.onCancel, this.onSelect, this.onRetry, this.onBack, this.content, this.visible, this.onClose, composer, changed, changed1);
+        AppearanceSettings.showSettingsScreen(this.options, this.title, (kotlin.jvm.functions.Function0) this.onDismiss, this.theme, this.dismissible, (kotlin.jvm.functions.Function0) this.onConfirm, this.loading, (kotlin.jvm.functions.Function0) this.onCancel, (kotlin.jvm.functions.Function1) this.onSelect, (kotlin.jvm.functions.Function0) this.onRetry, (kotlin.jvm.functions.Function0) this.onBack, (kotlin.jvm.functions.Function2) this.content, this.visible, (kotlin.jvm.functions.Function0) this.onClose, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

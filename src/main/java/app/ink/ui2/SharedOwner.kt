@@ -8,11 +8,12 @@ import app.ink.timeline.TimelineLayer
  * sessions of one open notebook share is EditorState's: the version counter (counter), the pen
  * (bumpHandler's currentStyle), the measuring tools (repaintHandler's h), the lesson recorder while
  * one is attached (pendingLayer) and the wet-ink overlay (session). Kept here: the eraser switch, and
- * the overlay as the page sessions drive it until InkOverlay takes those members.
+ * the overlay under the name the page sessions read it by (screenRefs).
  */
-open class SharedOwner {
+abstract class SharedOwner {
     @JvmField var eraserEnabled = false
-    @JvmField var screenRefs: LiveInkRefs? = null
+    /** The wet-ink overlay the page sessions drive: the EditorState's session (null while none is open). */
+    abstract val screenRefs: LiveInkRefs?
 }
 
 /** The recorder's other name. */

@@ -59,7 +59,7 @@ public final class SliderContentLambda implements ComposeSlot {
                 // Every startReplaceGroup needs a matching endGroup in the same branch, or the
                 // composer's group stack goes out of balance.
                 composer.endGroup(false);
-                AppearanceSettings.expandButton(this.modifier, action, composer, 0);
+                AppearanceSettings.expandButton(this.modifier, (kotlin.jvm.functions.Function0) action, (runtime.UiComposer) composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1003599220);

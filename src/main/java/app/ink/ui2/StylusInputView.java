@@ -967,7 +967,7 @@ public final class StylusInputView extends View {
                                         inside = true;
                                     }
                                 }
-                                if (inside || ((ProtractorTool) share.quaternary).hitHandle(pos) != null) {
+                                if (inside || ((ProtractorTool) share.quaternary).snap(pos) != null) {
                                     if ((ToolKind) share.secondary == ToolKind.PROTRACTOR) {
                                         ProtractorTool current = (ProtractorTool) share.quaternary;
                                         Vec2 c = current.position;
@@ -977,7 +977,7 @@ public final class StylusInputView extends View {
                                         if (fx != 0.0F || fy != 0.0F) {
                                             double dxd = fx;
                                             double dyd = fy;
-                                            if (!((float) Math.hypot(dxd, dyd) > current.rimWidth * 2.0F + current.radius)) {
+                                            if (!((float) Math.hypot(dxd, dyd) > current.captureRange * 2.0F + current.radius)) {
                                                 // The angle is taken relative to the protractor's
                                                 // rotation and negated because screen y grows
                                                 // downward. It is then folded into 0..360, and only
@@ -1183,12 +1183,12 @@ public final class StylusInputView extends View {
                 HoverRingSizes.minRadius * density / toolScale);
         Paint paint = this.strokePaint;
         paint.setStrokeWidth(HoverRingSizes.outerStroke * density / toolScale);
-        paint.setColor(ColorValues.resolve(AccentDefaults.outline));
+        paint.setColor(ColorValues.resolve(AccentDefaults.accentSoft));
         // Both circles share the radius. The colored ring is drawn second so it lies over the
         // outline.
         canvas.drawCircle(hs.x, hs.y, radius, paint);
         paint.setStrokeWidth(HoverRingSizes.innerStroke * density / toolScale);
-        paint.setColor(ColorValues.resolve(!hs.eraser && !ctrl.getEraserEnabled() ? AccentDefaults.penRing : AccentDefaults.eraserRing));
+        paint.setColor(ColorValues.resolve(!hs.eraser && !ctrl.getEraserEnabled() ? AccentDefaults.accentMain : AccentDefaults.accentDeep));
         canvas.drawCircle(hs.x, hs.y, radius, paint);
     }
 

@@ -70,7 +70,7 @@ public abstract class ToolbarButtons {
             c0.o_2 sized = androidx.compose.foundation.layout.c_2.i(modifier, 44);
             D.d_2 circle = D.e_2.a;
             c0.o_2 clipped = W0.f_2.y(sized, circle);
-            long background = enabled ? c.accent : j0.v_2.i;
+            long background = enabled ? c.slotBg : j0.v_2.i;
             J2.g_2 rectangle = app.canvas2.L.a;
             c0.o_2 clickable = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(clipped, background, rectangle), false, null,
                     null, onClick, 7);
@@ -117,7 +117,7 @@ public abstract class ToolbarButtons {
                 icon,
                 label,
                 androidx.compose.foundation.layout.c_2.i(modifier, 22),
-                c.content,
+                c.textPrimary,
                 composerImpl,
                 dirty & 14 | 384 | dirty & 112,
                 0);
@@ -125,7 +125,7 @@ public abstract class ToolbarButtons {
             if (badge != null) {
                 float offset = 3;
                 w.o_2.a(W0.i_2.o(androidx.compose.foundation.a_2.b(W0.f_2.y(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.i(offset,
-                        offset), 9), circle), badge.a, rectangle), 1, c.border, circle), composerImpl, 0);
+                        offset), 9), circle), badge.a, rectangle), 1, c.chromeBorder, circle), composerImpl, 0);
             }
             // These closes pair with the badge group opened by T above, then the inner box, then
             // the outer box. Their count and order must stay matched.

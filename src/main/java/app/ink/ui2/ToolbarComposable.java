@@ -133,7 +133,7 @@ public final class ToolbarComposable implements ComposeFunction3 {
         int i3 = intValue << 27 & 0x70000000;
         boolean showInkPanel = this.showToolbar;
         // !showInkPanel and showInkPanel are always passed as a complementary pair.
-        ComposeFunctions.showSidePanel((DeleteOldDataStep) model.g, (PlaybackController) model.h, this.settings, this.enabled, addTextBox, addTable, pickImage, pickDocument, selectAction, showFloatingToolbar, null, selected, property, !showInkPanel, showInkPanel, composer, i3, 0);
+        ComposeFunctions.editorContent((DeleteOldDataStep) model.g, (PlaybackController) model.h, this.settings, this.enabled, addTextBox, addTable, pickImage, pickDocument, selectAction, showFloatingToolbar, null, selected, property, !showInkPanel, showInkPanel, composer, i3, 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,6 @@ import app.ink.timeline.PlaybackController;
 import app.ink.ui2.InkSession;
 import app.theme.StudioColors;
 
-import callbacks.Action0;
-import callbacks.Action1;
-
 import composition.ComposeContext;
 
 import java.util.UUID;
@@ -26,18 +23,18 @@ public final class PanelRestartLambda implements kotlin.jvm.functions.Function2<
     public final StudioColors bg;
     public final PlaybackController lessonRecorder;
     public final InkSession controller;
-    public final Action1 callback;
+    public final q4.c_2 callback;
     public final boolean showFolderPicker;
-    public final Action0 onDismissExportDialog;
-    public final Action0 onOpenExportDialog;
+    public final q4.a_2 onDismissExportDialog;
+    public final q4.a_2 onOpenExportDialog;
     public final NotePage notePage;
-    public final Action1 onJumpToPage;
+    public final q4.c_2 onJumpToPage;
     public final int changed;
     public final int defaults;
 
     public PanelRestartLambda(BoxScopeApi rowScope, UUID pageId, UUID boxId, StudioColors bg,
-            PlaybackController lessonRecorder, InkSession controller, Action1 callback, boolean showFolderPicker,
-            Action0 onDismissExportDialog, Action0 onOpenExportDialog, NotePage notePage, Action1 onJumpToPage,
+            PlaybackController lessonRecorder, InkSession controller, q4.c_2 callback, boolean showFolderPicker,
+            q4.a_2 onDismissExportDialog, q4.a_2 onOpenExportDialog, NotePage notePage, q4.c_2 onJumpToPage,
             int changed, int defaults) {
         this.rowScope = rowScope;
         this.pageId = pageId;

@@ -1989,8 +1989,8 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
     }
 
     public static final void RecordingExportPanel(BoxScopeApi rowScope, UUID pageId, UUID boxId, StudioColors bg,
-            PlaybackController lessonRecorder, InkSession controller, Action1 callback, boolean showFolderPicker,
-            Action0 onDismissExportDialog, Action0 onOpenExportDialog, NotePage notePage, Action1 onJumpToPage,
+            PlaybackController lessonRecorder, InkSession controller, q4.c_2 callback, boolean showFolderPicker,
+            q4.a_2 onDismissExportDialog, q4.a_2 onOpenExportDialog, NotePage notePage, q4.c_2 onJumpToPage,
             ComposeContext composer, int changed, int defaults) {
         Preconditions.checkNotNullParameter(rowScope, "<this>");
         Preconditions.checkNotNullParameter(bg, "bg");

@@ -113,7 +113,7 @@ public final class BoxConstraintsContent implements q4.f_2 {
             composer.p(false);
             // Only the receiver slot (i & 14) comes from the caller; the high bits are fixed.
             ExportScreenKt.RecordingExportPanel(
-                BoxWithConstraints, id, label, paint, (PlaybackController) holder.h, (InkSession) holder.g, onUuid, value, firstToggle, secondToggle, (NotePage) holder.e, dispatch, composer, i & 14 | 0x36000000, 0);
+                BoxWithConstraints, id, label, paint, (PlaybackController) holder.h, (InkSession) holder.g, onUuid, value, firstToggle, secondToggle, (NotePage) holder.e, dispatch, (composition.ComposeContext) composer, i & 14 | 0x36000000, 0);
         }
         return c4.n_2.a;
     }

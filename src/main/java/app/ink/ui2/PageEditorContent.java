@@ -80,7 +80,7 @@ public final class PageEditorContent implements q4.g_2 {
                     onSelect,
                     pageModifier,
                     action,
-                    composer,
+                    (runtime.Composer) composer,
                     dirty << 18 & 0x1c00000);
             }
         } else {

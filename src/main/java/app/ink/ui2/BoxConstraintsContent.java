@@ -1,7 +1,7 @@
 package app.ink.ui2;
 
 import app.draw.NotePage;
-import app.editor.StateUpdater;
+import app.editor.StateSetter;
 import app.export.ui.PageFitController;
 import app.folders.ExportScreenKt;
 import app.ink.timeline.PlaybackController;
@@ -61,7 +61,7 @@ public final class BoxConstraintsContent implements q4.f_2 {
             Object rememberedUuid = composer.J();
             Q.Q_2 empty = Q.l_2.a;
             if (uuidChanged || rememberedUuid == empty) {
-                rememberedUuid = new StateUpdater(uuidState, 4);
+                rememberedUuid = new StateSetter(uuidState, 4);
                 composer.d0(rememberedUuid);
             }
             q4.c_2 onUuidChange = (q4.c_2) rememberedUuid;
@@ -113,7 +113,7 @@ public final class BoxConstraintsContent implements q4.f_2 {
             composer.p(false);
             // Only the receiver slot (i & 14) comes from the caller; the high bits are fixed.
             ExportScreenKt.RecordingExportPanel(
-                BoxWithConstraints, id, label, paint, (PlaybackController) holder.h, (InkSession) holder.g, onUuid, value, firstToggle, secondToggle, (NotePage) holder.e, dispatch, composer, i & 14 | 0x36000000, 0);
+                BoxWithConstraints, id, label, paint, (PlaybackController) holder.h, (InkSession) holder.g, onUuid, value, firstToggle, secondToggle, (NotePage) holder.e, dispatch, (composition.ComposeContext) composer, i & 14 | 0x36000000, 0);
         }
         return c4.n_2.a;
     }

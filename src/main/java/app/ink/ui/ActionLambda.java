@@ -23,15 +23,15 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.l9;
 import app.notebook.ui.NotebookUtils;
 
 import app.render.PainterNode;
-import drawing.RenderRequest;
+import zoom.PatchRequest;
 
 import events.OpenPage;
 import events.PageOpened;
 
 import app.export.ExportDone;
 
-import ink.ActiveInkKt;
-import ink.InkEvent;
+import app.studio.ThemeOption;
+import app.studio.ThemeSettings;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.platform.TaggedAdapter;
 
-import model.BoxMirror;
+import app.draw.BoxItem;
 import app.draw.LayerGroup;
 import app.draw.NotePage;
 import app.draw.PageTemplate;
@@ -111,14 +111,14 @@ public final class ActionLambda implements Function0 {
             case 1: {
                 UUID pageId = (UUID) this.first;
                 ListIterator iterator = SelectionStore.itemsFor(pageId).listIterator();
-                BoxMirror contentCapture = (BoxMirror) this.second;
-                BoxMirror existingItem = null;
+                BoxItem contentCapture = (BoxItem) this.second;
+                BoxItem existingItem = null;
 
                 while (iterator.hasNext()) {
-                    BoxMirror item = (BoxMirror) iterator.next();
+                    BoxItem item = (BoxItem) iterator.next();
                     // The first stored item with an equal key wins. Intrinsics.areEqual also
                     // matches two null keys.
-                    if (Intrinsics.areEqual(item.getKey(), contentCapture.getKey())) {
+                    if (Intrinsics.areEqual(item.getId(), contentCapture.getId())) {
                         existingItem = item;
                         break;
                     }
@@ -126,8 +126,8 @@ public final class ActionLambda implements Function0 {
 
                 // With no stored match the passed capture's own content is returned.
                 return existingItem != null
-                        ? existingItem.getContent()
-                        : contentCapture.getContent();
+                        ? existingItem.getRotation()
+                        : contentCapture.getRotation();
             }
 
             case 2: {
@@ -209,10 +209,10 @@ public final class ActionLambda implements Function0 {
 
             case 9: {
                 PainterNode painterNode = (PainterNode) this.first;
-                RenderRequest renderRequest = (RenderRequest) this.second;
+                PatchRequest renderRequest = (PatchRequest) this.second;
                 // True when the request's revision differs from the cached version, meaning the
                 // cache is stale.
-                return renderRequest.revision != painterNode.cacheVersion.value;
+                return renderRequest.id != painterNode.cacheVersion.value;
             }
 
             case 10: {
@@ -393,8 +393,8 @@ public final class ActionLambda implements Function0 {
             }
 
             case 23: {
-                InkEvent event = (InkEvent) this.first;
-                ActiveInkKt.activeInk.setValue(event);
+                ThemeOption event = (ThemeOption) this.first;
+                ThemeSettings.selected.setValue(event);
                 X_2 currentValue = (X_2) this.second;
 
                 // The counter must hold a Number, and each event raises it by exactly one.

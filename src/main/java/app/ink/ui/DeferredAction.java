@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 
-import app.backup.BackupEntry;
+import app.appearance.ThemeOption;
 import app.draw.Folder;
 import app.draw.GestureMode;
 import app.export.ExportProgress;
@@ -158,10 +158,10 @@ public final class DeferredAction implements q4.a_2 {
         return ((ExportProgress) this.target).progress;
       case 12:
         {
-          BackupEntry data = (BackupEntry) this.target;
+          ThemeOption data = (ThemeOption) this.target;
           e0_2 bs = SettingsDefaults.isAutoSaveEnabled;
           // The value is written before the settings update is queued.
-          SettingsDefaults.lastFileName.setValue(data.name);
+          SettingsDefaults.lastFileName.setValue(data.getName());
           DataSync sync = DataSync.INSTANCE;
           DataSync.enqueueSettingsUpdate();
           return c4.n_2.a;

@@ -278,7 +278,7 @@ public final class DispatchFunction implements Function1 {
             case 3:
                 Uri imageUri = (Uri) obj;
                 if (imageUri != null) {
-                    CoroutineBuilders.launch((FlushTask) this.thirdArg, null, 0, new ImageInsertTask((Context) this.firstArg, imageUri, (UUID) this.secondArg, null), 3);
+                    CoroutineBuilders.launch((FlushTask) this.thirdArg, null, 0, (s, c) -> new ImageInsertTask((Context) this.firstArg, imageUri, (UUID) this.secondArg).run((kotlin.coroutines.Continuation) c), 3);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -295,7 +295,7 @@ public final class DispatchFunction implements Function1 {
                         } catch (Throwable error) {
                             AppUtils.wrapFailure(error);
                         }
-                        CoroutineBuilders.launch((FlushTask) this.thirdArg, null, 0, new PdfImportTask(appContext, activePdfPageForImport, pdfUri, null), 3);
+                        CoroutineBuilders.launch((FlushTask) this.thirdArg, null, 0, (s, c) -> new PdfImportTask(appContext, activePdfPageForImport, pdfUri).run((kotlin.coroutines.Continuation) c), 3);
                     }
                 }
                 return Unit.INSTANCE;

@@ -100,7 +100,7 @@ public final class FlowRowContent implements q4.f_2 {
                     } else {
                         for (ScrollMode mode : (Iterable<ScrollMode>) ScrollMode.entries) {
                             String labelText = mode.label;
-                            List options = PaperSheetKt.options;
+                            List options = PaperSheetKt.paperColors;
                             int ordinal = mode.ordinal();
                             p0.f_2 icon;
                             // Ordinal 0 takes the cached swap-vertical icon, and 1 and 2 each use
@@ -116,7 +116,7 @@ public final class FlowRowContent implements q4.f_2 {
                                     icon = K.a_2.X();
                                 }
                             } else {
-                                icon = ComposeFunctions.swapVertIcon;
+                                icon = ComposeFunctions.firstIcon;
                                 if (icon == null) {
                                     // Build the swap-vertical icon once and cache it
                                     p0.e_2 builder = new p0.e_2("Filled.SwapVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -148,7 +148,7 @@ public final class FlowRowContent implements q4.f_2 {
                                     icon = builder.b();
                                     // Stored only when the field was null, so every later row and
                                     // pass reuses this instance.
-                                    ComposeFunctions.swapVertIcon = icon;
+                                    ComposeFunctions.firstIcon = icon;
                                 }
                             }
                             // Reference comparison is enough because enum constants are

@@ -111,4 +111,9 @@ public final class AppUtils {
     public static androidx.compose.foundation.BorderStroke solidBrush(int width, long color) {
         return util.Strokes.border(width, color);
     }
+
+    /** The content centred in a box that fills the space it is given (CenteredBox.centered). */
+    public static void CenteredContainer(Y.a_2 content, Q.p_2 composer, int changed) {
+        CenteredBox.centered((kotlin.jvm.functions.Function2) content.real, composer, changed);
+    }
 }

@@ -16,4 +16,19 @@ public abstract class C_2 extends RoomDatabase {
 
     /** The database's close barrier (RoomDatabase.closeBarrier), as an A3.e_2 view. */
     public final A3.e_2 g = new A3.e_2(getCloseBarrier$room_runtime_release());
+
+    /** assertNotMainThread(). */
+    public void a() {
+        assertNotMainThread();
+    }
+
+    /** assertNotSuspendingTransaction(). */
+    public void b() {
+        assertNotSuspendingTransaction();
+    }
+
+    /** getOpenHelper(), under the member names the build reads on it. */
+    public OpenHelperView i() {
+        return new OpenHelperView(getOpenHelper());
+    }
 }

@@ -92,7 +92,7 @@ public final class DeferredAction implements q4.a_2 {
           // and the offset is (10, 20).
           long off0 = layout.n(0L);
           long off2 = layout.n(AppUtils.packFloats(100.0f, 0.0f));
-          i0.d_2 cursor = S_2.e(layout);
+          i0.d_2 cursor = i0.d_2.of(S_2.e(layout));
           float x0 = i0.c_2.e(off0);
           float y0 = i0.c_2.f(off0);
           float dx = i0.c_2.e(off2) - x0;

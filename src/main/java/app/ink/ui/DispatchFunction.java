@@ -401,7 +401,7 @@ public final class DispatchFunction implements Function1 {
                 Callback itemState = (Callback) this.firstArg;
                 List templates = (List) ((Callback) this.secondArg).getValue();
                 KeyProvider templateKey = new KeyProvider(new ActionMapper(19), 3, templates);
-                ItemContent itemContent = new ItemContent(templates,(q4.c_2) (Object) onSelect,itemState);
+                ItemContent itemContent = new ItemContent(templates,(q4.c_2) (Object) onSelect,(Q.X_2) itemState);
                 IndexAction templateContentType = new IndexAction(7, templates);
                 CacheKey templateContent = new CacheKey(-632812321, itemContent, true);
                 items.items(templates.size(), templateKey, templateContentType, templateContent);

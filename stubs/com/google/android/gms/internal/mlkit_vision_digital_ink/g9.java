@@ -15,4 +15,9 @@ public class g9 {
         this.kind = kind;
         this.h = h;
     }
+
+    /** As the kind that wraps Room's SQLite driver (h): open(fileName), a connection to that file (":memory:" one held in memory). */
+    public Object f(String fileName) {
+        return ((androidx.sqlite.SQLiteDriver) h).open(fileName);
+    }
 }

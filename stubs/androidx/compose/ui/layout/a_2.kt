@@ -26,7 +26,6 @@ private class Positioned(val java: (Any) -> Any?) : (LayoutCoordinates) -> Unit 
     override fun hashCode() = java.hashCode()
 }
 
-<<<<<<< HEAD
 /**
  * b is Modifier.layout(measure): the Java block gets the scope as an app.flow.MeasureScope, the measurable as
  * a layout.Measurable and the constraints as an app.ui.util.Constraints, and gives back the MeasureResult.
@@ -34,20 +33,6 @@ private class Positioned(val java: (Any) -> Any?) : (LayoutCoordinates) -> Unit 
 fun b(m: Modifier, measure: functions.ComposeFunction3): o_2 = o_2.of(o_2.unwrap(m).layout { measurable, constraints ->
     measure.invoke(app.flow.MeasureScope.of(this), layout.Measurable(measurable), app.ui.util.Constraints.of(constraints)) as MeasureResult
 })
-=======
-fun e(m: Modifier, onSizeChanged: (Any) -> Any?): o_2 =
-    o_2.of(o_2.unwrap(m).onSizeChanged(SizeChanged(onSizeChanged)))
-
-/** The callback as the real modifier calls it: the packed size; equal when the Java ones are. */
-private class SizeChanged(val java: (Any) -> Any?) : (IntSize) -> Unit {
-    override fun invoke(size: IntSize) {
-        java(W0.IntSizes.pack(size.width, size.height))
-    }
-
-    override fun equals(other: Any?) = other is SizeChanged && other.java == java
-    override fun hashCode() = java.hashCode()
-}
->>>>>>> wt-inkui2
 
 fun e(m: Modifier, onSizeChanged: (Any) -> Any?): o_2 =
     o_2.of(o_2.unwrap(m).onSizeChanged(SizeChanged(onSizeChanged)))

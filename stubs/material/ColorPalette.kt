@@ -6,7 +6,7 @@ package material
  * the one scheme wrapper N.N_2, whose instances the colour-scheme local (material.ColorPaletteLocal)
  * holds.
  */
-open class ColorPalette(real: androidx.compose.material3.ColorScheme) {
+open class ColorPalette(real: androidx.compose.material3.ColorScheme) : SchemeColors(real) {
     @JvmField val highlight: Long = real.primary.value.toLong()
     @JvmField val subdued: Long = real.onSurfaceVariant.value.toLong()
 }

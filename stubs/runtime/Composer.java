@@ -98,4 +98,9 @@ public class Composer extends Q.Composer {
     public boolean defaultsInvalid() {
         return getDefaultsInvalid();
     }
+
+    /** consume(local) of a runtime.LocalKey: consume of the real local it holds. */
+    public <T> T consume(LocalKey<T> key) {
+        return consume(key.local);
+    }
 }

@@ -1,14 +1,16 @@
 /**
  * Stand-in for Compose's Color helpers under the name app.canvas2.ColorMath, on a Color packed as a
  * long: fromArgb is Color(argb); alpha/red/green/blue are Color's components; withAlpha is
- * Color.copy(alpha = ...); DEFAULT is Color.White.
+ * Color.copy(alpha = ...); DEFAULT is Color.White. An instance is a boxed Color (value), as the
+ * gradient stops of shading.ColorFilterMath are given.
  */
 package app.canvas2
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
-object ColorMath {
+class ColorMath(@JvmField val value: Long) {
+ companion object {
     @JvmStatic
     fun fromArgb(argb: Long): Long = ColorValues.color(argb)
 
@@ -68,4 +70,13 @@ object ColorMath {
     /** Color.Transparent. */
     @JvmField
     val transparent: Long = Color.Transparent.value.toLong()
+
+    /** Color.Transparent (the boxed gradient stop's name). */
+    @JvmField
+    val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    /** A feature row's description text; chosen here (grey), as no caller shows it. */
+    @JvmField
+    val mutedText: Long = Color(0xFF757575).value.toLong()
+ }
 }

@@ -79,7 +79,7 @@ public final class ActionDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                EditorScreensKt.ZipExportScreen((InkSession) arg0, (StudioColors) arg1, composer, changed);
+                EditorScreensKt.NotebookDetailsScreen((app.ink.ui2.DeleteOldDataStep) arg0, (StudioColors) arg1, composer, changed);
                 return Unit.INSTANCE;
             }
 

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.g9;
 import app.crash.CrashLogger;
 import app.export.ui.ExportDone;
 import app.export.ui.ExportState;
-import helpers.PageFactory;
+import app.notebook.ui.NotebookUtils;
 import app.ink.ui2.InkSession;
 import app.ink.ui2.PanelState;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ import store.SelectionStore;
 import app.sync.DataSync;
 import app.ink.timeline.PlaybackController;
 import app.ink.timeline.TimelineProject;
-import tools.MeasureToolState;
+import app.share.ShareHelper;
 
 import java.io.File;
 import java.util.Iterator;
@@ -108,13 +108,13 @@ public final class BranchAction implements Function0 {
             z0.n_2 coordinates = (z0.n_2)((Q.X_2)id).getValue();
             // Does nothing until the coordinates are known.
             if (coordinates != null) {
-               ((Function1)((Q.X_2)callback).getValue()).invoke(i0.c_2.f(coordinates.n(0L)) + ((FetchPreviousDataStep)state).offset);
+               ((Function1)((Q.X_2)callback).getValue()).invoke(i0.c_2.f(coordinates.n(0L)) + ((PanelMetrics)state).offset);
             }
 
             return unit;
          }
          case 2: {
-            ImageLoadTask task = new ImageLoadTask((Context)state, (Uri)callback, null);
+            OpenUriCoroutine task = new OpenUriCoroutine((Context)state, (Uri)callback, null);
             B4.A_2.s((G4.e_2)id, null, 0, task, 3);
             return unit;
          }
@@ -154,16 +154,16 @@ public final class BranchAction implements Function0 {
             ToolKind toolKind = (ToolKind)state;
             r4.i_2.e(toolKind, "kind");
             g9 controller = session.sharedState.repaintHandler;
-            MeasureToolState tools = (MeasureToolState)controller.h;
+            ShareHelper tools = (ShareHelper)controller.h;
             ToolKind none = ToolKind.NONE;
-            LinkedHashSet activeKinds = (LinkedHashSet)tools.activeKinds;
+            LinkedHashSet activeKinds = (LinkedHashSet)tools.owner;
             // NONE turns off every active tool.
             if (toolKind == none) {
                activeKinds.clear();
-               tools.currentKind = none;
+               tools.secondary = none;
             } else if (activeKinds.contains(toolKind)) {
                activeKinds.remove(toolKind);
-               if ((ToolKind)tools.currentKind == toolKind) {
+               if ((ToolKind)tools.secondary == toolKind) {
                   // Fall back to the most recently added tool that is still active.
                   if (activeKinds instanceof List) {
                      List list = (List)activeKinds;
@@ -182,13 +182,13 @@ public final class BranchAction implements Function0 {
 
                   ToolKind previous = (ToolKind)last;
                   // With no active tool left, currentKind falls back to NONE.
-                  tools.currentKind = previous != null ? previous : none;
+                  tools.secondary = previous != null ? previous : none;
                }
             } else {
                // A newly added tool becomes current. A ruler, protractor or compass is moved to
                // the shared anchor.
                activeKinds.add(toolKind);
-               tools.currentKind = toolKind;
+               tools.secondary = toolKind;
                int ordinal = toolKind.ordinal();
                // Ordinal 0 needs no placement. Ordinals above 3 throw.
                if (ordinal != 0) {
@@ -198,12 +198,12 @@ public final class BranchAction implements Function0 {
                            throw new B4.q_2(6);
                         }
 
-                        tools.compass = CompassTool.copy((CompassTool)tools.compass, (Vec2)tools.anchor, 0.0F, 0.0F, 0.0F, 126);
+                        tools.extra = CompassTool.copy((CompassTool)tools.extra, (Vec2)tools.primary, 0.0F, 0.0F, 0.0F, 126);
                      } else {
-                        tools.protractor = ProtractorTool.copy((ProtractorTool)tools.protractor, (Vec2)tools.anchor, 0.0F, 0.0F, 0.0F, null, null, 126);
+                        tools.quaternary = ProtractorTool.copy((ProtractorTool)tools.quaternary, (Vec2)tools.primary, 0.0F, 0.0F, 0.0F, null, null, 126);
                      }
                   } else {
-                     tools.ruler = RulerTool.copy((RulerTool)tools.ruler, (Vec2)tools.anchor, 0.0F, 0.0F, 0.0F, 126);
+                     tools.tertiary = RulerTool.copy((RulerTool)tools.tertiary, (Vec2)tools.primary, 0.0F, 0.0F, 0.0F, 126);
                   }
                }
             }
@@ -333,7 +333,7 @@ public final class BranchAction implements Function0 {
                }
 
                // The background falls back to 4294967295L when there is no last page.
-               PageFactory.addPage(pageId, template, lastPage != null ? lastPage.backgroundColor : 4294967295L);
+               NotebookUtils.addPage(pageId, template, lastPage != null ? lastPage.backgroundColor : 4294967295L);
             }
 
             return unit;

@@ -1,6 +1,5 @@
 package app.editor;
 
-import app.controller.ControllerState;
 import app.draw.TextBox;
 import app.export.ui.PageFitController;
 import app.export.ui.PageSize;
@@ -154,7 +153,7 @@ public final class ComposeDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                AppUtilsKt.ShowControllerPanel((InkSession) arg0, (CatAccentColors) arg1, (ControllerState) arg2, composer, changed);
+                InkComposables.ControllerSummary((InkSession) arg0, (CatAccentColors) arg1, (StudioColors) arg2, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,5 @@
 package app.editor;
 
-import app.controller.ControllerState;
 import app.draw.SolidSpec;
 import app.draw.TextBox;
 import app.folders.ComposeFunctions;
@@ -152,7 +151,7 @@ public final class ActionDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                AppUtils.ThemedText((String) arg0, (ControllerState) arg1, composer, changed);
+                app.ui.util.NotebookPagesKt.ThemedText((String) arg0, (StudioColors) arg1, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -162,7 +161,7 @@ public final class ActionDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                AppUtils2.ThemedText((CatAccentColors) arg0, (ControllerState) arg1, composer, changed);
+                app.ui.util.NotebookPagesKt.AccentSwatches((CatAccentColors) arg0, (StudioColors) arg1, composer, changed);
                 return Unit.INSTANCE;
             }
 
@@ -171,7 +170,7 @@ public final class ActionDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                AppUtils2.SolidSpecView((SolidSpec) arg0, (ComposeModifier) arg1, composer, changed);
+                app.ui.util.NotebookPagesKt.SolidSpecView((SolidSpec) arg0, (ComposeModifier) arg1, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -149,7 +149,7 @@ public final class ContentLambda implements q4.e_2 {
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 // Passes the slots as first, fourth, second, third, so the q4.c_2 in fourth comes
                 // before the q4.a_2 in second.
-                AppearanceSettings.SettingsSection((BackupItem) this.first, (kotlin.jvm.functions.Function1) this.fourth, (q4.a_2) this.second, (StudioTokens) this.third, composer, changedFlags);
+                AppearanceSettings.SettingsSection((BackupItem) this.first, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.second, (StudioTokens) this.third, composer, changedFlags);
                 return Unit.a;
             }
             case 10: {
@@ -157,28 +157,28 @@ public final class ContentLambda implements q4.e_2 {
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 // third holds the q4.a_2 and fourth the q4.c_2, yet fourth is passed first.
-                AppUtils2.showConfirmDialog((String) this.first, (String) this.second, (q4.c_2) this.fourth, (q4.a_2) this.third, composer, changedFlags);
+                app.ui.util.NotebookPagesKt.showConfirmDialog((String) this.first, (String) this.second, (q4.c_2) this.fourth, (q4.a_2) this.third, composer, changedFlags);
                 return Unit.a;
             }
             case 11: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
-                AppUtils2.notebookPageScreen((UUID) this.first, (UUID) this.second, (q4.a_2) this.third, (q4.c_2) this.fourth, composer, changedFlags);
+                app.ui.util.NotebookPagesKt.notebookPageScreen((UUID) this.first, (UUID) this.second, (q4.a_2) this.third, (q4.c_2) this.fourth, composer, changedFlags);
                 return Unit.a;
             }
             case 12: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
-                AppUtilsKt.ShowLabeledText((String) this.first, (CatAccentColors) this.second, (c0.o_2) this.third, (q4.a_2) this.fourth, composer, changedFlags);
+                app.ui.util.NotebookPagesKt.ShowLabeledText((String) this.first, (CatAccentColors) this.second, (c0.o_2) this.third, (q4.a_2) this.fourth, composer, changedFlags);
                 return Unit.a;
             }
             case 13: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
-                NotebookHelpers.categoryRow((List) this.first, (SelectTarget) this.second, (q4.c_2) this.fourth, (c0.o_2) this.third, composer, changedFlags);
+                app.ui.util.NotebookPagesKt.categoryRow((List) this.first, (SelectTarget) this.second, (q4.c_2) this.fourth, (c0.o_2) this.third, composer, changedFlags);
                 return Unit.a;
             }
             // Covers switchId 14 and any value outside 0 to 14.
@@ -186,7 +186,7 @@ public final class ContentLambda implements q4.e_2 {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
-                NotebookHelpers.categoryChip((String) this.first, (SelectTarget) this.second, (SelectTarget) this.third, (q4.c_2) this.fourth, composer, changedFlags);
+                app.ui.util.NotebookPagesKt.categoryChip((String) this.first, (SelectTarget) this.second, (SelectTarget) this.third, (q4.c_2) this.fourth, composer, changedFlags);
                 return Unit.a;
             }
         }

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.UUID;
 
 import app.folders.ComposeFunctions;
-import components.PageContent;
 import app.export.ui.ExportDone;
 import app.export.ui.ExportState;
 import app.export.ui.ExportingState;
@@ -21,7 +20,6 @@ import app.draw.ParagraphStyle;
 import app.draw.PenConfig;
 import app.draw.Alignment;
 import app.draw.TextBox;
-import screens.EditorScreens;
 import app.theme.StudioColors;
 
 /**
@@ -93,7 +91,7 @@ public final class EditorPanelLambda implements q4.e_2 {
                     Q.d_2.V(composer, modifierD, layoutFunction4);
                     UUID uuid = (UUID) obj5;
                     TextBox textBox = (TextBox) obj4;
-                    EditorScreens.textBoxField(uuid, textBox, composer, 0);
+                    app.settings2.AppearanceSettings.TitleText(uuid, textBox, composer, 0);
                     // z is true for every paragraphStyle except PARAGRAPH. It goes to the B, I, A-
                     // and A+ buttons, while the two alignment buttons always get false.
                     boolean z = textBox.blockStyle != ParagraphStyle.PARAGRAPH;
@@ -269,7 +267,7 @@ public final class EditorPanelLambda implements q4.e_2 {
                     Q.d_2.V(composer3, modifierD3, B0.j_2.d);
                     // Here first is the uuid, second the page and third the callback, as the
                     // second constructor assigns them.
-                    PageContent.pageCanvas(((NotePage) obj4).elements, (UUID) obj5, (q4.c_2) obj3, composer3, 0);
+                    app.folders.ExportScreenKt.pageElementsOverlay(((NotePage) obj4).id, (UUID) obj5, (functions.Function1) obj3, (runtime.Composer) composer3, 0);
                     composer3.p(true);
                     break;
                 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.TextUnit
 /**
  * Stand-in for Material 3's Text (androidx.compose.material3.TextKt.Text, the String form) under the
  * shrunk name N.l2_2.b: the 17 arguments, then composer, changed, changed1, default mask, as the Java
- * passes them; overflow is TextOverflow's int; fontWeight, textAlign and style are the real types or
+ * passes them; overflow is TextOverflow's int; fontStyle the real one or P0.i_2; fontWeight, textAlign and style are the real types or
  * wrappers of them (textAlign also its int: 1 Left ... 6 End).
  */
 @JvmName("b")
@@ -27,7 +27,7 @@ fun b(
     modifier: Modifier? = Modifier,
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
-    fontStyle: FontStyle? = null,
+    fontStyle: Any? = null,
     fontWeight: Any? = null,
     fontFamily: FontFamily? = null,
     letterSpacing: TextUnit = TextUnit.Unspecified,
@@ -46,7 +46,7 @@ fun b(
         modifier = modifier ?: Modifier,
         color = color,
         fontSize = fontSize,
-        fontStyle = fontStyle,
+        fontStyle = if (fontStyle is P0.i_2) fontStyle.real else fontStyle as FontStyle?,
         fontWeight = unwrapReal<FontWeight>(fontWeight),
         fontFamily = fontFamily,
         letterSpacing = letterSpacing,

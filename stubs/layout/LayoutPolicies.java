@@ -81,4 +81,9 @@ public class LayoutPolicies {
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(ComposeModifier.unwrap(modifier), composer, changed);
     }
+
+    /** BoxKt.Box(Modifier), under the name Box. */
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        box(modifier, composer, changed);
+    }
 }

@@ -7,11 +7,17 @@
 package w
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.LayoutDirection
 
 class g_2(@JvmField val real: Arrangement.HorizontalOrVertical) : b_2, d_2, Arrangement.HorizontalOrVertical by real {
     override fun equals(other: Any?) = this === other || other is g_2 && real == other.real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()
+
+    /** Arrangement's SpacedAligned(space in dp, rtlMirror, alignment), as spacedBy(space, alignment) makes it. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(space: Float, rtlMirror: Boolean, alignment: Function2<*, *, *>?) :
+        this(spacedAligned(space, rtlMirror, alignment as ((Int, LayoutDirection) -> Int)?))
 }
 
 /** A w.b_2 handing on to a real Arrangement.Horizontal. */

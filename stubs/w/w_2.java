@@ -44,4 +44,9 @@ public final class w_2 implements ColumnScope, layout.RowContentScope {
     public Modifier alignBy(Modifier modifier, Function1<? super Measured, Integer> alignmentLineBlock) {
         return ColumnScopeInstance.INSTANCE.alignBy(c0.o_2.unwrap(modifier), alignmentLineBlock);
     }
+
+    /** weight(modifier, 1f, fill = true), as the shrunk build outlined ColumnScope's Modifier.weight(1f). */
+    public static Modifier b(Modifier modifier) {
+        return ColumnScopeInstance.INSTANCE.weight(c0.o_2.unwrap(modifier), 1.0f, true);
+    }
 }

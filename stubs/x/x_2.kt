@@ -15,3 +15,7 @@ fun a(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset
     val real = rememberLazyListState(initialFirstVisibleItemIndex, initialFirstVisibleItemScrollOffset)
     return remember(real) { u_2(real) }
 }
+
+/** rememberLazyListState(initialFirstVisibleItemIndex), as the shrunk build calls it (the offset left at 0). */
+@Composable
+fun a(initialFirstVisibleItemIndex: Int = 0): u_2 = a(initialFirstVisibleItemIndex, 0)

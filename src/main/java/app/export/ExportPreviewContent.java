@@ -39,7 +39,7 @@ public final class ExportPreviewContent implements q4.e_2 {
         q4.c_2 onPositionChange = this.onPositionChange;
         q4.e_2 content = this.content;
         c0.o_2 modifier = this.modifier;
-        AppearanceSettings.segmentTimeline(timelineProject, position, onPositionChange, content, modifier, composer, changed);
+        AppearanceSettings.segmentTimeline(timelineProject, position, (kotlin.jvm.functions.Function1) onPositionChange, (kotlin.jvm.functions.Function2) content, modifier, (runtime.UiComposer) composer, changed);
         return c4.n_2.a;
     }
 }

@@ -47,7 +47,7 @@ import z4.g_2;
 import app.editor.ActionDispatchLambda;
 import colors.ColorFactory;
 import helpers.SharedCalls;
-import model.FetchPreviousDataStep;
+import app.draw.TextBox;
 import app.draw.TextRunStyle;
 import app.draw.Vec2;
 import app.zalranix.ui.SectionContentLambda;
@@ -213,7 +213,7 @@ import vector.VectorIcon;
 import lang.Intrinsics;
 import layout.ComposeMeasurePolicy;
 import app.flow2.LayoutState;
-import toolbar.ToolbarState;
+import app.share.ShareHelper;
 import app.pdf.PdfPageStore;
 import uikit.BorderModifiers;
 import uikit.Direction;
@@ -224,7 +224,7 @@ import app.ink.ui.MultiActionLambda;
 import composable.ComposableLambdas;
 import functions.EffectBlock;
 import functions.ValueAction;
-import export.ExportComplete;
+import app.export.ui.DefaultExportState;
 import app.export.ui.ExportContent;
 import app.export.ui.ExportState;
 import app.export.ui.ExportStatusContent;
@@ -418,14 +418,14 @@ public abstract class ComposeFunctions {
         setter.r(ColorFactory.fromComponents(((Number) f1.getValue()).floatValue(), ((Number) f2.getValue()).floatValue(), ((Number) f3.getValue()).floatValue()));
     }
 
-    public static final List buildTextRanges(FetchPreviousDataStep fetchPreviousDataStep) {
-        List ranges = fetchPreviousDataStep.runs;
+    public static final List buildTextRanges(TextBox fetchPreviousDataStep) {
+        List ranges = fetchPreviousDataStep.spans;
         // With no explicit runs, the whole text becomes one run in the base bold, italic and
         // colour. Empty text returns d4.v_2.f instead.
         if (ranges.isEmpty()) {
             if (fetchPreviousDataStep.text.length() > 0) {
                 boolean italic = fetchPreviousDataStep.italic;
-                long textColor = fetchPreviousDataStep.textColor;
+                long textColor = fetchPreviousDataStep.color;
                 boolean bold = fetchPreviousDataStep.bold;
                 return W0.a_2.I(new TextRunStyle(0, fetchPreviousDataStep.text.length(), bold, italic, textColor));
             }
@@ -1042,7 +1042,7 @@ public abstract class ComposeFunctions {
             ComposeSlot pointerHandler = (ComposeSlot) handlerSlot;
             composer.end(false);
             PointerEventHolder emptyEvent = EffectModifier.emptyEvent;
-            BoxLayout.box(rowModifier.then(new SuspendPointerInputElement(null, null, keys, pointerHandler, 3)), composer, 0);
+            BoxLayout.box(rowModifier.then(new SuspendPointerInputElement(null, null, keys, pointerHandler)), composer, 0);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
@@ -1136,7 +1136,7 @@ public abstract class ComposeFunctions {
             // Scroll mode is VERTICAL when there is no notebook id, the notebook is not found, or
             // its scrollMode is null.
             if (notebookId != null) {
-                a0.u_2 notebookMap = NotebookStore.notebookMap;
+                a0.u_2 notebookMap = NotebookStore.notebooks;
                 Notebook notebook = NotebookStore.findNotebook(notebookId);
                 if (notebook != null) {
                     scrollMode = notebook.scrollMode;
@@ -1150,7 +1150,7 @@ public abstract class ComposeFunctions {
                 scrollMode = ScrollMode.VERTICAL;
             }
             int pageTotal = pages.size();
-            int pageCount = SheetComposables.PAGE_COUNT;
+            int pageCount = SheetComposables.STABILITY;
             composer.T(-1039169778);
             X_2 pageTotalState = d_2.R(pageTotal, composer);
             int initialPage;
@@ -1173,7 +1173,7 @@ public abstract class ComposeFunctions {
             composer.p(false);
             float pagerSpacing = Y_2.a;
             Object[] saveableInputs = new Object[0];
-            g9 pagerSaver = A.e_2.H;
+            androidx.compose.runtime.saveable.Saver pagerSaver = A.e_2.H;
             // The pager's initial values are rebuilt when the start page or the page-count
             // provider changes.
             boolean pagerChanged = composer.d(initialPage) | composer.c(0.0F) | composer.f(pageCountProvider);
@@ -1436,7 +1436,7 @@ public abstract class ComposeFunctions {
             PanelState panelState = (PanelState) panelValue;
             composer.p(false);
             composer.p(false);
-            if (panelState.getSide() != topSide || (Boolean) panelState.isDragging.getValue() || (Boolean) panelState.hidden.getValue() || !(Boolean) chromeExpanded.getValue()) {
+            if (panelState.getSide() != topSide || (Boolean) panelState.isDragging.getValue() || (Boolean) panelState.isOpen.getValue() || !(Boolean) chromeExpanded.getValue()) {
                 showCreateSheet = false;
             }
             composer.T(1046257451);
@@ -1559,7 +1559,7 @@ public abstract class ComposeFunctions {
             composer.p(false);
             // Moves onDismissPageSetup's group from bits 7-9 to bits 19-21, the group of the
             // seventh argument. For example, 128 << 12 = 0x80000.
-            PaperSheetKt.pageSetupSheet((ScrollMode) session.c, page.template, page.backgroundColor, onModeChange, firstUpdate, secondUpdate, onDismissPageSetup, composer, dirty << 12 & 0x380000);
+            PaperSheetKt.PageSettingsSheet((ScrollMode) session.c, page.template, page.backgroundColor, onModeChange, firstUpdate, secondUpdate, onDismissPageSetup, composer, dirty << 12 & 0x380000);
         }
         l0_2 restartScope = composer.t();
         if (restartScope != null) {
@@ -1729,7 +1729,7 @@ public abstract class ComposeFunctions {
             float darkGreen = v_2.g(baseColor) * 0.75F;
             float darkBlue = v_2.e(baseColor) * 0.75F;
             float baseAlpha = v_2.d(baseColor);
-            k0.q_2 colorSpace = k0.d_2.c;
+            androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace = k0.d_2.c;
             long darkColor = L.b(darkRed, darkGreen, darkBlue, baseAlpha, colorSpace);
             // The light shade scales each channel by 1.15 before the f1_2.i call with 1.0. For
             // example, red 0.8 becomes 0.92.
@@ -2254,7 +2254,7 @@ public abstract class ComposeFunctions {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(modifier, gap));
                 // This call keeps both forwarded slots but leaves the modifier slot at 0, because
                 // the modifier is recomputed from the width on each composition.
-                editorTextField(searchQuery, onSearchChanged, studioTokens, AppearanceSettings.adaptiveWidth(composer, modifier), composer, dirty >> 9 & 126);
+                editorTextField(searchQuery, onSearchChanged, studioTokens, (c0.o_2) AppearanceSettings.adaptiveWidth(composer, modifier), composer, dirty >> 9 & 126);
             }
             composer.endGroup(false);
             // This closes the outer column opened first, balancing all five node groups.
@@ -2269,7 +2269,7 @@ public abstract class ComposeFunctions {
         }
     }
 
-    public static final void showElementPanel(NotePage page, boolean isSelected, boolean realtimeEnabled, float pageWidth, InkSession controller, UUID selectedElementId, ValueAction onSelectElement, modifier.ComposeModifier outerPadding, Action onClose, Composer composer, int changed) {
+    public static final void showElementPanel(NotePage page, boolean isSelected, boolean realtimeEnabled, float pageWidth, InkSession controller, UUID selectedElementId, functions.Function1 onSelectElement, modifier.ComposeModifier outerPadding, Action onClose, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(onSelectElement, "onSelectElement");
         composer.startRestartGroup(-1523143044);
@@ -2451,7 +2451,7 @@ public abstract class ComposeFunctions {
                 // Keyed on the current dirtyFlag value, so the pruning effect is cancelled and
                 // restarted each time that value changes.
                 ComposerKt.launchedEffect(composer, visible, pruneEffect);
-                ToolbarState toolbar = controller.getToolbar();
+                app.share.ShareHelper toolbar = controller.getShapeTool();
                 composer.startReplaceGroup(1480035848);
                 boolean toolbarChanged = composer.changedInstance(controller);
                 Object toolbarValue = composer.rememberedValue();
@@ -2461,7 +2461,7 @@ public abstract class ComposeFunctions {
                 }
                 Action onToolbarAction = (Action) toolbarValue;
                 composer.end(false);
-                ToolsBar.show(toolbar, onToolbarAction, fill, composer, 384);
+                ToolsBar.renderToolsBar(toolbar, onToolbarAction, fill, composer, 384);
                 composer.startReplaceGroup(1480038876);
                 boolean viewChanged = composer.changedInstance(controller);
                 Object viewValue = composer.rememberedValue();
@@ -2478,7 +2478,7 @@ public abstract class ComposeFunctions {
                 LayoutState selection = controller.selectTool;
                 // The cast assumes that while the select tool is active its state is a LassoState.
                 if (selection.active) {
-                    controller.getTotalSlots();
+                    controller.getCurrentIndex();
                     ExportScreenKt.DashedDivider(((LassoState) selection.state).selection, ModifierFactory.zIndex(fill, 1.1F), composer, 48);
                 }
                 composer.end(false);
@@ -2570,7 +2570,7 @@ public abstract class ComposeFunctions {
             composer.skipToGroupEnd();
         } else {
             // A finished export shows no dialog
-            if (exportState instanceof ExportComplete) {
+            if (exportState instanceof DefaultExportState) {
                 // The restart group must be closed before this early return, or the group stack is
                 // left unbalanced. It also registers a restart block, so a later phase change can
                 // recompose and show the dialog.
@@ -2771,7 +2771,7 @@ public abstract class ComposeFunctions {
             d_2.V(composer, columnModifier, setModifier);
             // Shifting flags2 right by 3 and masking with 0xe moves onBack's bits (0x30) into the
             // callee's first-argument field. For example, 32 becomes 4.
-            N.l0_2.g(onBack, null, false, null, null, null, null, null, null, CloseButtonContent.backIcon, composer, flags2 >> 3 & 0xe | 0x30000000, 510);
+            N.l0_2.g(onBack, null, false, null, null, null, null, null, null, CloseButtonContent.closeButtonA, composer, flags2 >> 3 & 0xe | 0x30000000, 510);
             long textColor = v_2.f;
             P0.k_2 titleWeight = P0.k_2.l;
             o_2 titlePadded = androidx.compose.foundation.layout.a_2.o(e0_2.a(fill, 1.0F), paddingDp, 0.0F, 0.0F, 0.0F, 14);
@@ -2835,7 +2835,7 @@ public abstract class ComposeFunctions {
             }
             q4.e_2 effect3 = (q4.e_2) effectSlot3;
             composer.p(false);
-            AppearanceSettings.segmentTimeline(lesson, clockValue, titleAction, effect3, null, composer, 0);
+            AppearanceSettings.segmentTimeline(lesson, clockValue, (kotlin.jvm.functions.Function1) titleAction, (kotlin.jvm.functions.Function2) effect3, null, (runtime.UiComposer) composer, 0);
             o_2 boxed = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(fill,
                     1.0F), colorB, colors), paddingDp);
             w.i_2 arrangement = new w.i_2(2, 1);
@@ -2866,7 +2866,7 @@ public abstract class ComposeFunctions {
             }
             q4.a_2 saveAction = (q4.a_2) actionSlot;
             composer.p(false);
-            N.l0_2.g(saveAction, null, false, null, null, null, null, null, null, CloseButtonContent.leadingControlIcon, composer, 805306368, 510);
+            N.l0_2.g(saveAction, null, false, null, null, null, null, null, null, CloseButtonContent.closeButtonB, composer, 805306368, 510);
             composer.T(1512209110);
             Object searchSlot = composer.J();
             // The search action depends only on the flag. It is built once and kept for as long as
@@ -2890,7 +2890,7 @@ public abstract class ComposeFunctions {
             }
             q4.a_2 exportAction = (q4.a_2) exportSlot;
             composer.p(false);
-            N.l0_2.g(exportAction, null, false, null, null, null, null, null, null, CloseButtonContent.trailingControlIcon, composer, 805306368, 510);
+            N.l0_2.g(exportAction, null, false, null, null, null, null, null, null, CloseButtonContent.closeButtonC, composer, 805306368, 510);
             // The footer shows elapsed time and total duration, both run through formatDuration.
             // The elapsed part is read from the clock on each recomposition.
             l2_2.b(A2.c_2.i(formatDuration(clock.g()), " / ", formatDuration(durationMs)), null, subColor, W0.i_2.A(12), null, null, null, 0L, null, null, 0L, 0,
@@ -3383,7 +3383,7 @@ public abstract class ComposeFunctions {
 			if (defaults == null) {
 				defaults = new h2_2(P_2.b(colorScheme, 18), P_2.b(colorScheme, 18), v_2.b(0.38F, P_2.b(colorScheme, 18)),
 						P_2.b(colorScheme, 18), P_2.b(colorScheme, 39), P_2.b(colorScheme, 39), P_2.b(colorScheme, 39),
-						P_2.b(colorScheme, 39), P_2.b(colorScheme, 26), P_2.b(colorScheme, 2), (I.Y_2) composer.k(I.Z_2.a),
+						P_2.b(colorScheme, 39), P_2.b(colorScheme, 26), P_2.b(colorScheme, 2), (androidx.compose.foundation.text.selection.TextSelectionColors) composer.k(I.Z_2.a),
 						P_2.b(colorScheme, 26), P_2.b(colorScheme, 19), v_2.b(0.38F, P_2.b(colorScheme, 18)),
 						P_2.b(colorScheme, 2), P_2.b(colorScheme, 19), P_2.b(colorScheme, 19),
 						v_2.b(0.38F, P_2.b(colorScheme, 18)), P_2.b(colorScheme, 19), P_2.b(colorScheme, 19),
@@ -3941,7 +3941,7 @@ public abstract class ComposeFunctions {
                     // The handle appears only on the top row, at each span's end edge, and targets
                     // the last spanned column, end - 1.
                     if (editable && !(Boolean) editing.getValue() && row == 0) {
-                        drawColumnHandle(boxScope.a(emptyModifier, AlignmentCompanion.end), pageId, table.id, end - 1, composer,
+                        UuidPickerRow(boxScope.a(emptyModifier, ui.Alignments.topEnd), pageId, table.id, end - 1, (runtime.ComposeContext) composer,
                                 dirtyAll << 3 & 0x70);
                     }
                     // Closes the handle group, then the cell's node.
@@ -3968,7 +3968,7 @@ public abstract class ComposeFunctions {
                 composer.end(false);
                 // dirtyAll & 0x7e passes the pageId and table bits on unchanged, since
                 // drawTableToolbar takes them in the same first two slots.
-                drawTableToolbar(pageId, table, isEditing, onToggle, composer, dirtyAll & 0x7e);
+                tableControls(pageId, table, isEditing, onToggle, composer, dirtyAll & 0x7e);
             }
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -4029,7 +4029,7 @@ public abstract class ComposeFunctions {
      * Draws a rounded chip with an optional icon and a label, tinted primary when selected and
      * outline-tinted otherwise.
      */
-    public static final void drawLabeledButton(String label, boolean selected, Action onClick, ComposeModifier modifier, ImageVector icon,
+    public static final void drawLabeledButton(String label, boolean selected, q4.a_2 onClick, ComposeModifier modifier, p0.f_2 icon,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(-1857166339);

@@ -2373,6 +2373,13 @@ class AppearanceSettings(@JvmField val index: Int) {
                 MultiStepAction(context, pendingImportKind, controller, currentViewKey, 0).invoke(Q.G_2(this)) as DisposableEffectResult
             }
         }
+
+        /** The back button while a page's element panel is open: it runs onBack (the panel's close). */
+        @JvmStatic
+        @Composable
+        fun editorBackHandler(controller: InkSession, onBack: functions.Action) {
+            BackHandler { onBack.invoke() }
+        }
     }
 }
 

@@ -54,7 +54,7 @@ public abstract class PaperSheetKt {
             // and onCheckedChange each move down one slot, icon moves to slot 4, and slot 3 for
             // the null argument stays 0.
             int shifted = dirty >> 3;
-            ComposeFunctions.SettingsItem(text, checked, onCheckedChange, null, icon, composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty << 9 & 0xe000);
+            ComposeFunctions.drawLabeledButton(text, checked, onCheckedChange, null, icon, (runtime.Composer) composer, dirty & 0xe | shifted & 0x70 | shifted & 0x380 | dirty << 9 & 0xe000);
         }
         l0_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {

@@ -9,12 +9,12 @@ import app.folders.ComposeFunctions;
 public final class LabeledButtonLambda implements q4.e_2 {
     public final String label;
     public final boolean selected;
-    public final functions.Action onClick;
+    public final q4.a_2 onClick;
     public final ui.ComposeModifier modifier;
-    public final path.ImageVector icon;
+    public final p0.f_2 icon;
     public final int changed;
 
-    public LabeledButtonLambda(String label, boolean selected, functions.Action onClick, ui.ComposeModifier modifier, path.ImageVector icon, int changed) {
+    public LabeledButtonLambda(String label, boolean selected, q4.a_2 onClick, ui.ComposeModifier modifier, p0.f_2 icon, int changed) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

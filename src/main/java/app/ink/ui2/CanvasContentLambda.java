@@ -25,7 +25,7 @@ public final class CanvasContentLambda implements ComposeSlot {
     public final q4.a_2 trailing;
     public final int changedFlags;
 
-    public CanvasContentLambda(NotePage notePage, String str, q4.a_2 onContent, Function1 function1, PlaybackController playbackController, q4.a_2 action2, int i4) {
+    public CanvasContentLambda(NotePage notePage, String str, q4.a_2 onContent, q4.c_2 function1, PlaybackController playbackController, q4.a_2 action2, int i4) {
         // With kind 0, receiver is a NotePage, title a String and action a Function1.
         this.kind = 0;
         this.receiver = notePage;

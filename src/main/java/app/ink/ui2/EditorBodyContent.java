@@ -19,24 +19,24 @@ public final class EditorBodyContent implements ComposeSlot {
     public final PlaybackController pageState;
     public final StudioColors palette;
     public final boolean enabled;
-    public final Action onPen;
-    public final Action onMarker;
-    public final Action onEraser;
-    public final Action onGeometry;
-    public final Action onInsert;
+    public final q4.a_2 onPen;
+    public final q4.a_2 onMarker;
+    public final q4.a_2 onEraser;
+    public final q4.a_2 onGeometry;
+    public final q4.a_2 onInsert;
     public final boolean expanded;
     public final ComposeModifier modifier;
     public final ToolKind tool;
-    public final Function1 onDone;
+    public final q4.c_2 onDone;
     public final boolean flagA;
     public final boolean flagB;
     public final int changedBits;
     public final int defaultBits;
 
     public EditorBodyContent(InkSession editorState, PlaybackController pageState, StudioColors palette,
-                             boolean enabled, Action onPen, Action onMarker, Action onEraser,
-                             Action onGeometry, Action onInsert, boolean expanded, ComposeModifier modifier,
-                             ToolKind tool, Function1 onDone, boolean flagA, boolean flagB,
+                             boolean enabled, q4.a_2 onPen, q4.a_2 onMarker, q4.a_2 onEraser,
+                             q4.a_2 onGeometry, q4.a_2 onInsert, boolean expanded, ComposeModifier modifier,
+                             ToolKind tool, q4.c_2 onDone, boolean flagA, boolean flagB,
                              int changedBits, int defaultBits) {
         this.editorState = editorState;
         this.pageState = pageState;

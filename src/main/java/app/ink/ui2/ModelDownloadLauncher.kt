@@ -3,6 +3,8 @@ package app.ink.ui2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import runtime.Callback
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** يُسجّل كاشف الإيماءات [t.G_2] بمعالج [DragGestureHandler] يحمل الحالات الثلاث والاستدعاء. */
 suspend fun PointerInputScope.launchModelDownloadGestures(
@@ -13,4 +15,17 @@ suspend fun PointerInputScope.launchModelDownloadGestures(
 ) {
     // onEvent follows second here; launchModelRefreshGestures passes it before second instead.
     t.G_2.d(this, null, null, DragGestureHandler(input.InputArea(this), first as Callback, second as Callback, onEvent as functions.Function1, third as Callback), 7)
+}
+
+/** The pointer-input block (first, second, third, completion, onEvent): p gets the PointerInputScope and completion. */
+class ModelDownloadLauncher(
+    private val first: MutableState<*>,
+    private val second: MutableState<*>,
+    private val third: MutableState<*>,
+    completion: Any?,
+    private val onEvent: Function1<*, *>,
+) : q4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun p(p1: Any?, p2: Any?): Any? =
+        suspend { (p1 as PointerInputScope).launchModelDownloadGestures(first, second, third, onEvent) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
 }

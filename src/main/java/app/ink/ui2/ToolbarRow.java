@@ -17,10 +17,10 @@ public final class ToolbarRow implements ComposeSlot {
     public final StudioColors palette;
     public final boolean enabled;
     public final ToolKind tool;
-    public final Function1 onDone;
+    public final q4.c_2 onDone;
 
     public ToolbarRow(InkSession editorState, PlaybackController pageState, StudioColors palette,
-                      boolean enabled, ToolKind tool, Function1 onDone) {
+                      boolean enabled, ToolKind tool, q4.c_2 onDone) {
         this.editorState = editorState;
         this.pageState = pageState;
         this.palette = palette;

@@ -1052,4 +1052,8 @@ public abstract class NotebookUtils {
                 return new app.draw.Vec2((left + right) / 2.0f, top - 40.0f);
         }
     }
+
+    /** The main screen's cached Filled.CreateNewFolder and Filled.Add icons, built on first use. */
+    public static path.ImageVector createNewFolderIcon;
+    public static path.ImageVector addIcon;
 }

@@ -2272,7 +2272,7 @@ public abstract class ComposeFunctions {
         }
     }
 
-    public static final void showElementPanel(NotePage page, boolean isSelected, boolean realtimeEnabled, float pageWidth, InkSession controller, UUID selectedElementId, functions.Function1 onSelectElement, modifier.ComposeModifier outerPadding, Action onClose, Composer composer, int changed) {
+    public static final void showElementPanel(NotePage page, boolean isSelected, boolean realtimeEnabled, float pageWidth, InkSession controller, UUID selectedElementId, ValueAction onSelectElement, modifier.ComposeModifier outerPadding, Action onClose, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(onSelectElement, "onSelectElement");
         composer.startRestartGroup(-1523143044);
@@ -2486,7 +2486,7 @@ public abstract class ComposeFunctions {
                 }
                 composer.end(false);
                 // The element panel always lays out left to right
-                ComposerKt.provide(ViewCompositionLocals.layoutDirection.provides(Direction.Ltr), ComposableLambdas.remember(248241044, new EditorPanelLambda(page, selectedElementId, onSelectElement), composer), composer, 56);
+                ComposerKt.provide(ViewCompositionLocals.layoutDirection.provides(Direction.Ltr), ComposableLambdas.remember(248241044, new EditorPanelLambda(page, selectedElementId, (q4.c_2) onSelectElement), composer), composer, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1362813827);

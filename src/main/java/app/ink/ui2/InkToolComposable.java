@@ -22,12 +22,12 @@ public final class InkToolComposable implements ComposeSlot {
     public final float strokeWidth;
     public final DeleteOldDataStep state;
     public final UUID strokeId;
-    public final Function1 onStroke;
+    public final q4.c_2 onStroke;
     public final ComposeModifier modifier;
     public final Action onDone;
     public final int flags;
 
-    public InkToolComposable(NotePage page, boolean drawing, boolean erasing, float strokeWidth, DeleteOldDataStep state, UUID strokeId, Function1 onStroke, ComposeModifier modifier, Action onDone, int flags) {
+    public InkToolComposable(NotePage page, boolean drawing, boolean erasing, float strokeWidth, DeleteOldDataStep state, UUID strokeId, q4.c_2 onStroke, ComposeModifier modifier, Action onDone, int flags) {
         this.page = page;
         this.drawing = drawing;
         this.erasing = erasing;

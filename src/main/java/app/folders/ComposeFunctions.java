@@ -47,7 +47,6 @@ import z4.g_2;
 import app.editor.ActionDispatchLambda;
 import colors.ColorFactory;
 import helpers.SharedCalls;
-import app.draw.TextBox;
 import app.draw.TextRunStyle;
 import app.draw.Vec2;
 import app.zalranix.ui.SectionContentLambda;

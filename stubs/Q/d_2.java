@@ -123,4 +123,10 @@ public final class d_2 {
             }
         };
     }
+
+    /** DisposableEffect(key1, key2, effect). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void d(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, p_2 composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
 }

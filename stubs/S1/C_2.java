@@ -16,4 +16,13 @@ public abstract class C_2 extends RoomDatabase {
 
     /** The database's close barrier (RoomDatabase.closeBarrier), as an A3.e_2 view. */
     public final A3.e_2 g = new A3.e_2(getCloseBarrier$room_runtime_release());
+
+    /** The database's transaction executor (Room's internalTransactionExecutor), set when the database is initialised. */
+    public L d;
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        d = new L(getTransactionExecutor());
+    }
 }

@@ -207,4 +207,23 @@ object i_2 {
             }
         }
     }
+
+    /** Compose's Image(bitmap, contentDescription, modifier, alignment, contentScale) (foundation's ImageKt.Image). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun g(
+        bitmap: androidx.compose.ui.graphics.ImageBitmap,
+        contentDescription: String?,
+        modifier: androidx.compose.ui.Modifier?,
+        alignment: androidx.compose.ui.Alignment? = null,
+        contentScale: androidx.compose.ui.layout.ContentScale? = null,
+    ) {
+        androidx.compose.foundation.Image(
+            bitmap = (bitmap as? j0.g_2)?.real ?: bitmap,
+            contentDescription = contentDescription,
+            modifier = modifier ?: androidx.compose.ui.Modifier,
+            alignment = alignment ?: androidx.compose.ui.Alignment.Center,
+            contentScale = contentScale ?: androidx.compose.ui.layout.ContentScale.Fit,
+        )
+    }
 }

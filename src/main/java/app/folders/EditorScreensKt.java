@@ -1,7 +1,5 @@
 package app.folders;
 
-import A3.A_2;
-
 import B0.h;
 import B0.k_2;
 
@@ -26,7 +24,7 @@ import N.l2_2;
 import N.q2_2;
 import N.r2_2;
 
-import N3.O_2;
+import app.editor.ContextValueLoader;
 import app.editor.LockScreenContent;
 import app.export.ExportDialogContent;
 import app.ink.ui2.EditorToolContent;
@@ -137,7 +135,7 @@ import app.draw.Folder;
 import app.draw.ImageBox;
 import app.draw.NotePage;
 import app.draw.PdfPageRef;
-import model.PenStyle;
+import app.draw.PenConfig;
 
 import app.notebook.NotebookStore;
 
@@ -145,16 +143,16 @@ import p0.f_2;
 
 import app.pdf.PdfPageStore;
 
-import palette.ColorPalette;
-import palette.PaletteState;
+import palette.ColorGroup;
+import app.flow.TextOffsetMap;
 
-import popover.PopoverState;
+import labels.LabelSet;
 
 import r4.i_2;
 
-import security.FolderLockStore;
+import app.presets.FolderPinRepository;
 
-import settings.RenderSettings;
+import app.pdf.PdfRenderEngine;
 
 import t.f1_2;
 
@@ -489,8 +487,8 @@ public abstract class EditorScreensKt {
             composer.p(false);
             l0_2.a(dismiss, Y.f_2.b(338291736, new ExportDialogContent(coroutineScope, context, project, entry, pages, job,
                     onDismiss, status, resolution), composer), null,
-                    Y.f_2.b(836848538, new S3.v_2(onDismiss, status), composer), null, app.export.ExportPresets.lambda6,
-                    Y.f_2.b(1584683741, new S3.v_2(status, 2, resolution), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                    Y.f_2.b(836848538, new app.export.ui.ExportContent(status, 1, onDismiss), composer), null, app.export.ExportPresets.lambda6,
+                    Y.f_2.b(1584683741, new app.export.ui.ExportContent(status, 2, resolution), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772592, 0, 16276);
         }
         Q.l0_2 scope = composer.t();
@@ -652,7 +650,7 @@ public abstract class EditorScreensKt {
         boolean pendingChanged = composer.h(pending);
         Object resultHolder = composer.J();
         if (pendingChanged || resultHolder == empty) {
-            resultHolder = new A_2(5, pending);
+            resultHolder = new app.ink.timeline.ActionLambda(5, pending);
             composer.d0(resultHolder);
         }
         q4.c_2 onResult = (q4.c_2) resultHolder;
@@ -1068,9 +1066,9 @@ public abstract class EditorScreensKt {
                 && composer.A()) {
             composer.O();
         } else {
-            controller.observeChanges();
-            PaletteState paletteState = controller.session.tools.palette;
-            PenStyle style = controller.penStyle();
+            controller.getCurrentIndex();
+            TextOffsetMap paletteState = controller.sharedState.bumpHandler.lock;
+            PenConfig style = controller.getPen();
             w.b_2 start = j_2.a;
             w.g_2 columnSpacing = j_2.g(Dimens.gapLarge);
             l_2 base = l_2.a;
@@ -1113,7 +1111,7 @@ public abstract class EditorScreensKt {
                 i2.a_2.m(headerHash, composer, headerHash, setHash);
             }
             d_2.V(composer, headerMaterialized, setModifier);
-            String paletteName = paletteState.current().name;
+            String paletteName = paletteState.getCurrentGroup().name;
             long bodySize = Dimens.textBody;
             P0.k_2 bold = P0.k_2.l;
             l2_2.b(paletteName, null, colors.textPrimary, bodySize, null, bold, null, 0L, null, null, 0L, 0, false, 0,
@@ -1150,7 +1148,7 @@ public abstract class EditorScreensKt {
             }
             d_2.V(composer, paletteRowMaterialized, setModifier);
             composer.T(-747248294);
-            Iterator colorIterator = d4.n_2.N0(paletteState.current().colors).iterator();
+            Iterator colorIterator = d4.n_2.N0(paletteState.getCurrentGroup().values).iterator();
             int index = 0;
             while (colorIterator.hasNext()) {
                 Object next = colorIterator.next();
@@ -1162,7 +1160,7 @@ public abstract class EditorScreensKt {
                     throw null;
                 }
                 long color = ((Number) next).longValue();
-                boolean isSelected = index == paletteState.selectedIndex;
+                boolean isSelected = index == paletteState.width;
                 composer.T(1117441408);
                 boolean invalid = composer.h(controller) | composer.d(index);
                 Object selectHolder = composer.J();
@@ -1201,15 +1199,15 @@ public abstract class EditorScreensKt {
             composer.T(-747235723);
             // This is a first-match search. If several palettes share the name, only the first
             // one's colors are shown.
-            Iterator paletteIterator = ((List) paletteState.palettes).iterator();
-            ColorPalette favorites;
+            Iterator paletteIterator = ((List) paletteState.delegate).iterator();
+            ColorGroup favorites;
             do {
                 if (!paletteIterator.hasNext()) {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-                favorites = (ColorPalette) paletteIterator.next();
+                favorites = (ColorGroup) paletteIterator.next();
             } while (!favorites.name.equals("\u0627\u0644\u0645\u0641\u0636\u0644\u0629"));
-            Iterator favoriteIterator = d4.n_2.N0(favorites.colors).iterator();
+            Iterator favoriteIterator = d4.n_2.N0(favorites.values).iterator();
             while (favoriteIterator.hasNext()) {
                 long color = ((Number) favoriteIterator.next()).longValue();
                 // The favorite swatch is marked selected only on an exact match with the pen
@@ -1340,7 +1338,7 @@ public abstract class EditorScreensKt {
             composer.p(false);
             c.g_2 launcher = W0.i_2.L(contract, onResult, composer, 0);
             CountBadge(2131558465, (Integer) message.getValue(),
-                    Y.f_2.b(-895347283, new M3.j_2(context, 0, launcher), composer), composer, 384);
+                    Y.f_2.b(-895347283, new app.ink.ui.FlowRowContent(context, 0, launcher), composer), composer, 384);
         }
         Q.l0_2 scope = composer.t();
         if (scope != null) {
@@ -1976,10 +1974,10 @@ public abstract class EditorScreensKt {
         if ((dirty & 0x493) == 1170 && composer.A()) {
             composer.O();
         } else {
-            FolderLockStore lockStore = FolderLockStore.INSTANCE;
+            FolderPinRepository lockStore = FolderPinRepository.INSTANCE;
             UUID folderId = folder.id;
             i_2.e(folderId, "folderId");
-            boolean unlocked = FolderLockStore.unlockedIds.containsKey(folderId.toString());
+            boolean unlocked = lockStore.getFolderPins().containsKey(folderId.toString());
             boolean locked = !unlocked;
             // && binds tighter than ||, so LOCK always asks for a password. UNLOCK and VERIFY ask
             // only when the folder is not already unlocked, and any other action never asks.
@@ -2452,7 +2450,7 @@ public abstract class EditorScreensKt {
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object backHolder = composer.J();
             if (invalid != 0 || backHolder == empty) {
-                backHolder = new O3.i_2(7, onBack);
+                backHolder = new O3.InkCanvasLambda2(7, onBack);
                 composer.d0(backHolder);
             }
             q4.a_2 back = (q4.a_2) backHolder;
@@ -2533,7 +2531,7 @@ public abstract class EditorScreensKt {
             composer.T(67583848);
             Object contentHolder = composer.J();
             if (contentHolder == empty) {
-                contentHolder = new A_2(14, counter);
+                contentHolder = new app.ink.timeline.ActionLambda(14, counter);
                 composer.d0(contentHolder);
             }
             q4.c_2 listContent = (q4.c_2) contentHolder;
@@ -2576,13 +2574,13 @@ public abstract class EditorScreensKt {
             String source = page.uri;
             Uri uri = Uri.parse(source);
             Boolean initialFailed = Boolean.FALSE;
-            RenderSettings settings = RenderSettings.INSTANCE;
-            Integer quality = RenderSettings.pdfQuality.g();
+            PdfRenderEngine settings = PdfRenderEngine.instance;
+            Integer quality = PdfRenderEngine.renderCounter.g();
             composer.T(1426438479);
             boolean invalid = composer.h(context) | composer.h(uri);
             Object checkHolder = composer.J();
             if (invalid || checkHolder == empty) {
-                checkHolder = new N3.M_2(context, uri, null);
+                checkHolder = new app.editor.UriValueLoader(context, uri, null);
                 composer.d0(checkHolder);
             }
             q4.e_2 check = (q4.e_2) checkHolder;
@@ -2642,10 +2640,10 @@ public abstract class EditorScreensKt {
             boolean openChanged = composer.h(coroutineScope) | composer.h(context) | composer.h(uri);
             Object openHolder = composer.J();
             if (openChanged || openHolder == empty) {
-                openHolder = new N3.h(coroutineScope, context, uri, 2);
+                openHolder = new app.editor.BranchAction(coroutineScope, context, uri, 2);
                 composer.d0(openHolder);
             }
-            q4.a_2 open = (q4.a_2) openHolder;
+            kotlin.jvm.functions.Function0 open = (kotlin.jvm.functions.Function0) openHolder;
             composer.p(false);
             l0_2.g(open, null, false, null, null, null, null, null, null, N3.e_2.a, composer, 805306368, 510);
             composer.p(true);
@@ -2751,7 +2749,7 @@ public abstract class EditorScreensKt {
             boolean invalid = (dirty & 0xe) == 4 | composer.h(context);
             Object loaderHolder = composer.J();
             if (invalid || loaderHolder == Q.l_2.a) {
-                loaderHolder = new O_2(context, page, null);
+                loaderHolder = new ContextValueLoader(context, page, null);
                 composer.d0(loaderHolder);
             }
             q4.e_2 loader = (q4.e_2) loaderHolder;
@@ -2895,7 +2893,7 @@ public abstract class EditorScreensKt {
                     samePage.add(candidate);
                 }
             }
-            List sorted = d4.n_2.J0(samePage, new N3.P_2(0));
+            List sorted = d4.n_2.J0(samePage, new app.editor.ItemComparator(0));
             // The current entry counts toward this total, so a lone matching entry shows no row.
             if (sorted.size() <= 1) {
                 Q.l0_2 scope = composer.t();
@@ -2967,8 +2965,8 @@ public abstract class EditorScreensKt {
             }
             q4.c_2 onChange = (q4.c_2) changeHolder;
             composer.p(false);
-            b1_2.b(value, onChange, fillWidth, false, false, null, Y.f_2.b(1911253479, new LabelText(label, 3), composer),
-                    null, null, null, null, null, supportingText, isError, transformation, keyboardOptions, null, true,
+            b1_2.b(value, onChange, fillWidth, false, false, null, (kotlin.jvm.functions.Function2) Y.f_2.b(1911253479, new LabelText(label, 3), composer),
+                    null, null, null, null, null, (kotlin.jvm.functions.Function2) supportingText, isError, transformation, keyboardOptions.real, null, true,
                     0, 0, null, null, null, composer, dirty & 0xe | 0x180180, 12779520, 0, 8196024);
         }
         Q.l0_2 scope = composer.t();
@@ -3051,10 +3049,10 @@ public abstract class EditorScreensKt {
             Object stateHolder = composer.J();
             // The popover state is created once and then kept, whichever popover kind is active.
             if (stateHolder == Q.l_2.a) {
-                stateHolder = new PopoverState();
+                stateHolder = new LabelSet();
                 composer.d0(stateHolder);
             }
-            PopoverState popoverState = (PopoverState) stateHolder;
+            LabelSet popoverState = (LabelSet) stateHolder;
             composer.p(false);
             a1.m_2.b(alignment, offset, onDismiss, new a1.A_2(10, false, true),
                     Y.f_2.b(-1821960415, new EditorToolContent(colors, activePopover, controller, themeConfig, onDismiss,

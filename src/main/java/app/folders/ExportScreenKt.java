@@ -1377,7 +1377,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             } else {
                 // Closes the same replace group that the empty branch closes.
                 composer.end(false);
-                ComposeModifier clipModifier = AppearanceSettings.adaptiveWidth(composer, modifier);
+                ComposeModifier clipModifier = (c0.o_2) AppearanceSettings.adaptiveWidth(composer, (c0.o_2) modifier);
                 float horizontal = AppearanceSettings.pagePadding(composer);
                 float f2 = PanelDimensions.itemSpacing;
                 // Horizontal padding comes from the insets. Vertical padding and the gaps between
@@ -2648,7 +2648,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 boolean tapInvalid = onSelectBits == 256 | composer.changedInstance(element);
                 Object tapValue = composer.rememberedValue();
                 if (tapInvalid || tapValue == empty) {
-                    tapValue = new SessionCleanupTask(onSelect, element, null);
+                    tapValue = new SessionCleanupTask((kotlin.jvm.functions.Function1) onSelect, element, null);
                     composer.updateRememberedValue(tapValue);
                 }
                 ComposeSlot tapHandler = (ComposeSlot) tapValue;
@@ -2847,7 +2847,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         } else {
             l_2 modifierCompanion = l_2.a;
             c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.l(W0.a_2.c0(androidx.compose.foundation.layout.c_2.c,
-                    W0.a_2.O($composer)), 32, 26);
+                    W0.a_2.O($composer, 0)), 32, 26);
             float spacing = 16;
             w.v_2 columnPolicy = t_2.a(j_2.g(spacing), c0.b_2.q, $composer, 6);
             int columnKeyHash = $composer.P;
@@ -3036,7 +3036,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if (scope != null) {
             // Same wrapper as showGeometryTools, but with tag 1 instead of 0. Keep the tags
             // distinct.
-            scope.d = new ComposeRetryWrapper(controller, c, onClose, $changed, 1);
+            scope.d = new ComposeRetryWrapper((app.ink.ui2.DeleteOldDataStep) controller, c, onClose::invoke, $changed, 1);
         }
     }
 
@@ -3062,7 +3062,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if (($dirty2 & 0x93) != 146 || !$composer.A()) {
             // Read once before the loop, so every option is compared against the same value during
             // this pass.
-            ToolKind activeTool = (ToolKind) controller.getShapeTool().value;
+            ToolKind activeTool = (ToolKind) controller.getShapeTool().secondary;
             float spacing = 8;
             w.g_2 arrangement = j_2.g(spacing);
             l_2 modifierCompanion = l_2.a;
@@ -3230,7 +3230,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         l0_2 scope = $composer.t();
         if (scope != null) {
             // Same wrapper as showEraserOptions, but with tag 0 instead of 1.
-            scope.d = new ComposeRetryWrapper(controller, c, onClose, $changed, 0);
+            scope.d = new ComposeRetryWrapper((app.ink.ui2.DeleteOldDataStep) controller, c, onClose::invoke, $changed, 0);
         }
     }
 
@@ -3796,7 +3796,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 }
                 return;
             }
-            c0.o_2 modifier = androidx.compose.foundation.layout.a_2.o(W0.a_2.C(l_2.a, W0.a_2.O(composer)), 0.0F, 2, 0.0F,
+            c0.o_2 modifier = androidx.compose.foundation.layout.a_2.o(W0.a_2.C(l_2.a, W0.a_2.O(composer, 0)), 0.0F, 2, 0.0F,
                     0.0F, 13);
             d0_2 rowPolicy = c0_2.b(j_2.a, c0.b_2.o, composer, 0);
             int keyHash = composer.P;
@@ -4170,7 +4170,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 composer.p(false);
             } else {
                 composer.T(376558708);
-                c0.o_2 listModifier = AppearanceSettings.adaptiveWidth(composer, modifier).e(androidx.compose.foundation.layout.c_2.b);
+                c0.o_2 listModifier = ((c0.o_2) AppearanceSettings.adaptiveWidth(composer, modifier)).e(androidx.compose.foundation.layout.c_2.b);
                 float horizontal = AppearanceSettings.pagePadding(composer);
                 float vertical = 8;
                 Y_2 contentPadding = new Y_2(horizontal, vertical, horizontal, vertical);
@@ -4234,7 +4234,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         // The body runs unless the masked flags equal 18 and the composer allows skipping. In that
         // case the else branch skips the whole group instead.
         if ((((changed & 0x30) == 0 ? dirty | (composer.f(c) ? 32 : 16) : dirty) & 0x13) != 18 || !composer.A()) {
-            PenConfig style = controller.highlighterStyle();
+            PenConfig style = controller.getPen();
             w.g_2 columnSpacing = j_2.g(10);
             l_2 modifier = l_2.a;
             w.v_2 columnPolicy = t_2.a(columnSpacing, c0.b_2.q, composer, 6);
@@ -4389,7 +4389,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         if (scope != null) {
             // Like the other restart hooks, this receives the original changed flags rather than
             // the computed ones.
-            scope.d = new ComposeRetryWrapper(controller, c, onClose, changed, 2);
+            scope.d = new ComposeRetryWrapper((app.ink.ui2.DeleteOldDataStep) controller, c, onClose::invoke, changed, 2);
         }
     }
 
@@ -4422,7 +4422,7 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         } else {
             l_2 modifier = l_2.a;
             c0.o_2 screenModifier = androidx.compose.foundation.layout.a_2.l(W0.a_2.c0(androidx.compose.foundation.layout.c_2.c,
-                    W0.a_2.O(composer)), 32, 26);
+                    W0.a_2.O(composer, 0)), 32, 26);
             float spacing = 16;
             w.g_2 columnArrangement = j_2.g(spacing);
             c0.e_2 start = c0.b_2.q;

@@ -1,8 +1,12 @@
 package app.listing;
 
-/** The kinds of the list laid out by app.ink.timeline.ActionLambda kind 14; no constant is named anywhere in the recovered code. */
-public enum ListEntryKind {
-    ;
+/**
+ * The capsules' entries under the name app.listing.ListEntryKind that app.ink.timeline.ActionLambda
+ * kind 14 reads for the capsule centre's lazy list (EditorScreensKt.PageHeader): capsules.Capsule's.
+ */
+public final class ListEntryKind {
+    public static final j4.a_2 entries = capsules.Capsule.m;
 
-    public static final j4.a_2<ListEntryKind> entries = new j4.a_2<>(values());
+    private ListEntryKind() {
+    }
 }

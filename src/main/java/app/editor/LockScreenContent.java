@@ -43,7 +43,7 @@ import layout.ColumnPolicy;
 import layout.RowPolicies;
 import layout.RowPolicy;
 import measure.MeasurePolicy;
-import model.FeatureItem;
+import capsules.Capsule;
 import shapes.Shapes;
 import ui.Alignments;
 import ui.ComposeModifier;
@@ -225,7 +225,7 @@ public final class LockScreenContent implements ComposeSlot {
                     AnimationUtils.applyKeyHash(iconKey, composer4, iconKey, setKeyHash);
                 }
                 ComposerKt.set(composer4, iconMaterialized, setModifier);
-                FeatureItem featureItem = (FeatureItem) this.data;
+                Capsule featureItem = (Capsule) this.data;
                 ButtonText.text(featureItem.icon, null, 0L, AppUtilsKt.packIntToLong(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
                 // Closes the icon box node.
                 composer4.end(true);

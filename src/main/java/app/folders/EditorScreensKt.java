@@ -3324,4 +3324,27 @@ public abstract class EditorScreensKt {
             scope.d = new ActionDispatchLambda(changed, 9, theme, content);
         }
     }
+
+    /** NotebookDetailsScreen (the palette panel) under the name the popover's content (EditorToolContent) calls it by. */
+    public static final void StepPanel(DeleteOldDataStep controller, StudioColors colors, p_2 composer, int changed) {
+        NotebookDetailsScreen(controller, colors, composer, changed);
+    }
+
+    /** NotebookDetailsScreen under the name its restart block (ActionDispatchLambda kind 2) calls it by. */
+    public static final void ZipExportScreen(app.ink.ui2.InkSession controller, StudioColors colors, runtime.Composer composer,
+            int changed) {
+        NotebookDetailsScreen((DeleteOldDataStep) controller, colors, (p_2) composer, changed);
+    }
+
+    /** InsertMenu under the name the popover's content (EditorToolContent) calls it by. */
+    public static final void ShapeActionsPanel(q4.a_2 onInsertText, q4.a_2 onInsertTable, q4.a_2 onInsertImage,
+            q4.a_2 onInsertPdf, StudioColors colors, p_2 composer, int changed) {
+        InsertMenu(onInsertText, onInsertTable, onInsertImage, onInsertPdf, colors, composer, changed);
+    }
+
+    /** LifecycleStateView (the recorder's controls) under the name the popover's content (EditorToolContent) calls it by. */
+    public static final void TimelinePanel(PlaybackController recorder, q4.a_2 onStart, q4.a_2 onPause, q4.a_2 onResume,
+            q4.a_2 onStop, StudioColors colors, p_2 composer, int changed) {
+        LifecycleStateView(recorder, onStart, onPause, onResume, onStop, colors, composer, changed);
+    }
 }

@@ -31,4 +31,13 @@ public abstract class C_2 extends RoomDatabase {
     public OpenHelperView i() {
         return new OpenHelperView(getOpenHelper());
     }
+
+    /** The database's transaction executor (Room's internalTransactionExecutor), set when the database is initialised. */
+    public L d;
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        d = new L(getTransactionExecutor());
+    }
 }

@@ -117,4 +117,15 @@ public final class AppUtils {
             q4.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.layers.ui.SelectableCardKt.SelectableCard(label, selected, colors, typography, (kotlin.jvm.functions.Function0) onClick, composer, changed);
     }
+
+    /** androidx.activity's BackHandler(enabled, onBack): onBack runs on a back press while enabled. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void BackHandler(boolean enabled, functions.Action onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer, changed, 0);
+    }
+
+    /** The content centred in a box that fills the space it is given (CenteredBox.centered). */
+    public static void CenteredContainer(Y.a_2 content, Q.p_2 composer, int changed) {
+        CenteredBox.centered((kotlin.jvm.functions.Function2) content.real, composer, changed);
+    }
 }

@@ -307,8 +307,7 @@ public abstract class ComposeFunctions {
     public static f_2 firstIcon;
     public static f_2 secondIcon;
     public static f_2 thirdIcon;
-    // The 3D screen's Filled.ViewInAr and the page order's Filled.SwapVert icons, built on first use.
-    public static f_2 viewInArIcon;
+    // The page order's Filled.SwapVert icon, built on first use.
     public static f_2 swapVertIcon;
 
     public static final void SurfaceButton(f_2 imageVector, String contentDescription, q4.a_2 onClick, o_2 modifier, long iconTint, boolean primary, boolean active, boolean large, p_2 $composer, int $changed, int $default) {

@@ -2457,7 +2457,7 @@ public abstract class ComposeFunctions {
                 boolean toolbarChanged = composer.changedInstance(controller);
                 Object toolbarValue = composer.rememberedValue();
                 if (toolbarChanged || toolbarValue == empty) {
-                    toolbarValue = new ActionHandler(controller, 10);
+                    toolbarValue = new ActionHandler((DeleteOldDataStep) controller, 10);
                     composer.updateRememberedValue(toolbarValue);
                 }
                 Action onToolbarAction = (Action) toolbarValue;
@@ -2532,7 +2532,7 @@ public abstract class ComposeFunctions {
         // restart block is needed. Otherwise the block re-invokes the function with the same
         // arguments and the original changed flags.
         if (scopeUpdate != null) {
-            scopeUpdate.block = new InkToolComposable(page, isSelected, realtimeEnabled, pageWidth, controller, selectedElementId, onSelectElement, outerPadding, onClose, changed);
+            scopeUpdate.block = new InkToolComposable(page, isSelected, realtimeEnabled, pageWidth, (DeleteOldDataStep) controller, selectedElementId, (q4.c_2) onSelectElement, outerPadding, onClose, changed);
         }
     }
 
@@ -3271,7 +3271,7 @@ public abstract class ComposeFunctions {
 					new ToolRowPanel(adaptive, tablet, c, editorToolbarContent), composer);
 
 			Y.a_2 styledPageContent = Y.f_2.b(1361264522,
-					new MapScreenContent(currentTool, controller, playback, c, tablet, pageAction, onInsertText, onInsertTable, onInsertImage, onInsertPdf, onRecordPlayback), composer);
+					new MapScreenContent(currentTool, (DeleteOldDataStep) controller, playback, c, tablet, pageAction, onInsertText, onInsertTable, onInsertImage, onInsertPdf, onRecordPlayback), composer);
 
 			// The two branches differ in order. On tablet, the page content comes before the tool
 			// panel. Otherwise the tool panel comes first.

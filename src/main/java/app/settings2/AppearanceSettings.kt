@@ -1642,6 +1642,13 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
         }
 
+        /** The ink editor's tool rail (its buttons: app.ink.ui2.toolRail); column when the rail stands upright. */
+        @JvmStatic
+        @Composable
+        @JvmName("showToolPanel")
+        fun showToolPanel(session: InkSession, recorder: app.ink.timeline.PlaybackController?, c: StudioColors, column: Boolean, active: ToggleMode?, onSelect: q4.c_2) =
+            app.ink.ui2.toolRail(session, recorder, c, column, active, onSelect)
+
         @JvmStatic
         fun dockedPanel(
             panelState: PanelState,

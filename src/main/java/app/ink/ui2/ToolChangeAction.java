@@ -12,10 +12,10 @@ public final class ToolChangeAction implements Action {
     public final boolean clearRequested;
     public final InkSession editorState;
     public final boolean redoRequested;
-    public final Function1 onComplete;
+    public final q4.c_2 onComplete;
     public final ToolKind tool;
 
-    public ToolChangeAction(boolean clearRequested, InkSession editorState, boolean redoRequested, Function1 onComplete, ToolKind tool) {
+    public ToolChangeAction(boolean clearRequested, InkSession editorState, boolean redoRequested, q4.c_2 onComplete, ToolKind tool) {
         this.clearRequested = clearRequested;
         this.editorState = editorState;
         this.redoRequested = redoRequested;

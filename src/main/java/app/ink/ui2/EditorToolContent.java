@@ -206,7 +206,7 @@ public final class EditorToolContent implements q4.e_2 {
                             composer.T(104647016);
                             // Case 5 opens an outer group, then wraps each of the four remembered
                             // callbacks in its own T and p(false) pair. The outer group closes
-                            // after ShapeActionsPanel.
+                            // after InsertMenu.
                             composer.T(104648542);
 
                             q4.a_2 add$delegate = this.$onAdd;

@@ -470,8 +470,8 @@ abstract class a_2 {
 
         @JvmStatic
         @JvmName("b")
-        fun b(width: Dp, color: Color): BorderStroke {
-            return BorderStroke(width, SolidColor(color))
+        fun b(width: Dp, color: Color): r.u_2 {
+            return r.u_2(BorderStroke(width, SolidColor(color)))
         }
 
         @JvmStatic

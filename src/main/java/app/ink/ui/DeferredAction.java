@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 
-import app.backup.BackupEntry;
+import app.appearance.ThemeOption;
 import app.draw.Folder;
 import app.draw.GestureMode;
 import app.export.ExportProgress;
@@ -98,7 +98,7 @@ public final class DeferredAction implements functions.Action {
           // and the offset is (10, 20).
           long off0 = layout.n(0L);
           long off2 = layout.n(AppUtils.packFloats(100.0f, 0.0f));
-          i0.d_2 cursor = S_2.e(layout);
+          i0.d_2 cursor = i0.d_2.of(S_2.e(layout));
           float x0 = i0.c_2.e(off0);
           float y0 = i0.c_2.f(off0);
           float dx = i0.c_2.e(off2) - x0;
@@ -164,10 +164,10 @@ public final class DeferredAction implements functions.Action {
         return ((ExportProgress) this.target).progress;
       case 12:
         {
-          BackupEntry data = (BackupEntry) this.target;
+          ThemeOption data = (ThemeOption) this.target;
           e0_2 bs = SettingsDefaults.isAutoSaveEnabled;
           // The value is written before the settings update is queued.
-          SettingsDefaults.lastFileName.setValue(data.name);
+          SettingsDefaults.lastFileName.setValue(data.getName());
           DataSync sync = DataSync.INSTANCE;
           DataSync.enqueueSettingsUpdate();
           return c4.n_2.a;

@@ -489,7 +489,7 @@ public final class EditorToolContent implements q4.e_2 {
                     D.d_2 shape = D.e_2.a(cornerRadius);
                     StudioColors deck = this.$deck;
                     long background = deck.panel;
-                    androidx.compose.foundation.BorderStroke border = W0.a_2.b(1, deck.panelBorder);
+                    r.u_2 border = W0.a_2.b(1, deck.panelBorder);
                     q4.a_2 onDone = this.$onDone;
                     PopoverState labelSet = this.$labels;
 

@@ -10,7 +10,6 @@ package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.IntSize
 import c0.o_2
 
 fun d(m: Modifier, onGloballyPositioned: (Any) -> Any?): o_2 =

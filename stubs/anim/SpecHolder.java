@@ -1,7 +1,7 @@
 package anim;
 
 /** Stand-in for Compose's AnimationSpec under the name anim.SpecHolder: holds the real spec. */
-public final class SpecHolder {
+public class SpecHolder {
     public final androidx.compose.animation.core.AnimationSpec<?> real;
 
     public SpecHolder(androidx.compose.animation.core.AnimationSpec<?> real) {

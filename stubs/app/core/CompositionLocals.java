@@ -20,8 +20,8 @@ public final class CompositionLocals {
     public static final androidx.compose.runtime.ProvidableCompositionLocal layoutDirection = localLayoutDirection;
     public static final androidx.compose.runtime.ProvidableCompositionLocal densityScope =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration();
-    /** LocalDensity, under the name the text field's minimum size reads it by. */
-    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTextStyle = localDensity;
+    /** LocalDensity's current value as an app.ui.util.TextStyle, the name the text field's minimum size reads it by. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTextStyle = app.ui.util.TextStyles.local;
     /** LocalFontFamilyResolver. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LocalFontLoader =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalFontFamilyResolver();

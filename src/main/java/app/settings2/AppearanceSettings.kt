@@ -1642,6 +1642,13 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
         }
 
+        /** The ink editor's tool rail (its buttons: app.ink.ui2.toolRail); column when the rail stands upright. */
+        @JvmStatic
+        @Composable
+        @JvmName("showToolPanel")
+        fun showToolPanel(session: InkSession, recorder: app.ink.timeline.PlaybackController?, c: StudioColors, column: Boolean, active: ToggleMode?, onSelect: q4.c_2) =
+            app.ink.ui2.toolRail(session, recorder, c, column, active, onSelect)
+
         @JvmStatic
         fun dockedPanel(
             panelState: PanelState,
@@ -2372,6 +2379,13 @@ class AppearanceSettings(@JvmField val index: Int) {
             DisposableEffect(controller, context) {
                 MultiStepAction(context, pendingImportKind, controller, currentViewKey, 0).invoke(Q.G_2(this)) as DisposableEffectResult
             }
+        }
+
+        /** The back button while a page's element panel is open: it runs onBack (the panel's close). */
+        @JvmStatic
+        @Composable
+        fun editorBackHandler(controller: InkSession, onBack: functions.Action) {
+            BackHandler { onBack.invoke() }
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 
-import app.backup.BackupEntry;
+import app.appearance.ThemeOption;
 import app.draw.Folder;
 import app.draw.GestureMode;
 import app.export.ExportProgress;
@@ -37,9 +37,15 @@ import z0.S_2;
  * id selects one of sixteen actions, and each branch casts target to the type it expects. Ids 16
  * and up, and negative ids, return target unchanged.
  */
-public final class DeferredAction implements q4.a_2 {
+public final class DeferredAction implements functions.Action {
   public final int id;
   public final Object target;
+
+  /** invoke is a (its callers take it as a functions.Action as well as a q4.a_2). */
+  @Override
+  public Object invoke() {
+    return a();
+  }
 
   public DeferredAction(int id, Object target) {
     this.id = id;
@@ -92,7 +98,7 @@ public final class DeferredAction implements q4.a_2 {
           // and the offset is (10, 20).
           long off0 = layout.n(0L);
           long off2 = layout.n(AppUtils.packFloats(100.0f, 0.0f));
-          i0.d_2 cursor = S_2.e(layout);
+          i0.d_2 cursor = i0.d_2.of(S_2.e(layout));
           float x0 = i0.c_2.e(off0);
           float y0 = i0.c_2.f(off0);
           float dx = i0.c_2.e(off2) - x0;
@@ -158,10 +164,10 @@ public final class DeferredAction implements q4.a_2 {
         return ((ExportProgress) this.target).progress;
       case 12:
         {
-          BackupEntry data = (BackupEntry) this.target;
+          ThemeOption data = (ThemeOption) this.target;
           e0_2 bs = SettingsDefaults.isAutoSaveEnabled;
           // The value is written before the settings update is queued.
-          SettingsDefaults.lastFileName.setValue(data.name);
+          SettingsDefaults.lastFileName.setValue(data.getName());
           DataSync sync = DataSync.INSTANCE;
           DataSync.enqueueSettingsUpdate();
           return c4.n_2.a;

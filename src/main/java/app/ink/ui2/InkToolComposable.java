@@ -10,7 +10,7 @@ import functions.ComposeSlot;
 import functions.Function1;
 import runtime.ComposeUtils;
 import runtime.Composer;
-import ui.ComposeModifier;
+import modifier.ComposeModifier;
 
 /**
  * Restart slot that calls renderInkTool again with the captured arguments and flags.
@@ -22,12 +22,12 @@ public final class InkToolComposable implements ComposeSlot {
     public final float strokeWidth;
     public final DeleteOldDataStep state;
     public final UUID strokeId;
-    public final Function1 onStroke;
+    public final q4.c_2 onStroke;
     public final ComposeModifier modifier;
     public final Action onDone;
     public final int flags;
 
-    public InkToolComposable(NotePage page, boolean drawing, boolean erasing, float strokeWidth, DeleteOldDataStep state, UUID strokeId, Function1 onStroke, ComposeModifier modifier, Action onDone, int flags) {
+    public InkToolComposable(NotePage page, boolean drawing, boolean erasing, float strokeWidth, DeleteOldDataStep state, UUID strokeId, q4.c_2 onStroke, ComposeModifier modifier, Action onDone, int flags) {
         this.page = page;
         this.drawing = drawing;
         this.erasing = erasing;
@@ -45,7 +45,7 @@ public final class InkToolComposable implements ComposeSlot {
         // OR-ing 1 into the saved flags forces recomposition of the restarted call rather than a
         // skip.
         int intValue2 = ComposeUtils.updateChangedFlags(this.flags | 1);
-        ComposeFunctions.renderInkTool(this.page, this.drawing, this.erasing, this.strokeWidth, this.state, this.strokeId, this.onStroke, this.modifier, this.onDone, (Composer) obj, intValue2);
+        ComposeFunctions.showElementPanel(this.page, this.drawing, this.erasing, this.strokeWidth, this.state, this.strokeId, this.onStroke, this.modifier, this.onDone, (Composer) obj, intValue2);
         return Unit.INSTANCE;
     }
 }

@@ -123,4 +123,9 @@ public final class AppUtils {
     public static void BackHandler(boolean enabled, functions.Action onBack, androidx.compose.runtime.Composer composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, composer, changed, 0);
     }
+
+    /** The content centred in a box that fills the space it is given (CenteredBox.centered). */
+    public static void CenteredContainer(Y.a_2 content, Q.p_2 composer, int changed) {
+        CenteredBox.centered((kotlin.jvm.functions.Function2) content.real, composer, changed);
+    }
 }

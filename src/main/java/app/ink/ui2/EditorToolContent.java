@@ -7,7 +7,7 @@ import app.folders.ExportScreenKt;
 import app.ink.timeline.PlaybackController;
 import app.theme.CatAccentColors;
 import app.theme.StudioColors;
-import popover.PopoverState;
+import labels.LabelSet;
 import panels.ModelLabelsKt;
 import panels.PageLabelsKt;
 import util.AnimationUtils;
@@ -21,7 +21,7 @@ public final class EditorToolContent implements q4.e_2 {
      * Any other value would take the card path in p.
      */
     public final int variant;
-    public final PopoverState $labels;
+    public final LabelSet $labels;
     public final q4.a_2 $onAdd;
     public final q4.a_2 $onDone;
     public final q4.c_2 $onChange;
@@ -42,7 +42,7 @@ public final class EditorToolContent implements q4.e_2 {
      */
     public EditorToolContent(ToolKind mode, DeleteOldDataStep model, CatAccentColors pageData, StudioColors deck,
                              q4.a_2 onSelect, q4.a_2 onAdd, q4.a_2 onRemove, q4.a_2 onMove, q4.a_2 onScale,
-                             PlaybackController gesture, q4.c_2 onChange, q4.a_2 onDone, PopoverState labels)
+                             PlaybackController gesture, q4.c_2 onChange, q4.a_2 onDone, LabelSet labels)
     {
         this.variant = 0;
         this.$mode = mode;
@@ -66,7 +66,7 @@ public final class EditorToolContent implements q4.e_2 {
      */
     public EditorToolContent(StudioColors deck, ToolKind mode, DeleteOldDataStep model, CatAccentColors pageData,
                              q4.a_2 onSelect, q4.a_2 onAdd, q4.a_2 onRemove, q4.a_2 onMove, q4.a_2 onScale,
-                             PlaybackController gesture, q4.c_2 onChange, q4.a_2 onDone, PopoverState labels)
+                             PlaybackController gesture, q4.c_2 onChange, q4.a_2 onDone, LabelSet labels)
     {
         this.variant = 1;
         this.$deck = deck;
@@ -141,7 +141,7 @@ public final class EditorToolContent implements q4.e_2 {
                     CatAccentColors pageData = this.$pageData;
                     StudioColors deck = this.$deck;
                     q4.a_2 onSelect = this.$onSelect;
-                    PopoverState labelSet = this.$labels;
+                    LabelSet labelSet = this.$labels;
 
                     switch(ordinal){
                         case 1:
@@ -491,7 +491,7 @@ public final class EditorToolContent implements q4.e_2 {
                     long background = deck.panel;
                     r.u_2 border = W0.a_2.b(1, deck.panelBorder);
                     q4.a_2 onDone = this.$onDone;
-                    PopoverState labelSet = this.$labels;
+                    LabelSet labelSet = this.$labels;
 
                     // The card's content is a new variant 0 instance built from this instance's
                     // fields, so the card shows the same tool panel. A new instance is created on

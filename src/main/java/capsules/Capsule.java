@@ -1,15 +1,15 @@
 package capsules;
 
 /**
- * A feature of the capsule centre (EditorScreensKt's capsule page; one row each, LockScreenContent's
- * last kind): its icon text, title and description, and whether it is basic (shown with a badge, its
- * switch disabled). m is the entries in order (Kotlin's entries). The recovered files name no
- * capsule, so none is listed here.
+ * The app's features ("capsules") that the capsule centre (EditorScreensKt.PageHeader) lists and
+ * counts, each with its icon, title and description; a basic one is always on and cannot be
+ * switched off (LockScreenContent's badge and toggle read isBasic). m is the enum's entries. No
+ * constant is named anywhere in the recovered code.
  */
 public enum Capsule {
     ;
 
-    public static final j4.a_2<Capsule> m = new j4.a_2<>(values());
+    public static final j4.a_2 m = new j4.a_2<>(values());
 
     public final String icon;
     public final String title;

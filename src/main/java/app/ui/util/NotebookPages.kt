@@ -86,8 +86,9 @@ fun notebookPageScreen(notebookId: UUID, currentPageId: UUID?, onBack: () -> Any
         PageCellGrid(
             pages, selected, selected.isNotEmpty(), moving, currentPageId, pageWidth,
             { index, page -> SelectAction(state, notebookId, onOpenPage).invoke(index, page) },
-            { id -> app.ink.timeline.ActionLambda(15, state).invoke(id) },
-            { BranchAction(state, notebookId, pages).invoke() },
+            // The grid's cells and its add cell call these as the q4 functions they cast them to.
+            app.ink.timeline.ActionLambda(15, state) as (Any?) -> Unit,
+            q4.a_2 { BranchAction(state, notebookId, pages).invoke() } as () -> Unit,
             Modifier.weight(1f),
         )
     }

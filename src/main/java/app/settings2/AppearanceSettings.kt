@@ -890,7 +890,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                         "\u0633\u0650\u0645\u0629 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u2014 \u062a\u064f\u0637\u0628\u064e\u0651\u0642 \u0639\u0644\u0649 \u0643\u0644 \u0627\u0644\u0634\u0627\u0634\u0627\u062a",
                         theme,
                     )
-                    ThemeSelector(theme)
+                    ComposeFunctions.showHeader(theme, p_2.of(currentComposer), 0)
                 }
                 Column(verticalArrangement = Arrangement.spacedBy(9.dp)) {
                     SectionLabel("\u0627\u0644\u0648\u0636\u0639", theme)
@@ -2291,7 +2291,7 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         @JvmStatic
         @Composable
-        fun ThemeSelector(theme: StudioTokens) {
+        fun ModeSelector(theme: StudioTokens) {
             // The chosen mode is kept in SettingsDefaults.lastFileName as "DARK", "WARM" or "LIGHT", or
             // null for the automatic option. Equality on option.name means a null value selects the
             // automatic tile.

@@ -100,4 +100,13 @@ public final class c_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null, (kotlin.jvm.functions.Function0<Object>) init, composer, changed, defaults);
     }
+
+    public static void F(android.graphics.Canvas canvas, app.draw.InkStroke stroke) {
+        drawscope.CanvasScope scope = new drawscope.CanvasScope();
+        scope.drawParams.setDensity(androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f));
+        scope.drawParams.setLayoutDirection(androidx.compose.ui.unit.LayoutDirection.Ltr);
+        scope.drawParams.setCanvas(new graphics.CanvasHandle(androidx.compose.ui.graphics.AndroidCanvas_androidKt.Canvas(canvas)));
+        scope.drawParams.setSize(app.ui.util.Sizes.pack(canvas.getWidth(), canvas.getHeight()));
+        app.render.StrokeRenderer.drawStroke((drawing.DrawScope) l0.d_2.of(scope.real), stroke);
+    }
 }

@@ -84,4 +84,19 @@ public final class AppUtilsKt {
     public static boolean drawCanvasElement(android.content.Context context, android.graphics.Canvas canvas, app.draw.BoxItem element) {
         return W0.i_2.u(context, canvas, element);
     }
+
+    /**
+     * A composable without parameters, restarted by RecomposeBlock kind 3. Nothing calls it and nothing
+     * recovered shows what it drew, so it draws nothing.
+     */
+    public static void ShapePicker(int changed, Q.p_2 composer) {
+        composer.V(1490722107);
+        if (changed == 0 && composer.A()) {
+            composer.O();
+        }
+        Q.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ink.ui.RecomposeBlock(changed, 3);
+        }
+    }
 }

@@ -68,4 +68,55 @@ public final class NotebookHelpers {
             androidx.compose.runtime.Composer composer, int changed) {
         drawCanvas(modifier, onDraw, composer, changed);
     }
+
+    /** A page's thumbnail in the page grid (body: app.settings.PageGridCellsKt.PageThumbnail); IconRow restarts it. */
+    public static void pageRow(app.draw.NotePage page, float pageWidth, c0.o_2 modifier, Q.p_2 composer, int changed) {
+        Q.p_2 group = composer.V(-803567830);
+        app.settings.PageGridCellsKt.PageThumbnail(page, pageWidth, modifier, group, changed);
+        Q.l0_2 scope = group.t();
+        if (scope != null) {
+            scope.d = new app.settings.IconRow(page, pageWidth, modifier, changed);
+        }
+    }
+
+    /** One page's cell of the page grid (body: app.settings.PageGridCellsKt.PageCell); SettingsItem restarts it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void pageItem(app.draw.NotePage page, int index, boolean isSelected, boolean picking, boolean moving, boolean isCurrent,
+            float pageWidth, kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onToggle, c0.o_2 modifier, Q.p_2 composer,
+            int changed) {
+        Q.p_2 group = composer.V(-803611425);
+        app.settings.PageGridCellsKt.PageCell(page, index, isSelected, picking, moving, isCurrent, pageWidth, onOpen, onToggle, modifier, group, changed);
+        Q.l0_2 scope = group.t();
+        if (scope != null) {
+            scope.d = new app.settings.SettingsItem(page, index, isSelected, picking, moving, isCurrent, pageWidth, onOpen, onToggle, modifier, changed);
+        }
+    }
+
+    /** The page grid (body: app.settings.PageGridCellsKt.PageCellGrid); SettingsSection restarts it. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void cellGrid(java.util.List items, java.util.Set selected, boolean picking, boolean moving, java.util.UUID currentId,
+            float pageWidth, kotlin.jvm.functions.Function2 onSelect, kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function0 onAdd,
+            c0.o_2 modifier, Q.p_2 composer, int changed) {
+        Q.p_2 group = composer.V(-1014064543);
+        app.settings.PageGridCellsKt.PageCellGrid(items, selected, picking, moving, currentId, pageWidth, onSelect, onToggle, onAdd, modifier, group, changed);
+        Q.l0_2 scope = group.t();
+        if (scope != null) {
+            scope.d = new app.settings.SettingsSection(items, selected, picking, moving, currentId, pageWidth, onSelect, onToggle, onAdd, modifier, changed);
+        }
+    }
+
+    /**
+     * A composable without parameters, restarted by RecomposeBlock kind 2. Nothing calls it and nothing
+     * recovered shows what it drew, so it draws nothing.
+     */
+    public static void emptyPageHint(int changed, Q.p_2 composer) {
+        composer.V(-1317215722);
+        if (changed == 0 && composer.A()) {
+            composer.O();
+        }
+        Q.l0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ink.ui.RecomposeBlock(changed, 2);
+        }
+    }
 }

@@ -61,7 +61,11 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         App app = (App) getApplication();
         // A restore left pending (the app stopped in the middle) is settled before the database opens.
-        BuildersKt.runBlocking(Dispatchers.getIO(), new RestoreBackup(app, true, null));
+        try {
+            BuildersKt.runBlocking(Dispatchers.getIO(), new RestoreBackup(app, true, null));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         AppDatabase db = AppDatabase.getInstance(app);
         DataSync.db = db;
         DataSync.app = app;

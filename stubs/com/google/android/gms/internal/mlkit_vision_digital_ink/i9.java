@@ -34,6 +34,12 @@ public class i9 {
         }
     }
 
+    public i9(app.drawing.DrawingScope scope) {
+        this.kind = 2;
+        this.g = new app.render.PathRenderer(scope);
+        this.h = scope;
+    }
+
     /** Applies one event to the strokes in g. */
     public final void f(TimelineEvent event) {
         ArrayList<InkStroke> strokes = strokes();

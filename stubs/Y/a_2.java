@@ -63,14 +63,19 @@ public class a_2 implements q4.e_2, q4.f_2, q4.g_2, composable.ComposableContent
     /**
      * The block as the runtime calls it: the composer (the second-to-last argument) is wrapped in
      * Q.p_2, then the Java block runs. Equal when the Java blocks are, as the runtime compares
-     * blocks on update.
+     * blocks on update. Its arity is the Java block's, which Kotlin's cast to a function type checks.
      */
     static final class JavaBlock implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4 {
+            kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         JavaBlock(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return block instanceof kotlin.jvm.functions.Function4 ? 4 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
         }
 
         @Override

@@ -14,7 +14,7 @@ import store.SelectionStore;
  * the last column, and any other mode toggles the header row. The table is stored even when a
  * limit left it unchanged.
  */
-public final class PageEditAction implements Function0 {
+public final class PageEditAction implements q4.a_2 {
    public final int mode;
    public final UUID pageId;
    public final Table page;
@@ -125,4 +125,10 @@ public final class PageEditAction implements Function0 {
          }
       }
    }
+
+    /** invoke under the shrunk name callers use when they hold it as a q4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ConditionalAction implements Function0 {
+public final class ConditionalAction implements q4.a_2 {
     public final boolean checked;
     public final boolean enabled;
     public final Function0 onClick;
@@ -23,5 +23,11 @@ public final class ConditionalAction implements Function0 {
         Function0 action = this.checked && !this.enabled ? this.onClick : this.onLongClick;
         action.invoke();
         return Unit.INSTANCE;
+    }
+
+    /** invoke under the shrunk name callers use when they hold it as a q4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

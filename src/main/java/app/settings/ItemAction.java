@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemAction implements Function0 {
+public final class ItemAction implements q4.a_2 {
     public final Function2 onSelect;
     public final int onClick;
     public final NotePage onLongClick;
@@ -24,5 +24,11 @@ public final class ItemAction implements Function0 {
         Integer index = this.onClick;
         this.onSelect.invoke(index, this.onLongClick);
         return Unit.INSTANCE;
+    }
+
+    /** invoke under the shrunk name callers use when they hold it as a q4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -12,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadAction implements Function0 {
+public final class LoadAction implements q4.a_2 {
    public final int kind;
    public final SelectionState state;
    public final List items;
@@ -71,4 +71,10 @@ public final class LoadAction implements Function0 {
 
       return result;
    }
+
+    /** invoke under the shrunk name callers use when they hold it as a q4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateAction implements Function0 {
+public final class StateAction implements q4.a_2 {
    public final int kind;
    public final SelectionState state;
 
@@ -35,4 +35,10 @@ public final class StateAction implements Function0 {
 
       return result;
    }
+
+    /** invoke under the shrunk name callers use when they hold it as a q4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
 }

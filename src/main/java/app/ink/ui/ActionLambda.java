@@ -87,7 +87,7 @@ import java.util.UUID;
  * The meaning of first and second depends on kind. Some cases cast first as the callback and
  * second as the data, others the reverse, so each case's casts define its contract.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements q4.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -419,5 +419,11 @@ public final class ActionLambda implements Function0 {
                 // unchanged.
                 return ((Function1) this.first).invoke((ParcelFileDescriptor) this.second);
         }
+    }
+
+    /** invoke under the shrunk name callers use when they hold it as a q4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

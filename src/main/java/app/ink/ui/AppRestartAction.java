@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * kind 0 restarts the app. Any other kind shows a one-time notice.
  */
-public final class AppRestartAction implements Function0 {
+public final class AppRestartAction implements q4.a_2 {
   public final int kind;
   public final Context context;
     public AppRestartAction(Context context,int kind) {
@@ -54,5 +54,11 @@ public final class AppRestartAction implements Function0 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** invoke under the shrunk name callers use when they hold it as a q4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -69,7 +69,7 @@ import solid.model.Vertex;
  * something different in each case and are cast on every call. A wrong argument order only shows
  * up as a ClassCastException when the lambda runs.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements q4.c_2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -114,6 +114,12 @@ public final class DispatchFunction implements Function1 {
         this.thirdArg = $scope;
     }
 
+
+    /** invoke under the shrunk Function1's name (callers hold it as a q4.c_2). */
+    @Override
+    public final Object r(Object obj) {
+        return invoke(obj);
+    }
 
     @Override
     public final Object invoke(Object obj) {

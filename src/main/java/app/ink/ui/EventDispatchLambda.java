@@ -13,7 +13,7 @@ import state.LayerState;
 /**
  * Maps kind to one action on the LayerState: a singleton event, or dismiss.
  */
-public final class EventDispatchLambda implements Function0 {
+public final class EventDispatchLambda implements q4.a_2 {
     public final int kind;
     public final LayerState dispatcher;
 
@@ -64,5 +64,11 @@ public final class EventDispatchLambda implements Function0 {
 
         // Every kind returns Unit, so callers cannot tell which branch ran.
         return Unit.INSTANCE;
+    }
+
+    /** invoke under the shrunk name callers use when they hold it as a q4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -16,7 +16,7 @@ import shared.AnimationUtils;
  * kind 0 asks for a name for a file to create, and any other kind asks to open a file. The
  * launcher must accept a String for kind 0 and a String array otherwise.
  */
-public final class ExportArchiveAction implements Function0 {
+public final class ExportArchiveAction implements q4.a_2 {
     public final int kind;
     public final ActivityLauncher launcher;
 
@@ -44,5 +44,11 @@ public final class ExportArchiveAction implements Function0 {
                 this.launcher.launch(strArr);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** invoke under the shrunk name callers use when they hold it as a q4.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

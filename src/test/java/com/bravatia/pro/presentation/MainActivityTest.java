@@ -20,7 +20,6 @@ import app.sync.LoadState;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,8 +48,9 @@ public class MainActivityTest {
         SemanticsNodeInteraction root = launch();
         System.out.println(OutputKt.printToString(FindersKt.onRoot(rule, true), Integer.MAX_VALUE));
         /*SHOT*/
-        for (String text : new String[] {"الرئيسية", "مجلد جديد", "دفتر جديد"}) {
-            FindersKt.onNodeWithText(rule, text, false, false, true).assertExists(null);
+        FindersKt.onNodeWithText(rule, "\u062f\u0641\u062a\u0631 \u0627\u0644\u0645\u0639\u0644\u0645 \u0628\u0631\u0648", false, false, true).assertExists(null);
+        for (String button : new String[] {"\u0645\u062c\u0644\u062f \u062c\u062f\u064a\u062f", "\u062f\u0641\u062a\u0631 \u062c\u062f\u064a\u062f"}) {
+            FindersKt.onNodeWithContentDescription(rule, button, false, false, true).assertExists(null);
         }
     }
 
@@ -59,7 +59,10 @@ public class MainActivityTest {
         Context context = ApplicationProvider.getApplicationContext();
         File db = context.getDatabasePath("bravatia.db");
         db.getParentFile().mkdirs();
-        Files.write(db.toPath(), new byte[4096]);
+        // A database from a newer version of the app: Room finds no way down to this one.
+        android.database.sqlite.SQLiteDatabase newer = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(db, null);
+        newer.setVersion(999);
+        newer.close();
         launch();
         assertEquals(LoadState.BLOCKED, DataSync.loadState.getValue());
     }

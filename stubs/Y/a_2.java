@@ -14,11 +14,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * composables.CacheKey) are subclasses; composable.ComposableContent is an interface it implements.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements q4.e_2, q4.f_2, q4.g_2, composable.ComposableContent {
+public class a_2 implements q4.e_2, q4.f_2, q4.g_2, composable.ComposableContent, kotlin.jvm.internal.FunctionBase<Object> {
     public final ComposableLambda real;
+    /** The Java block, whose arity this lambda has (Kotlin's cast to a function type checks it). */
+    private Object block;
 
     public a_2(int key, Object block, boolean tracked) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new JavaBlock(block)));
+        this.block = block;
+    }
+
+    @Override
+    public int getArity() {
+        return JavaBlock.arityOf(block);
     }
 
     protected a_2(ComposableLambda real) {
@@ -75,7 +83,12 @@ public class a_2 implements q4.e_2, q4.f_2, q4.g_2, composable.ComposableContent
 
         @Override
         public int getArity() {
-            return block instanceof kotlin.jvm.functions.Function4 ? 4 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
+            return arityOf(block);
+        }
+
+        static int arityOf(Object block) {
+            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                    : block instanceof kotlin.jvm.functions.Function4 ? 4 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
         }
 
         @Override

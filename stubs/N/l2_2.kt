@@ -69,10 +69,11 @@ internal fun textOverflow(value: Int): TextOverflow = when (value) {
     else -> TextOverflow.Clip
 }
 
-/** TextAlign from the real value, its int, or a wrapper of it. */
+/** TextAlign from the real value, its int, or a wrapper of it (V0.i_2's getter name is mangled, so it is read directly). */
 internal fun textAlign(value: Any?): TextAlign? = when (value) {
     null -> null
     is TextAlign -> value
     is Int -> TextAlign.values()[value - 1]
+    is V0.i_2 -> value.real
     else -> unwrapReal<TextAlign>(value)
 }

@@ -2,20 +2,23 @@ package com.bravatia.pro.presentation;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.PixelCopy;
+import android.view.View;
 
-import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
-import androidx.compose.ui.test.AndroidImageHelpers_androidKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.OutputKt;
-import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.sync.DataSync;
+import com.bravatia.pro.data.db.AppDatabase;
 import app.sync.LoadState;
 
 import java.io.File;
@@ -25,29 +28,38 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The app's start (README): MainActivity on a tablet-sized screen; start() prints the text tree and writes target/start.png. */
 @RunWith(RobolectricTestRunner.class)
-//@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
 public class MainActivityTest {
     @Rule
     public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
-    private SemanticsNodeInteraction launch() {
+    private Activity launch() {
+        AppDatabase.instance = null; // a database another test left open lives in that test's files
         DataSync.loadState.setValue(LoadState.LOADING);
-        ActivityScenario.launch(MainActivity.class);
+        Activity[] activity = new Activity[1];
+        ActivityScenario.launch(MainActivity.class).onActivity(a -> activity[0] = a);
         rule.waitForIdle();
-        return FindersKt.onRoot(rule, false);
+        return activity[0];
     }
 
     @Test
     public void start() throws Exception {
-        SemanticsNodeInteraction root = launch();
+        Activity activity = launch();
         System.out.println(OutputKt.printToString(FindersKt.onRoot(rule, true), Integer.MAX_VALUE));
-        /*SHOT*/
+        View screen = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        PixelCopy.request(activity.getWindow(), shot, result -> { }, new Handler(Looper.getMainLooper()));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        try (FileOutputStream out = new FileOutputStream("target/start.png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         FindersKt.onNodeWithText(rule, "\u062f\u0641\u062a\u0631 \u0627\u0644\u0645\u0639\u0644\u0645 \u0628\u0631\u0648", false, false, true).assertExists(null);
         for (String button : new String[] {"\u0645\u062c\u0644\u062f \u062c\u062f\u064a\u062f", "\u062f\u0641\u062a\u0631 \u062c\u062f\u064a\u062f"}) {
             FindersKt.onNodeWithContentDescription(rule, button, false, false, true).assertExists(null);

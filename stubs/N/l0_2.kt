@@ -93,7 +93,7 @@ fun b(
         border = border,
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
         interactionSource = interactionSource,
-        content = content as @Composable RowScope.() -> Unit,
+        content = { content(w.f0_2.of(this)) },
     )
 }
 
@@ -122,7 +122,7 @@ fun f(
         border = border ?: ButtonDefaults.outlinedButtonBorder(enabled),
         contentPadding = contentPadding ?: ButtonDefaults.ContentPadding,
         interactionSource = interactionSource,
-        content = content as @Composable RowScope.() -> Unit,
+        content = { content(w.f0_2.of(this)) },
     )
 }
 
@@ -187,6 +187,6 @@ fun g(
         border = border,
         contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
         interactionSource = interactionSource,
-        content = content as @Composable RowScope.() -> Unit,
+        content = { content(w.f0_2.of(this)) },
     )
 }

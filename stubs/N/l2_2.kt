@@ -47,7 +47,7 @@ fun b(
         color = color,
         fontSize = fontSize,
         fontStyle = if (fontStyle is P0.i_2) fontStyle.real else fontStyle as FontStyle?,
-        fontWeight = unwrapReal<FontWeight>(fontWeight),
+        fontWeight = (fontWeight as? app.font.FontWeight)?.let { FontWeight(it.weight) } ?: unwrapReal<FontWeight>(fontWeight),
         fontFamily = fontFamily,
         letterSpacing = letterSpacing,
         textDecoration = textDecoration,

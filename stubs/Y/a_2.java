@@ -14,15 +14,27 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * composables.CacheKey) are subclasses; composable.ComposableContent is an interface it implements.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements q4.e_2, q4.f_2, q4.g_2, composable.ComposableContent {
+public class a_2 implements q4.e_2, q4.f_2, q4.g_2, composable.ComposableContent, kotlin.jvm.internal.FunctionBase<Object> {
     public final ComposableLambda real;
+    /** The block's arity, which Kotlin checks when a stand-in casts this to a composable function type. */
+    private final int arity;
 
     public a_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new JavaBlock(block)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new JavaBlock(block)), JavaBlock.arityOf(block));
     }
 
     protected a_2(ComposableLambda real) {
+        this(real, 2);
+    }
+
+    a_2(ComposableLambda real, int arity) {
         this.real = real;
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override
@@ -66,11 +78,25 @@ public class a_2 implements q4.e_2, q4.f_2, q4.g_2, composable.ComposableContent
      * blocks on update.
      */
     static final class JavaBlock implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4 {
+            kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
         final Object block;
+        /** The block's arity, which Kotlin checks when the runtime casts this to a function type (else it counts as 2). */
+        final int arity;
 
         JavaBlock(Object block) {
             this.block = block;
+            this.arity = arityOf(block);
+        }
+
+        /** Kotlin's own count for a FunctionBase; else the first of Function2, 3, 4 the block implements. */
+        static int arityOf(Object block) {
+            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                    : block instanceof kotlin.jvm.functions.Function2 ? 2 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 4;
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override

@@ -12,6 +12,6 @@ public final class f_2 {
 
     /** rememberComposableLambda(key, tracked = true, block, composer). */
     public static a_2 b(int key, Object block, Q.p_2 composer) {
-        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new a_2.JavaBlock(block), composer, 0));
+        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new a_2.JavaBlock(block), composer, 0), a_2.JavaBlock.arityOf(block));
     }
 }

@@ -46,7 +46,7 @@ object StyleUnits {
     fun sp(value: Int): Long = TextUnits.sp(value)
 
     @JvmStatic
-    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): o_2 = border(modifier, width, color, shape)
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): o_2 = modifiers.border(modifier, width, color, shape)
 }
 
 object Styling {
@@ -54,5 +54,5 @@ object Styling {
     fun sp(value: Int): Long = TextUnits.sp(value)
 
     @JvmStatic
-    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): o_2 = border(modifier, width, color, shape)
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): o_2 = modifiers.border(modifier, width, color, shape)
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for androidx.compose.foundation.layout.RowScopeInstance under the shrunk build's name
  * w.f0_2: a w.e0_2 (RowScope) whose one value a hands every member on to the real RowScopeInstance.
  */
-public final class f0_2 implements e0_2 {
+public final class f0_2 extends layout.ButtonScope implements e0_2 {
     /** RowScopeInstance. */
     public static final f0_2 a = new f0_2();
 

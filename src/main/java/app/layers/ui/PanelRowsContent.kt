@@ -47,12 +47,12 @@ fun panelRowsContent(
                 // Ungroup through history like the other group edits (label chosen here: none is given).
                 q4.a_2 { state.history.perform("\u0641\u0643 \u0645\u062c\u0645\u0648\u0639\u0629", null, UndoableIdAction(groupId, 4)) },
                 // Records where the group header sits on screen.
-                Modifier.onGloballyPositioned { coordinates -> LayerBoundsTracker(groupId, listener, 0).r(z0.n_2(coordinates)) } as c0.o_2,
+                c0.o_2.of(Modifier.onGloballyPositioned { coordinates -> LayerBoundsTracker(groupId, listener, 0).r(z0.n_2(coordinates)) }),
                 currentComposer as p_2, 0
             )
             // Forgets the header's bounds once it leaves the composition.
             DisposableEffect(groupId) {
-                LayerBoundsTracker(groupId, listener, 1).r(this) as androidx.compose.runtime.DisposableEffectResult
+                LayerBoundsTracker(groupId, listener, 1).r(Q.G_2(this)) as androidx.compose.runtime.DisposableEffectResult
             }
         }
         else -> {
@@ -95,4 +95,8 @@ fun panelRowsContent(
 /** The content lambda as LayerListBuilder builds it (new PanelRowsContent(...)): panelRowsContent's lambda over the same arguments. */
 @Suppress("UNCHECKED_CAST")
 class PanelRowsContent(items: ArrayList<ListItemKey>, state: InkSession, nodes: List<Layer>, selectedId: UUID?, context: Context, extras: List<*>, listener: X_2) :
-    Function4<LazyItemScope, Int, Composer, Int, Unit> by (panelRowsContent(items, state, nodes, selectedId, context, extras, listener) as Function4<LazyItemScope, Int, Composer, Int, Unit>)
+    Function4<LazyItemScope, Int, Composer, Int, Unit> by plainCast(panelRowsContent(items, state, nodes, selectedId, context, extras, listener))
+
+/** A plain JVM cast: Kotlin's own cast to a function type checks the arity, which a composable lambda (also a Function2) fails. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> plainCast(value: Any): T = value as T

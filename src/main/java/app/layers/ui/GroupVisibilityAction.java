@@ -72,7 +72,7 @@ public final class GroupVisibilityAction implements a_2 {
                             groups.set(index, LayerGroup.copy((LayerGroup) groups.get(index), null, collapsed, false, 11));
                         }
                     }
-                    ((ActionHandler) history.handler).a();
+                    history.handler.invoke();
                     return n_2.a;
                 }
             default:

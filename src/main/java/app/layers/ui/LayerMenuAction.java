@@ -105,7 +105,7 @@ public final class LayerMenuAction implements a_2 {
                             }
                         }
                     }
-                    ((ActionHandler) history.handler).a();
+                    history.handler.invoke();
                     // The current index is always advanced by exactly one after activation.
                     editor.setCurrentIndex(editor.getCurrentIndex() + 1);
                     return n_2.a;

@@ -16,21 +16,25 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class a_2 implements q4.e_2, q4.f_2, q4.g_2, composable.ComposableContent, kotlin.jvm.internal.FunctionBase<Object> {
     public final ComposableLambda real;
-    /** The Java block, whose arity this lambda has (Kotlin's cast to a function type checks it). */
-    private Object block;
+    /** The block's arity, which Kotlin checks when a stand-in casts this to a composable function type. */
+    private final int arity;
 
     public a_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new JavaBlock(block)));
-        this.block = block;
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new JavaBlock(block)), JavaBlock.arityOf(block));
+    }
+
+    protected a_2(ComposableLambda real) {
+        this(real, 2);
+    }
+
+    a_2(ComposableLambda real, int arity) {
+        this.real = real;
+        this.arity = arity;
     }
 
     @Override
     public int getArity() {
-        return JavaBlock.arityOf(block);
-    }
-
-    protected a_2(ComposableLambda real) {
-        this.real = real;
+        return arity;
     }
 
     @Override
@@ -71,24 +75,28 @@ public class a_2 implements q4.e_2, q4.f_2, q4.g_2, composable.ComposableContent
     /**
      * The block as the runtime calls it: the composer (the second-to-last argument) is wrapped in
      * Q.p_2, then the Java block runs. Equal when the Java blocks are, as the runtime compares
-     * blocks on update. Its arity is the Java block's, which Kotlin's cast to a function type checks.
+     * blocks on update.
      */
     static final class JavaBlock implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
             kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
         final Object block;
+        /** The block's arity, which Kotlin checks when the runtime casts this to a function type (else it counts as 2). */
+        final int arity;
 
         JavaBlock(Object block) {
             this.block = block;
+            this.arity = arityOf(block);
+        }
+
+        /** Kotlin's own count for a FunctionBase; else the first of Function2, 3, 4 the block implements. */
+        static int arityOf(Object block) {
+            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
+                    : block instanceof kotlin.jvm.functions.Function2 ? 2 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 4;
         }
 
         @Override
         public int getArity() {
-            return arityOf(block);
-        }
-
-        static int arityOf(Object block) {
-            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity()
-                    : block instanceof kotlin.jvm.functions.Function4 ? 4 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
+            return arity;
         }
 
         @Override

@@ -65,4 +65,11 @@ public final class AppUtils {
         return targets;
     }
 
+    /** The journaled swap of the data folders in dataDir, keeping the entries a backup leaves out. */
+    public static app.backup2.JournaledSwap journaledSwap(java.io.File dataDir) {
+        java.util.LinkedHashSet<String> keep = new java.util.LinkedHashSet<>(backup.BackupLayout.coreEntries);
+        keep.addAll(backup.BackupLayout.extraEntries);
+        return new backup.RestoreSession(dataDir, dataTargets(dataDir), keep);
+    }
+
 }

@@ -128,4 +128,11 @@ public final class AppUtils {
     public static void CenteredContainer(Y.a_2 content, Q.p_2 composer, int changed) {
         CenteredBox.centered((kotlin.jvm.functions.Function2) content.real, composer, changed);
     }
+
+    /** The journaled swap of the data folders in dataDir, keeping the entries a backup leaves out. */
+    public static app.backup2.JournaledSwap journaledSwap(java.io.File dataDir) {
+        java.util.LinkedHashSet<String> keep = new java.util.LinkedHashSet<>(backup.BackupLayout.coreEntries);
+        keep.addAll(backup.BackupLayout.extraEntries);
+        return new backup.RestoreSession(dataDir, dataTargets(dataDir), keep);
+    }
 }

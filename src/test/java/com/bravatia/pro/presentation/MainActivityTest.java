@@ -85,5 +85,6 @@ public class MainActivityTest {
         newer.close();
         launch();
         assertEquals(LoadState.BLOCKED, DataSync.loadState.getValue());
+        FindersKt.onNodeWithText(rule, context.getString(2131558465), false, false, true).assertExists(null);
     }
 }

@@ -192,7 +192,7 @@ public final class SearchAction implements q4.a_2 {
                             for (Notebook notebook2 : (ArrayList<Notebook>) notebooksForPages) {
                                 notebookIds.add(notebook2.id);
                             }
-                            a0.u_2 allPages = NotebookStore.notebooks;
+                            a0.u_2 allPages = NotebookStore.pages;
                             ArrayList visiblePages = new ArrayList<>();
                             ListIterator pageIterator = allPages.listIterator();
                             while (true) {

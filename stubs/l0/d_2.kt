@@ -11,6 +11,7 @@
  */
 package l0
 
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
@@ -97,7 +98,7 @@ interface d_2 : DrawingScope {
         @JvmStatic
         fun S(scope: DrawScope, image: ImageBitmap, alpha: Float, style: Any?, blendMode: Int, mask: Int) =
             scope.drawImage(
-                if (image is j0.g_2) image.real else image, alpha = if (mask and 4 != 0) 1f else alpha, style = style(style, mask and 8 != 0),
+                if (image is j0.g_2) image.real else if (image is app.canvas2.ImageHandle) image.bitmap.asImageBitmap() else image, alpha = if (mask and 4 != 0) 1f else alpha, style = style(style, mask and 8 != 0),
                 blendMode = blend(blendMode, mask and 32 != 0),
             )
     }

@@ -34,7 +34,7 @@ internal fun toolRail(session: InkSession, recorder: PlaybackController?, c: Stu
     val lasso = session.selectTool.active
     val pen = session.pen
     val recording = recorder?.getMode() == PlaybackMode.Recording
-    toolButton(Icons.Filled.Edit, "قلم", active == ToolKind.PEN, c, j0.v_2(pen.color), ToolSelector(eraser, session, lasso, pen, onSelect, active, 0))
+    toolButton(Icons.Filled.Edit, "قلم", active == ToolKind.PEN, c, j0.v_2(app.canvas2.L.d(pen.color)), ToolSelector(eraser, session, lasso, pen, onSelect, active, 0))
     toolButton(Icons.Filled.BorderColor, "قلم تظليل", active == ToolKind.MARKER, c, null, ToolSelector(eraser, session, lasso, pen, onSelect, active, 1))
     toolButton(Icons.Filled.AutoFixNormal, "ممحاة", active == ToolKind.ERASER, c, null, ToolChangeAction(eraser, session, lasso, onSelect, active))
     toolButton(Icons.Filled.Architecture, "أدوات هندسية", active == ToolKind.GEOMETRY, c, null, ModeSwitch(onSelect, active, 3))

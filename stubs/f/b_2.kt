@@ -14,7 +14,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 @Suppress("UNCHECKED_CAST")
 class b_2(@JvmField val kind: Int) : ActivityResultContract<Any?, Any?>() {
     private val real: ActivityResultContract<Any?, Any?> = when (kind) {
+        0 -> ActivityResultContracts.GetContent()
         1 -> ActivityResultContracts.OpenDocument()
+        2 -> ActivityResultContracts.RequestMultiplePermissions()
         else -> throw IllegalArgumentException("no contract of kind $kind")
     } as ActivityResultContract<Any?, Any?>
 

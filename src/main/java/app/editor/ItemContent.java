@@ -114,10 +114,10 @@ public final class ItemContent extends r4.j_2 implements q4.g_2 {
          if ((dirty & 147) == 146 && $composer.A()) {
             $composer.O();
          } else {
-            c4.g_2 entry = (c4.g_2) this.items.get(index);
+            kotlin.Pair entry = (kotlin.Pair) this.items.get(index);
             $composer.T(1264553238);
-            String key = (String) entry.f;
-            p0.f_2 icon = (p0.f_2) entry.g;
+            String key = (String) entry.getFirst();
+            p0.f_2 icon = (p0.f_2) entry.getSecond();
             // The selected key lives in a state object; comparing against its current value lets
             // the whole row follow one selection.
             N0_2 selectedKey = (Q.X_2) this.callback;

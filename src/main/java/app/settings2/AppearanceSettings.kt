@@ -2031,7 +2031,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             onExportPhase: (Any) -> Unit,
             onRename: () -> Unit,
             onPageSetup: () -> Unit,
-            content: @Composable () -> Unit,
+            content: (@Composable () -> Unit)?,
             showSearch: Boolean,
             onToggleSearch: () -> Unit
         ) {
@@ -2103,7 +2103,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 a(onOpenPageSetup),
                 showSearch,
                 a(onToggleSearch),
-                q4.e_2 { comp, changed -> (content as (androidx.compose.runtime.Composer, Int) -> Unit)(comp as androidx.compose.runtime.Composer, changed as Int) },
+                content?.let { q4.e_2 { comp, changed -> (it as (androidx.compose.runtime.Composer, Int) -> Unit)(comp as androidx.compose.runtime.Composer, changed as Int) } },
                 p_2.of(currentComposer), 0, 0, 0
             )
         }

@@ -1,0 +1,76 @@
+package app.ink.ui2;
+
+import android.app.Activity;
+
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.OutputKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.test.core.app.ActivityScenario;
+
+import app.sync.DataSync;
+import app.sync.LoadState;
+import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.MainActivity;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
+import kotlinx.coroutines.test.TestDispatchers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The editor's tools (issue 9, items 7-12), driven from the home screen as a user would. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
+public class EditorToolsJobsTest {
+    @Rule
+    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    private ActivityScenario<MainActivity> launch() {
+        AppDatabase.instance = null;
+        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
+        DataSync.loadState.setValue(LoadState.LOADING);
+        ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class);
+        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
+        rule.waitForIdle();
+        return scenario;
+    }
+
+    private SemanticsNodeInteraction text(String s) {
+        return FindersKt.onAllNodesWithText(rule, s, false, false, true).get(0);
+    }
+
+    private SemanticsNodeInteraction desc(String s) {
+        return FindersKt.onAllNodesWithContentDescription(rule, s, false, false, true).get(0);
+    }
+
+    private void dump(String what) {
+        System.out.println("==== " + what);
+        System.out.println(OutputKt.printToString(rule.onAllNodes(androidx.compose.ui.test.FiltersKt.isRoot(), true), Integer.MAX_VALUE));
+    }
+
+    /** Creates a notebook through the home screen's dialog and opens it. */
+    private void openNotebook() {
+        ActionsKt.performClick(desc("دفتر جديد"));
+        rule.waitForIdle();
+        TextActionsKt.performTextInput(rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), true).get(1), "رياضيات");
+        ActionsKt.performClick(text("إنشاء"));
+        rule.waitForIdle();
+        ActionsKt.performClick(text("رياضيات"));
+        rule.waitForIdle();
+        dump("editor");
+    }
+
+    @Test
+    public void explore() {
+        launch();
+        openNotebook();
+    }
+}

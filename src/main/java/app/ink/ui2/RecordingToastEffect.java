@@ -26,6 +26,11 @@ public final class RecordingToastEffect extends SuspendBlock implements ComposeS
     }
 
     @Override
+    public final Object p(Object obj, Object obj2) {
+        return invoke(obj, obj2);
+    }
+
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given continuation and runs it, so no

@@ -28,6 +28,7 @@ import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
 import kotlinx.coroutines.test.TestDispatchers;
 import java.io.FileOutputStream;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,13 +45,21 @@ public class MainActivityTest {
     @Rule
     public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
+    private ActivityScenario<MainActivity> scenario;
+
+    @After
+    public void close() {
+        scenario.close(); // an activity left running keeps its composition busy for the next test
+    }
+
     private Activity launch() {
         AppDatabase.instance = null; // a database another test left open lives in that test's files
         // Dispatchers.Main keeps the first test's main looper; the data's main-thread steps run where they are.
         TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
         DataSync.loadState.setValue(LoadState.LOADING);
         Activity[] activity = new Activity[1];
-        ActivityScenario.launch(MainActivity.class).onActivity(a -> activity[0] = a);
+        scenario = ActivityScenario.launch(MainActivity.class);
+        scenario.onActivity(a -> activity[0] = a);
         // The data is read on the IO dispatcher, outside what the rule waits for.
         rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
         rule.waitForIdle();

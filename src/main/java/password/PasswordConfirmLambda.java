@@ -7,7 +7,7 @@ import app.zalranix.ui.LockAction;
 /**
  * The folder password dialog's onDone, run once the dialog has done its lock action: UNLOCK opens
  * the folder, VERIFY runs the action waiting in pendingAction (see ExportScreenKt.handleVerify);
- * LOCK and REMOVE_LOCK only close. The dialog and the pending action are cleared in every case.
+ * LOCK and REMOVE_LOCK set or clear the folder's lock (as SwitchAction's kind 1 does). The dialog and the pending action are cleared in every case.
  */
 public final class PasswordConfirmLambda implements q4.a_2 {
     public final LockAction mode;
@@ -35,6 +35,8 @@ public final class PasswordConfirmLambda implements q4.a_2 {
             onOpenFolder.r(folder.id);
         } else if (mode == LockAction.VERIFY && pending != null) {
             pending.a();
+        } else if (mode == LockAction.LOCK || mode == LockAction.REMOVE_LOCK) {
+            app.notebook.NotebookStore.updateFolder(folder.id, new styles.PreferenceEdit(mode == LockAction.LOCK ? 10 : 11));
         }
         return c4.n_2.a;
     }

@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 @Suppress("UNCHECKED_CAST")
 class b_2(@JvmField val kind: Int) : ActivityResultContract<Any?, Any?>() {
     private val real: ActivityResultContract<Any?, Any?> = when (kind) {
+        0 -> ActivityResultContracts.GetContent() // the image picker (ActionCallback launches "image/*")
         1 -> ActivityResultContracts.OpenDocument()
         else -> throw IllegalArgumentException("no contract of kind $kind")
     } as ActivityResultContract<Any?, Any?>

@@ -15,8 +15,9 @@ public final class GroupHelpers {
         return composer.rememberedValue();
     }
 
-    /** nextRemembered under the name the editor content calls it. */
+    /** nextRemembered under the name the editor content calls it; Empty reads as {@link Q.l_2#a}, as J() gives it (what the editor compares with). */
     public static Object nextGroup(runtime.Composer composer, boolean isNode, int key) {
-        return nextRemembered(composer, isNode, key);
+        Object value = nextRemembered(composer, isNode, key);
+        return value == runtime.ComposerEmpty.INSTANCE ? Q.l_2.a : value;
     }
 }

@@ -1146,7 +1146,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                         p_.T(725099893)
                         // The shift moves g_'s two-bit field (bits 0x30) into the lowest field,
                         // the one for the callee's first argument. For example, 32 shr 3 = 4.
-                        (@Composable { t: StudioTokens -> SettingsContent(t) } as (StudioTokens, androidx.compose.runtime.Composer, Int) -> Unit)(g_, p_, i5 shr 3 and 0xe)
+                        (@Composable { t: StudioTokens -> SettingsContent(t) } as androidx.compose.runtime.internal.ComposableLambda).invoke(g_, p_, i5 shr 3 and 0xe)
                         p_.p(false)
                     }
                     1 -> {
@@ -1262,7 +1262,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     val n0_ = x_
                     // a_'s field moves from 0x6 to 0x180 (4 shl 6 = 256), the third-argument slot.
                     // The second slot is fixed at 0x30.
-                    (@Composable { s: ThemeOption, o: (ThemeOption) -> Unit, c: () -> Unit, t: StudioTokens -> SettingsSection(s, o, c, t) } as (ThemeOption, (ThemeOption) -> Unit, () -> Unit, StudioTokens, androidx.compose.runtime.Composer, Int) -> Unit)(value, c_, a_, g_, p_, i6 shl 6 and 0x380 or 0x30)
+                    (@Composable { s: ThemeOption, o: (ThemeOption) -> Unit, c: () -> Unit, t: StudioTokens -> SettingsSection(s, o, c, t) } as androidx.compose.runtime.internal.ComposableLambda).invoke(value, c_, a_, g_, p_, i6 shl 6 and 0x380 or 0x30)
                     val o_3 = androidx.compose.foundation.layout.o(androidx.compose.foundation.b(c1, g_.bg, a3), 1.0F,
                             0.0F, 0.0F, 0.0F, 14)
                     val d_ = w.o_2.e(c0.b_2.f, false)
@@ -1313,7 +1313,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     p_.p(false)
                     // z is true only while a section is open. The action clears x_1, which returns
                     // to the list.
-                    (@Composable { e: Boolean, b: () -> Unit -> W0.a_2.a(e, b) } as (Boolean, () -> Unit, androidx.compose.runtime.Composer, Int) -> Unit)(z, a_4, p_, 0)
+                    (@Composable { e: Boolean, b: () -> Unit -> W0.a_2.a(e, b) } as androidx.compose.runtime.internal.ComposableLambda).invoke(z, a_4, p_, 0)
                     val o_ = androidx.compose.foundation.b(androidx.compose.foundation.layout.c, g_.bg, a3)
                     val v_ = w.t_2.a(w.j_2.c, c0.b_2.q, p_, 0)
                     val i8 = p_.P

@@ -39,6 +39,11 @@ public class SettingsJobsTest {
 
     private Activity launch() {
         AppDatabase.instance = null;
+        // A new process starts with empty lists; what the screens show comes from the database.
+        app.notebook.NotebookStore.folders.clear();
+        app.notebook.NotebookStore.notebooks.clear();
+        app.notebook.NotebookStore.pages.clear();
+        app.backup2.SelectionStore.selections.clear();
         TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
         DataSync.loadState.setValue(LoadState.LOADING);
         Activity[] activity = new Activity[1];
@@ -71,9 +76,9 @@ public class SettingsJobsTest {
         System.out.println(OutputKt.printToString(FindersKt.onRoot(rule, true), Integer.MAX_VALUE));
     }
 
-    private static final java.util.UUID FOLDER = java.util.UUID.randomUUID();
 
     private void fill() {
+        java.util.UUID FOLDER = java.util.UUID.randomUUID();
         app.draw.Folder folder = new app.draw.Folder(FOLDER, "مجلد الرياضيات", null, 0xFF3366CCL, "folder", app.draw.Theme.PAPER, false, false, "LINED", false, 0, 0, 0L);
         app.draw.Folder hidden = new app.draw.Folder(java.util.UUID.randomUUID(), "مجلد سري", null, 0xFF3366CCL, "folder", app.draw.Theme.PAPER, true, false, "LINED", false, 0, 1, 0L);
         app.draw.Notebook book = new app.draw.Notebook(java.util.UUID.randomUUID(), "دفتر الجبر", FOLDER, 0xFF3366CCL, "book", app.draw.CoverType.SOLID, app.draw.ScrollMode.values()[0], 0, 0L, 0L);
@@ -97,25 +102,57 @@ public class SettingsJobsTest {
         rule.waitForIdle();
     }
 
+    /** Job 6: folder names, notebook names and page text are found with their paths and snippets; hidden folders are not. */
     @Test
-    public void explore() {
+    public void searchFindsFoldersNotebooksAndPageText() {
         launch();
-        try {
-            fill();
-            search("الرياضيات");
-            dump("folder");
-            search("سري");
-            dump("hidden");
-            search("الدرجة");
-            dump("page");
-            search("zzz");
-            dump("none");
-            search("الدرجة");
-            click(text("الدرجة", true));
-            dump("opened");
-        } catch (Throwable t) {
-            t.printStackTrace(System.out);
-            dump("after failure");
-        }
+        fill();
+        search("الرياضيات");
+        text("مجلد الرياضيات").assertExists(null);
+        search("الجبر");
+        text("دفتر الجبر").assertExists(null);
+        text("الرئيسية › مجلد الرياضيات").assertExists(null);
+        search("الدرجة");
+        text("صفحة 1 · دفتر الجبر").assertExists(null);
+        text("الرئيسية › مجلد الرياضيات › دفتر الجبر").assertExists(null);
+        text("المعادلة من الدرجة الثانية لها حلان").assertExists(null);
+        search("سري");
+        text("لا نتائج").assertExists(null);
+    }
+
+    /** Job 8: the theme mode and the preset are picked on the settings screen, and its background follows at once. */
+    @Test
+    public void themeModeChangesTheColours() {
+        Activity activity = launch();
+        click(desc("الإعدادات"));
+        click(text("داكن"));
+        int dark = pixel(activity);
+        click(text("فاتح"));
+        int light = pixel(activity);
+        System.out.println("dark " + Integer.toHexString(dark) + " light " + Integer.toHexString(light));
+        org.junit.Assert.assertNotEquals(dark, light);
+        org.junit.Assert.assertTrue(brightness(light) > brightness(dark));
+    }
+
+    /** Job 10: the recorded lessons button opens the lessons screen. */
+    @Test
+    public void recordedLessonsOpenTheirScreen() {
+        launch();
+        click(desc("الدروس المسجَّلة"));
+        text("لا دروس محفوظة بعد").assertExists(null);
+        desc("رجوع").assertExists(null);
+    }
+
+    private static int brightness(int argb) {
+        return ((argb >> 16) & 0xff) + ((argb >> 8) & 0xff) + (argb & 0xff);
+    }
+
+    /** The colour the user sees near the screen's bottom-left corner (the screen's background). */
+    private int pixel(Activity activity) {
+        android.view.View screen = activity.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.view.PixelCopy.request(activity.getWindow(), shot, result -> { }, new android.os.Handler(android.os.Looper.getMainLooper()));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return shot.getPixel(8, screen.getHeight() - 8);
     }
 }

@@ -15,7 +15,7 @@ import suspending.SuspendBlock;
  * Coroutine block that shows one long toast when playback is in Recording mode and startFailed
  * holds true.
  */
-public final class RecordingToastEffect extends SuspendBlock implements ComposeSlot {
+public final class RecordingToastEffect extends SuspendBlock implements ComposeSlot, q4.e_2 {
     public final PlaybackController viewModel;
     public final Context context;
 
@@ -23,6 +23,11 @@ public final class RecordingToastEffect extends SuspendBlock implements ComposeS
         super(2, continuation);
         this.viewModel = viewModel;
         this.context = context;
+    }
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override

@@ -2307,7 +2307,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                         .clip(RoundedCornerShape(15.dp))
                         .background(Color(theme.surface.toULong()))
                         .border(if (selected) 2.0f.dp else 0.5f.dp, if (selected) Color(theme.accent.toULong()) else Color(theme.border.toULong()), RoundedCornerShape(15.dp))
-                        .clickable { SettingsDefaults.lastFileName.value = option.name }) {
+                        .clickable { app.ink.ui.DeferredAction(12, option).a() }) {
                         // Preview strip in the option's colour with a small bar in the middle
                         Box(Modifier.fillMaxWidth().height(56.dp).background(option.color), contentAlignment = Alignment.Center) {
                             Box(Modifier.width(30.dp).height(8.dp).clip(RoundedCornerShape(4.dp)).background(Color(theme.ink.toULong()).copy(alpha = 0.2f)))

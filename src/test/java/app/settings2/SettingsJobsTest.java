@@ -132,6 +132,13 @@ public class SettingsJobsTest {
         System.out.println("dark " + Integer.toHexString(dark) + " light " + Integer.toHexString(light));
         org.junit.Assert.assertNotEquals(dark, light);
         org.junit.Assert.assertTrue(brightness(light) > brightness(dark));
+        click(text("داكن"));
+        // The settings are written on the data's IO queue; the next start reads them back.
+        rule.waitUntil(10_000, () -> "DARK".equals(stored(app.presets.PreferenceKeys.themeModeKey)));
+        scenario.close();
+        activity = launch();
+        click(desc("الإعدادات"));
+        org.junit.Assert.assertEquals(dark, pixel(activity));
     }
 
     /** Job 10: the recorded lessons button opens the lessons screen. */
@@ -141,6 +148,15 @@ public class SettingsJobsTest {
         click(desc("الدروس المسجَّلة"));
         text("لا دروس محفوظة بعد").assertExists(null);
         desc("رجوع").assertExists(null);
+    }
+
+    private static Object stored(androidx.datastore.preferences.core.Preferences.Key key) {
+        try {
+            return ((androidx.datastore.preferences.core.Preferences) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(app.presets.PreferenceStore.INSTANCE.getDataStore().getData(), c))).get(key);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static int brightness(int argb) {

@@ -134,6 +134,7 @@ import app.ink.timeline.TimelineProject
 import app.ink.ui.AppRestartAction
 import app.ink.ui2.DeleteOldDataStep as InkCanvasState
 import app.ink.ui2.ActionHandler
+import app.ink.ui2.ActionCallback
 import app.ink.ui2.InkSession
 import app.ink.ui2.InkStrokeCollector
 import app.ink.ui2.PanelState
@@ -2042,7 +2043,9 @@ class AppearanceSettings(@JvmField val index: Int) {
             val pageNum = (editorState.d as PageNavigator).currentPage()
             val pageCount = pages.size
             val canvas = editorState.g as InkCanvasState
-            // Read during composition, so these flags only change when this function recomposes.
+            // Read during composition, so these flags only change when this function recomposes;
+            // reading the session's version makes each stroke (which bumps it) recompose it.
+            canvas.getCurrentIndex()
             val canUndo = !canvas.history.commands.undoStack.isEmpty()
             val canRedo = !canvas.history.commands.redoStack.isEmpty()
             // Page stepping is only offered when there is more than one page.
@@ -2068,8 +2071,10 @@ class AppearanceSettings(@JvmField val index: Int) {
             val onOpenPageSetup = if (editorState.e != null) onPageSetup else null
             // The canvas is cast again when pressed, so the handler uses editorState.g as it is at that
             // time.
-            val onUndo: () -> Unit = { ActionHandler(editorState.g as InkCanvasState, 5).a() }
-            val onRedo: () -> Unit = { ActionHandler(editorState.g as InkCanvasState, 6).a() }
+            // Undo and redo run as ActionCallback's kinds 4 and 5: one recorded edit, the version
+            // bumped and the page saved.
+            val onUndo: () -> Unit = { ActionCallback(editorState, 4).invoke() }
+            val onRedo: () -> Unit = { ActionCallback(editorState, 5).invoke() }
             // Export runs in the composition's scope and is cancelled if this screen leaves composition.
             val onExport: () -> Unit = {
                 if (notebookId != null) {

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.PixelCopy;
 import android.view.View;
 
@@ -20,6 +23,7 @@ import app.draw.Notebook;
 import app.draw.ScrollMode;
 import app.notebook.NotebookStore;
 import app.sync.DataSync;
+import app.sync.PageCache;
 import app.sync.DatabaseCleanup;
 import app.sync.LoadState;
 import com.bravatia.pro.data.db.AppDatabase;
@@ -46,6 +50,9 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
 public class EditorDrawJobsTest {
     private static final String NEW_NOTEBOOK = "\u062f\u0641\u062a\u0631 \u062c\u062f\u064a\u062f";
+
+    private static final String UNDO = "\u062a\u0631\u0627\u062c\u0639";
+    private static final String REDO = "\u0625\u0639\u0627\u062f\u0629";
 
     @Rule
     public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
@@ -74,7 +81,7 @@ public class EditorDrawJobsTest {
     }
 
     /** A new notebook as the home screen's dialog makes it (SaveNotebookHandler), then its card tapped. */
-    private void openNotebook(String title) {
+    private UUID openNotebook(String title) {
         Notebook notebook = new Notebook(UUID.randomUUID(), title, null, 0L, "book", CoverType.GRADIENT, ScrollMode.VERTICAL,
                 NotebookStore.getNotebooksInFolder(null).size(), System.currentTimeMillis(), System.currentTimeMillis());
         NotebookStore.notebooks.add(notebook);
@@ -84,12 +91,47 @@ public class EditorDrawJobsTest {
         rule.waitForIdle();
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, title, false, false, true));
         rule.waitForIdle();
+        return page.id;
+    }
+
+    /** A straight stroke of samples from (x0, y0) to (x1, y1), window pixels, by a stylus or a finger. */
+    private void stroke(Activity activity, int toolType, float x0, float y0, float x1, float y1) {
+        long start = SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float t = Math.min(i, steps) / (float) steps;
+            MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+            properties.id = 0;
+            properties.toolType = toolType;
+            MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+            coords.x = x0 + (x1 - x0) * t;
+            coords.y = y0 + (y1 - y0) * t;
+            coords.pressure = 0.6f;
+            coords.size = 0.1f;
+            MotionEvent event = MotionEvent.obtain(start, start + i * 16L, action, 1, new MotionEvent.PointerProperties[] {properties},
+                    new MotionEvent.PointerCoords[] {coords}, 0, 0, 1f, 1f, 0, 0,
+                    toolType == MotionEvent.TOOL_TYPE_STYLUS ? InputDevice.SOURCE_STYLUS : InputDevice.SOURCE_TOUCHSCREEN, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        rule.waitForIdle();
     }
 
     @Test
     public void draw() throws Exception {
         Activity activity = launch();
-        openNotebook("draw");
-        dump(activity, "edit1-editor");
+        UUID page = openNotebook("draw");
+        stroke(activity, MotionEvent.TOOL_TYPE_STYLUS, 850, 400, 1150, 700);
+        dump(activity, "edit1-drawn");
+        System.out.println("SNAPSHOT " + PageCache.memoryCache.snapshotOf(page));
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, UNDO, false, false, true));
+        rule.waitForIdle();
+        dump(activity, "edit1-undone");
+        System.out.println("SNAPSHOT " + PageCache.memoryCache.snapshotOf(page));
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, REDO, false, false, true));
+        rule.waitForIdle();
+        System.out.println("SNAPSHOT " + PageCache.memoryCache.snapshotOf(page));
     }
 }

@@ -1,5 +1,7 @@
 package app.ink.ui2;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -11,7 +13,10 @@ import android.view.PixelCopy;
 import android.view.View;
 
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.OutputKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -24,6 +29,8 @@ import app.draw.ScrollMode;
 import app.notebook.NotebookStore;
 import app.sync.DataSync;
 import app.sync.PageCache;
+import app.sync.PageSnapshot;
+import app.draw.Layer;
 import app.sync.DatabaseCleanup;
 import app.sync.LoadState;
 import com.bravatia.pro.data.db.AppDatabase;
@@ -57,12 +64,15 @@ public class EditorDrawJobsTest {
     @Rule
     public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
+    private ActivityScenario<MainActivity> scenario;
+
     private Activity launch() {
         AppDatabase.instance = null;
         TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
         DataSync.loadState.setValue(LoadState.LOADING);
         Activity[] activity = new Activity[1];
-        ActivityScenario.launch(MainActivity.class).onActivity(a -> activity[0] = a);
+        scenario = ActivityScenario.launch(MainActivity.class);
+        scenario.onActivity(a -> activity[0] = a);
         rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
         rule.waitForIdle();
         return activity[0];
@@ -119,19 +129,64 @@ public class EditorDrawJobsTest {
         rule.waitForIdle();
     }
 
+    /** The strokes of the page as the editor's session cached them. */
+    private static int strokes(UUID page) {
+        PageSnapshot snapshot = PageCache.memoryCache.snapshotOf(page);
+        int n = 0;
+        if (snapshot != null) {
+            for (Layer layer : snapshot.getLayers()) {
+                n += layer.strokes.size();
+            }
+        }
+        return n;
+    }
+
+    private void click(String description) {
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, description, false, false, true));
+        rule.waitForIdle();
+    }
+
+    private void assertEnabled(String description, boolean enabled) {
+        SemanticsNodeInteraction button = rule.onNode(FiltersKt.hasAnyChild(FiltersKt.hasContentDescription(description, false, false)), true);
+        if (enabled) {
+            AssertionsKt.assertIsEnabled(button);
+        } else {
+            AssertionsKt.assertIsNotEnabled(button);
+        }
+    }
+
+    /** Job 1 and 6: a stylus stroke lands on the page as one undo step, undo and redo move it, and it is saved. */
     @Test
-    public void draw() throws Exception {
+    public void drawUndoRedoAndSave() throws Exception {
         Activity activity = launch();
         UUID page = openNotebook("draw");
+        stroke(activity, MotionEvent.TOOL_TYPE_FINGER, 900, 900, 1200, 950);
+        assertEquals(1, strokes(page));
         stroke(activity, MotionEvent.TOOL_TYPE_STYLUS, 850, 400, 1150, 700);
+        assertEquals(2, strokes(page));
+        assertEnabled(UNDO, true);
+        assertEnabled(REDO, false);
+        click(UNDO);
+        assertEquals(1, strokes(page));
+        assertEnabled(REDO, true);
+        click(UNDO);
+        assertEquals(0, strokes(page));
+        assertEnabled(UNDO, false);
+        click(REDO);
+        click(REDO);
+        assertEquals(2, strokes(page));
+        assertEnabled(REDO, false);
         dump(activity, "edit1-drawn");
-        System.out.println("SNAPSHOT " + PageCache.memoryCache.snapshotOf(page));
-        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, UNDO, false, false, true));
+
+        // Saved: once written, a fresh start (the memory cache gone, as after the process ends) reads both strokes back.
+        rule.waitUntil(10_000, () -> { synchronized (PageCache.memoryCache) { return PageCache.memoryCache.getDirty().isEmpty(); } });
+        scenario.close();
+        synchronized (PageCache.memoryCache) {
+            PageCache.memoryCache.getPages().clear();
+        }
+        launch();
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "draw", false, false, true));
         rule.waitForIdle();
-        dump(activity, "edit1-undone");
-        System.out.println("SNAPSHOT " + PageCache.memoryCache.snapshotOf(page));
-        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, REDO, false, false, true));
-        rule.waitForIdle();
-        System.out.println("SNAPSHOT " + PageCache.memoryCache.snapshotOf(page));
+        assertEquals(2, strokes(page));
     }
 }

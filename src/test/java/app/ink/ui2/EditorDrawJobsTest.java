@@ -1,14 +1,22 @@
 package app.ink.ui2;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.PixelCopy;
 import android.view.View;
 
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.OutputKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -20,6 +28,9 @@ import app.draw.Notebook;
 import app.draw.ScrollMode;
 import app.notebook.NotebookStore;
 import app.sync.DataSync;
+import app.sync.PageCache;
+import app.sync.PageSnapshot;
+import app.draw.Layer;
 import app.sync.DatabaseCleanup;
 import app.sync.LoadState;
 import com.bravatia.pro.data.db.AppDatabase;
@@ -47,15 +58,21 @@ import org.robolectric.annotation.GraphicsMode;
 public class EditorDrawJobsTest {
     private static final String NEW_NOTEBOOK = "\u062f\u0641\u062a\u0631 \u062c\u062f\u064a\u062f";
 
+    private static final String UNDO = "\u062a\u0631\u0627\u062c\u0639";
+    private static final String REDO = "\u0625\u0639\u0627\u062f\u0629";
+
     @Rule
     public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    private ActivityScenario<MainActivity> scenario;
 
     private Activity launch() {
         AppDatabase.instance = null;
         TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
         DataSync.loadState.setValue(LoadState.LOADING);
         Activity[] activity = new Activity[1];
-        ActivityScenario.launch(MainActivity.class).onActivity(a -> activity[0] = a);
+        scenario = ActivityScenario.launch(MainActivity.class);
+        scenario.onActivity(a -> activity[0] = a);
         rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
         rule.waitForIdle();
         return activity[0];
@@ -74,7 +91,7 @@ public class EditorDrawJobsTest {
     }
 
     /** A new notebook as the home screen's dialog makes it (SaveNotebookHandler), then its card tapped. */
-    private void openNotebook(String title) {
+    private UUID openNotebook(String title) {
         Notebook notebook = new Notebook(UUID.randomUUID(), title, null, 0L, "book", CoverType.GRADIENT, ScrollMode.VERTICAL,
                 NotebookStore.getNotebooksInFolder(null).size(), System.currentTimeMillis(), System.currentTimeMillis());
         NotebookStore.notebooks.add(notebook);
@@ -84,12 +101,92 @@ public class EditorDrawJobsTest {
         rule.waitForIdle();
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, title, false, false, true));
         rule.waitForIdle();
+        return page.id;
     }
 
+    /** A straight stroke of samples from (x0, y0) to (x1, y1), window pixels, by a stylus or a finger. */
+    private void stroke(Activity activity, int toolType, float x0, float y0, float x1, float y1) {
+        long start = SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float t = Math.min(i, steps) / (float) steps;
+            MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+            properties.id = 0;
+            properties.toolType = toolType;
+            MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+            coords.x = x0 + (x1 - x0) * t;
+            coords.y = y0 + (y1 - y0) * t;
+            coords.pressure = 0.6f;
+            coords.size = 0.1f;
+            MotionEvent event = MotionEvent.obtain(start, start + i * 16L, action, 1, new MotionEvent.PointerProperties[] {properties},
+                    new MotionEvent.PointerCoords[] {coords}, 0, 0, 1f, 1f, 0, 0,
+                    toolType == MotionEvent.TOOL_TYPE_STYLUS ? InputDevice.SOURCE_STYLUS : InputDevice.SOURCE_TOUCHSCREEN, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        rule.waitForIdle();
+    }
+
+    /** The strokes of the page as the editor's session cached them. */
+    private static int strokes(UUID page) {
+        PageSnapshot snapshot = PageCache.memoryCache.snapshotOf(page);
+        int n = 0;
+        if (snapshot != null) {
+            for (Layer layer : snapshot.getLayers()) {
+                n += layer.strokes.size();
+            }
+        }
+        return n;
+    }
+
+    private void click(String description) {
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, description, false, false, true));
+        rule.waitForIdle();
+    }
+
+    private void assertEnabled(String description, boolean enabled) {
+        SemanticsNodeInteraction button = rule.onNode(FiltersKt.hasAnyChild(FiltersKt.hasContentDescription(description, false, false)), true);
+        if (enabled) {
+            AssertionsKt.assertIsEnabled(button);
+        } else {
+            AssertionsKt.assertIsNotEnabled(button);
+        }
+    }
+
+    /** Job 1 and 6: a stylus stroke lands on the page as one undo step, undo and redo move it, and it is saved. */
     @Test
-    public void draw() throws Exception {
+    public void drawUndoRedoAndSave() throws Exception {
         Activity activity = launch();
-        openNotebook("draw");
-        dump(activity, "edit1-editor");
+        UUID page = openNotebook("draw");
+        stroke(activity, MotionEvent.TOOL_TYPE_FINGER, 900, 900, 1200, 950);
+        assertEquals(1, strokes(page));
+        stroke(activity, MotionEvent.TOOL_TYPE_STYLUS, 850, 400, 1150, 700);
+        assertEquals(2, strokes(page));
+        assertEnabled(UNDO, true);
+        assertEnabled(REDO, false);
+        click(UNDO);
+        assertEquals(1, strokes(page));
+        assertEnabled(REDO, true);
+        click(UNDO);
+        assertEquals(0, strokes(page));
+        assertEnabled(UNDO, false);
+        click(REDO);
+        click(REDO);
+        assertEquals(2, strokes(page));
+        assertEnabled(REDO, false);
+        dump(activity, "edit1-drawn");
+
+        // Saved: once written, a fresh start (the memory cache gone, as after the process ends) reads both strokes back.
+        rule.waitUntil(10_000, () -> { synchronized (PageCache.memoryCache) { return PageCache.memoryCache.getDirty().isEmpty(); } });
+        scenario.close();
+        synchronized (PageCache.memoryCache) {
+            PageCache.memoryCache.getPages().clear();
+        }
+        launch();
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "draw", false, false, true));
+        rule.waitForIdle();
+        assertEquals(2, strokes(page));
     }
 }

@@ -65,12 +65,32 @@ public class EditorToolsJobsTest {
         rule.waitForIdle();
         ActionsKt.performClick(text("رياضيات"));
         rule.waitForIdle();
-        dump("editor");
     }
 
+    /** Job 7: the layers panel adds a layer and a group to the page, and they are still there after a restart. */
     @Test
-    public void explore() {
-        launch();
+    public void layersAndGroupsAreAddedAndKept() {
+        ActivityScenario<MainActivity> first = launch();
         openNotebook();
+        ActionsKt.performClick(desc("الطبقات"));
+        rule.waitForIdle();
+        text("الطبقة 1").assertExists(null);
+        ActionsKt.performClick(text("+ طبقة"));
+        rule.waitForIdle();
+        ActionsKt.performClick(text("+ مجموعة"));
+        rule.waitForIdle();
+        text("طبقة 2").assertExists(null);
+        text("📁 مجموعة 1 (0)").assertExists(null);
+        ActionsKt.performClick(desc("رجوع"));
+        rule.waitForIdle();
+        first.close();
+
+        launch();
+        ActionsKt.performClick(text("رياضيات"));
+        rule.waitForIdle();
+        ActionsKt.performClick(desc("الطبقات"));
+        rule.waitForIdle();
+        text("طبقة 2").assertExists(null);
+        text("📁 مجموعة 1 (0)").assertExists(null);
     }
 }

@@ -16,6 +16,11 @@ public final class StateSetter implements q4.Function1, functions.Function1 {
     }
 
     @Override
+    public final Object r(Object value) {
+        return invoke(value);
+    }
+
+    @Override
     public final Object invoke(Object value) {
         this.state.setValue(value);
         return c4.n_2.a;

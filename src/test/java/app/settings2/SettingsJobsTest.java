@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
-import androidx.compose.ui.test.OutputKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -54,6 +53,14 @@ public class SettingsJobsTest {
         return activity[0];
     }
 
+    @org.junit.After
+    public void close() {
+        // The next test's rule waits for every composition still alive to be idle.
+        if (scenario != null) {
+            scenario.close();
+        }
+    }
+
     private SemanticsNodeInteraction text(String s) {
         return FindersKt.onNodeWithText(rule, s, false, false, true);
     }
@@ -70,12 +77,6 @@ public class SettingsJobsTest {
         ActionsKt.performClick(node);
         rule.waitForIdle();
     }
-
-    private void dump(String step) {
-        System.out.println("==== " + step);
-        System.out.println(OutputKt.printToString(FindersKt.onRoot(rule, true), Integer.MAX_VALUE));
-    }
-
 
     private void fill() {
         java.util.UUID FOLDER = java.util.UUID.randomUUID();

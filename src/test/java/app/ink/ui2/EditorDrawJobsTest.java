@@ -30,6 +30,9 @@ import app.notebook.NotebookStore;
 import app.sync.DataSync;
 import app.sync.PageCache;
 import app.sync.PageSnapshot;
+import app.sync.PageLoaded;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import app.draw.Layer;
 import app.sync.DatabaseCleanup;
 import app.sync.LoadState;
@@ -68,6 +71,12 @@ public class EditorDrawJobsTest {
 
     private Activity launch() {
         AppDatabase.instance = null;
+        // A fresh process: no page cached or waiting to be written (other tests leave theirs, bound to their databases).
+        synchronized (PageCache.memoryCache) {
+            PageCache.memoryCache.getPages().clear();
+            PageCache.memoryCache.getDirty().clear();
+            PageCache.memoryCache.getRefCounts().clear();
+        }
         TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
         DataSync.loadState.setValue(LoadState.LOADING);
         Activity[] activity = new Activity[1];
@@ -80,7 +89,7 @@ public class EditorDrawJobsTest {
 
     private void dump(Activity activity, String name) throws Exception {
         rule.waitForIdle();
-        System.out.println(OutputKt.printToString(FindersKt.onRoot(rule, true), Integer.MAX_VALUE));
+        System.out.println(OutputKt.printToString(rule.onAllNodes(FiltersKt.isRoot(), true), Integer.MAX_VALUE));
         View screen = activity.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         PixelCopy.request(activity.getWindow(), shot, result -> { }, new Handler(Looper.getMainLooper()));
@@ -181,12 +190,10 @@ public class EditorDrawJobsTest {
         // Saved: once written, a fresh start (the memory cache gone, as after the process ends) reads both strokes back.
         rule.waitUntil(10_000, () -> { synchronized (PageCache.memoryCache) { return PageCache.memoryCache.getDirty().isEmpty(); } });
         scenario.close();
-        synchronized (PageCache.memoryCache) {
-            PageCache.memoryCache.getPages().clear();
-        }
         launch();
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "draw", false, false, true));
         rule.waitForIdle();
-        assertEquals(2, strokes(page));
+        PageSnapshot read = ((PageLoaded) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PageCache.INSTANCE.getPage(page, c))).getSnapshot();
+        assertEquals(2, read.getLayers().get(0).strokes.size());
     }
 }

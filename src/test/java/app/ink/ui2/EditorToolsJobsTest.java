@@ -93,4 +93,5 @@ public class EditorToolsJobsTest {
         text("طبقة 2").assertExists(null);
         text("📁 مجموعة 1 (0)").assertExists(null);
     }
+
 }

@@ -7,7 +7,7 @@ package Q
 
 import androidx.compose.runtime.MutableLongState
 
-class c0_2(@JvmField val real: MutableLongState) : MutableLongState by real {
+class c0_2(@JvmField val real: MutableLongState) : MutableLongState by real, runtime.ClockState {
     /** longValue. */
     fun g(): Long = real.longValue
 

@@ -77,13 +77,13 @@ public final class d_2 {
     /** DisposableEffect(key, effect). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void e(Object key, kotlin.jvm.functions.Function1 effect, p_2 composer) {
-        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, scoped(effect), composer, 0);
     }
 
     /** DisposableEffect(key1, key2, key3, effect). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void c(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, p_2 composer) {
-        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, key3, effect, composer, 0);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, key3, scoped(effect), composer, 0);
     }
 
     /** SideEffect(effect). */
@@ -127,6 +127,12 @@ public final class d_2 {
     /** DisposableEffect(key1, key2, effect). */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void d(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, p_2 composer) {
-        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, scoped(effect), composer, 0);
+    }
+
+    /** The Java effects read the DisposableEffect scope as a G_2 (its runtime names). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static kotlin.jvm.functions.Function1 scoped(kotlin.jvm.functions.Function1 effect) {
+        return scope -> effect.invoke(new G_2((androidx.compose.runtime.DisposableEffectScope) scope));
     }
 }

@@ -223,6 +223,7 @@ public class p_2 implements Composer {
     @Override
     public void startReplaceGroup(int a0) {
         real.startReplaceGroup(a0);
+        sync();
     }
 
     @Override
@@ -253,6 +254,7 @@ public class p_2 implements Composer {
     @Override
     public androidx.compose.runtime.Composer startRestartGroup(int a0) {
         real.startRestartGroup(a0);
+        sync();
         return this;
     }
 
@@ -304,11 +306,13 @@ public class p_2 implements Composer {
     @Override
     public void startNode() {
         real.startNode();
+        sync();
     }
 
     @Override
     public void startReusableNode() {
         real.startReusableNode();
+        sync();
     }
 
     @Override

@@ -2,7 +2,8 @@
  * Stand-in for the shrunk build's merged ActivityResultContracts classes under the name f.b_2, one
  * contract per kind, each handed on to the real one: 1 is OpenDocument (input the MIME types as a
  * String array, result the picked document's Uri, as BackupScreens' restore picker and
- * ExportArchiveAction use it). The other kinds' callers give no contract of their own yet.
+ * ExportArchiveAction use it), 0 is GetContent (the editor's image picker launches it with the image MIME type, result a Uri),
+ * 2 is RequestMultiplePermissions (the recorder's permission list, result a Map).
  */
 package f
 
@@ -14,7 +15,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 @Suppress("UNCHECKED_CAST")
 class b_2(@JvmField val kind: Int) : ActivityResultContract<Any?, Any?>() {
     private val real: ActivityResultContract<Any?, Any?> = when (kind) {
+        0 -> ActivityResultContracts.GetContent()
         1 -> ActivityResultContracts.OpenDocument()
+        2 -> ActivityResultContracts.RequestMultiplePermissions()
         else -> throw IllegalArgumentException("no contract of kind $kind")
     } as ActivityResultContract<Any?, Any?>
 

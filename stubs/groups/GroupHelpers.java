@@ -15,8 +15,9 @@ public final class GroupHelpers {
         return composer.rememberedValue();
     }
 
-    /** nextRemembered under the name the editor content calls it. */
+    /** nextRemembered under the name the editor content calls it; the editor compares with Q.l_2.a. */
     public static Object nextGroup(runtime.Composer composer, boolean isNode, int key) {
-        return nextRemembered(composer, isNode, key);
+        Object value = nextRemembered(composer, isNode, key);
+        return value == runtime.ComposerEmpty.INSTANCE ? Q.l_2.a : value;
     }
 }

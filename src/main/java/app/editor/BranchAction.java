@@ -229,9 +229,9 @@ public final class BranchAction implements functions.Action {
             PlaybackController controller = (PlaybackController)id;
             if (controller != null) {
                PlaybackController.Companion companion = PlaybackController.Companion;
-               // Playback stops only if a controller exists. The pending action is cleared and the
-               // callback runs either way.
-               controller.setPlaying(false);
+               // The take ends (and is saved) only if a controller exists. The pending action is
+               // cleared and the callback runs either way.
+               controller.stop(false);
             }
 
             ((InkSession)state).sharedState.pendingLayer = null;

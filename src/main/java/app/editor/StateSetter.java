@@ -6,7 +6,7 @@ import Q.X_2;
  * A value-change callback that writes each new value into its state: kind 10 the folder dialog's
  * name field, kind 4 the page list's selected page id.
  */
-public final class StateSetter implements q4.Function1 {
+public final class StateSetter implements q4.Function1, functions.Function1 {
     public final X_2 state;
     public final int kind;
 
@@ -19,5 +19,10 @@ public final class StateSetter implements q4.Function1 {
     public final Object invoke(Object value) {
         this.state.setValue(value);
         return c4.n_2.a;
+    }
+
+    @Override
+    public final Object r(Object value) {
+        return invoke(value);
     }
 }

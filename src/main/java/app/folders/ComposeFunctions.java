@@ -1383,7 +1383,7 @@ public abstract class ComposeFunctions {
             X_2 pageSetupVisible = (X_2) pageSetupValue;
             Object dragSwipeValue = A2.c_2.f(composer, false, 1046208988);
             if (dragSwipeValue == empty) {
-                dragSwipeValue = d_2.M(NoSheet.INSTANCE, policy);
+                dragSwipeValue = d_2.M(app.export.ui.DefaultExportState.INSTANCE, policy);
                 composer.d0(dragSwipeValue);
             }
             X_2 dragSwipe = (X_2) dragSwipeValue;

@@ -841,7 +841,8 @@ class AppearanceSettings(@JvmField val index: Int) {
                         open(Screen.SETTINGS), q4.a_2 {}, open(Screen.LESSONS), composer, 0)
                     Screen.NOTEBOOK -> ComposeFunctions.showPageSetup(
                         pagesOf(id!!).firstOrNull() as NotePage?, NotebookStore.findNotebook(id)?.title, back,
-                        q4.c_2 { stack.set(stack.lastIndex, Screen.NOTEBOOK to (it as Notebook).id) }, state.recorder, back, composer, 0)
+                        // The editor hands its recorder on when a take is finished and saved: the player shows it.
+                        q4.c_2 { stack.add(Screen.PLAYER to null) }, state.recorder, back, composer, 0)
                     Screen.SETTINGS -> showSettingsScreen({ back.a() }, { stack.add(Screen.MODULES to null) }, composer, 0)
                     Screen.MODULES -> EditorScreensKt.PageHeader(back, composer, 0)
                     // Opening a lesson loads it into the recorder and shows the player.
@@ -1757,7 +1758,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             durationMs: Long,
             onSeek: (Long) -> Unit,
             onCut: (Long, Long) -> Unit,
-            modifier: ComposeModifier,
+            modifier: ComposeModifier?,
             composer: UiComposer,
             changed: Int
         ) {
@@ -1775,7 +1776,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
             // Both bits of the modifier's slot are set, so that slot never counts as changed.
             val allDirty = (if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onCut)) 2048 else 1024) else dirty) or 0x6000
-            val modifierOut: ComposeModifier
+            val modifierOut: ComposeModifier?
             // Skips only when project, durationMs, onSeek and onCut all read unchanged and the lowest bit
             // is clear; the modifier slot always passes because of the 0x6000 above.
             if ((allDirty and 0x2493) == 9362 && composer.isSkipping()) {
@@ -2006,7 +2007,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ExportPreviewContent(project, durationMs, onSeek as q4.c_2, onCut as q4.e_2, modifierOut as c0.o_2, changed)
+                scope.block = ExportPreviewContent(project, durationMs, onSeek as q4.c_2, onCut as q4.e_2, modifierOut as c0.o_2?, changed)
             }
         }
 
@@ -2031,7 +2032,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             onExportPhase: (Any) -> Unit,
             onRename: () -> Unit,
             onPageSetup: () -> Unit,
-            content: @Composable () -> Unit,
+            content: (@Composable () -> Unit)?,
             showSearch: Boolean,
             onToggleSearch: () -> Unit
         ) {
@@ -2103,7 +2104,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 a(onOpenPageSetup),
                 showSearch,
                 a(onToggleSearch),
-                q4.e_2 { comp, changed -> (content as (androidx.compose.runtime.Composer, Int) -> Unit)(comp as androidx.compose.runtime.Composer, changed as Int) },
+                content?.let { q4.e_2 { comp, changed -> (it as (androidx.compose.runtime.Composer, Int) -> Unit)(comp as androidx.compose.runtime.Composer, changed as Int) } },
                 p_2.of(currentComposer), 0, 0, 0
             )
         }

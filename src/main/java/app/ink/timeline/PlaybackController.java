@@ -183,7 +183,7 @@ public final class PlaybackController implements Runnable {
 
     /**
      * Ends the take: the audio file is closed and the service stopped. A cancelled take (the view
-     * model going away) leaves the recorder Idle; otherwise the take becomes the project, Stopped at 0.
+     * model going away) leaves the recorder Idle; otherwise the take becomes the project, saved in the library, Stopped at 0.
      */
     public final void stop(boolean cancelled) {
         PlaybackMode mode = getPlaybackMode();
@@ -213,6 +213,7 @@ public final class PlaybackController implements Runnable {
         TimelineProject project = new TimelineProject(UUID.fromString(sessionId), "", new ArrayList(events),
                 new ArrayList(segments), recordedMs, viewWidth, viewHeight);
         applyProject(project, false);
+        library.save(project);
         positionState.h(0L);
         setPlaybackMode(PlaybackMode.Stopped);
     }

@@ -87,7 +87,7 @@ import java.util.UUID;
  * The meaning of first and second depends on kind. Some cases cast first as the callback and
  * second as the data, others the reverse, so each case's casts define its contract.
  */
-public final class ActionLambda implements q4.a_2 {
+public final class ActionLambda implements q4.a_2, functions.Action {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -188,10 +188,10 @@ public final class ActionLambda implements q4.a_2 {
                 Object activeSource;
                 PlaybackController playbackController = (PlaybackController) this.first;
 
-                // The controller is stopped before the shared active source is overwritten. A null
-                // controller clears the source.
+                // The take starts (the microphone is granted) before the shared active source is
+                // overwritten. A null controller clears the source.
                 if (playbackController != null)
-                    playbackController.stop();
+                    playbackController.startRecording();
 
                 if (playbackController != null)
                     activeSource = playbackController.source;

@@ -38,13 +38,18 @@ import java.util.UUID;
  * Runs one fixed action on the captured DeleteOldDataStep, chosen by kind. Kind 4 and the default
  * branch return a value; every other kind returns n_2.a.
  */
-public final class ActionHandler implements a_2 {
+public final class ActionHandler implements a_2, functions.Action {
     public final int kind;
     public final DeleteOldDataStep state;
 
     public ActionHandler(DeleteOldDataStep state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

@@ -12,13 +12,18 @@ import java.io.File;
 /**
  * Drives the captured PlaybackController according to kind. Only kinds 0 and 1 check it for null.
  */
-public final class RecorderControlAction implements a_2 {
+public final class RecorderControlAction implements a_2, functions.Action {
     public final int kind;
     public final PlaybackController recorder;
 
     public RecorderControlAction(PlaybackController recorder, int kind) {
         this.kind = kind;
         this.recorder = recorder;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

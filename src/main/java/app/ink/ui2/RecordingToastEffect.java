@@ -15,7 +15,7 @@ import suspending.SuspendBlock;
  * Coroutine block that shows one long toast when playback is in Recording mode and startFailed
  * holds true.
  */
-public final class RecordingToastEffect extends SuspendBlock implements ComposeSlot {
+public final class RecordingToastEffect extends SuspendBlock implements ComposeSlot, q4.e_2 {
     public final PlaybackController viewModel;
     public final Context context;
 
@@ -34,6 +34,11 @@ public final class RecordingToastEffect extends SuspendBlock implements ComposeS
         Object unit = Unit.INSTANCE;
         job.showToast(unit);
         return unit;
+    }
+
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 
     @Override

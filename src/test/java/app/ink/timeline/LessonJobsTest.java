@@ -1,0 +1,170 @@
+package app.ink.timeline;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.PixelCopy;
+import android.view.View;
+
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.OutputKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.test.core.app.ActivityScenario;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import androidx.test.core.app.ApplicationProvider;
+import app.draw.CoverType;
+import com.bravatia.pro.engine.recording.RecordingForegroundService;
+import java.io.File;
+import java.util.ArrayList;
+import app.draw.NotePage;
+import app.draw.Notebook;
+import app.draw.ScrollMode;
+import app.notebook.NotebookStore;
+import app.sync.DataSync;
+import app.sync.DatabaseCleanup;
+import java.util.UUID;
+import app.sync.LoadState;
+import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.MainActivity;
+
+import java.io.FileOutputStream;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
+import kotlinx.coroutines.test.TestDispatchers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The lesson, export and backup jobs, driven from MainActivity as a user would. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
+public class LessonJobsTest {
+    private final java.util.List<ActivityScenario<MainActivity>> scenarios = new java.util.ArrayList<>();
+
+    @org.junit.After
+    public void close() {
+        for (ActivityScenario<MainActivity> scenario : scenarios) {
+            scenario.close();
+        }
+    }
+
+    @Rule
+    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    private Activity launch() {
+        AppDatabase.instance = null;
+        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
+        DataSync.loadState.setValue(LoadState.LOADING);
+        Activity[] activity = new Activity[1];
+        ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class);
+        scenarios.add(scenario);
+        scenario.onActivity(a -> activity[0] = a);
+        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
+        rule.waitForIdle();
+        return activity[0];
+    }
+
+    private void dump(Activity activity, String name) throws Exception {
+        System.out.println("=== " + name);
+        System.out.println(OutputKt.printToString(rule.onAllNodes(androidx.compose.ui.test.FiltersKt.isRoot(), true), Integer.MAX_VALUE));
+        if (true) return;
+        View screen = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        PixelCopy.request(activity.getWindow(), shot, result -> { }, new Handler(Looper.getMainLooper()));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private void clickDesc(String d) {
+        ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, d, false, false, true));
+        rule.waitForIdle();
+    }
+
+    /** The last node with this text: the recorder popover's button where the floating bar has one of the same label. */
+    private void clickText(String t) {
+        androidx.compose.ui.test.SemanticsNodeInteractionCollection nodes = rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText(t, false, false), true);
+        ActionsKt.performClick(nodes.get(nodes.fetchSemanticsNodes(true, "").size() - 1));
+        rule.waitForIdle();
+    }
+
+    /** A new notebook as the home screen's dialog makes it (SaveNotebookHandler), then its card tapped. */
+    private void openNotebook(String title) {
+        Notebook notebook = new Notebook(UUID.randomUUID(), title, null, 0L, "book", CoverType.GRADIENT, ScrollMode.VERTICAL,
+                NotebookStore.getNotebooksInFolder(null).size(), System.currentTimeMillis(), System.currentTimeMillis());
+        NotebookStore.notebooks.add(notebook);
+        NotePage page = new NotePage(notebook.id, null, 0, 0L, 117);
+        NotebookStore.pages.add(page);
+        DataSync.syncQueue.enqueueKeyed("notebook:" + notebook.id, new DatabaseCleanup(notebook, page, null, 1));
+        rule.waitForIdle();
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, title, false, false, true));
+        rule.waitForIdle();
+    }
+
+    private static LessonLibrary library() {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        return new LessonLibrary(new File(context.getFilesDir(), "lessons"));
+    }
+
+    /** The lessons are read on the IO dispatcher, outside what the rule waits for. */
+    private void assertShown(String text) {
+        rule.waitUntil(5_000, () -> !rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText(text, false, false), true)
+                .fetchSemanticsNodes(false, "").isEmpty());
+    }
+
+    /** Job 1: the editor's record tool starts the take (service and notification), pauses, resumes, and "إنهاء وحفظ" saves it. */
+    @Test
+    public void recordLesson() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        Activity a = launch();
+        openNotebook("درس");
+        clickDesc("تسجيل");
+        clickText("بدء تسجيل الدرس");
+        dump(a, "rec-started");
+        Intent service = Shadows.shadowOf(app).getNextStartedService();
+        assertEquals(RecordingForegroundService.class.getName(), service.getComponent().getClassName());
+        clickText("إيقاف مؤقت");
+        clickText("استئناف");
+        clickText("إنهاء وحفظ");
+        dump(a, "rec-saved");
+        launch();
+        clickDesc("الدروس المسجَّلة");
+        FindersKt.onNodeWithContentDescription(rule, "حذف", false, false, true).assertExists(null);
+    }
+
+    /** Job 2: "الدروس المسجَّلة" lists a saved lesson; after "حذف الدرس؟" it is gone, also after a restart. */
+    @Test
+    public void lessonsAreListedAndDeleted() throws Exception {
+        library().save(new TimelineProject(UUID.randomUUID(), "درس الكسور", new ArrayList(), new ArrayList(), 65_000L, 100f, 100f));
+        launch();
+        clickDesc("الدروس المسجَّلة");
+        assertShown("درس الكسور");
+        assertShown("1:05");
+        clickDesc("حذف");
+        assertShown("حذف الدرس؟");
+        clickText("حذف");
+        assertShown("لا دروس محفوظة بعد");
+        launch();
+        clickDesc("الدروس المسجَّلة");
+        assertShown("لا دروس محفوظة بعد");
+        assertTrue(library().allLessons().isEmpty());
+    }
+}

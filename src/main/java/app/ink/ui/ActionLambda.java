@@ -188,10 +188,10 @@ public final class ActionLambda implements q4.a_2, functions.Action {
                 Object activeSource;
                 PlaybackController playbackController = (PlaybackController) this.first;
 
-                // The controller is stopped before the shared active source is overwritten. A null
-                // controller clears the source.
+                // The take starts (the microphone is granted) before the shared active source is
+                // overwritten. A null controller clears the source.
                 if (playbackController != null)
-                    playbackController.stop();
+                    playbackController.startRecording();
 
                 if (playbackController != null)
                     activeSource = playbackController.source;

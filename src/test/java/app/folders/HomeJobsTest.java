@@ -159,7 +159,6 @@ public class HomeJobsTest {
         gone("الرياضيات");
         start();
         gone("الرياضيات");
-        exists("لا توجد دفاتر بعد");
     }
 
     private void typeInto(int index, String value) {

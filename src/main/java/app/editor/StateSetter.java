@@ -25,9 +25,4 @@ public final class StateSetter implements q4.Function1, functions.Function1 {
         this.state.setValue(value);
         return c4.n_2.a;
     }
-
-    @Override
-    public final Object r(Object value) {
-        return invoke(value);
-    }
 }

@@ -42,11 +42,6 @@ public final class RecordingToastEffect extends SuspendBlock implements ComposeS
     }
 
     @Override
-    public final Object p(Object obj, Object obj2) {
-        return invoke(obj, obj2);
-    }
-
-    @Override
     public final Continuation createHint(Continuation continuation, Object obj) {
         return new RecordingToastEffect(this.viewModel, this.context, continuation);
     }

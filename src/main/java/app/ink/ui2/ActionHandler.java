@@ -38,7 +38,7 @@ import java.util.UUID;
  * Runs one fixed action on the captured DeleteOldDataStep, chosen by kind. Kind 4 and the default
  * branch return a value; every other kind returns n_2.a.
  */
-public final class ActionHandler implements a_2, functions.Action {
+public final class ActionHandler implements a_2, functions.Action, q4.Function0 {
     public final int kind;
     public final DeleteOldDataStep state;
 

@@ -1,15 +1,9 @@
 package app.ink.timeline;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.PixelCopy;
-import android.view.View;
 
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.ActionsKt;
-import androidx.compose.ui.test.OutputKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
@@ -35,7 +29,6 @@ import app.sync.LoadState;
 import com.bravatia.pro.data.db.AppDatabase;
 import com.bravatia.pro.presentation.MainActivity;
 
-import java.io.FileOutputStream;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
@@ -80,19 +73,6 @@ public class LessonJobsTest {
         return activity[0];
     }
 
-    private void dump(Activity activity, String name) throws Exception {
-        System.out.println("=== " + name);
-        System.out.println(OutputKt.printToString(rule.onAllNodes(androidx.compose.ui.test.FiltersKt.isRoot(), true), Integer.MAX_VALUE));
-        if (true) return;
-        View screen = activity.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        PixelCopy.request(activity.getWindow(), shot, result -> { }, new Handler(Looper.getMainLooper()));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     private void clickDesc(String d) {
         ActionsKt.performClick(FindersKt.onNodeWithContentDescription(rule, d, false, false, true));
         rule.waitForIdle();
@@ -134,17 +114,15 @@ public class LessonJobsTest {
     public void recordLesson() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Shadows.shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS");
-        Activity a = launch();
+        launch();
         openNotebook("درس");
         clickDesc("تسجيل");
         clickText("بدء تسجيل الدرس");
-        dump(a, "rec-started");
         Intent service = Shadows.shadowOf(app).getNextStartedService();
         assertEquals(RecordingForegroundService.class.getName(), service.getComponent().getClassName());
         clickText("إيقاف مؤقت");
         clickText("استئناف");
         clickText("إنهاء وحفظ");
-        dump(a, "rec-saved");
         launch();
         clickDesc("الدروس المسجَّلة");
         FindersKt.onNodeWithContentDescription(rule, "حذف", false, false, true).assertExists(null);

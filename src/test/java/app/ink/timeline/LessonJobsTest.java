@@ -125,7 +125,9 @@ public class LessonJobsTest {
         clickText("إنهاء وحفظ");
         launch();
         clickDesc("الدروس المسجَّلة");
-        FindersKt.onNodeWithContentDescription(rule, "حذف", false, false, true).assertExists(null);
+        // The saved lesson's row (its delete button) shows once the list is read on the IO dispatcher.
+        rule.waitUntil(5_000, () -> !rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasContentDescription("حذف", false, false), true)
+                .fetchSemanticsNodes(false, "").isEmpty());
     }
 
     /** Job 2: "الدروس المسجَّلة" lists a saved lesson; after "حذف الدرس؟" it is gone, also after a restart. */

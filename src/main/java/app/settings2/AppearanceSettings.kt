@@ -2180,7 +2180,8 @@ class AppearanceSettings(@JvmField val index: Int) {
                 c4.g_2(PageSize.LARGE, 2131558473)
             )
             val selected = SettingsDefaults.sizeLevel.value
-            EditorScreensKt.EnumSelector(list, selected as Enum<*>, tokens, q4.c_2 { size -> SettingsDefaults.sizeLevel.value = size as PageSize }, p_2.of(currentComposer), 0)
+            // setPageSize: ActionMapper 20 sets the size level and queues the settings' save.
+            EditorScreensKt.EnumSelector(list, selected as Enum<*>, tokens, ActionMapper(20), p_2.of(currentComposer), 0)
         }
 
         @JvmStatic

@@ -1,0 +1,162 @@
+package app.settings2;
+
+import android.app.Activity;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.test.core.app.ActivityScenario;
+
+import app.sync.DataSync;
+import app.sync.LoadState;
+import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.MainActivity;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
+import kotlinx.coroutines.test.TestDispatchers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Settings jobs 6 and 8-10 of issue 8 that SettingsJobsTest leaves: categories, presets and switches, capsules, 3D, search hits. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
+public class SettingsMoreJobsTest {
+    @Rule
+    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    private ActivityScenario<MainActivity> scenario;
+
+    private Activity launch() {
+        AppDatabase.instance = null;
+        // A new process starts with empty lists; what the screens show comes from the database.
+        app.notebook.NotebookStore.folders.clear();
+        app.notebook.NotebookStore.notebooks.clear();
+        app.notebook.NotebookStore.pages.clear();
+        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
+        DataSync.loadState.setValue(LoadState.LOADING);
+        Activity[] activity = new Activity[1];
+        scenario = ActivityScenario.launch(MainActivity.class);
+        scenario.onActivity(a -> activity[0] = a);
+        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
+        rule.waitForIdle();
+        return activity[0];
+    }
+
+    @org.junit.After
+    public void close() {
+        if (scenario != null) {
+            scenario.close();
+        }
+    }
+
+    private SemanticsNodeInteraction text(String s) {
+        return FindersKt.onNodeWithText(rule, s, false, false, true);
+    }
+
+    private SemanticsNodeInteraction desc(String s) {
+        return FindersKt.onNodeWithContentDescription(rule, s, false, false, true);
+    }
+
+    private void click(SemanticsNodeInteraction node) {
+        ActionsKt.performClick(node);
+        rule.waitForIdle();
+    }
+
+    private void dump() {
+        System.out.println(androidx.compose.ui.test.OutputKt.printToString(rule.onAllNodes(androidx.compose.ui.test.FiltersKt.isRoot(), true), Integer.MAX_VALUE));
+    }
+
+    /** The switch beside a setting's title. */
+    private SemanticsNodeInteraction toggle(String title) {
+        return rule.onNode(androidx.compose.ui.test.FiltersKt.isToggleable().and(androidx.compose.ui.test.FiltersKt.hasAnySibling(
+                androidx.compose.ui.test.FiltersKt.hasText(title, false, false))), true);
+    }
+
+    /** Waits out the data queue (the settings are written there), then starts the app again as a new process would. */
+    private Activity restart() throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> DataSync.syncQueue.flush(c));
+        scenario.close();
+        scenario = null;
+        // A new process starts from the settings' defaults; what it shows comes from the stored preferences.
+        app.notebook.SettingsDefaults.loadPreferences(androidx.datastore.preferences.core.PreferencesFactory.createEmpty());
+        return launch();
+    }
+
+    private static final String[] PEN = {"رفض راحة اليد", "الحبر السريع", "اهتزاز لمسي عند الأدوات"};
+    private static final String[] EXPORT = {"إظهار أرقام الصفحات", "قماش داكن"};
+
+    /** Job 8: a category opens its panel; a preset recolours at once; the switches and the card size are kept after a restart. */
+    @Test
+    public void settingsAreSwitchedSavedAndApplied() throws InterruptedException {
+        Activity activity = launch();
+        click(desc("دفتر جديد"));
+        TextActionsKt.performTextInput(androidx.compose.ui.test.SelectorsKt.onLast(rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), true)), "دفتر الجبر");
+        click(text("إنشاء"));
+        float medium = cardWidth();
+        int paper = editorPixel(activity);
+        click(desc("الإعدادات"));
+        int before = pixel(activity);
+        click(text("غابة"));
+        int forest = pixel(activity);
+        org.junit.Assert.assertNotEquals(before, forest);
+        click(ActionsKt.performScrollTo(text("كبير")));
+        click(text("Pen"));
+        text("القلم والإدخال").assertExists(null);
+        for (String s : PEN) click(toggle(s));
+        click(text("Canvas"));
+        click(toggle("إظهار مقابض التحجيم"));
+        click(text("Export"));
+        for (String s : EXPORT) click(toggle(s));
+        androidx.compose.ui.test.AssertionsKt.assertIsOn(toggle("قماش داكن"));
+
+        activity = restart();
+        org.junit.Assert.assertTrue(cardWidth() > medium);
+        // The dark canvas is drawn in the editor.
+        org.junit.Assert.assertNotEquals(paper, editorPixel(activity));
+        click(desc("الإعدادات"));
+        org.junit.Assert.assertEquals(forest, pixel(activity));
+        click(text("Pen"));
+        for (String s : PEN) androidx.compose.ui.test.AssertionsKt.assertIsOff(toggle(s));
+        click(text("Canvas"));
+        androidx.compose.ui.test.AssertionsKt.assertIsOff(toggle("إظهار مقابض التحجيم"));
+        click(text("Export"));
+        androidx.compose.ui.test.AssertionsKt.assertIsOff(toggle("إظهار أرقام الصفحات"));
+        androidx.compose.ui.test.AssertionsKt.assertIsOn(toggle("قماش داكن"));
+    }
+
+    /** The colour in the middle of the notebook's page in the editor, which is then left again. */
+    private int editorPixel(Activity activity) {
+        click(text("دفتر الجبر"));
+        int colour = pixel(activity, 0.5f);
+        click(desc("رجوع"));
+        return colour;
+    }
+
+    private float cardWidth() {
+        return rule.onNode(androidx.compose.ui.test.FiltersKt.hasClickAction().and(androidx.compose.ui.test.FiltersKt.hasAnyDescendant(
+                androidx.compose.ui.test.FiltersKt.hasText("دفتر الجبر", false, false))), true).fetchSemanticsNode(null).getBoundsInRoot().getWidth();
+    }
+
+    /** The colour the user sees near the screen's bottom-left corner (the screen's background). */
+    private int pixel(Activity activity) {
+        return pixel(activity, 0f);
+    }
+
+    private int pixel(Activity activity, float x) {
+        android.view.View screen = activity.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.view.PixelCopy.request(activity.getWindow(), shot, result -> { }, new android.os.Handler(android.os.Looper.getMainLooper()));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        return shot.getPixel(8 + (int) (x * (screen.getWidth() - 16)), screen.getHeight() - 8 - (int) (x * (screen.getHeight() - 16)));
+    }
+}

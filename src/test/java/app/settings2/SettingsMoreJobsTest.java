@@ -72,10 +72,6 @@ public class SettingsMoreJobsTest {
         rule.waitForIdle();
     }
 
-    private void dump() {
-        System.out.println(androidx.compose.ui.test.OutputKt.printToString(rule.onAllNodes(androidx.compose.ui.test.FiltersKt.isRoot(), true), Integer.MAX_VALUE));
-    }
-
     /** The switch beside a setting's title. */
     private SemanticsNodeInteraction toggle(String title) {
         return rule.onNode(androidx.compose.ui.test.FiltersKt.isToggleable().and(androidx.compose.ui.test.FiltersKt.hasAnySibling(
@@ -132,6 +128,64 @@ public class SettingsMoreJobsTest {
         click(text("Export"));
         androidx.compose.ui.test.AssertionsKt.assertIsOff(toggle("إظهار أرقام الصفحات"));
         androidx.compose.ui.test.AssertionsKt.assertIsOn(toggle("قماش داكن"));
+    }
+
+    /** Job 9: the modules card of the "General" section opens the capsule centre, and back returns. */
+    @Test
+    public void capsuleCentreOpens() {
+        launch();
+        click(desc("الإعدادات"));
+        click(text("General"));
+        click(text("مركز الكبسولات"));
+        text("ثبّت أو أزل أي ميزة كما تشاء").assertExists(null);
+        text("0 مفعّلة").assertExists(null);
+        click(text("←"));
+        text("ثبّت أو أزل أي ميزة كما تشاء").assertDoesNotExist();
+        text("الإعدادات").assertExists(null);
+    }
+
+    /** Job 6: a folder hit opens the folder, a notebook hit and a page-text hit open the notebook's page. */
+    @Test
+    public void searchHitOpensItsPlace() {
+        launch();
+        java.util.UUID folderId = java.util.UUID.randomUUID();
+        app.draw.Folder folder = new app.draw.Folder(folderId, "مجلد الرياضيات", null, 0xFF3366CCL, "folder", app.draw.Theme.PAPER, false, false, "LINED", false, 0, 0, 0L);
+        app.draw.Notebook book = new app.draw.Notebook(java.util.UUID.randomUUID(), "دفتر الجبر", folderId, 0xFF3366CCL, "book", app.draw.CoverType.SOLID, app.draw.ScrollMode.values()[0], 0, 0L, 0L);
+        app.draw.NotePage page = new app.draw.NotePage(java.util.UUID.randomUUID(), book.id, app.draw.PageTemplate.values()[0], 0, 0xFFFFFFFFL, "", 0L);
+        rule.runOnIdle(() -> {
+            app.notebook.NotebookStore.folders.add(folder);
+            app.notebook.NotebookStore.notebooks.add(book);
+            app.notebook.NotebookStore.pages.add(page);
+            app.backup2.SelectionStore.add(page.id, new app.draw.TextBox(java.util.UUID.randomUUID(), 10f, 10f, 200f, 50f, 0f,
+                    "المعادلة من الدرجة الثانية لها حلان", 16f, 0xFF000000L, false, false, app.draw.Alignment.START, app.draw.ParagraphStyle.PARAGRAPH, new java.util.ArrayList<>()));
+            return null;
+        });
+        rule.waitForIdle();
+        search("الرياضيات");
+        click(text("مجلد الرياضيات"));
+        text("الرئيسية > مجلد الرياضيات").assertExists(null);
+        click(desc("رجوع"));
+        search("الجبر");
+        click(text("دفتر الجبر"));
+        editorShowsThePage();
+        click(desc("رجوع"));
+        search("الدرجة");
+        click(text("صفحة 1 · دفتر الجبر"));
+        editorShowsThePage();
+    }
+
+    /** The editor shows the notebook's page with its text box. */
+    private void editorShowsThePage() {
+        text("دفتر الجبر").assertExists(null);
+        desc("قلم").assertExists(null);
+        text("المعادلة من الدرجة الثانية لها حلان").assertExists(null);
+    }
+
+    private void search(String q) {
+        SemanticsNodeInteraction field = rule.onNode(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), true);
+        TextActionsKt.performTextClearance(field);
+        TextActionsKt.performTextInput(field, q);
+        rule.waitForIdle();
     }
 
     /** The colour in the middle of the notebook's page in the editor, which is then left again. */

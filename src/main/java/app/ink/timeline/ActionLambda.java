@@ -30,7 +30,7 @@ import java.util.Set;
 import java.util.UUID;
 
 /* One-argument callback whose body is chosen by kind; target is the captured value. */
-public final class ActionLambda implements q4.c_2 {
+public final class ActionLambda implements q4.c_2, functions.Function1 {
     /**
      * Selects the branch in r. Each value expects its own target and argument types, and any value
      * without a case runs the layer filter in default.
@@ -236,5 +236,11 @@ public final class ActionLambda implements q4.c_2 {
         // The unchecked cast throws the original exception as is. The RuntimeException return type
         // only lets callers write throw; nothing is ever returned.
         throw (T) thrown;
+    }
+
+    /** r under functions.Function1's name (ExportScreenKt.PageRow holds kind 4 as one). */
+    @Override
+    public final Object invoke(Object obj) {
+        return r(obj);
     }
 }

@@ -800,7 +800,8 @@ class AppearanceSettings(@JvmField val index: Int) {
                                     Modifier
                                 }
                             )
-                            .clickable { SettingsDefaults.colorName.value = key }
+                            // selectAccent: the preset's set-and-save (ThemeSelectAction).
+                            .clickable { app.backup.ThemeSelectAction(key as String, 1).a() }
                     )
                 }
             }

@@ -14,6 +14,6 @@ import tools.Eraser
  * kind 8 puts the erase into the store as one undo step.
  */
 class LayerState(@JvmField val owner: SharedOwner, @JvmField val store: LayerStore) {
-    // A pixel eraser of radius 12: the size is chosen here (the recovered code does not show it).
-    @JvmField val session = StrokeSession(store, Eraser(EraseMode.PIXEL, 12f))
+    // A whole-stroke eraser, the one option its panel shows (selected: "محو الضربة كاملة"); the radius of 12 is chosen here.
+    @JvmField val session = StrokeSession(store, Eraser(EraseMode.STROKE, 12f))
 }

@@ -76,7 +76,7 @@ public final class ActionMapper implements q4.c_2 {
                 r4.i_2.e(it5, "it");
                 return it5.getType().name();
             case 9:
-                I0.i_2 $this$clearAndSetSemantics = (I0.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$clearAndSetSemantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 r4.i_2.e($this$clearAndSetSemantics, "$this$clearAndSetSemantics");
                 return c4.n_2.a;
             case 10:

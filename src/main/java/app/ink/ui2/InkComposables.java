@@ -427,7 +427,7 @@ public abstract class InkComposables {
                 composer.d0(content);
                 cached = content;
             }
-            Function1 listContent = (Function1) cached;
+            q4.c_2 listContent = (q4.c_2) cached;
             composer.p(false);
             t2.a_2.a(cells, listModifier, null, null, false, horizontalArrangement, verticalArrangement, null, false, listContent, composer, 1769520, 412);
             // 0x3fe keeps the controller, acc and c slots. It drops bit 0 and the modifier slot,
@@ -510,7 +510,7 @@ public abstract class InkComposables {
                 cachedDraw = new ActionLambda(8, stroke);
                 composer.d0(cachedDraw);
             }
-            Function1 onDraw = (Function1) cachedDraw;
+            q4.c_2 onDraw = (q4.c_2) cachedDraw;
             composer.p(false);
             W0.c_2.a(canvasModifier, onDraw, composer, 6);
         }
@@ -576,7 +576,7 @@ public abstract class InkComposables {
                 cachedSemantics = new ActionMapper(9);
                 composer.d0(cachedSemantics);
             }
-            Function1 clearSemantics = (Function1) cachedSemantics;
+            q4.c_2 clearSemantics = (q4.c_2) cachedSemantics;
             composer.p(false);
             AtomicInteger semanticsIds = I0.k_2.a;
             l2_2.b(label, new ClearAndSetSemanticsElement((kotlin.jvm.functions.Function1) clearSemantics), labelColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -75,13 +75,13 @@ fun c(
         onClick = onClick.asUnit(),
         label = label as @Composable () -> Unit,
         modifier = modifier ?: Modifier,
-        enabled = enabled,
+        enabled = true, // the shrunk build folded in its callers' one default mask, which left enabled at its default; they pass the placeholder false
         leadingIcon = leadingIcon as (@Composable () -> Unit)?,
         trailingIcon = trailingIcon as (@Composable () -> Unit)?,
         shape = shape ?: FilterChipDefaults.shape,
         colors = colors ?: FilterChipDefaults.filterChipColors(),
         elevation = elevation ?: FilterChipDefaults.filterChipElevation(),
-        border = border ?: FilterChipDefaults.filterChipBorder(enabled, selected),
+        border = border ?: FilterChipDefaults.filterChipBorder(true, selected),
         interactionSource = interactionSource,
     )
 }

@@ -18,7 +18,11 @@ class LayoutState(
     @JvmField val lasso = LassoState(store, pageId, DeferredAction(2, pageId))
     /** [lasso] under the name the screens read. */
     @JvmField val state = lasso
-    @JvmField var active = false
+    /** Snapshot state, so the tool rail and the page's selection overlay recompose when the lasso is switched. */
+    private val activeState = androidx.compose.runtime.mutableStateOf(false)
+    var active: Boolean
+        get() = activeState.value
+        set(value) { activeState.value = value }
 
     /** Called after the tool is switched on or off, so the page redraws. */
     fun onToggle() = onChange()

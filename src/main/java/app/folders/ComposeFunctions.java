@@ -2478,7 +2478,7 @@ public abstract class ComposeFunctions {
                 composer.startReplaceGroup(1480042350);
                 LayoutState selection = controller.selectTool;
                 // The cast assumes that while the select tool is active its state is a LassoState.
-                if (selection.active) {
+                if (selection.getActive()) {
                     controller.getCurrentIndex();
                     ExportScreenKt.DashedDivider(((LassoState) selection.state).selection, ModifierFactory.zIndex(fill, 1.1F), composer, 48);
                 }

@@ -8,6 +8,7 @@ import androidx.compose.material.icons.filled.AutoFixNormal
 import androidx.compose.material.icons.filled.BorderColor
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Gesture
+import androidx.compose.material.icons.filled.HighlightAlt
 import androidx.compose.material.icons.filled.Layers
 import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.Palette
@@ -37,6 +38,8 @@ internal fun toolRail(session: InkSession, recorder: PlaybackController?, c: Stu
     toolButton(Icons.Filled.Edit, "قلم", active == ToolKind.PEN, c, j0.v_2(app.canvas2.L.d(pen.color)), ToolSelector(eraser, session, lasso, pen, onSelect, active, 0))
     toolButton(Icons.Filled.BorderColor, "قلم تظليل", active == ToolKind.MARKER, c, null, ToolSelector(eraser, session, lasso, pen, onSelect, active, 1))
     toolButton(Icons.Filled.AutoFixNormal, "ممحاة", active == ToolKind.ERASER, c, null, ToolChangeAction(eraser, session, lasso, onSelect, active))
+    // The lasso (ClearToolAction): lit while on; it turns the eraser off and clears the active tool.
+    toolButton(Icons.Filled.HighlightAlt, "تحديد", lasso, c, null, ClearToolAction(eraser, session, functions.Function1 { onSelect.r(it) }))
     toolButton(Icons.Filled.Architecture, "أدوات هندسية", active == ToolKind.GEOMETRY, c, null, ModeSwitch(onSelect, active, 3))
     AppearanceSettings.divider(column, c, p_2.of(currentComposer) as UiComposer, 0)
     toolButton(Icons.Filled.AddBox, "إدراج", active == ToolKind.INSERT, c, null, ModeSwitch(onSelect, active, 1))

@@ -134,11 +134,13 @@ open class InkSession(
     @JvmField val counter = mutableIntStateOf(0)
     @JvmField var mode = InkMode.NONE
     var scale = 1f
+    // Its save and redraw are ActionHandler's kinds 2 and 3 (nothing else makes them): each bumps the revision,
+    // so the page's layers are drawn again (a hidden, blended or merged layer shows), and saves the page.
     @JvmField val history = HistoryController(
         strokeStore,
         commandHistory,
-        { persistState() },
-        { setCurrentIndex(getCurrentIndex() + 1) },
+        ActionHandler(this as DeleteOldDataStep, 2),
+        ActionHandler(this as DeleteOldDataStep, 3),
     )
 
     fun loadState(snapshot: LoadedSnapshot) {

@@ -227,7 +227,7 @@ public class EditorLayerJobsTest {
         assertEquals(drawn.points.get(0).y + 150f, moved.points.get(0).y, 1e-3f);
         assertEquals(other, strokeList(page).get(1));
 
-        // Scale: the bottom-right handle dragged outwards doubles nothing but widens the stroke's span.
+        // Scale: the bottom-right handle dragged outwards widens the stroke.
         app.draw.StrokeRect b = lasso.selection.bounds;
         path(activity, b.right + 8f + at[0], b.bottom + 8f + at[1], b.right + 58f + at[0], b.bottom + 33f + at[1], b.right + 108f + at[0], b.bottom + 58f + at[1]);
         InkStroke scaled = strokeList(page).get(0);
@@ -269,8 +269,9 @@ public class EditorLayerJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    private void opacity(int row, float value) {
-        ActionsKt.performSemanticsAction(rule.onAllNodes(SemanticsMatcher.Companion.keyIsDefined(SemanticsActions.INSTANCE.getSetProgress()), true).get(row),
+    /** Sets the opacity slider (shown for the selected layer only). */
+    private void opacity(float value) {
+        ActionsKt.performSemanticsAction(rule.onAllNodes(SemanticsMatcher.Companion.keyIsDefined(SemanticsActions.INSTANCE.getSetProgress()), true).get(0),
                 SemanticsActions.INSTANCE.getSetProgress(), (Function1<Function1<? super Float, Boolean>, Unit>) set -> {
                     set.invoke(value);
                     return Unit.INSTANCE;
@@ -306,9 +307,13 @@ public class EditorLayerJobsTest {
         // Merge down is refused with its messages.
         click("الطبقات");
         tap("طبقة 2");
+        int ink = shot(activity).getPixel(975, 1225);
         tap("👁");
+        // Hidden: the second layer's stroke is no longer drawn.
+        assertTrue(ink != shot(activity).getPixel(975, 1225));
         assertEquals("لا تُدمج طبقة مخفية — أظهر الطبقتين أولًا", mergeDown());
         tap("🙈");
+        assertEquals(ink, shot(activity).getPixel(975, 1225));
         tap("🔓");
         assertEquals("لا تُدمج طبقة مقفلة — أزل القفل أولًا", mergeDown());
         tap("🔒");
@@ -322,23 +327,22 @@ public class EditorLayerJobsTest {
         text("✂ مقصوصة").assertExists(null);
         assertEquals("لا تُدمج طبقة مقصوصة أو عليها قصّ — ألغِ القصّ للأسفل أولًا", mergeDown());
         tap("✂ مقصوصة");
-        // The opacity slider of the selected row; the first layer's opacity set through its own row.
         tap("الطبقة 1");
-        opacity(0, 0f);
+        opacity(0f);
         tap("طبقة 2");
         assertEquals("الطبقة السفلى شفافة تمامًا — ارفع شفافيتها أولًا", mergeDown());
         tap("الطبقة 1");
-        opacity(0, 0.5f);
+        opacity(0.5f);
         text("50%").assertExists(null);
         tap("طبقة 2");
         assertEquals("لا تُدمج طبقة أعتم فوق طبقة أشفّ — خفّض شفافية العليا أو ارفع شفافية السفلى أولًا", mergeDown());
-        opacity(0, 0.5f);
+        opacity(0.5f);
 
         // Into a group, then merged down: the first layer holds all three strokes.
         tap("+ مجموعة");
         tap("↦ مجموعة 1");
         text("📁 مجموعة 1 (1)").assertExists(null);
-        assertEquals(layers(page).get(1).groupId != null, true);
+        assertTrue(layers(page).get(1).groupId != null);
         tap("طبقة 2");
         assertEquals(null, mergeDown());
         assertEquals(1, layers(page).size());

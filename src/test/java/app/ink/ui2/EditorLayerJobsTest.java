@@ -203,37 +203,51 @@ public class EditorLayerJobsTest {
         return all;
     }
 
-    /** Job 5: the lasso tool selects a stroke; moving, scaling and rotating it are one undo step each. */
+    private static app.draw.BoxItem box(UUID page) {
+        return (app.draw.BoxItem) app.store.SelectionStore.itemsOf(page).get(0);
+    }
+
+    /** Job 5: the lasso tool selects a stroke and a text box; moving, scaling and rotating them are one undo step each. */
     @Test
     public void lassoMovesScalesAndRotates() throws Exception {
         Activity activity = launch();
         UUID page = openNotebook("lasso");
         int[] at = new int[2];
         inputView(activity.getWindow().getDecorView()).getLocationInWindow(at);
+        click("إدراج");
+        tap("نص");
+        app.draw.BoxItem box = box(page);
         stroke(activity, MotionEvent.TOOL_TYPE_STYLUS, 900, 950, 1050, 1000);
         stroke(activity, MotionEvent.TOOL_TYPE_STYLUS, 900, 1300, 1050, 1350);
         InkStroke drawn = strokeList(page).get(0);
         InkStroke other = strokeList(page).get(1);
 
+        // The lasso round the first stroke and the text box's top-left corner.
         click("تحديد");
-        path(activity, 850, 900, 1120, 900, 1120, 1060, 850, 1060, 850, 905);
+        float boxLeft = box.getX() + at[0];
+        float boxTop = box.getY() + at[1];
+        path(activity, 850, boxTop - 40, boxLeft + 60, boxTop - 40, boxLeft + 60, 1060, 850, 1060, 850, boxTop - 35);
         LassoState lasso = inputView(activity.getWindow().getDecorView()).controller.selectTool.lasso;
         assertEquals(java.util.Collections.singleton(drawn.id), lasso.selection.strokeIds);
+        assertEquals(java.util.Collections.singleton(box.getId()), lasso.selection.elementIds);
 
-        // Move: a drag from inside the selection.
-        path(activity, 975, 975, 1000, 1050, 1025, 1125);
+        // Move: a drag from inside the selection takes both (leftwards, so the handles stay clear of the tool rail).
+        path(activity, 950, 700, 925, 775, 900, 850);
         InkStroke moved = strokeList(page).get(0);
-        assertEquals(drawn.points.get(0).x + 50f, moved.points.get(0).x, 1e-3f);
+        assertEquals(drawn.points.get(0).x - 50f, moved.points.get(0).x, 1e-3f);
         assertEquals(drawn.points.get(0).y + 150f, moved.points.get(0).y, 1e-3f);
+        assertEquals(box.getX() - 50f, box(page).getX(), 1e-3f);
+        assertEquals(box.getY() + 150f, box(page).getY(), 1e-3f);
         assertEquals(other, strokeList(page).get(1));
 
-        // Scale: the bottom-right handle dragged outwards widens the stroke.
+        // Scale: the bottom-right handle dragged outwards widens them.
         app.draw.StrokeRect b = lasso.selection.bounds;
         path(activity, b.right + 8f + at[0], b.bottom + 8f + at[1], b.right + 58f + at[0], b.bottom + 33f + at[1], b.right + 108f + at[0], b.bottom + 58f + at[1]);
         InkStroke scaled = strokeList(page).get(0);
         float span = moved.points.get(moved.points.size() - 1).x - moved.points.get(0).x;
         float scaledSpan = scaled.points.get(scaled.points.size() - 1).x - scaled.points.get(0).x;
-        assertTrue("scaled " + span + " -> " + scaledSpan, scaledSpan > span + 50f);
+        assertTrue("scaled " + span + " -> " + scaledSpan, scaledSpan > span * 1.1f);
+        assertTrue(box(page).getWidth() > box.getWidth() * 1.1f);
 
         // Rotate: the handle above the top centre dragged a quarter turn round the centre.
         b = lasso.selection.bounds;
@@ -245,6 +259,7 @@ public class EditorLayerJobsTest {
         float dx = rotated.points.get(rotated.points.size() - 1).x - rotated.points.get(0).x;
         float dy = rotated.points.get(rotated.points.size() - 1).y - rotated.points.get(0).y;
         assertTrue("rotated " + dx + "," + dy, Math.abs(dx) < Math.abs(dy));
+        assertEquals(90f, box(page).getRotation(), 5f);
         dump(activity, "edit2-lasso");
 
         // One undo step each: rotate, scale, move.
@@ -254,6 +269,8 @@ public class EditorLayerJobsTest {
         assertEquals(moved.points, strokeList(page).get(0).points);
         click("تراجع");
         assertEquals(drawn.points, strokeList(page).get(0).points);
+        assertEquals(box.getX(), box(page).getX(), 1e-3f);
+        assertEquals(box.getY(), box(page).getY(), 1e-3f);
         assertEquals(2, strokeList(page).size());
     }
 
@@ -500,4 +517,5 @@ public class EditorLayerJobsTest {
         click("الإدخال");
         tap("القلم والإصبع");
     }
+
 }

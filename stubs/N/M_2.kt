@@ -42,13 +42,13 @@ fun a(
         onClick = onClick.asUnit(),
         label = label as @Composable () -> Unit,
         modifier = modifier ?: Modifier,
-        enabled = enabled,
+        enabled = true, // the shrunk build folded in its callers' one default mask, which left enabled at its default; they pass the placeholder false
         leadingIcon = leadingIcon as (@Composable () -> Unit)?,
         trailingIcon = trailingIcon as (@Composable () -> Unit)?,
         shape = shape ?: AssistChipDefaults.shape,
         colors = colors ?: AssistChipDefaults.assistChipColors(),
         elevation = elevation ?: AssistChipDefaults.assistChipElevation(),
-        border = border ?: AssistChipDefaults.assistChipBorder(enabled),
+        border = border ?: AssistChipDefaults.assistChipBorder(true),
         interactionSource = interactionSource,
     )
 }

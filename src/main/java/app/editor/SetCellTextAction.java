@@ -10,7 +10,7 @@ import store.SelectionStore;
 /**
  * Writes new text into one table cell and stores the updated table under pageId.
  */
-public final class SetCellTextAction implements Function1 {
+public final class SetCellTextAction implements functions.Function1 {
    public final Table page;
    public final int index;
    public final UUID pageId;

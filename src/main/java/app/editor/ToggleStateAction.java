@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Mode 0 flips toggleState and clears clearState. Any other mode clears both.
  */
-public final class ToggleStateAction implements q4.a_2 {
+public final class ToggleStateAction implements functions.Action {
    public final int mode;
    public final X_2 toggleState;
    public final X_2 clearState;
@@ -16,6 +16,11 @@ public final class ToggleStateAction implements q4.a_2 {
       this.mode = mode;
       this.toggleState = toggleState;
       this.clearState = clearState;
+   }
+
+   @Override
+   public final Object invoke() {
+      return a();
    }
 
    @Override

@@ -2043,7 +2043,7 @@ public abstract class EditorScreensKt {
             boolean invalid = composer.h(context) | composer.h(element);
             Object loaderHolder = composer.J();
             if (invalid || loaderHolder == Q.l_2.a) {
-                loaderHolder = new LoadBitmapCoroutine(context, element, null);
+                loaderHolder = new app.editor.BitmapValueLoader(context, element, null);
                 composer.d0(loaderHolder);
             }
             q4.e_2 loader = (q4.e_2) loaderHolder;

@@ -30,7 +30,7 @@ import java.util.Set;
 import java.util.UUID;
 
 /* One-argument callback whose body is chosen by kind; target is the captured value. */
-public final class ActionLambda implements q4.c_2 {
+public final class ActionLambda implements functions.Function1 {
     /**
      * Selects the branch in r. Each value expects its own target and argument types, and any value
      * without a case runs the layer filter in default.
@@ -41,6 +41,11 @@ public final class ActionLambda implements q4.c_2 {
     public ActionLambda(int i, Object obj) {
         this.kind = i;
         this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return r(obj);
     }
 
     @Override

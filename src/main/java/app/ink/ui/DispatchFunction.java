@@ -69,7 +69,7 @@ import solid.model.Vertex;
  * something different in each case and are cast on every call. A wrong argument order only shows
  * up as a ClassCastException when the lambda runs.
  */
-public final class DispatchFunction implements q4.c_2 {
+public final class DispatchFunction implements functions.Function1 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;

@@ -1,0 +1,284 @@
+package app.ink.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+import android.view.PixelCopy;
+import android.view.View;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.test.SemanticsMatcher;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.test.core.app.ActivityScenario;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.draw.BoxItem;
+import app.draw.ImageBox;
+import app.draw.NotePage;
+import app.draw.Notebook;
+import app.draw.Table;
+import app.draw.TextBox;
+import app.notebook.NotebookStore;
+import app.sync.DataSync;
+import app.sync.LoadState;
+import app.sync.PageCache;
+import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
+import kotlinx.coroutines.test.TestDispatchers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The editor's inserts (issue 9, items 9 and 10): 3D solids, text, tables and images, driven from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
+public class EditorInsertJobsTest {
+    @Rule
+    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    private ActivityScenario<MainActivity> scenario;
+
+    private Activity launch() {
+        AppDatabase.instance = null;
+        synchronized (PageCache.memoryCache) {
+            PageCache.memoryCache.getPages().clear();
+            PageCache.memoryCache.getDirty().clear();
+            PageCache.memoryCache.getRefCounts().clear();
+        }
+        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
+        DataSync.loadState.setValue(LoadState.LOADING);
+        Activity[] activity = new Activity[1];
+        scenario = ActivityScenario.launch(MainActivity.class);
+        scenario.onActivity(a -> activity[0] = a);
+        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
+        rule.waitForIdle();
+        return activity[0];
+    }
+
+    private SemanticsNodeInteraction text(String s) {
+        return FindersKt.onAllNodesWithText(rule, s, false, false, true).get(0);
+    }
+
+    private SemanticsNodeInteraction desc(String s) {
+        return FindersKt.onAllNodesWithContentDescription(rule, s, false, false, true).get(0);
+    }
+
+    /** Creates a notebook through the home screen's dialog and opens it. */
+    private void openNotebook(String title) {
+        ActionsKt.performClick(desc("دفتر جديد"));
+        rule.waitForIdle();
+        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(1), title);
+        ActionsKt.performClick(text("إنشاء"));
+        rule.waitForIdle();
+        ActionsKt.performClick(text(title));
+        rule.waitForIdle();
+    }
+
+    /** The colour of the window's pixel at (x, y). */
+    private static int pixel(Activity activity, int x, int y) {
+        View screen = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        PixelCopy.request(activity.getWindow(), shot, result -> { }, new Handler(Looper.getMainLooper()));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return shot.getPixel(x, y);
+    }
+
+    /** A finger pressed at (x0, y0), moved to (x1, y1) and lifted, in window pixels. */
+    private void touch(Activity activity, float x0, float y0, float x1, float y1) {
+        long start = SystemClock.uptimeMillis();
+        int steps = 10;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float t = Math.min(i, steps) / (float) steps;
+            MotionEvent event = MotionEvent.obtain(start, start + i * 16L, action, x0 + (x1 - x0) * t, y0 + (y1 - y0) * t, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        rule.waitForIdle();
+    }
+
+    /** A tap near the right end of the node showing label. */
+    private void pressEnd(Activity activity, String label) {
+        androidx.compose.ui.geometry.Rect bounds = text(label).fetchSemanticsNode(null).getBoundsInWindow();
+        float x = bounds.getRight() - 6, y = (bounds.getTop() + bounds.getBottom()) / 2;
+        touch(activity, x, y, x, y);
+    }
+
+    /** The one page of the notebook titled title. */
+    private static UUID pageOf(String title) {
+        for (Object n : NotebookStore.notebooks) {
+            Notebook notebook = (Notebook) n;
+            if (notebook.title.equals(title)) {
+                for (Object p : NotebookStore.pages) {
+                    NotePage page = (NotePage) p;
+                    if (page.notebookId.equals(notebook.id)) {
+                        return page.id;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no page for " + title);
+    }
+
+    /** The page's one item, as the editor keeps it. */
+    private static BoxItem item(UUID page) {
+        List items = app.backup2.SelectionStore.itemsFor(page);
+        assertEquals(1, items.size());
+        return (BoxItem) items.get(0);
+    }
+
+    /** Writes the queued changes, closes the app and starts it again with no page items in memory, then opens the notebook. */
+    private Activity restart(String title) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DataSync.syncQueue.flush(c));
+        scenario.close();
+        app.backup2.SelectionStore.selections.clear();
+        Activity activity = launch();
+        ActionsKt.performClick(text(title));
+        rule.waitForIdle();
+        return activity;
+    }
+
+    private void insert(String what) {
+        ActionsKt.performClick(desc("إدراج"));
+        rule.waitForIdle();
+        ActionsKt.performClick(text(what));
+        rule.waitForIdle();
+    }
+
+    /** Job 10: "نص" adds a text box; selected, it takes text, bold and italic, and is kept. */
+    @Test
+    public void textBox() throws Exception {
+        launch();
+        openNotebook("نصوص");
+        UUID page = pageOf("نصوص");
+        insert("نص");
+        ActionsKt.performClick(text("نص…"));
+        rule.waitForIdle();
+        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(0), "مرحبا");
+        rule.waitForIdle();
+        ActionsKt.performClick(text("B"));
+        rule.waitForIdle();
+        ActionsKt.performClick(text("I"));
+        rule.waitForIdle();
+        TextBox box = (TextBox) item(page);
+        assertEquals("مرحبا", box.text);
+        assertTrue(box.bold);
+        assertTrue(box.italic);
+
+        restart("نصوص");
+        text("مرحبا").assertExists(null);
+        box = (TextBox) item(page);
+        assertTrue(box.bold && box.italic);
+    }
+
+    /** Job 10: "جدول" adds a 3x3 table; selected, it takes a row, a column, a header row and cell text, and is kept. */
+    @Test
+    public void table() throws Exception {
+        Activity activity = launch();
+        openNotebook("جداول");
+        UUID page = pageOf("جداول");
+        insert("جدول");
+        Table table = (Table) item(page);
+        assertEquals(3, table.rows);
+        assertEquals(3, table.cols);
+        ActionsKt.performClick(rule.onAllNodes(SemanticsMatcher.Companion.keyIsDefined(SemanticsProperties.INSTANCE.getEditableText()), true).get(0));
+        rule.waitForIdle();
+        // The pen's tool rail floats over the middle of the page: the buttons are pressed clear of it, at their ends.
+        pressEnd(activity, "+ عمود");
+        rule.waitForIdle();
+        assertEquals(4, ((Table) item(page)).cols);
+        pressEnd(activity, "+ صف");
+        rule.waitForIdle();
+        assertEquals(4, ((Table) item(page)).rows);
+        pressEnd(activity, "رأس");
+        rule.waitForIdle();
+        assertTrue(((Table) item(page)).hasHeaderRow);
+        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(0), "الاسم");
+        rule.waitForIdle();
+        table = (Table) item(page);
+        assertEquals(4, table.rows);
+        assertEquals(4, table.cols);
+        assertTrue(table.hasHeaderRow);
+        assertTrue(table.cells.contains("الاسم"));
+
+        restart("جداول");
+        text("الاسم").assertExists(null);
+        table = (Table) item(page);
+        assertEquals(16, table.cells.size());
+        assertTrue(table.hasHeaderRow);
+    }
+
+    /** Job 10: "صورة" inserts the picked image fitted to 500x380, and it is kept. */
+    @Test
+    public void image() throws Exception {
+        Activity activity = launch();
+        openNotebook("صور");
+        UUID page = pageOf("صور");
+        Bitmap picture = Bitmap.createBitmap(1000, 500, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF3366CC);
+        File file = new File(activity.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        insert("صورة");
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        rule.waitUntil(10_000, () -> !app.backup2.SelectionStore.itemsFor(page).isEmpty());
+        rule.waitForIdle();
+        ImageBox image = (ImageBox) item(page);
+        assertEquals(500f, image.width, 0.01f);
+        assertEquals(250f, image.height, 0.01f);
+        // Drawn on the page: the middle of the box shows the picture's colour.
+        rule.waitUntil(10_000, () -> pixel(activity, 774 + 330, 144 + 425) == 0xFF3366CC);
+        // Tapped, it is selected, and a drag moves it.
+        touch(activity, 774 + 330, 144 + 425, 774 + 330, 144 + 425);
+        text("⤡").assertExists(null);
+        touch(activity, 774 + 330, 144 + 425, 774 + 430, 144 + 475);
+        image = (ImageBox) item(page);
+        assertEquals(300f, image.x, 0.01f);
+        assertEquals(350f, image.y, 0.01f);
+
+        Activity restarted = restart("صور");
+        image = (ImageBox) item(page);
+        assertEquals(500f, image.width, 0.01f);
+        assertEquals(300f, image.x, 0.01f);
+        rule.waitUntil(10_000, () -> pixel(restarted, 774 + 430, 144 + 475) == 0xFF3366CC);
+    }
+}

@@ -42,7 +42,7 @@ public final class SelectionUpdater implements Action {
         int endRow = this.startX;
         int endCol = this.startY;
         if (anchor == null) {
-            callback.setValue(new EdgeEnds(Integer.valueOf(endRow), Integer.valueOf(endCol)));
+            callback.setValue(new tuples.ValuePair(Integer.valueOf(endRow), Integer.valueOf(endCol)));
         } else if (((Number) anchor.first).intValue() != endRow) {
             callback.setValue(null);
         } else {

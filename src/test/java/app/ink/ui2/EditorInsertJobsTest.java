@@ -206,7 +206,7 @@ public class EditorInsertJobsTest {
         assertTrue(box.bold && box.italic);
     }
 
-    /** Job 10: "جدول" adds a 3x3 table; selected, it takes a row, a column, a header row and cell text, and is kept. */
+    /** Job 10: "جدول" adds a 3x3 table; selected, it takes a row, a column, a header row, cell text and a merge, and is kept. */
     @Test
     public void table() throws Exception {
         Activity activity = launch();
@@ -235,12 +235,24 @@ public class EditorInsertJobsTest {
         assertEquals(4, table.cols);
         assertTrue(table.hasHeaderRow);
         assertTrue(table.cells.contains("الاسم"));
+        // Merge: the two first cells of the second row.
+        pressEnd(activity, "⛶ دمج");
+        List<SemanticsNodeInteraction> cells = new java.util.ArrayList<>();
+        for (int i = 4; i <= 5; i++) {
+            cells.add(rule.onAllNodes(SemanticsMatcher.Companion.keyIsDefined(SemanticsProperties.INSTANCE.getEditableText()), true).get(i));
+        }
+        for (SemanticsNodeInteraction cell : cells) {
+            androidx.compose.ui.geometry.Rect bounds = cell.fetchSemanticsNode(null).getBoundsInWindow();
+            touch(activity, bounds.getRight() - 6, bounds.getBottom() - 4, bounds.getRight() - 6, bounds.getBottom() - 4);
+        }
+        assertEquals(1, ((Table) item(page)).merges.size());
 
         restart("جداول");
         text("الاسم").assertExists(null);
         table = (Table) item(page);
         assertEquals(16, table.cells.size());
         assertTrue(table.hasHeaderRow);
+        assertEquals(1, table.merges.size());
     }
 
     /** Job 10: "صورة" inserts the picked image fitted to 500x380, and it is kept. */

@@ -1027,7 +1027,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             if (l0_ != null) {
                 // Redrawing re-enters with the same arguments and the original i1, not the
                 // adjusted i5.
-                l0_.d = { composer, _ -> showCategoryList(c_, composer as p_2, i1) }
+                l0_.d = { composer, _ -> showCategoryList(c_, composer as p_2, Q.d_2.Z(i1 or 1)) }
             }
         }
 
@@ -1117,7 +1117,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
             val l0_ = p_.t()
             if (l0_ != null) {
-                l0_.d = { composer, _ -> showTextButton(s1, a_, g_, composer as p_2, i1) }
+                l0_.d = { composer, _ -> showTextButton(s1, a_, g_, composer as p_2, Q.d_2.Z(i1 or 1)) }
             }
         }
 
@@ -1192,7 +1192,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
             val l0_ = p_.t()
             if (l0_ != null) {
-                l0_.d = { composer, _ -> showSection(b_, g_, a_, composer as p_2, i1) }
+                l0_.d = { composer, _ -> showSection(b_, g_, a_, composer as p_2, Q.d_2.Z(i1 or 1)) }
             }
         }
 
@@ -1382,7 +1382,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
             val l0_ = p_.t()
             if (l0_ != null) {
-                l0_.d = { composer, _ -> showSettingsScreen(a_, a_1, composer as p_2, i1) }
+                l0_.d = { composer, _ -> showSettingsScreen(a_, a_1, composer as p_2, Q.d_2.Z(i1 or 1)) }
             }
         }
 

@@ -132,11 +132,11 @@ public final class ExportContent implements ComposeSlot {
                     $composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ExportState it = (ExportState) state;
+                app.export.ui.ExportState it = (app.export.ui.ExportState) state;
                 // Any other state draws nothing, so this button appears only once the export is
                 // done.
-                if (it instanceof ExportDone) {
-                    TextButtons.button((kotlin.jvm.functions.Function0) callback, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) SheetActions.SHARE_LABEL, $composer2, 805306368, 510);
+                if (it instanceof app.export.ui.ExportDone) {
+                    TextButtons.button((kotlin.jvm.functions.Function0) callback, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) SheetActions.CLOSE_LABEL, $composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * A remembered action of the editor screens that writes one state; kind picks the write, as the
  * parameter each is passed for names it: 1 hides the settings hint (onDismissHint, isOpen false),
  * 2 opens the page setup sheet (onPageSetup, true), 3 flips the search (onToggleSearch), 4 drops the
- * picked tool (null), 5 dismisses the export state (null), 6 closes the page setup sheet (false),
+ * picked tool (null), 5 dismisses the export state (back to DefaultExportState), 6 closes the page setup sheet (false),
  * 7 closes the export dialog (onDismissExportDialog, false) and 8 opens it (onOpenExportDialog, true).
  */
 public class StateAction implements functions.Action {
@@ -29,8 +29,10 @@ public class StateAction implements functions.Action {
                 state.setValue(!(Boolean) state.getValue());
                 break;
             case 4:
-            case 5:
                 state.setValue(null);
+                break;
+            case 5:
+                state.setValue(app.export.ui.DefaultExportState.INSTANCE);
                 break;
             default:
                 state.setValue(Boolean.FALSE);

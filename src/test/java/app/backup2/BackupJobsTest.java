@@ -4,18 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.PixelCopy;
-import android.view.View;
 
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.FiltersKt;
-import androidx.compose.ui.test.OutputKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -119,18 +114,6 @@ public class BackupJobsTest {
         rule.waitUntil(10_000, () -> !rule.onAllNodes(FiltersKt.hasText(s, substring, false), true).fetchSemanticsNodes(false, "").isEmpty());
     }
 
-    private void dump(Activity activity, String name) throws Exception {
-        rule.waitForIdle();
-        System.out.println(OutputKt.printToString(rule.onAllNodes(FiltersKt.isRoot(), true), Integer.MAX_VALUE));
-        View screen = activity.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        PixelCopy.request(activity.getWindow(), shot, result -> { }, new Handler(Looper.getMainLooper()));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     /** A notebook as the home screen's dialog makes it, then its card tapped. */
     private void openNotebook(String title) {
         Notebook notebook = new Notebook(UUID.randomUUID(), title, null, 0L, "book", CoverType.GRADIENT, ScrollMode.VERTICAL,
@@ -215,6 +198,46 @@ public class BackupJobsTest {
         rule.waitUntil(10_000, () -> rule.onAllNodes(FiltersKt.hasText("التراجع عن آخر استعادة", false, false), true)
                 .fetchSemanticsNodes(false, "").isEmpty());
         text("حُذفت البيانات السابقة").assertExists(null);
+    }
+
+    /** Job 8: an unreadable database starts on the recovery screen, which exports its raw files and restarts; a pending restore is settled at start. */
+    @Test
+    public void recoveryScreen() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        File db = context.getDatabasePath("bravatia.db");
+        db.getParentFile().mkdirs();
+        // A database from a newer version of the app: Room finds no way down to this one.
+        android.database.sqlite.SQLiteDatabase newer = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(db, null);
+        newer.setVersion(999);
+        newer.close();
+        Activity activity = launch();
+        assertEquals(LoadState.BLOCKED, DataSync.loadState.getValue());
+        click(text("تصدير ZIP"));
+        File zip = new File(activity.getCacheDir(), "raw.zip");
+        pick(activity, zip);
+        waitFor("تم تصدير الملفات الخام");
+        assertTrue(archiveEntries(zip).contains("bravatia.db"));
+        try {
+            click(text("متابعة"));
+        } catch (java.util.concurrent.CancellationException e) {
+            // The exit ends the click.
+        }
+        assertEquals(1, exit.exits);
+        assertRestarted();
+        scenario.close();
+
+        // A restore stopped in the middle of its swap: the next start shows the screen that settles it.
+        db.delete();
+        W0.a_2.R(new File(context.getApplicationInfo().dataDir)).prepare(new File(context.getApplicationInfo().dataDir, ".restore-staging"));
+        scenario = ActivityScenario.launch(MainActivity.class);
+        rule.waitForIdle();
+        text("لم تكتمل استعادة نسخة احتياطية سابقة").assertExists(null);
+        click(text("متابعة"));
+        waitFor("تمّت المعالجة — أعد تشغيل التطبيق للمتابعة");
+        assertTrue(!W0.a_2.R(new File(context.getApplicationInfo().dataDir)).journalFile.exists());
+        scenario.close();
+        launch();
+        text("دفتر المعلم برو").assertExists(null);
     }
 
     /** The app ends its process after a restore (Runtime.exit): here the exit is counted and ends the restore's coroutine. */

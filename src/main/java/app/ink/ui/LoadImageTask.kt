@@ -10,8 +10,8 @@ import kotlinx.coroutines.withContext
 /**
  * What ZipExportScreen launches (DispatchFunction kind 0) once the user has made the document: the
  * raw database files are zipped into it off the main thread, as ExportDatabase writes them (a failure
- * is logged there). The screen's message would then name the outcome, but its string ids are hidden
- * resources, so it is left as it is.
+ * is logged there). A success sets the screen's message to raw_export_done (2131558462, the subtitle
+ * LabelledRowContent highlights).
  */
 class LoadImageTask(
     private val context: Context,
@@ -21,6 +21,7 @@ class LoadImageTask(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(Dispatchers.IO, ExportDatabase(context, uri, null) as suspend CoroutineScope.() -> Any?)
+        val done = withContext(Dispatchers.IO, ExportDatabase(context, uri, null) as suspend CoroutineScope.() -> Any?)
+        if (done == true) message.value = 2131558462
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ink.ui.MainActivityLambda;
 import app.ink.ui.MainScreenContent;
+import app.ink.ui.PreviewComposables;
 import app.ink.ui.RecordingViewModel;
 import app.ink.ui.RestoreBackup;
 import app.presets.AppSettingsStore;
@@ -60,7 +61,13 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         App app = (App) getApplication();
-        // A restore left pending (the app stopped in the middle) is settled before the database opens.
+        // A restore left pending (the app stopped in the middle of its swap): the start stops at the
+        // blocking screen (ActionStatusSection), whose buttons settle it, before the database opens.
+        if (W0.a_2.R(new java.io.File(app.getApplicationInfo().dataDir)).journalFile.exists()) {
+            ComponentActivityKt.setContent(this, null, (Function2) PreviewComposables.previewDarkContent);
+            return;
+        }
+        // Otherwise what earlier restores left (staging folders, data kept past its days) is cleared.
         try {
             BuildersKt.runBlocking(Dispatchers.getIO(), new RestoreBackup(app, true, null));
         } catch (InterruptedException e) {

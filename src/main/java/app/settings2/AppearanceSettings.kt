@@ -1025,8 +1025,8 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
             val l0_ = p_.t()
             if (l0_ != null) {
-                // Redrawing re-enters with the same arguments and the original i1, not the
-                // adjusted i5.
+                // Redrawing re-enters with the same arguments and the original i1 (bit 0 set, so
+                // it is not skipped), not the adjusted i5.
                 l0_.d = { composer, _ -> showCategoryList(c_, composer as p_2, Q.d_2.Z(i1 or 1)) }
             }
         }

@@ -212,6 +212,8 @@ public class BackupJobsTest {
         newer.close();
         Activity activity = launch();
         assertEquals(LoadState.BLOCKED, DataSync.loadState.getValue());
+        // Its title is laid out tall enough to be read.
+        assertTrue(text("تصدير قاعدة البيانات الخام").fetchSemanticsNode(null).getBoundsInRoot().getHeight() > 20);
         click(text("تصدير ZIP"));
         File zip = new File(activity.getCacheDir(), "raw.zip");
         pick(activity, zip);

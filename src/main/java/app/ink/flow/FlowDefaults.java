@@ -15,6 +15,9 @@ public final class FlowDefaults {
     /** Spacing between a labelled row's title, subtitle and control, in dp (chosen here too). */
     public static final float ItemSpacing = 4.0F;
 
-    /** Vertical padding of a labelled row's texts, in dp (chosen here too). */
-    public static final float VerticalPadding = 2.0F;
+    /**
+     * The height bound LabelledRowContent gives its texts (c_2.o, heightIn's max), in dp; no value was
+     * recovered, so it bounds nothing (a small one would clip the texts away).
+     */
+    public static final float VerticalPadding = Float.POSITIVE_INFINITY;
 }

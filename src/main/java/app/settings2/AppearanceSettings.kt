@@ -1026,9 +1026,9 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
             val l0_ = p_.t()
             if (l0_ != null) {
-                // Redrawing re-enters with the same arguments and the original i1, not the
-                // adjusted i5.
-                l0_.d = { composer, _ -> showCategoryList(c_, composer as p_2, i1 or 1) }
+                // Redrawing re-enters with the same arguments and the original i1 (bit 0 set, so
+                // it is not skipped), not the adjusted i5.
+                l0_.d = { composer, _ -> showCategoryList(c_, composer as p_2, Q.d_2.Z(i1 or 1)) }
             }
         }
 
@@ -1118,7 +1118,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
             val l0_ = p_.t()
             if (l0_ != null) {
-                l0_.d = { composer, _ -> showTextButton(s1, a_, g_, composer as p_2, i1 or 1) }
+                l0_.d = { composer, _ -> showTextButton(s1, a_, g_, composer as p_2, Q.d_2.Z(i1 or 1)) }
             }
         }
 
@@ -1193,7 +1193,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
             val l0_ = p_.t()
             if (l0_ != null) {
-                l0_.d = { composer, _ -> showSection(b_, g_, a_, composer as p_2, i1 or 1) }
+                l0_.d = { composer, _ -> showSection(b_, g_, a_, composer as p_2, Q.d_2.Z(i1 or 1)) }
             }
         }
 
@@ -1383,7 +1383,7 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
             val l0_ = p_.t()
             if (l0_ != null) {
-                l0_.d = { composer, _ -> showSettingsScreen(a_, a_1, composer as p_2, i1 or 1) }
+                l0_.d = { composer, _ -> showSettingsScreen(a_, a_1, composer as p_2, Q.d_2.Z(i1 or 1)) }
             }
         }
 

@@ -1,14 +1,12 @@
 /**
- * Stand-in for kotlin.ranges.LongRange under the readable name ranges.LongRange. The real class is
- * final, so this extends kotlin.ranges.LongProgression with step 1.
+ * Stand-in for kotlin.ranges.LongRange under the readable name ranges.LongRange: a thin alias of
+ * the one stand-in w4.g_2, so its values pass where the shrunk name is cast.
  */
 package ranges;
 
-import kotlin.ranges.LongProgression;
-
-public class LongRange extends LongProgression {
+public class LongRange extends w4.g_2 {
     /** LongRange(start, endInclusive). */
     public LongRange(long start, long endInclusive) {
-        super(start, endInclusive, 1L);
+        super(start, endInclusive);
     }
 }

@@ -7,7 +7,7 @@ package w4;
 import kotlin.ranges.ClosedRange;
 import kotlin.ranges.LongRange;
 
-public final class g_2 extends e_2 implements ClosedRange<Long> {
+public class g_2 extends e_2 implements ClosedRange<Long> {
     /** LongRange.Companion. */
     public static final LongRange.Companion i = LongRange.Companion;
 

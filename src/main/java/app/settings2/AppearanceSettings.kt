@@ -852,7 +852,8 @@ class AppearanceSettings(@JvmField val index: Int) {
                             state.lessonLibrary, context).r(it)
                         stack.add(Screen.PLAYER to null)
                     }, composer, 0)
-                    Screen.PLAYER -> ComposeFunctions.ReaderScreen(state.recorder, back, composer, 0)
+                    // The player shows once the lesson is read (with none, it goes back at once).
+                    Screen.PLAYER -> if (loading.value == false) ComposeFunctions.ReaderScreen(state.recorder, back, composer, 0)
                 }
             }
         }
@@ -1818,9 +1819,9 @@ class AppearanceSettings(@JvmField val index: Int) {
                     if (length <= 0L) {
                         gaps = emptyList<LongRange>()
                     } else {
-                        val ranges = ArrayList<Pair<Long, Long>>()
+                        val ranges = ArrayList<c4.g_2>()
                         for (ev in events) {
-                            val g: Pair<Long, Long>? = if (ev is StrokeAddedEvent) {
+                            val g: c4.g_2? = if (ev is StrokeAddedEvent) {
                                 val start = ev.timeMs
                                 val points = ev.stroke.points
                                 // A stroke covers the time it took to draw, from its first to its last
@@ -1831,9 +1832,9 @@ class AppearanceSettings(@JvmField val index: Int) {
                                 // stroke ending at 10000 ms whose points span 1500 ms covers 8500 to
                                 // 10000.
                                 val from = (start - offset).coerceIn(0L, ev.timeMs)
-                                Pair(from, ev.timeMs)
+                                c4.g_2(from, ev.timeMs)
                             } else if (ev !is PenChangedEvent && ev !is ColorChangedEvent) {
-                                Pair(ev.timeMs, ev.timeMs)
+                                c4.g_2(ev.timeMs, ev.timeMs)
                             } else {
                                 null
                             }
@@ -1842,12 +1843,12 @@ class AppearanceSettings(@JvmField val index: Int) {
                         // Collect the stretches of at least 3 seconds that no event covers.
                         var cursor = 0L
                         val sorted = ranges.sortedWith(OrderComparator(1))
-                        val found = ArrayList<LongRange>()
+                        val found = ArrayList<w4.g_2>()
                         // The remembered value is this same list, filled by the loop below.
                         gaps = found
                         for (r in sorted) {
-                            val lo = r.first
-                            val hi = r.second
+                            val lo = r.f as Long
+                            val hi = r.g as Long
                             // The cursor holds the furthest end seen so far, so overlapping or nested
                             // ranges cannot open a false gap. With ranges 0..1000 and 5000..6000 in a
                             // 12000 ms project this yields 1000 until 5000 here and 6000 until 12000 after
@@ -1855,14 +1856,14 @@ class AppearanceSettings(@JvmField val index: Int) {
                             if (lo - cursor >= 3000L) {
                                 // Gaps are end-exclusive, so a gap's last value is one millisecond before
                                 // the next covered time.
-                                found.add(cursor until lo)
+                                found.add(w4.g_2(cursor, lo - 1))
                             }
                             cursor = Math.max(cursor, hi)
                         }
                         // The tail after the last covered time counts as a gap under the same 3000 ms
                         // threshold.
                         if (length - cursor >= 3000L) {
-                            found.add(cursor until length)
+                            found.add(w4.g_2(cursor, length - 1))
                         }
                     }
                     composer.updateRememberedValue(gaps)
@@ -1938,7 +1939,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 val onDraw = drawer as (Any?) -> Any?
                 composer.end(false)
                 W0.c_2.a(canvasModifier, onDraw, composer, 0)
-                val selected = selection.value as LongRange?
+                val selected = selection.value as w4.g_2?
                 composer.startReplaceGroup(-546333891)
                 // The row exists only while a range is selected; LongRange.last is inclusive, so the label
                 // shows both ends as stored.

@@ -1,7 +1,7 @@
 /**
  * Stand-in for androidx.compose.foundation.layout's PaddingKt, OffsetKt and AspectRatioKt under the
  * shrunk build's name androidx.compose.foundation.layout.a_2: a PaddingValues(horizontal, vertical)
- * with the default mask; d and h absoluteOffset { } and i offset(x, y) on a new modifier; e aspectRatio; k
+ * with the default mask; d absoluteOffset { }, h offset { } (mirrored right to left) and i offset(x, y) on a new modifier; e aspectRatio; k
  * padding(all), l padding(horizontal, vertical), m the same with the default mask, n padding(start,
  * top, end, bottom), o the same with the default mask (a set bit leaves that side 0). Dp arguments
  * come as Floats; modifiers go in unwrapped and come back as c0.o_2.
@@ -34,8 +34,13 @@ fun d(offset: (Density) -> IntOffset): o_2 = o_2.of(Modifier.absoluteOffset {
     }
 })
 
-/** Modifier.absoluteOffset(offset), as [d]. */
-fun h(offset: (Density) -> IntOffset): o_2 = d(offset)
+/** Modifier.offset(offset): x counts from the start edge, so right to left it is mirrored. */
+fun h(offset: (Density) -> IntOffset): o_2 = o_2.of(Modifier.offset {
+    when (val r = (offset as (Any?) -> Any?)(W0.d_2.of(this))) {
+        is W0.l_2 -> IntOffset((r.a shr 32).toInt(), r.a.toInt())
+        else -> r as IntOffset
+    }
+})
 
 /** Modifier.offset(x.dp, y.dp). */
 fun i(x: Float, y: Float): o_2 = o_2.of(Modifier.offset(x.dp, y.dp))

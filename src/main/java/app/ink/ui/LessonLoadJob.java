@@ -10,7 +10,7 @@ import app.ui.util.AppUtils;
 
 /**
  * LessonLoader's job: takes the lesson from the cache, or reads it off the main thread
- * (LessonValidator) and caches it, hands it to the player, and clears the loading flag.
+ * (LessonValidator) and caches it, hands it to the player (Stopped at 0), and clears the loading flag.
  */
 public final class LessonLoadJob extends i4.i_2 implements q4.e_2 {
   public final G.t_2 cache;
@@ -59,6 +59,9 @@ public final class LessonLoadJob extends i4.i_2 implements q4.e_2 {
     } else {
       cache.put(id, lesson);
       controller.applyProject(lesson.target, false);
+      // A loaded lesson is a finished take, at its start: Stopped, as the player's cut and the recorder bar expect.
+      controller.setPosition(0L);
+      controller.setPlaybackMode(app.ink.timeline.PlaybackMode.Stopped);
     }
     loading.setValue(Boolean.FALSE);
     return c4.n_2.a;

@@ -5,7 +5,6 @@ import java.util.UUID;
 import core.Unit;
 import effect.BrushEffect;
 import functions.Action;
-import functions.Function1;
 import constraints.HistoryController;
 import internals.ParamChecks;
 import app.draw.BrushKind;
@@ -63,7 +62,7 @@ implements Action {
             // Passes the entry's name to the function held in value.
             case 4: {
                 String name = ((RecordingMeta) target).id;
-                ((Function1) value).invoke(name);
+                ((q4.c_2) value).r(name);
                 return unit;
             }
             case 5:

@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
-import androidx.compose.ui.test.OutputKt;
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection;
 import androidx.compose.ui.test.TouchInjectionScope;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -38,7 +37,6 @@ import com.bravatia.pro.data.db.AppDatabase;
 import com.bravatia.pro.engine.recording.RecordingForegroundService;
 import com.bravatia.pro.presentation.MainActivity;
 
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -125,17 +123,6 @@ public class LessonMoreJobsTest {
         rule.waitForIdle();
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, title, false, false, true));
         rule.waitForIdle();
-    }
-
-    private void dump(String name) throws Exception {
-        System.out.println("=== " + name + "\n" + OutputKt.printToString(rule.onAllNodes(FiltersKt.isRoot(), true), Integer.MAX_VALUE));
-        View screen = activity.getWindow().getDecorView();
-        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        PixelCopy.request(activity.getWindow(), shot, result -> { }, new Handler(Looper.getMainLooper()));
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     /** The app's lesson library (its view model's: the view model factory keeps the first test's application). */
@@ -284,7 +271,8 @@ public class LessonMoreJobsTest {
 
     /**
      * Job 3: a lesson opened from the list replays its strokes up to the playhead; a touch on the timeline seeks
-     * there (a touch that moves less than 18 px past the drag slop counts as a tap); a drag along it selects a range, and "✂ قصّ" cuts it out.
+     * there (a touch that moves less than 18 px past the drag slop counts as a tap); a drag along it selects a range,
+     * and "✂ قصّ" cuts it out.
      */
     @Test
     public void lessonReplaysSeeksAndCuts() throws Exception {
@@ -305,7 +293,6 @@ public class LessonMoreJobsTest {
 
         // A tap at 62% of the timeline: the strokes of 1, 3 and 5 s are drawn, those of 7 and 9 s not yet.
         touchTimeline(0.62f, 0.62f);
-        dump("replay-seek");
         assertEquals(1, count("0:06 / 0:10"));
         Bitmap seeked = shot();
         for (int i = 0; i < 5; i++) {
@@ -315,11 +302,32 @@ public class LessonMoreJobsTest {
         // A drag from 15% to 45% selects 1.5 s to 4.5 s; the cut takes the stroke of 3 s with it and moves the rest 3 s earlier.
         touchTimeline(0.15f, 0.45f);
         click(withText("✂ قصّ"), 0);
-        dump("replay-cut");
         assertEquals(1, count("0:06 / 0:07"));
         Bitmap cut = shot();
         for (int i = 0; i < 5; i++) {
             assertEquals("stroke " + i, i != 1, inkOnRow(cut, 100 + 150 * i));
         }
+    }
+
+    /**
+     * Job 4: a finished take's "حفظ" opens "تصدير فيديو الدرس"; after "اختر الجودة:" and "تصدير" it shows its progress
+     * (too briefly to be caught here), then the result: on Robolectric the H.264 encoder gives no input surface, so the
+     * failure; "إغلاق" closes it.
+     */
+    @Test
+    public void videoExportShowsProgressThenItsResult() throws Exception {
+        startTake("درس الفيديو");
+        click(withText("⏹"), 0);
+        click(withText("💾"), 0);
+        assertEquals(1, count("تصدير فيديو الدرس"));
+        assertEquals(1, count("اختر الجودة:"));
+        click(withText("720p"), 0);
+        click(withText("تصدير"), -1);
+        rule.waitUntil(10_000, () -> count("فشل التصدير — سُجّل السبب في سجلّ الأعطال") == 1);
+        click(withText("إغلاق"), 0);
+        assertEquals(0, count("تصدير فيديو الدرس"));
+        // The bar's "تحرير" opens the take in the player, where "✂ قصّ" cuts (lessonReplaysSeeksAndCuts).
+        click(withText("✂"), 0);
+        assertEquals(1, count("> تشغيل"));
     }
 }

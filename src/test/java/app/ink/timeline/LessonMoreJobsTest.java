@@ -299,10 +299,17 @@ public class LessonMoreJobsTest {
             assertEquals("stroke " + i, i < 3, inkOnRow(seeked, 100 + 150 * i));
         }
 
-        // A drag from 15% to 45% selects 1.5 s to 4.5 s; the cut takes the stroke of 3 s with it and moves the rest 3 s earlier.
+        // "> تشغيل" plays on from there: the playhead reaches 7 s and draws that stroke; "|| وقف" stops it.
+        click(withText("> تشغيل"), 0);
+        rule.waitUntil(5_000, () -> count("0:07 / 0:10") == 1);
+        click(withText("|| وقف"), 0);
+        assertTrue(inkOnRow(shot(), 100 + 150 * 3));
+
+        // A drag from 15% to 45% selects 1.5 s to 4.5 s; the cut takes the stroke of 3 s with it and moves the rest 3 s
+        // earlier; the playhead stays within the 7 s left.
         touchTimeline(0.15f, 0.45f);
         click(withText("✂ قصّ"), 0);
-        assertEquals(1, count("0:06 / 0:07"));
+        assertEquals(1, count("0:07 / 0:07"));
         Bitmap cut = shot();
         for (int i = 0; i < 5; i++) {
             assertEquals("stroke " + i, i != 1, inkOnRow(cut, 100 + 150 * i));

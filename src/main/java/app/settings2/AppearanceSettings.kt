@@ -838,7 +838,8 @@ class AppearanceSettings(@JvmField val index: Int) {
                     // The 3D button opens nothing: no 3D screen is among the files.
                     Screen.FOLDER -> ExportScreenKt.FolderBrowserScreen(id, stack.size > 1, back,
                         q4.c_2 { stack.add(Screen.FOLDER to it as UUID) },
-                        q4.c_2 { stack.add(Screen.NOTEBOOK to (it as Notebook).id) },
+                        // A notebook without pages gets a plain page first (as EventForwardLambda's kind 1 does).
+                        q4.c_2 { val id = (it as Notebook).id; if (pagesOf(id).isEmpty()) NotebookUtils.addPage(id, app.draw.PageTemplate.PLAIN, 4294967295L); stack.add(Screen.NOTEBOOK to id) },
                         open(Screen.SETTINGS), q4.a_2 {}, open(Screen.LESSONS), composer, 0)
                     Screen.NOTEBOOK -> ComposeFunctions.showPageSetup(
                         pagesOf(id!!).firstOrNull() as NotePage?, NotebookStore.findNotebook(id)?.title, back,

@@ -143,7 +143,7 @@ public class HomeMoreJobsTest {
         assertEquals(((kotlin.Pair) NotebookIcons.icons.get(2)).getFirst(), folder.icon);
     }
 
-    /** Job 4: a folder is deleted with the folders and notebooks it holds; after a restart nothing of it is left. */
+    /** Job 4: a notebook is deleted, and a folder with the folders and notebooks it holds; after a restart nothing of it is left. */
     @Test
     public void deleteWithContents() throws Exception {
         start();
@@ -155,6 +155,10 @@ public class HomeMoreJobsTest {
         create("دفتر جديد", "تمارين");
         tap(FindersKt.onNodeWithContentDescription(rule, "رجوع", false, false, true));
         tap(FindersKt.onNodeWithContentDescription(rule, "رجوع", false, false, true));
+        create("دفتر جديد", "مسودة");
+        longPress("مسودة");
+        tap(text("حذف"));
+        text("مسودة").assertDoesNotExist();
         longPress("الرياضيات");
         tap(text("حذف"));
         text("لا توجد دفاتر بعد").assertExists(null);

@@ -37,7 +37,8 @@ public class HomeJobsTest {
     private ActivityScenario<MainActivity> scenario;
 
     private Activity start() throws InterruptedException {
-        if (scenario != null) {
+        boolean restart = scenario != null;
+        if (restart) {
             // The writes wait out the queue's debounce window (under a second); then the app is closed.
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> DataSync.syncQueue.flush(c));
             scenario.close();
@@ -56,6 +57,15 @@ public class HomeJobsTest {
         scenario.onActivity(a -> activity[0] = a);
         rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
         rule.waitForIdle();
+        if (restart) {
+            // With Main unconfined, DataSync fills the lists on the IO thread while the first composition runs, which
+            // can then keep showing them empty; the activity made again composes from the filled lists.
+            DataSync.loadState.setValue(LoadState.LOADING);
+            scenario.recreate();
+            scenario.onActivity(a -> activity[0] = a);
+            rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
+            rule.waitForIdle();
+        }
         return activity[0];
     }
 

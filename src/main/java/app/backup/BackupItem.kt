@@ -15,11 +15,11 @@ import androidx.compose.material.icons.filled.Tune
  * Titles and icons are chosen here: the files give none.
  */
 enum class BackupItem(@JvmField val title: String, @JvmField val icon: p0.f_2) {
-    APPEARANCE("Appearance", p0.f_2(Icons.Filled.Palette)),
-    PEN("Pen", p0.f_2(Icons.Filled.Edit)),
-    CANVAS("Canvas", p0.f_2(Icons.Filled.Tune)),
-    EXPORT("Export", p0.f_2(Icons.Filled.PictureAsPdf)),
-    GENERAL("General", p0.f_2(Icons.Filled.Settings)),
-    BACKUP("Backup", p0.f_2(Icons.Filled.Backup)),
-    ABOUT("About", p0.f_2(Icons.Filled.Info)),
+    APPEARANCE("المظهر", p0.f_2(Icons.Filled.Palette)),
+    PEN("القلم", p0.f_2(Icons.Filled.Edit)),
+    CANVAS("اللوحة", p0.f_2(Icons.Filled.Tune)),
+    EXPORT("التصدير", p0.f_2(Icons.Filled.PictureAsPdf)),
+    GENERAL("عام", p0.f_2(Icons.Filled.Settings)),
+    BACKUP("النسخ الاحتياطي", p0.f_2(Icons.Filled.Backup)),
+    ABOUT("حول", p0.f_2(Icons.Filled.Info)),
 }

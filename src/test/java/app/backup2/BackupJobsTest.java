@@ -304,7 +304,7 @@ public class BackupJobsTest {
 
     private void openBackupSettings() {
         click(desc("الإعدادات"));
-        click(text("Backup"));
+        click(text("النسخ الاحتياطي"));
     }
 
     /** Answers the document picker the last tap opened with the file picked. */

@@ -85,7 +85,16 @@ public class SettingsMoreJobsTest {
         scenario = null;
         // A new process starts from the settings' defaults; what it shows comes from the stored preferences.
         app.notebook.SettingsDefaults.loadPreferences(androidx.datastore.preferences.core.PreferencesFactory.createEmpty());
-        return launch();
+        launch();
+        // With Main unconfined, DataSync fills the lists on the IO thread while the first composition runs, which
+        // can then keep showing them empty; the activity made again composes from the filled lists.
+        Activity[] activity = new Activity[1];
+        DataSync.loadState.setValue(LoadState.LOADING);
+        scenario.recreate();
+        scenario.onActivity(a -> activity[0] = a);
+        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
+        rule.waitForIdle();
+        return activity[0];
     }
 
     private static final String[] PEN = {"رفض راحة اليد", "الحبر السريع", "اهتزاز لمسي عند الأدوات"};
@@ -106,12 +115,12 @@ public class SettingsMoreJobsTest {
         int forest = pixel(activity);
         org.junit.Assert.assertNotEquals(before, forest);
         click(ActionsKt.performScrollTo(text("كبير")));
-        click(text("Pen"));
+        click(text("القلم"));
         text("القلم والإدخال").assertExists(null);
         for (String s : PEN) click(toggle(s));
-        click(text("Canvas"));
+        click(text("اللوحة"));
         click(toggle("إظهار مقابض التحجيم"));
-        click(text("Export"));
+        click(text("التصدير"));
         for (String s : EXPORT) click(toggle(s));
         androidx.compose.ui.test.AssertionsKt.assertIsOn(toggle("قماش داكن"));
 
@@ -121,21 +130,21 @@ public class SettingsMoreJobsTest {
         org.junit.Assert.assertNotEquals(paper, editorPixel(activity));
         click(desc("الإعدادات"));
         org.junit.Assert.assertEquals(forest, pixel(activity));
-        click(text("Pen"));
+        click(text("القلم"));
         for (String s : PEN) androidx.compose.ui.test.AssertionsKt.assertIsOff(toggle(s));
-        click(text("Canvas"));
+        click(text("اللوحة"));
         androidx.compose.ui.test.AssertionsKt.assertIsOff(toggle("إظهار مقابض التحجيم"));
-        click(text("Export"));
+        click(text("التصدير"));
         androidx.compose.ui.test.AssertionsKt.assertIsOff(toggle("إظهار أرقام الصفحات"));
         androidx.compose.ui.test.AssertionsKt.assertIsOn(toggle("قماش داكن"));
     }
 
-    /** Job 9: the modules card of the "General" section opens the capsule centre, and back returns. */
+    /** Job 9: the modules card of the "عام" section opens the capsule centre, and back returns. */
     @Test
     public void capsuleCentreOpens() {
         launch();
         click(desc("الإعدادات"));
-        click(text("General"));
+        click(text("عام"));
         click(text("مركز الكبسولات"));
         text("ثبّت أو أزل أي ميزة كما تشاء").assertExists(null);
         text("0 مفعّلة").assertExists(null);

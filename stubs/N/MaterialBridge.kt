@@ -73,7 +73,7 @@ fun modalBottomSheet(
         dragHandle = dragHandle,
         contentWindowInsets = contentWindowInsets ?: { BottomSheetDefaults.windowInsets },
         properties = properties ?: ModalBottomSheetDefaults.properties,
-        content = content,
+        content = { content(w.w_2.of(this)) },
     )
 }
 

@@ -21,7 +21,9 @@ interface DrawScope : drawscope.DrawScope {
     companion object {
         @JvmStatic
         fun drawRect(scope: RealDrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
-            drawing.DrawScope.drawRect(scope, color, topLeft, size, alpha, style, mask)
+            if (mask and 64 != 0) drawing.DrawScope.drawRect(scope, color, topLeft, size, alpha, style, mask)
+            // blendMode given (bit 64 clear) but dropped from the shrunk call: PainterNode.clearCanvas's, which clears the layer
+            else scope.drawRect(androidx.compose.ui.graphics.Color(color.toULong()), blendMode = BlendMode.Clear)
 
         @JvmStatic
         fun drawImage(scope: RealDrawScope, image: ImageBitmap, alpha: Float, style: Any?, blendMode: Int, mask: Int) =

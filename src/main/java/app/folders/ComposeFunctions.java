@@ -1098,11 +1098,11 @@ public abstract class ComposeFunctions {
             } else {
                 notebookId = null;
             }
-            // Both the notebook count and the notebook id are keys, so the page list is rebuilt
-            // when either changes.
-            int notebookCount = NotebookStore.notebooks.size();
+            // Both the pages (their hash: a page added, removed or changed) and the notebook id
+            // are keys, so the page list is rebuilt when either changes.
+            int pagesKey = NotebookStore.pages.hashCode();
             composer.T(763898399);
-            boolean pagesChanged = composer.d(notebookCount) | composer.f(notebookId);
+            boolean pagesChanged = composer.d(pagesKey) | composer.f(notebookId);
             Object pagesValue = composer.J();
             Q_2 empty = Q.l_2.a;
             if (pagesChanged || pagesValue == empty) {

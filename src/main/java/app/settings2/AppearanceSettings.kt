@@ -118,7 +118,6 @@ import app.export.ListLoader
 import app.export.WaveformDrawer
 import app.ink.ui2.resultLoader
 import app.export.ui.ExportingState
-import app.export.ui.deletePage
 import app.export.ui.PageNavigator
 import app.export.ui.nextPage
 import app.export.ui.previousPage
@@ -134,6 +133,7 @@ import app.ink.timeline.TimelineProject
 import app.ink.ui.AppRestartAction
 import app.ink.ui2.DeleteOldDataStep as InkCanvasState
 import app.ink.ui2.ActionHandler
+import app.ink.ui2.ActionRunner
 import app.ink.ui2.ActionCallback
 import app.ink.ui2.InkSession
 import app.ink.ui2.InkStrokeCollector
@@ -2060,10 +2060,10 @@ class AppearanceSettings(@JvmField val index: Int) {
             } else {
                 null
             }
-            // Without a notebook id, deleting and renaming are passed as null.
+            // Without a notebook id, adding a page ("+", ActionRunner kind 0) and renaming are passed as null.
             val notebookId = editorState.a as UUID?
-            val onDeletePage: (() -> Unit)? = if (notebookId != null) {
-                { scope.launch { (editorState.d as PageNavigator).deletePage(notebookId, pages) } }
+            val onAddPage: (() -> Unit)? = if (notebookId != null) {
+                { ActionRunner(editorState, notebookId, G4.e_2(scope.coroutineContext), pages, 0).invoke() }
             } else {
                 null
             }
@@ -2104,7 +2104,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                 a(onDismissHint),
                 a(onPrevPage),
                 a(onNextPage),
-                a(onDeletePage),
+                a(onAddPage),
                 a(onRenameNotebook),
                 a(onOpenPageSetup),
                 showSearch,

@@ -1,0 +1,240 @@
+package app.ink.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.PixelCopy;
+import android.view.View;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.OutputKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.test.core.app.ActivityScenario;
+
+import app.sync.DataSync;
+import app.sync.LoadState;
+import app.sync.PageCache;
+import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.MainActivity;
+
+import java.io.FileOutputStream;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
+import kotlinx.coroutines.test.TestDispatchers;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import shadows.ShadowPdfRenderer;
+
+/** The editor's page jobs (issue 9, items 11 and 12), driven from the home screen as a user would. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land-xhdpi", shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
+public class EditorPageJobsTest {
+    @Rule
+    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    private ActivityScenario<MainActivity> scenario;
+
+    private Activity launch() {
+        AppDatabase.instance = null;
+        synchronized (PageCache.memoryCache) {
+            PageCache.memoryCache.getPages().clear();
+            PageCache.memoryCache.getDirty().clear();
+            PageCache.memoryCache.getRefCounts().clear();
+        }
+        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
+        DataSync.loadState.setValue(LoadState.LOADING);
+        Activity[] activity = new Activity[1];
+        scenario = ActivityScenario.launch(MainActivity.class);
+        scenario.onActivity(a -> activity[0] = a);
+        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
+        rule.waitForIdle();
+        return activity[0];
+    }
+
+    private SemanticsNodeInteraction text(String s) {
+        return FindersKt.onAllNodesWithText(rule, s, false, false, true).get(0);
+    }
+
+    private SemanticsNodeInteraction desc(String s) {
+        return FindersKt.onAllNodesWithContentDescription(rule, s, false, false, true).get(0);
+    }
+
+    private void click(SemanticsNodeInteraction node) {
+        ActionsKt.performClick(node);
+        rule.waitForIdle();
+    }
+
+    private static Bitmap shot(Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        PixelCopy.request(activity.getWindow(), shot, result -> { }, new Handler(Looper.getMainLooper()));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return shot;
+    }
+
+    private void dump(Activity activity, String name) throws Exception {
+        rule.waitForIdle();
+        System.out.println("==== " + name);
+        System.out.println(OutputKt.printToString(rule.onAllNodes(FiltersKt.isRoot(), true), Integer.MAX_VALUE));
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            shot(activity).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** How many ruled lines cross the screen's column x between y0 and y1 (runs of non-white pixels). */
+    private static int ruledLines(Activity activity, int x, int y0, int y1) {
+        Bitmap shot = shot(activity);
+        int lines = 0;
+        boolean inLine = false;
+        for (int y = y0; y < y1; y++) {
+            boolean ink = shot.getPixel(x, y) != 0xFFFFFFFF;
+            if (ink && !inLine) {
+                lines++;
+            }
+            inLine = ink;
+        }
+        return lines;
+    }
+
+    /** Creates a notebook through the home screen's dialog and opens it. */
+    private void openNotebook(String title) {
+        click(desc("دفتر جديد"));
+        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(1), title);
+        click(text("إنشاء"));
+        click(text(title));
+    }
+
+    private static String indicator(int page, int count) {
+        return "\u2066" + page + " / " + count + "\u2069";
+    }
+
+    /** The notebook's pages, in order, as the store holds them. */
+    private static java.util.List<app.draw.NotePage> pages(String title) {
+        for (Object o : app.notebook.NotebookStore.notebooks) {
+            app.draw.Notebook notebook = (app.draw.Notebook) o;
+            if (notebook.title.equals(title)) {
+                return app.notebook.ui.NotebookUtils.pagesOf(notebook.id);
+            }
+        }
+        return java.util.Collections.emptyList();
+    }
+
+    /**
+     * Job 12: page setup sets the paper pattern, "+" adds a page with the last page's paper and moves to it, the
+     * arrows step between pages and the indicator follows; the pages are still there after a restart.
+     */
+    @Test
+    public void pagesAddStepAndKeepTheirPaper() throws Exception {
+        Activity activity = launch();
+        openNotebook("صفحات");
+        text(indicator(1, 1)).assertExists(null);
+        click(desc("إعداد الصفحة"));
+        click(text("مسطّر"));
+        click(desc("Close sheet"));
+        assertEquals(app.draw.PageTemplate.LINED, pages("صفحات").get(0).template);
+        // The page (x 776..1784 px) shows its ruling beside the toolbar, under the ink layer.
+        assertTrue(ruledLines(activity, 1100, 300, 1500) > 15);
+
+        click(text("+"));
+        rule.getMainClock().advanceTimeBy(100, false);
+        rule.waitForIdle();
+        text(indicator(2, 2)).assertExists(null);
+        assertEquals(app.draw.PageTemplate.LINED, pages("صفحات").get(1).template);
+        click(text("\u203a"));
+        text(indicator(1, 2)).assertExists(null);
+        click(text("\u2039"));
+        text(indicator(2, 2)).assertExists(null);
+        assertTrue(ruledLines(activity, 1100, 300, 1500) > 15);
+        click(desc("رجوع"));
+        scenario.close();
+
+        launch();
+        click(text("صفحات"));
+        text(indicator(1, 2)).assertExists(null);
+        assertEquals(2, pages("صفحات").size());
+        assertEquals(app.draw.PageTemplate.LINED, pages("صفحات").get(1).template);
+    }
+
+    /** Two fingers spread apart from (cx, cy) along x, window pixels. */
+    private void pinch(Activity activity, float cx, float cy, float from, float to) {
+        long start = android.os.SystemClock.uptimeMillis();
+        int steps = 10;
+        float[][] xs = new float[2][];
+        for (int i = 0; i <= steps + 3; i++) {
+            float t = Math.min(Math.max(i - 1, 0), steps) / (float) steps;
+            float half = from + (to - from) * t;
+            int action;
+            int count = 2;
+            if (i == 0) { action = android.view.MotionEvent.ACTION_DOWN; count = 1; }
+            else if (i == 1) action = android.view.MotionEvent.ACTION_POINTER_DOWN | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+            else if (i == steps + 2) action = android.view.MotionEvent.ACTION_POINTER_UP | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT);
+            else if (i == steps + 3) { action = android.view.MotionEvent.ACTION_UP; count = 1; }
+            else action = android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent.PointerProperties[] props = new android.view.MotionEvent.PointerProperties[count];
+            android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[count];
+            for (int k = 0; k < count; k++) {
+                props[k] = new android.view.MotionEvent.PointerProperties();
+                props[k].id = k;
+                props[k].toolType = android.view.MotionEvent.TOOL_TYPE_FINGER;
+                coords[k] = new android.view.MotionEvent.PointerCoords();
+                coords[k].x = cx + (k == 0 ? -half : half);
+                coords[k].y = cy;
+                coords[k].pressure = 1f;
+                coords[k].size = 0.1f;
+            }
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, start + i * 16L, action, count, props, coords, 0, 0, 1f, 1f, 0, 0,
+                    android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        rule.waitForIdle();
+    }
+
+    /** A finger dragged in a straight line from (x0, y0) to (x1, y1), window pixels. */
+    private void drag(Activity activity, float x0, float y0, float x1, float y1) {
+        long start = android.os.SystemClock.uptimeMillis();
+        int steps = 20;
+        for (int i = 0; i <= steps + 1; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i > steps ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float t = Math.min(i, steps) / (float) steps;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, start + i * 16L, action, x0 + (x1 - x0) * t, y0 + (y1 - y0) * t, 0);
+            event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        rule.waitForIdle();
+    }
+
+    @Test
+    public void explore() throws Exception {
+        Activity activity = launch();
+        openNotebook("صفحات");
+        pinch(activity, 1280, 900, 100, 300);
+        dump(activity, "edit4-zoomed");
+        androidx.compose.ui.geometry.Rect handle = desc("اسحب الشريط").fetchSemanticsNode(null).getBoundsInWindow();
+        System.out.println("HANDLE " + handle);
+        drag(activity, handle.getLeft() + handle.getWidth() / 2, handle.getTop() + handle.getHeight() / 2, 30, 800);
+        rule.waitForIdle();
+        dump(activity, "edit4-docked");
+    }
+}

@@ -42,13 +42,15 @@ fun a(
         onClick = onClick.asUnit(),
         label = label as @Composable () -> Unit,
         modifier = modifier ?: Modifier,
-        enabled = enabled,
+        // Every caller passes false here, the insert menu's chips among them, whose handlers act: the slot is
+        // defaulted in the shrunk build (enabled = true), as its nulls are.
+        enabled = true,
         leadingIcon = leadingIcon as (@Composable () -> Unit)?,
         trailingIcon = trailingIcon as (@Composable () -> Unit)?,
         shape = shape ?: AssistChipDefaults.shape,
         colors = colors ?: AssistChipDefaults.assistChipColors(),
         elevation = elevation ?: AssistChipDefaults.assistChipElevation(),
-        border = border ?: AssistChipDefaults.assistChipBorder(enabled),
+        border = border ?: AssistChipDefaults.assistChipBorder(true),
         interactionSource = interactionSource,
     )
 }

@@ -225,16 +225,78 @@ public class EditorPageJobsTest {
         rule.waitForIdle();
     }
 
+    /** A PDF of three pages for the renderer's shadow (each a grey letter-size sheet). */
+    @org.robolectric.annotation.Implements(android.graphics.pdf.PdfRenderer.class)
+    public static class ThreePages extends ShadowPdfRenderer {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected int getPageCount() {
+            return 3;
+        }
+    }
+
+    /** A new process as far as the PDF engine goes: its crash guard read again, its page cache empty. */
+    private static void freshPdfEngine() {
+        app.pdf.PdfRenderEngine.diskCache = null;
+        app.pdf.PdfRenderEngine.memoryCache.evictAll();
+    }
+
+    /** Picks a three-page PDF through the insert menu's "PDF" and waits for its pages. */
+    private android.net.Uri importPdf(Activity activity, String name) {
+        click(desc("إدراج"));
+        click(text("PDF"));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        java.io.File file = new java.io.File(activity.getFilesDir(), name);
+        app.files.FileUtilsKt.writeText(file, "%PDF-1.4\n" + name + "\n%%EOF\n");
+        android.net.Uri uri = android.net.Uri.fromFile(file);
+        Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        // The pages are counted on the IO dispatcher.
+        rule.waitUntil(10_000, () -> !FindersKt.onAllNodesWithText(rule, indicator(1, 3), false, false, true)
+                .fetchSemanticsNodes(false, "").isEmpty());
+        return uri;
+    }
+
+    /**
+     * Job 11: "PDF" imports the picked PDF as one page per PDF page, drawn under the ink; a PDF that took the app
+     * down twice in a row is blocked with its message.
+     */
     @Test
-    public void explore() throws Exception {
+    @Config(shadows = {ThreePages.class, ShadowPdfRenderer.ShadowPage.class})
+    public void pdfImportsUnderTheInkAndIsBlockedAfterTwoCrashes() throws Exception {
         Activity activity = launch();
-        openNotebook("صفحات");
-        pinch(activity, 1280, 900, 100, 300);
-        dump(activity, "edit4-zoomed");
-        androidx.compose.ui.geometry.Rect handle = desc("اسحب الشريط").fetchSemanticsNode(null).getBoundsInWindow();
-        System.out.println("HANDLE " + handle);
-        drag(activity, handle.getLeft() + handle.getWidth() / 2, handle.getTop() + handle.getHeight() / 2, 30, 800);
-        rule.waitForIdle();
-        dump(activity, "edit4-docked");
+        openNotebook("درس");
+        android.net.Uri uri = importPdf(activity, "lesson.pdf");
+        desc("صفحة PDF 1").assertExists(null);
+        // A stroke over the PDF page: the ink shows on it and the PDF's grey shows around it.
+        drag(activity, 900, 900, 1200, 950);
+        Bitmap page = shot(activity);
+        assertEquals(0xFFEEEEEE, page.getPixel(1000, 1200));
+        assertTrue(page.getPixel(1050, 925) != 0xFFEEEEEE && page.getPixel(1050, 925) != 0xFFFFFFFF);
+        click(desc("رجوع"));
+        scenario.close();
+
+        String hash;
+        try (android.os.ParcelFileDescriptor descriptor = activity.getContentResolver().openFileDescriptor(uri, "r")) {
+            hash = app.share.ShareHelper.sha256Hex(app.pdf.PdfRenderEngine.cacheKeyFor(uri, descriptor));
+        }
+        java.io.File inflight = new java.io.File(activity.getNoBackupFilesDir(), "pdf_inflight");
+        // The app dies while rendering the PDF (its in-flight mark stays behind) ...
+        app.files.FileUtilsKt.writeText(inflight, hash);
+        freshPdfEngine();
+        // ... the next start imports another PDF into another notebook, then dies on the first PDF again ...
+        activity = launch();
+        openNotebook("أخرى");
+        importPdf(activity, "other.pdf");
+        click(desc("رجوع"));
+        scenario.close();
+        app.files.FileUtilsKt.writeText(inflight, hash);
+        freshPdfEngine();
+        // ... so the third start blocks it: its message shows and its pages stay blank.
+        launch();
+        click(text("درس"));
+        text(indicator(1, 3)).assertExists(null);
+        assertEquals(activity.getString(2131558555), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        desc("صفحة PDF 1").assertDoesNotExist();
     }
 }

@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
-import androidx.compose.ui.test.OutputKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
@@ -25,8 +24,6 @@ import app.sync.LoadState;
 import app.sync.PageCache;
 import com.bravatia.pro.data.db.AppDatabase;
 import com.bravatia.pro.presentation.MainActivity;
-
-import java.io.FileOutputStream;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
@@ -88,15 +85,6 @@ public class EditorPageJobsTest {
         PixelCopy.request(activity.getWindow(), shot, result -> { }, new Handler(Looper.getMainLooper()));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return shot;
-    }
-
-    private void dump(Activity activity, String name) throws Exception {
-        rule.waitForIdle();
-        System.out.println("==== " + name);
-        System.out.println(OutputKt.printToString(rule.onAllNodes(FiltersKt.isRoot(), true), Integer.MAX_VALUE));
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            shot(activity).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     /** How many ruled lines cross the screen's column x between y0 and y1 (runs of non-white pixels). */
@@ -171,42 +159,6 @@ public class EditorPageJobsTest {
         text(indicator(1, 2)).assertExists(null);
         assertEquals(2, pages("صفحات").size());
         assertEquals(app.draw.PageTemplate.LINED, pages("صفحات").get(1).template);
-    }
-
-    /** Two fingers spread apart from (cx, cy) along x, window pixels. */
-    private void pinch(Activity activity, float cx, float cy, float from, float to) {
-        long start = android.os.SystemClock.uptimeMillis();
-        int steps = 10;
-        float[][] xs = new float[2][];
-        for (int i = 0; i <= steps + 3; i++) {
-            float t = Math.min(Math.max(i - 1, 0), steps) / (float) steps;
-            float half = from + (to - from) * t;
-            int action;
-            int count = 2;
-            if (i == 0) { action = android.view.MotionEvent.ACTION_DOWN; count = 1; }
-            else if (i == 1) action = android.view.MotionEvent.ACTION_POINTER_DOWN | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT);
-            else if (i == steps + 2) action = android.view.MotionEvent.ACTION_POINTER_UP | (1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT);
-            else if (i == steps + 3) { action = android.view.MotionEvent.ACTION_UP; count = 1; }
-            else action = android.view.MotionEvent.ACTION_MOVE;
-            android.view.MotionEvent.PointerProperties[] props = new android.view.MotionEvent.PointerProperties[count];
-            android.view.MotionEvent.PointerCoords[] coords = new android.view.MotionEvent.PointerCoords[count];
-            for (int k = 0; k < count; k++) {
-                props[k] = new android.view.MotionEvent.PointerProperties();
-                props[k].id = k;
-                props[k].toolType = android.view.MotionEvent.TOOL_TYPE_FINGER;
-                coords[k] = new android.view.MotionEvent.PointerCoords();
-                coords[k].x = cx + (k == 0 ? -half : half);
-                coords[k].y = cy;
-                coords[k].pressure = 1f;
-                coords[k].size = 0.1f;
-            }
-            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, start + i * 16L, action, count, props, coords, 0, 0, 1f, 1f, 0, 0,
-                    android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
-            activity.dispatchTouchEvent(event);
-            event.recycle();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        rule.waitForIdle();
     }
 
     /** A finger dragged in a straight line from (x0, y0) to (x1, y1), window pixels. */

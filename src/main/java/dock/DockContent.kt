@@ -1,8 +1,6 @@
 package dock
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxHeight
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -19,9 +17,7 @@ import core.EdgeEnds
 /**
  * The docked panel's handle, the first child of AppearanceSettings.dockedPanel: dragging it moves the
  * panel inside its container (DragOffsetHandler, [margin] from each edge) with isDragging set, and
- * letting go snaps the panel to the nearest edge (SnapToEdgeAction). It spans the panel's width when
- * the panel is a column (docked left or right, [horizontal]), its height otherwise, and shows the
- * drag hint.
+ * letting go snaps the panel to the nearest edge (SnapToEdgeAction). It shows the drag hint.
  */
 class DockContent(
     private val container: c4.g_2,
@@ -29,7 +25,7 @@ class DockContent(
     private val panelState: PanelState,
     private val margin: Float,
     private val c: StudioColors,
-    private val horizontal: Boolean,
+    @Suppress("unused") private val horizontal: Boolean,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
@@ -47,7 +43,8 @@ class DockContent(
                 DragOffsetHandler(panelState, dockSize as EdgeEnds, container as EdgeEnds, margin),
             )
         }
-        Box(if (horizontal) drag.fillMaxWidth() else drag.fillMaxHeight(), contentAlignment = Alignment.Center) {
+        // The handle keeps the hint's size: filling the cross axis would stretch the panel across its container.
+        Box(drag, contentAlignment = Alignment.Center) {
             AppearanceSettings.dragHint(panelState, c, Q.p_2.of(currentComposer) as runtime.UiComposer, 0)
         }
     }

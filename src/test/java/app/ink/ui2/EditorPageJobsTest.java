@@ -125,6 +125,20 @@ public class EditorPageJobsTest {
         return java.util.Collections.emptyList();
     }
 
+    private static int storedLinedPages(Activity activity) {
+        try {
+            java.util.List<?> rows = (java.util.List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> AppDatabase.getInstance(activity).pageDao().getAll(c));
+            int n = 0;
+            for (Object row : rows) {
+                n += "LINED".equals(((app.entity.NotePageEntity) row).template) ? 1 : 0;
+            }
+            return n;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /**
      * Job 12: page setup sets the paper pattern, "+" adds a page with the last page's paper and moves to it, the
      * arrows step between pages and the indicator follows; the pages are still there after a restart.
@@ -152,6 +166,8 @@ public class EditorPageJobsTest {
         text(indicator(2, 2)).assertExists(null);
         assertTrue(ruledLines(activity, 1100, 300, 1500) > 15);
         click(desc("رجوع"));
+        // The pages are written on the IO dispatcher.
+        rule.waitUntil(10_000, () -> storedLinedPages(activity) == 2);
         scenario.close();
 
         launch();
@@ -250,5 +266,50 @@ public class EditorPageJobsTest {
         text(indicator(1, 3)).assertExists(null);
         assertEquals(activity.getString(2131558555), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         desc("صفحة PDF 1").assertDoesNotExist();
+    }
+
+    private androidx.compose.ui.geometry.Rect bounds(String description) {
+        return desc(description).fetchSemanticsNode(null).getBoundsInWindow();
+    }
+
+    /** Drags the toolbar by its handle to (x, y), window pixels, and lets its snap settle. */
+    private void dragToolbar(Activity activity, float x, float y) {
+        androidx.compose.ui.geometry.Rect handle = bounds("اسحب الشريط");
+        drag(activity, handle.getLeft() + handle.getWidth() / 2, handle.getTop() + handle.getHeight() / 2, x, y);
+        rule.getMainClock().advanceTimeBy(1000, false);
+        rule.waitForIdle();
+    }
+
+    private static Object storedDockSide() {
+        try {
+            return ((androidx.datastore.preferences.core.Preferences) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> kotlinx.coroutines.flow.FlowKt.first(app.presets.PreferenceStore.INSTANCE.getDataStore().getData(), c)))
+                    .get(app.presets.PreferenceKeys.dockSideKey);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Job 12: the toolbar docks to the edge it is dragged to (a row at the bottom, a column at the left), and stays there. */
+    @Test
+    public void toolbarDocksToTheEdgeItIsDraggedTo() {
+        Activity activity = launch();
+        openNotebook("شريط");
+        dragToolbar(activity, 1280, 1500);
+        androidx.compose.ui.geometry.Rect pen = bounds("قلم");
+        assertTrue(pen.getBottom() > 1500);
+        assertTrue(Math.abs(bounds("اسحب الشريط").getTop() - pen.getTop()) < 20);
+        dragToolbar(activity, 30, 800);
+        pen = bounds("قلم");
+        assertTrue(pen.getLeft() < 100);
+        assertTrue(Math.abs(bounds("اسحب الشريط").getLeft() - pen.getLeft()) < 20);
+        // The side is saved with the settings, on the IO dispatcher.
+        rule.waitUntil(10_000, () -> "LEFT".equals(storedDockSide()));
+        click(desc("رجوع"));
+        scenario.close();
+
+        launch();
+        click(text("شريط"));
+        assertTrue(bounds("قلم").getLeft() < 100);
     }
 }

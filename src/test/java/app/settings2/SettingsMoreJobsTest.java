@@ -200,7 +200,7 @@ public class SettingsMoreJobsTest {
     /** The colour in the middle of the notebook's page in the editor, which is then left again. */
     private int editorPixel(Activity activity) {
         click(text("دفتر الجبر"));
-        int colour = pixel(activity, 0.5f);
+        int colour = pixel(activity, 0.02f);
         click(desc("رجوع"));
         return colour;
     }

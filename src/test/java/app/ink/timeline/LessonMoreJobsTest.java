@@ -1,5 +1,6 @@
 package app.ink.timeline;
 
+import app.notebook.SettingsDefaults;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
@@ -135,6 +136,8 @@ public class LessonMoreJobsTest {
         Application app = ApplicationProvider.getApplicationContext();
         Shadows.shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS");
         launch();
+        // The toolbar docked at the left (its default right edge covers the recorder bar's start, right to left).
+        SettingsDefaults.sideAlignment.setValue("LEFT");
         openNotebook(notebook);
         clickDesc("تسجيل");
         click(withText("بدء تسجيل الدرس"), -1);

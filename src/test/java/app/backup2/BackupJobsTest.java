@@ -82,6 +82,19 @@ public class BackupJobsTest {
         return activity[0];
     }
 
+    /** A start after a restart: with Main unconfined the lists fill on the IO thread while the first screen composes,
+     *  so the activity is made once more, composing from the filled lists. */
+    private Activity relaunch() {
+        launch();
+        Activity[] activity = new Activity[1];
+        DataSync.loadState.setValue(LoadState.LOADING);
+        scenario.recreate();
+        scenario.onActivity(a -> activity[0] = a);
+        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
+        rule.waitForIdle();
+        return activity[0];
+    }
+
     @After
     public void close() {
         if (scenario != null) {
@@ -176,7 +189,7 @@ public class BackupJobsTest {
         rule.waitUntil(10_000, () -> exit.exits == 1);
         assertRestarted();
         scenario.close();
-        activity = launch();
+        activity = relaunch();
         text("دفتر الهندسة").assertExists(null);
         text("دفتر الجبر").assertDoesNotExist();
 
@@ -188,7 +201,7 @@ public class BackupJobsTest {
         rule.waitUntil(10_000, () -> exit.exits == 2);
         assertRestarted();
         scenario.close();
-        activity = launch();
+        activity = relaunch();
         text("دفتر الجبر").assertExists(null);
 
         openBackupSettings();

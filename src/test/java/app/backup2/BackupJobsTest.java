@@ -27,6 +27,7 @@ import app.sync.DatabaseCleanup;
 import app.sync.LoadState;
 import app.sync.PageCache;
 import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.JobLaunch;
 import com.bravatia.pro.presentation.MainActivity;
 
 import java.io.File;
@@ -72,27 +73,14 @@ public class BackupJobsTest {
             PageCache.memoryCache.getDirty().clear();
             PageCache.memoryCache.getRefCounts().clear();
         }
-        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
-        DataSync.loadState.setValue(LoadState.LOADING);
-        Activity[] activity = new Activity[1];
-        scenario = ActivityScenario.launch(MainActivity.class);
-        scenario.onActivity(a -> activity[0] = a);
-        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
-        rule.waitForIdle();
-        return activity[0];
+        scenario = JobLaunch.start(rule);
+        return JobLaunch.activity(scenario);
     }
 
-    /** A start after a restart: with Main unconfined the lists fill on the IO thread while the first screen composes,
-     *  so the activity is made once more, composing from the filled lists. */
+    /** A start after a restart (see JobLaunch.recreate). */
     private Activity relaunch() {
         launch();
-        Activity[] activity = new Activity[1];
-        DataSync.loadState.setValue(LoadState.LOADING);
-        scenario.recreate();
-        scenario.onActivity(a -> activity[0] = a);
-        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
-        rule.waitForIdle();
-        return activity[0];
+        return JobLaunch.recreate(rule, scenario);
     }
 
     @After

@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario;
 import app.sync.DataSync;
 import app.sync.LoadState;
 import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.JobLaunch;
 import com.bravatia.pro.presentation.MainActivity;
 
 
@@ -50,23 +51,8 @@ public class HomeJobsTest {
             app.notebook.NotebookStore.pages.clear();
         }
         AppDatabase.instance = null;
-        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
-        DataSync.loadState.setValue(LoadState.LOADING);
-        Activity[] activity = new Activity[1];
-        scenario = ActivityScenario.launch(MainActivity.class);
-        scenario.onActivity(a -> activity[0] = a);
-        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
-        rule.waitForIdle();
-        if (restart) {
-            // With Main unconfined, DataSync fills the lists on the IO thread while the first composition runs, which
-            // can then keep showing them empty; the activity made again composes from the filled lists.
-            DataSync.loadState.setValue(LoadState.LOADING);
-            scenario.recreate();
-            scenario.onActivity(a -> activity[0] = a);
-            rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
-            rule.waitForIdle();
-        }
-        return activity[0];
+        scenario = JobLaunch.start(rule);
+        return restart ? JobLaunch.recreate(rule, scenario) : JobLaunch.activity(scenario);
     }
 
     private SemanticsNodeInteraction text(String s) {

@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario;
 import app.sync.DataSync;
 import app.sync.LoadState;
 import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.JobLaunch;
 import com.bravatia.pro.presentation.MainActivity;
 
 import kotlinx.coroutines.Dispatchers;
@@ -43,14 +44,8 @@ public class SettingsJobsTest {
         app.notebook.NotebookStore.notebooks.clear();
         app.notebook.NotebookStore.pages.clear();
         app.backup2.SelectionStore.selections.clear();
-        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
-        DataSync.loadState.setValue(LoadState.LOADING);
-        Activity[] activity = new Activity[1];
-        scenario = ActivityScenario.launch(MainActivity.class);
-        scenario.onActivity(a -> activity[0] = a);
-        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
-        rule.waitForIdle();
-        return activity[0];
+        scenario = JobLaunch.start(rule);
+        return JobLaunch.activity(scenario);
     }
 
     @org.junit.After

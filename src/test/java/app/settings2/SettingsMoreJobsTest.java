@@ -13,6 +13,7 @@ import androidx.test.core.app.ActivityScenario;
 import app.sync.DataSync;
 import app.sync.LoadState;
 import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.JobLaunch;
 import com.bravatia.pro.presentation.MainActivity;
 
 import kotlinx.coroutines.Dispatchers;
@@ -42,14 +43,8 @@ public class SettingsMoreJobsTest {
         app.notebook.NotebookStore.folders.clear();
         app.notebook.NotebookStore.notebooks.clear();
         app.notebook.NotebookStore.pages.clear();
-        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
-        DataSync.loadState.setValue(LoadState.LOADING);
-        Activity[] activity = new Activity[1];
-        scenario = ActivityScenario.launch(MainActivity.class);
-        scenario.onActivity(a -> activity[0] = a);
-        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
-        rule.waitForIdle();
-        return activity[0];
+        scenario = JobLaunch.start(rule);
+        return JobLaunch.activity(scenario);
     }
 
     @org.junit.After
@@ -86,15 +81,7 @@ public class SettingsMoreJobsTest {
         // A new process starts from the settings' defaults; what it shows comes from the stored preferences.
         app.notebook.SettingsDefaults.loadPreferences(androidx.datastore.preferences.core.PreferencesFactory.createEmpty());
         launch();
-        // With Main unconfined, DataSync fills the lists on the IO thread while the first composition runs, which
-        // can then keep showing them empty; the activity made again composes from the filled lists.
-        Activity[] activity = new Activity[1];
-        DataSync.loadState.setValue(LoadState.LOADING);
-        scenario.recreate();
-        scenario.onActivity(a -> activity[0] = a);
-        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
-        rule.waitForIdle();
-        return activity[0];
+        return JobLaunch.recreate(rule, scenario);
     }
 
     private static final String[] PEN = {"رفض راحة اليد", "الحبر السريع", "اهتزاز لمسي عند الأدوات"};

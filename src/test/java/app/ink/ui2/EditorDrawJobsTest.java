@@ -37,6 +37,7 @@ import app.draw.Layer;
 import app.sync.DatabaseCleanup;
 import app.sync.LoadState;
 import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.JobLaunch;
 import com.bravatia.pro.presentation.MainActivity;
 
 import java.io.FileOutputStream;
@@ -77,14 +78,8 @@ public class EditorDrawJobsTest {
             PageCache.memoryCache.getDirty().clear();
             PageCache.memoryCache.getRefCounts().clear();
         }
-        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
-        DataSync.loadState.setValue(LoadState.LOADING);
-        Activity[] activity = new Activity[1];
-        scenario = ActivityScenario.launch(MainActivity.class);
-        scenario.onActivity(a -> activity[0] = a);
-        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
-        rule.waitForIdle();
-        return activity[0];
+        scenario = JobLaunch.start(rule);
+        return JobLaunch.activity(scenario);
     }
 
     private void dump(Activity activity, String name) throws Exception {

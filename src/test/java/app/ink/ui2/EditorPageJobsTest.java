@@ -23,6 +23,7 @@ import app.sync.DataSync;
 import app.sync.LoadState;
 import app.sync.PageCache;
 import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.JobLaunch;
 import com.bravatia.pro.presentation.MainActivity;
 
 import kotlinx.coroutines.Dispatchers;
@@ -56,14 +57,8 @@ public class EditorPageJobsTest {
             PageCache.memoryCache.getDirty().clear();
             PageCache.memoryCache.getRefCounts().clear();
         }
-        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
-        DataSync.loadState.setValue(LoadState.LOADING);
-        Activity[] activity = new Activity[1];
-        scenario = ActivityScenario.launch(MainActivity.class);
-        scenario.onActivity(a -> activity[0] = a);
-        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
-        rule.waitForIdle();
-        return activity[0];
+        scenario = JobLaunch.start(rule);
+        return JobLaunch.activity(scenario);
     }
 
     private SemanticsNodeInteraction text(String s) {

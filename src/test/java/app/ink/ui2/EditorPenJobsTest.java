@@ -44,6 +44,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.sync.PageSnapshot;
 import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.JobLaunch;
 import com.bravatia.pro.presentation.MainActivity;
 
 import java.util.ArrayList;
@@ -88,14 +89,8 @@ public class EditorPenJobsTest {
             PageCache.memoryCache.getDirty().clear();
             PageCache.memoryCache.getRefCounts().clear();
         }
-        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
-        DataSync.loadState.setValue(LoadState.LOADING);
-        Activity[] activity = new Activity[1];
-        scenario = ActivityScenario.launch(MainActivity.class);
-        scenario.onActivity(a -> activity[0] = a);
-        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
-        rule.waitForIdle();
-        return activity[0];
+        scenario = JobLaunch.start(rule);
+        return JobLaunch.activity(scenario);
     }
 
     private UUID openNotebook(String title) {

@@ -169,6 +169,7 @@ import app.ink.timeline.PenChangedEvent as TypeChangeEvent
 import composable.ContentLambda
 import composable.ContentLambdas
 import Q.p_2 as ComposeScope
+import app.zalranix.ui.FolderSettingsSheet
 import dock.DockContent
 import draw.FillMode
 import app.ink.ui2.InkSession as EditorSession
@@ -2260,24 +2261,14 @@ class AppearanceSettings(@JvmField val index: Int) {
         @OptIn(ExperimentalMaterial3Api::class)
         @Composable
         @JvmName("fileOptionsDialog")
-        fun FileOptionsDialog(title: String, isFavorite: Boolean, isLocked: Boolean, onDismiss: () -> Any?, onRename: () -> Any?, onChangeStyle: () -> Any?, onToggleFavorite: (() -> Any?)?, onDelete: () -> Any?) {
+        fun FileOptionsDialog(title: String, showLockOption: Boolean, isLocked: Boolean, onDismiss: () -> Any?, onRename: () -> Any?, onChangeStyle: () -> Any?, onLockToggle: (() -> Any?)?, onDelete: () -> Any?) {
             val sheetState = rememberModalBottomSheetState()
             val theme = PresetThemes.textStyleSmall.current as StudioTokens
             ModalBottomSheet(onDismissRequest = { onDismiss() }, sheetState = sheetState, shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp, bottomStart = 0.dp, bottomEnd = 0.dp), containerColor = Color(theme.surface.toULong())) {
-                Column(Modifier.padding(horizontal = 20.dp)) {
-                    Text(text = title, color = Color(theme.ink.toULong()), fontSize = 16.sp, fontWeight = FontWeight.Bold)
-                    // Every action closes the sheet first and then runs its callback.
-                    IconLabelButton(p0.f_2(Icons.Filled.Edit), "إعادة التسمية") { onDismiss(); onRename() }
-                    IconLabelButton(p0.f_2(Icons.Filled.Palette), "تغيير النمط") { onDismiss(); onChangeStyle() }
-                    // The favourite row appears only when the caller supplies a toggle callback.
-                    if (onToggleFavorite != null) {
-                        IconLabelButton(p0.f_2(if (isFavorite) Icons.Filled.Star else Icons.Filled.StarBorder), if (isFavorite) "إزالة من المفضلة" else "إضافة إلى المفضلة") { onDismiss(); onToggleFavorite() }
-                    }
-                    // Locked files get no delete entry.
-                    if (!isLocked) {
-                        IconLabelButton(p0.f_2(Icons.Filled.Delete), "حذف") { onDismiss(); onDelete() }
-                    }
-                }
+                // The rows are FolderSettingsSheet's: rename, look, the folder's lock (when a toggle is given), delete;
+                // each closes the sheet first.
+                FolderSettingsSheet(theme, title, q4.Function0 { onDismiss() }, q4.Function0 { onRename() }, q4.Function0 { onChangeStyle() },
+                    showLockOption, onLockToggle?.let { q4.Function0 { it() } }, isLocked, q4.Function0 { onDelete() })(w.w_2.of(this), p_2.of(currentComposer), 0)
             }
         }
 

@@ -127,13 +127,13 @@ public class HomeJobsTest {
         FindersKt.onNodeWithText(rule, "1 صفحة", true, false, true).assertExists(null);
     }
 
-    /** Job 3: the file options rename a folder; the new name is kept. */
+    /** Job 3: the folder's options rename it; the new name is kept. */
     @Test
     public void rename() throws Exception {
         start();
         create("مجلد جديد", "الرياضيات");
         longPress("الرياضيات");
-        tap(text("إعادة التسمية"));
+        tap(text("إعادة تسمية"));
         SemanticsNodeInteraction field = androidx.compose.ui.test.SelectorsKt.onLast(rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), true));
         TextActionsKt.performTextReplacement(field, "العلوم");
         tap(text("حفظ"));
@@ -151,7 +151,7 @@ public class HomeJobsTest {
         create("دفتر جديد", "دفتر الجبر");
         tap(desc("رجوع"));
         longPress("الرياضيات");
-        tap(text("حذف"));
+        tap(text("حذف نهائي"));
         gone("الرياضيات");
         start();
         gone("الرياضيات");
@@ -182,7 +182,7 @@ public class HomeJobsTest {
         tap(text("الرياضيات"));
         create("مجلد جديد", "سري");
         longPress("سري");
-        tap(text("إزالة من المفضلة")); // the sheet's third row is the folder's lock entry
+        tap(text("قفل المجلد برمز سري"));
         exists("رمز جديد (4–8 أرقام)");
         exists("تأكيد الرمز");
         typeInto(1, "12");
@@ -206,14 +206,14 @@ public class HomeJobsTest {
         tap(desc("رجوع"));
         tap(desc("رجوع"));
         longPress("الرياضيات");
-        tap(text("حذف"));
+        tap(text("حذف نهائي"));
         org.junit.Assert.assertEquals("داخله مجلد مقفل — أزل قفله أولًا", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         exists("الرياضيات");
         start();
         tap(text("الرياضيات"));
         desc("مقفل").assertExists(null);
         longPress("سري");
-        tap(text("إزالة من المفضلة"));
+        tap(text("إلغاء قفل المجلد"));
         typeInto(1, "1234");
         tap(text("متابعة"));
         waitGone("إزالة قفل: سري");

@@ -112,21 +112,21 @@ public class HomeMoreJobsTest {
                 .and(FiltersKt.hasAnySibling(FiltersKt.hasText("اختر اللون:", false, false))))), true).get(index));
     }
 
-    /** Job 3: "تغيير النمط" edits a folder's name, colour and icon, "إعادة التسمية" a notebook's title; all are kept. */
+    /** Job 3: "تعديل المظهر واللون" edits a folder's name, colour and icon, "إعادة تسمية" a notebook's title; all are kept. */
     @Test
     public void changeLook() throws Exception {
         start();
         create("مجلد جديد", "الرياضيات");
         create("دفتر جديد", "دفتر الجبر");
         longPress("الرياضيات");
-        tap(text("تغيير النمط"));
+        tap(text("تعديل المظهر واللون"));
         text("تعديل المجلد").assertExists(null);
         typeInto(1, "العلوم");
         chip(3);
         chip(8 + 2);
         tap(text("حفظ"));
         longPress("دفتر الجبر");
-        tap(text("إعادة التسمية"));
+        tap(text("إعادة تسمية"));
         text("تعديل الدفتر").assertExists(null);
         typeInto(1, "دفتر الهندسة");
         tap(text("حفظ"));
@@ -153,10 +153,10 @@ public class HomeMoreJobsTest {
         tap(FindersKt.onNodeWithContentDescription(rule, "رجوع", false, false, true));
         create("دفتر جديد", "مسودة");
         longPress("مسودة");
-        tap(text("حذف"));
+        tap(text("حذف نهائي"));
         text("مسودة").assertDoesNotExist();
         longPress("الرياضيات");
-        tap(text("حذف"));
+        tap(text("حذف نهائي"));
         text("لا توجد دفاتر بعد").assertExists(null);
         start();
         text("لا توجد دفاتر بعد").assertExists(null);
@@ -165,20 +165,20 @@ public class HomeMoreJobsTest {
         assertEquals(0, NotebookStore.pages.size());
     }
 
-    /** Job 5: a locked folder is renamed only after its code; a wrong code is refused; the lock stays. */
+    /** Job 5: a locked folder is renamed and deleted only after its code; a wrong code is refused; the lock stays. */
     @Test
     public void lockedRenameAfterCode() throws Exception {
         start();
         create("مجلد جديد", "سري");
         longPress("سري");
-        tap(text("إزالة من المفضلة")); // the sheet's third row is the folder's lock entry
+        tap(text("قفل المجلد برمز سري"));
         typeInto(1, "٤٣٢١");
         typeInto(2, "4321");
         tap(text("حفظ"));
         await(FiltersKt.hasContentDescription("مقفل", false, false));
         longPress("سري");
-        text("حذف").assertDoesNotExist(); // a locked folder offers no delete
-        tap(text("إعادة التسمية"));
+        text("إلغاء قفل المجلد").assertExists(null);
+        tap(text("إعادة تسمية"));
         text("تعديل المجلد").assertDoesNotExist();
         typeInto(1, "1111");
         tap(text("متابعة"));
@@ -191,6 +191,12 @@ public class HomeMoreJobsTest {
         start();
         await("خاص");
         FindersKt.onNodeWithContentDescription(rule, "مقفل", false, false, true).assertExists(null);
+        longPress("خاص");
+        tap(text("حذف نهائي"));
+        text("خاص").assertExists(null);
+        typeInto(1, "4321");
+        tap(text("متابعة"));
+        rule.waitUntil(10_000, () -> rule.onAllNodes(FiltersKt.hasText("خاص", false, false), true).fetchSemanticsNodes(false, "").isEmpty());
     }
 
     /** Job 7: a card opens its first page in the editor; a notebook without pages gets a plain page, which is kept. */

@@ -6,7 +6,7 @@ import q4.a_2;
 /**
  * Runs first and then second for every kind, so kind has no effect on what happens.
  */
-public final class SequenceAction implements a_2 {
+public final class SequenceAction implements a_2, q4.Function0 {
     public final int kind;
     public final a_2 first;
     public final a_2 second;
@@ -15,6 +15,11 @@ public final class SequenceAction implements a_2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

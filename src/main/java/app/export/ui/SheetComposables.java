@@ -94,8 +94,12 @@ public abstract class SheetComposables {
             // The page slot (flags & 14) and the overlay slot (flags & 896) are forwarded. The
             // modifier slot is filled with 48 instead of being compared.
             overlay.invoke(Integer.valueOf(page), androidx.compose.foundation.layout.c_2.c, composer, (flags & 896) | ((flags & 14) | 48));
-            // The shown number is 1-based: page 0 is labelled 1.
-            ButtonText.text(String.valueOf(page + 1), androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 5, 7), LABEL_COLOR, AppUtilsKt.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+            // The shown number is 1-based: page 0 is labelled 1. It shows while "إظهار أرقام الصفحات" is on.
+            composer.startReplaceGroup(1807434402);
+            if ((Boolean) app.notebook.SettingsDefaults.isSnapEnabled.getValue()) {
+                ButtonText.text(String.valueOf(page + 1), androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 5, 7), LABEL_COLOR, AppUtilsKt.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+            }
+            composer.end(false);
             composer.end(true);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();

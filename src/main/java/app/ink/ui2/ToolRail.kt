@@ -1,6 +1,7 @@
 package app.ink.ui2
 
 import Q.p_2
+import android.view.HapticFeedbackConstants
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AddBox
 import androidx.compose.material.icons.filled.Architecture
@@ -15,8 +16,10 @@ import androidx.compose.material.icons.filled.Palette
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalView
 import app.ink.timeline.PlaybackController
 import app.ink.timeline.PlaybackMode
+import app.notebook.SettingsDefaults
 import app.settings2.AppearanceSettings
 import app.theme.AccentDefaults
 import app.theme.StudioColors
@@ -49,6 +52,12 @@ internal fun toolRail(session: InkSession, recorder: PlaybackController?, c: Stu
     toolButton(Icons.Filled.Gesture, "الإدخال", active == ToolKind.INPUT, c, null, ModeSwitch(onSelect, active, 5))
 }
 
+// Every tool change passes here: a light vibration first, while "اهتزاز لمسي عند الأدوات" is on.
 @Composable
-private fun toolButton(icon: ImageVector, label: String, lit: Boolean, c: StudioColors, badge: j0.v_2?, onClick: q4.a_2) =
-    ToolbarButtons.LabeledIconButton(p0.f_2(icon), label, lit, c, badge, onClick, p_2.of(currentComposer), 0, 0)
+private fun toolButton(icon: ImageVector, label: String, lit: Boolean, c: StudioColors, badge: j0.v_2?, onClick: q4.a_2) {
+    val view = LocalView.current
+    ToolbarButtons.LabeledIconButton(p0.f_2(icon), label, lit, c, badge, q4.a_2 {
+        if (SettingsDefaults.isZoomEnabled.value as Boolean) view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+        onClick.a()
+    }, p_2.of(currentComposer), 0, 0)
+}

@@ -113,13 +113,62 @@ public class EditorInsertJobsTest {
 
     /** A finger pressed at (x0, y0), moved to (x1, y1) and lifted, in window pixels. */
     private void touch(Activity activity, float x0, float y0, float x1, float y1) {
+        touch(activity, x0, y0, x1, y1, 10);
+    }
+
+    /** The same in the given number of moves. */
+    private void touch(Activity activity, float x0, float y0, float x1, float y1, int steps) {
         long start = SystemClock.uptimeMillis();
-        int steps = 10;
         for (int i = 0; i <= steps + 1; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i > steps ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             float t = Math.min(i, steps) / (float) steps;
             MotionEvent event = MotionEvent.obtain(start, start + i * 16L, action, x0 + (x1 - x0) * t, y0 + (y1 - y0) * t, 0);
             event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        rule.waitForIdle();
+    }
+
+    /**
+     * A finger dragged by (dx, dy) in three moves from the middle of the node showing label. Its first move passes the
+     * touch slop: before that, the box's own move gesture (TrackCameraUpdater, no slop) takes the drag from a handle.
+     */
+    private void dragFrom(Activity activity, String label, float dx, float dy) {
+        androidx.compose.ui.geometry.Rect bounds = text(label).fetchSemanticsNode(null).getBoundsInWindow();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+        touch(activity, x, y, x + dx, y + dy, 3);
+    }
+
+    /** Two fingers about (cx, cy), opposite each other, from radius r0 at angle a0 (degrees) to r1 at a1, then lifted. */
+    private void twoFingers(Activity activity, float cx, float cy, float r0, float a0, float r1, float a1) {
+        long start = SystemClock.uptimeMillis();
+        int steps = 10;
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[2];
+        for (int p = 0; p < 2; p++) {
+            props[p] = new MotionEvent.PointerProperties();
+            props[p].id = p;
+            props[p].toolType = MotionEvent.TOOL_TYPE_FINGER;
+        }
+        for (int i = 0; i <= steps + 3; i++) {
+            float t = Math.max(0, Math.min(i - 1, steps)) / (float) steps;
+            double r = r0 + (r1 - r0) * t, a = Math.toRadians(a0 + (a1 - a0) * t);
+            MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
+            for (int p = 0; p < 2; p++) {
+                coords[p] = new MotionEvent.PointerCoords();
+                coords[p].x = cx + (float) (Math.cos(a) * r) * (p == 0 ? 1 : -1);
+                coords[p].y = cy + (float) (Math.sin(a) * r) * (p == 0 ? 1 : -1);
+                coords[p].pressure = 1f;
+                coords[p].size = 1f;
+            }
+            int count = i == 0 || i == steps + 3 ? 1 : 2;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == 1 ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+                    : i == steps + 2 ? MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+                    : i == steps + 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(start, start + i * 16L, action, count, props, coords, 0, 0, 1f, 1f, 0, 0,
+                    InputDevice.SOURCE_TOUCHSCREEN, 0);
             activity.dispatchTouchEvent(event);
             event.recycle();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -250,7 +299,7 @@ public class EditorInsertJobsTest {
         assertEquals(1, table.merges.size());
     }
 
-    /** Job 10: "صورة" inserts the picked image fitted to 500x380, and it is kept. */
+    /** Job 10: "صورة" inserts the picked image fitted to 500x380; it moves, resizes and turns, and is kept. */
     @Test
     public void image() throws Exception {
         Activity activity = launch();
@@ -281,11 +330,31 @@ public class EditorInsertJobsTest {
         image = (ImageBox) item(page);
         assertEquals(300f, image.x, 0.01f);
         assertEquals(350f, image.y, 0.01f);
+        // Its corner handle resizes it, and its turn handle rotates it; neither moves it.
+        dragFrom(activity, "⤡", 150, 90);
+        image = (ImageBox) item(page);
+        assertTrue(image.width > 550f && image.height > 280f);
+        assertEquals(300f, image.x, 0.01f);
+        float width = image.width, height = image.height;
+        dragFrom(activity, "⟳", 150, 0);
+        image = (ImageBox) item(page);
+        assertTrue(image.rotation > 20f);
+        assertEquals(width, image.width, 0.01f);
+        assertEquals(350f, image.y, 0.01f);
+        float rotation = image.rotation;
 
         Activity restarted = restart("صور");
         image = (ImageBox) item(page);
-        assertEquals(500f, image.width, 0.01f);
+        assertEquals(width, image.width, 0.01f);
+        assertEquals(height, image.height, 0.01f);
+        assertEquals(rotation, image.rotation, 0.01f);
         assertEquals(300f, image.x, 0.01f);
         rule.waitUntil(10_000, () -> pixel(restarted, 774 + 430, 144 + 475) == 0xFF3366CC);
+        // Selected again, two fingers spread to twice their distance and turned by 30 degrees scale and turn it.
+        touch(restarted, 774 + 430, 144 + 475, 774 + 430, 144 + 475);
+        twoFingers(restarted, 774 + 430, 144 + 475, 40, 0, 80, 30);
+        image = (ImageBox) item(page);
+        assertEquals(2 * width, image.width, 0.5f);
+        assertEquals(rotation + 30, image.rotation, 0.5f);
     }
 }

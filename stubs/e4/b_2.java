@@ -62,4 +62,10 @@ public final class b_2 extends AbstractList<Object> implements RandomAccess, Ser
         g = backing.size();
         modCount++;
     }
+
+    /** Its list iterator, as the shrunk build's merged list iterator B0.q_2 (SearchOverlayContent casts it). */
+    @Override
+    public java.util.ListIterator<Object> listIterator(int index) {
+        return new app.iteration.ListCursor(super.listIterator(index));
+    }
 }

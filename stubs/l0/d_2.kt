@@ -105,4 +105,4 @@ interface d_2 : DrawingScope {
 }
 
 /** An l0.d_2 handing every DrawScope member on to a real scope. */
-class DrawScopeValue(@JvmField val real: DrawScope) : d_2, l0.DrawScope, drawing.DrawScope, app.drawscope.DrawScope, DrawScope by real
+class DrawScopeValue(@JvmField val real: DrawScope) : d_2, l0.DrawScope, drawing.DrawScope, app.drawscope.DrawScope, drawscope.DrawScope, DrawScope by real

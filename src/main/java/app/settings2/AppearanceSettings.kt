@@ -818,8 +818,8 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         /**
          * The app's screens and the way back: a back stack whose top is shown. It starts at the
-         * folder browser's root; a folder, a notebook, the settings, the modules, the lessons and
-         * the lesson player are pushed on it, and back pops it.
+         * folder browser's root; a folder, a notebook, the settings, the modules, the lessons,
+         * the lesson player and the 3D solids are pushed on it, and back pops it.
          */
         @JvmStatic
         @Composable
@@ -836,12 +836,11 @@ class AppearanceSettings(@JvmField val index: Int) {
             key(stack.size, screen, id) {
                 val composer = p_2.of(currentComposer)
                 when (screen) {
-                    // The 3D button opens nothing: no 3D screen is among the files.
                     Screen.FOLDER -> ExportScreenKt.FolderBrowserScreen(id, stack.size > 1, back,
                         q4.c_2 { stack.add(Screen.FOLDER to it as UUID) },
                         // A notebook without pages gets a plain page first (as EventForwardLambda's kind 1 does).
                         q4.c_2 { val id = (it as Notebook).id; if (pagesOf(id).isEmpty()) NotebookUtils.addPage(id, app.draw.PageTemplate.PLAIN, 4294967295L); stack.add(Screen.NOTEBOOK to id) },
-                        open(Screen.SETTINGS), q4.a_2 {}, open(Screen.LESSONS), composer, 0)
+                        open(Screen.SETTINGS), open(Screen.SOLIDS), open(Screen.LESSONS), composer, 0)
                     Screen.NOTEBOOK -> ComposeFunctions.showPageSetup(
                         pagesOf(id!!).firstOrNull() as NotePage?, NotebookStore.findNotebook(id)?.title, back,
                         // The editor hands its recorder on when a take is finished and saved: the player shows it.
@@ -856,6 +855,7 @@ class AppearanceSettings(@JvmField val index: Int) {
                     }, composer, 0)
                     // The player shows once the lesson is read (with none, it goes back at once).
                     Screen.PLAYER -> if (loading.value == false) ComposeFunctions.ReaderScreen(state.recorder, back, composer, 0)
+                    Screen.SOLIDS -> app.mesh.SolidsScreen(back)
                 }
             }
         }
@@ -2401,4 +2401,4 @@ class AppearanceSettings(@JvmField val index: Int) {
 }
 
 /** The screens StateContent shows. */
-enum class Screen { FOLDER, NOTEBOOK, SETTINGS, MODULES, LESSONS, PLAYER }
+enum class Screen { FOLDER, NOTEBOOK, SETTINGS, MODULES, LESSONS, PLAYER, SOLIDS }

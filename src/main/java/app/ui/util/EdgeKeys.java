@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import java.util.LinkedHashSet;
+import java.util.Collections;
 import java.util.Set;
 
 /** Edge keys of a solid's mesh, as MeshTopology makes them: the lower vertex index in the high 32 bits, the higher in the low. */
@@ -8,11 +8,11 @@ public final class EdgeKeys {
     private EdgeKeys() {
     }
 
-    /** The edge's two vertex indices, lower first: key 3L << 32 | 7 gives {3, 7}. */
-    public static Set<Integer> vertexSetOf(long key) {
-        Set<Integer> vertices = new LinkedHashSet<>();
-        vertices.add((int) (key >> 32));
-        vertices.add((int) (key & 0xFFFFFFFFL));
-        return vertices;
+    /**
+     * The key set of a logical edge made of the one mesh edge [key]: its readers (the selection, the edge pick, the
+     * highlight) take each element as an edge key, so 3L << 32 | 7 gives {3L << 32 | 7}.
+     */
+    public static Set<Long> vertexSetOf(long key) {
+        return Collections.singleton(key);
     }
 }

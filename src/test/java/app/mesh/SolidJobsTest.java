@@ -1,0 +1,155 @@
+package app.mesh;
+
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.PixelCopy;
+import android.view.View;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.OutputKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.TouchInjectionScope;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.test.core.app.ActivityScenario;
+
+import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.JobLaunch;
+import com.bravatia.pro.presentation.MainActivity;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The home screen's "3D" (issue 8 item 10) and the 3D solids job (issue 9 item 9), from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
+public class SolidJobsTest {
+    @Rule
+    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    private ActivityScenario<MainActivity> scenario;
+
+    @After
+    public void close() {
+        if (scenario != null) {
+            scenario.close();
+        }
+    }
+
+    private SemanticsNodeInteraction text(String s) {
+        return FindersKt.onNodeWithText(rule, s, false, false, true);
+    }
+
+    private SemanticsNodeInteraction desc(String s) {
+        return FindersKt.onNodeWithContentDescription(rule, s, false, false, true);
+    }
+
+    private void click(SemanticsNodeInteraction node) {
+        ActionsKt.performClick(node);
+        rule.waitForIdle();
+    }
+
+    private static Bitmap shot(Activity activity, String name) throws Exception {
+        View screen = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        PixelCopy.request(activity.getWindow(), shot, result -> { }, new Handler(Looper.getMainLooper()));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return shot;
+    }
+
+    private static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** One finger from (x, y) moved by (dx, dy) in ten steps, past the touch slop at once. */
+    private void drag(float x, float y, float dx, float dy) throws Exception {
+        Method down = TouchInjectionScope.class.getMethod("down-Uv8p0NA", int.class, long.class);
+        Method moveTo = TouchInjectionScope.class.getMethod("moveTo-d-4ec7I", int.class, long.class, long.class);
+        ActionsKt.performTouchInput(FindersKt.onRoot(rule, true), touch -> {
+            try {
+                down.invoke(touch, 0, offset(x, y));
+                for (int i = 1; i <= 10; i++) {
+                    moveTo.invoke(touch, 0, offset(x + dx * i / 10f, y + dy * i / 10f), 16L);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            touch.up(0);
+            return kotlin.Unit.INSTANCE;
+        });
+        rule.waitForIdle();
+    }
+
+    /**
+     * "3D" opens the solids; the sphere's panel gives 4πr² and 4/3πr³ for the radius typed (2: 50.27 and 33.51);
+     * a one-finger drag moves the drawn solid; a finger held still in edges mode picks an edge of the cube (its length
+     * 4); back returns home.
+     */
+    @Test
+    public void solidAreaVolumeDragAndBack() throws Exception {
+        AppDatabase.instance = null;
+        scenario = JobLaunch.start(rule);
+        Activity activity = JobLaunch.activity(scenario);
+        click(desc("3D"));
+        click(text("كرة"));
+        // The sphere's radius field (r = 3 by default) is the one editable "3".
+        SemanticsNodeInteraction radius = rule.onNode(
+                FiltersKt.hasSetTextAction().and(FiltersKt.hasText("3", false, false)), true);
+        TextActionsKt.performTextReplacement(radius, "2");
+        rule.waitForIdle();
+        System.out.println(OutputKt.printToString(FindersKt.onRoot(rule, true), Integer.MAX_VALUE));
+        text("≈ 50.27").assertExists(null);
+        text("≈ 33.51").assertExists(null);
+
+        Bitmap before = shot(activity, "solids");
+        drag(before.getWidth() * 0.25f, before.getHeight() * 0.6f, 200f, 80f);
+        Bitmap after = shot(activity, "solids-dragged");
+        assertFalse("a drag on the solid changes what is drawn", before.sameAs(after));
+
+        // Picking an edge: a finger held still on the cube (edges mode) picks the nearest edge, and the panel gives its length.
+        click(text("مكعب"));
+        click(text("الأحرف"));
+        Method down = TouchInjectionScope.class.getMethod("down-Uv8p0NA", int.class, long.class);
+        ActionsKt.performTouchInput(FindersKt.onRoot(rule, true), touch -> {
+            try {
+                down.invoke(touch, 0, offset(before.getWidth() * 0.25f, before.getHeight() * 0.6f));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        rule.getMainClock().advanceTimeBy(1_000L, false);
+        ActionsKt.performTouchInput(FindersKt.onRoot(rule, true), touch -> {
+            touch.up(0);
+            return kotlin.Unit.INSTANCE;
+        });
+        rule.waitForIdle();
+        shot(activity, "solids-edge");
+        text("الحرف المُختار").assertExists(null);
+        text("≈ 4.00").assertExists(null);
+
+        click(desc("رجوع"));
+        desc("3D").assertExists(null);
+        androidx.compose.ui.test.AssertionsKt.assertCountEquals(FindersKt.onAllNodesWithText(rule, "≈ 50.27", false, false, true), 0);
+    }
+}

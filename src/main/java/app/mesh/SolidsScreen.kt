@@ -91,53 +91,54 @@ fun SolidsScreen(onBack: q4.a_2) {
     LaunchedEffect(tool.value, input, block = SelectionUpdate(diagram, input, true, tool, counter, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(selection.value) { PulseCoroutine(pulse)(G4.e_2(coroutineContext)) }
 
-    Box(Modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize()) {
-            Row(
-                Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp),
-                horizontalArrangement = Arrangement.spacedBy(8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                IconButton({ onBack.a() }) { Icon(NotebookUtils.arrowForwardIcon().vector, "رجوع") }
-                for (item in entries) {
-                    Button({ ActionLambda(item, 25, entry).a() }) {
-                        ComposableLambda(4, item).o(w.f0_2.of(this), Q.p_2.of(currentComposer), 0)
-                    }
+    val hit = selection.value as solid.model.Shape
+    val items = W0.a_2.m(
+        spec.value as SolidSpec, functions.Function1 { spec.value = it; kotlin.Unit }, tool.value as SelectTarget, hit,
+        if (hit is EdgeLoop) input.edges.firstOrNull { (it as LogicalEdge).keys == hit.keys } as LogicalEdge? else null,
+        if (hit is Surface) input.faces.firstOrNull { (it as LogicalFace).triangles == hit.triangles } as LogicalFace? else null,
+        diagram, camera,
+        color.value as Long, { color.value = it },
+        showEdges.value as Boolean, { showEdges.value = it },
+        showWireframe.value as Boolean, { showWireframe.value = it },
+        edgeWidth.g(), functions.Function1 { edgeWidth.h(it as Float); kotlin.Unit },
+        showDiagonals.value as Boolean, { showDiagonals.value = it },
+        zoom.g(), { zoom.h(it) },
+        q4.a_2 { ViewSettings().let { camera.yaw = it.yaw; camera.pitch = it.pitch }; zoom.h(1f); offsetX.h(0f); offsetY.h(0f); kotlin.Unit },
+        { AppUtils2.edgeLabel(diagram, it) }, { AppUtils2.faceLabel(diagram, it) },
+        onTick,
+    )
+    // The panel redraws with the model (the vertex names, the face colours and the view live in it).
+    counter.g()
+
+    Column(Modifier.fillMaxSize()) {
+        Row(
+            Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            IconButton({ onBack.a() }) { Icon(NotebookUtils.arrowForwardIcon().vector, "رجوع") }
+            for (item in entries) {
+                Button({ ActionLambda(item, 25, entry).a() }) {
+                    ComposableLambda(4, item).o(w.f0_2.of(this), Q.p_2.of(currentComposer), 0)
                 }
             }
-            categoryRow(SelectTarget.values().toList(), tool.value as SelectTarget, MultiActionLambda(tool, 17, counter), Modifier.padding(horizontal = 8.dp))
-            Box(
-                Modifier.weight(1f).fillMaxWidth()
-                    .pointerInput(mesh, input) {
-                        MeshLayoutCoroutine(mesh, camera, input, tool, offsetX, offsetY, zoom, diagram, selection, panelVisible, counter)(v0.D_2(this))
-                    }
-                    .drawBehind {
-                        SolidDrawer(diagram, pulse, camera, counter, selection, color, edgeWidth, showEdges, showWireframe, zoom, offsetX, offsetY, spec, showDiagonals)
-                            .r(l0.d_2.of(this))
-                    }
+        }
+        categoryRow(SelectTarget.values().toList(), tool.value as SelectTarget, MultiActionLambda(tool, 17, counter), Modifier.padding(horizontal = 8.dp))
+        Box(
+            Modifier.weight(1f).fillMaxWidth()
+                .pointerInput(mesh, input) {
+                    MeshLayoutCoroutine(mesh, camera, input, tool, offsetX, offsetY, zoom, diagram, selection, panelVisible, counter)(v0.D_2(this))
+                }
+                .drawBehind {
+                    SolidDrawer(diagram, pulse, camera, counter, selection, color, edgeWidth, showEdges, showWireframe, zoom, offsetX, offsetY, spec, showDiagonals)
+                        .r(l0.d_2.of(this))
+                }
+        ) {
+            // The panel floats over the drawing, below the rows of solids and choices.
+            SettingsComposables.OptionsDialog(
+                panelVisible.value as Boolean, current.name, e4.b_2(items.size).apply { addAll(items) }.build(),
+                ToggleStateAction(panelVisible, 1), c0.o_2.of(Modifier.align(Alignment.TopStart)), Q.p_2.of(currentComposer), 0,
             )
         }
-        val hit = selection.value as solid.model.Shape
-        val items = W0.a_2.m(
-            spec.value as SolidSpec, functions.Function1 { spec.value = it; kotlin.Unit }, tool.value as SelectTarget, hit,
-            if (hit is EdgeLoop) input.edges.firstOrNull { (it as LogicalEdge).keys == hit.keys } as LogicalEdge? else null,
-            if (hit is Surface) input.faces.firstOrNull { (it as LogicalFace).triangles == hit.triangles } as LogicalFace? else null,
-            diagram, camera,
-            color.value as Long, { color.value = it },
-            showEdges.value as Boolean, { showEdges.value = it },
-            showWireframe.value as Boolean, { showWireframe.value = it },
-            edgeWidth.g(), functions.Function1 { edgeWidth.h(it as Float); kotlin.Unit },
-            showDiagonals.value as Boolean, { showDiagonals.value = it },
-            zoom.g(), { zoom.h(it) },
-            q4.a_2 { ViewSettings().let { camera.yaw = it.yaw; camera.pitch = it.pitch }; zoom.h(1f); offsetX.h(0f); offsetY.h(0f); kotlin.Unit },
-            { AppUtils2.edgeLabel(diagram, it) }, { AppUtils2.faceLabel(diagram, it) },
-            onTick,
-        )
-        // The panel redraws with the model (the vertex names, the face colours and the view live in it).
-        counter.g()
-        SettingsComposables.OptionsDialog(
-            panelVisible.value as Boolean, current.name, e4.b_2(items.size).apply { addAll(items) }.build(),
-            ToggleStateAction(panelVisible, 1), c0.o_2.of(Modifier.align(Alignment.TopStart)), Q.p_2.of(currentComposer), 0,
-        )
     }
 }

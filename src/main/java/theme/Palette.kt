@@ -4,8 +4,11 @@ import androidx.compose.ui.graphics.Color
 
 /** The app's fixed colours that stand outside the theme tokens. */
 object Palette {
-    /** The background of the settings' text and number fields, packed; chosen here (a light grey), as the files keep no value. */
-    @JvmField val surface2: Long = Color(0xFFF1F3F4).value.toLong()
+    /**
+     * The background of the options panel's text and number fields, packed; chosen here (a grey a step lighter than
+     * the dark panel, under its light text), as the files keep no value.
+     */
+    @JvmField val surface2: Long = Color(0xFF3C4043).value.toLong()
 
     /** The lesson timeline strip's background; chosen here (a dark grey), as no caller shows it. */
     @JvmField

@@ -2540,7 +2540,11 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             Object scaleValue = composer.rememberedValue();
             Object empty = ComposerDefaults.empty;
             if (scaleInvalid != 0 || scaleValue == empty) {
-                scaleValue = new ScaleUpdate(document, viewportWidth, viewportHeight, null);
+                // The tools are drawn on the page, so they are scaled and centred for the page that the sheet lays out
+                // in this view (ZoomSheet's padding of 12), not for the view itself.
+                geometry.Bounds page = geometry.Bounds.compute(((PageNavigator) document.d).mode, viewportWidth, viewportHeight,
+                        W0.d_2.of(composer.consume(CompositionLocals.localDensity)).toPx(12));
+                scaleValue = new ScaleUpdate(document, page.width, page.height, null);
                 composer.updateRememberedValue(scaleValue);
             }
             ComposeSlot scaleTask = (ComposeSlot) scaleValue;

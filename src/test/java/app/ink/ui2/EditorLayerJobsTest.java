@@ -442,12 +442,11 @@ public class EditorLayerJobsTest {
     }
 
     /**
-     * Job 8 (a tablet held upright, where the tools' anchor, the middle of the editor, lies on the page): with the
-     * stylus only drawing, the ruler is shown, moved and turned by fingers, and a stylus stroke beside its edge lies on
-     * the edge; the protractor's and the compass's strokes lie on their arcs.
+     * Job 8: with the stylus only drawing, the ruler is shown over the page (at its middle, on the landscape tablet
+     * where the page is narrower than the editor), moved and turned by fingers, and a stylus stroke beside its edge
+     * lies on the edge; the protractor's and the compass's strokes lie on their arcs.
      */
     @Test
-    @Config(qualifiers = "w800dp-h1280dp-port-xhdpi")
     public void rulerProtractorCompass() throws Exception {
         Activity activity = launch();
         UUID page = openNotebook("geometry");

@@ -2,12 +2,14 @@ package com.bravatia.pro.presentation;
 
 import android.app.Activity;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 
 import app.sync.DataSync;
 import app.sync.LoadState;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
 import kotlinx.coroutines.test.TestDispatchers;
@@ -19,6 +21,7 @@ public final class JobLaunch {
 
     /** Launches MainActivity and waits until DataSync has read the data (on the IO dispatcher, outside the rule). */
     public static ActivityScenario<MainActivity> start(ComposeTestRule rule) {
+        releaseUiDispatcher();
         TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
         DataSync.loadState.setValue(LoadState.LOADING);
         ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class);
@@ -41,6 +44,22 @@ public final class JobLaunch {
         Activity[] activity = new Activity[1];
         scenario.onActivity(a -> activity[0] = a);
         return activity[0];
+    }
+
+    /**
+     * Compose's UI dispatcher is one for the JVM, and posts its callback only when none is pending. A state written on an
+     * IO thread as the last test ended (an effect's tail after withContext(IO): the test's effects run unconfined) had its
+     * dispatch posted, then dropped with the main looper's queue; the dispatcher stayed pending for good, snapshot changes
+     * were no longer applied, and the next lone write (a tap) left waitForIdle spinning. Its callback is run here.
+     */
+    private static void releaseUiDispatcher() {
+        try {
+            java.lang.reflect.Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+            callback.setAccessible(true);
+            ((Runnable) callback.get(AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key))).run();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void awaitLoad(ComposeTestRule rule) {

@@ -398,11 +398,12 @@ public class EditorLayerJobsTest {
         return (app.share.ShareHelper) view.controller.sharedState.repaintHandler.h;
     }
 
-    /** Two fingers at centre ± half (cos, sin) of the angle, turned from angle a0 to a1 (radians) in ten steps. */
-    private void twist(Activity activity, float cx, float cy, float half, float a0, float a1) {
+    /** Two fingers at centre ± half (cos, sin) of the angle, spread from half0 to half1 and turned from angle a0 to a1 (radians) in ten steps. */
+    private void twist(Activity activity, float cx, float cy, float half0, float half1, float a0, float a1) {
         long start = SystemClock.uptimeMillis();
         for (int i = -1; i <= 12; i++) {
             float a = a0 + (a1 - a0) * Math.max(0, Math.min(i, 10)) / 10f;
+            float half = half0 + (half1 - half0) * Math.max(0, Math.min(i, 10)) / 10f;
             int count = i == -1 || i == 12 ? 1 : 2;
             int action = i == -1 ? MotionEvent.ACTION_DOWN : i == 0 ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT)
                     : i == 11 ? MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : i == 12 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
@@ -467,7 +468,7 @@ public class EditorLayerJobsTest {
         ruler = (measure.tools.RulerTool) tools.tertiary;
         assertEquals(x0 + 100 - at[0], ruler.position.x, 1e-3f);
         assertEquals(y0 + 100 - at[1], ruler.position.y, 1e-3f);
-        twist(activity, x0 + 100, y0 + 100, 150, 0f, 0.35f);
+        twist(activity, x0 + 100, y0 + 100, 150, 150, 0f, 0.35f);
         ruler = (measure.tools.RulerTool) tools.tertiary;
         assertEquals(0.35f, ruler.rotation, 0.01f);
         float cos = (float) Math.cos(ruler.rotation);
@@ -512,4 +513,28 @@ public class EditorLayerJobsTest {
         tap("القلم والإصبع");
     }
 
+    /**
+     * Job 12, zoom reset: with fingers left to navigating ("القلم فقط"), a pinch on the page zooms it (the page covers
+     * the canvas beside it and the zoom chip shows the scale); "إعادة ضبط التكبير" brings it back to 100%.
+     */
+    @Test
+    public void zoomReset() throws Exception {
+        Activity activity = launch();
+        openNotebook("zoom");
+        click("الإدخال");
+        tap("القلم فقط");
+        int beside = shot(activity).getPixel(400, 800);
+        int onPage = shot(activity).getPixel(1280, 800);
+        assertTrue(beside != onPage);
+
+        twist(activity, 1280, 800, 100, 300, 0f, 0f);
+        assertEquals(onPage, shot(activity).getPixel(400, 800));
+        String percent = ((androidx.compose.ui.text.AnnotatedString) androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(rule.onNode(FiltersKt.hasText("%", true, false), true)
+                .fetchSemanticsNode(null).getConfig(), androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()).get(0)).getText();
+        assertTrue(percent, Integer.parseInt(percent.replace("%", "")) > 200);
+
+        click("إعادة ضبط التكبير");
+        assertEquals(beside, shot(activity).getPixel(400, 800));
+        FindersKt.onNodeWithContentDescription(rule, "إعادة ضبط التكبير", false, false, true).assertDoesNotExist();
+    }
 }

@@ -282,7 +282,7 @@ public final class BranchAction implements functions.Action {
             return unit;
          }
          case 11: {
-            TimelineProject project = (TimelineProject)((A.A_2)state).g;
+            TimelineProject project = (TimelineProject)((app.platform.TaggedAdapter)state).target;
             ((PlaybackController)id).seekTo(project.durationMs);
             ((Q.X_2)callback).setValue(Boolean.FALSE);
             return unit;

@@ -273,9 +273,9 @@ public class LessonMoreJobsTest {
     }
 
     /**
-     * Job 3: a lesson opened from the list replays its strokes up to the playhead; a touch on the timeline seeks
-     * there (a touch that moves less than 18 px past the drag slop counts as a tap); a drag along it selects a range,
-     * and "✂ قصّ" cuts it out.
+     * Job 3: a lesson opened from the list replays its strokes up to the playhead (">|" moves it to the end); a touch
+     * on the timeline seeks there (a touch that moves less than 18 px past the drag slop counts as a tap); a drag along
+     * it selects a range, and "✂ قصّ" cuts it out.
      */
     @Test
     public void lessonReplaysSeeksAndCuts() throws Exception {
@@ -292,6 +292,13 @@ public class LessonMoreJobsTest {
         Bitmap start = shot();
         for (int i = 0; i < 5; i++) {
             assertFalse(inkOnRow(start, 100 + 150 * i));
+        }
+        // ">|" moves the playhead to the end: every stroke is drawn.
+        click(withText(">|"), 0);
+        assertEquals(1, count("0:10 / 0:10"));
+        Bitmap end = shot();
+        for (int i = 0; i < 5; i++) {
+            assertTrue("stroke " + i, inkOnRow(end, 100 + 150 * i));
         }
 
         // A tap at 62% of the timeline: the strokes of 1, 3 and 5 s are drawn, those of 7 and 9 s not yet.

@@ -210,7 +210,7 @@ public final class PlaybackController implements Runnable {
             setPlaybackMode(PlaybackMode.Idle);
             return;
         }
-        TimelineProject project = new TimelineProject(UUID.fromString(sessionId), "", new ArrayList(events),
+        TimelineProject project = new TimelineProject(UUID.fromString(sessionId), "درس بلا عنوان", new ArrayList(events),
                 new ArrayList(segments), recordedMs, viewWidth, viewHeight);
         applyProject(project, false);
         library.save(project);

@@ -109,7 +109,7 @@ public class LessonJobsTest {
                 .fetchSemanticsNodes(false, "").isEmpty());
     }
 
-    /** Job 1: the editor's record tool starts the take (service and notification), pauses, resumes, and "إنهاء وحفظ" saves it. */
+    /** Job 1: the editor's record tool starts the take (service and notification), pauses, resumes, and "إنهاء وحفظ" saves it as "درس بلا عنوان". */
     @Test
     public void recordLesson() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -125,9 +125,8 @@ public class LessonJobsTest {
         clickText("إنهاء وحفظ");
         launch();
         clickDesc("الدروس المسجَّلة");
-        // The saved lesson's row (its delete button) shows once the list is read on the IO dispatcher.
-        rule.waitUntil(5_000, () -> !rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasContentDescription("حذف", false, false), true)
-                .fetchSemanticsNodes(false, "").isEmpty());
+        // The saved lesson's row shows, under the title of a lesson without one, once the list is read on the IO dispatcher.
+        assertShown("درس بلا عنوان");
     }
 
     /** Job 2: "الدروس المسجَّلة" lists a saved lesson; after "حذف الدرس؟" it is gone, also after a restart. */

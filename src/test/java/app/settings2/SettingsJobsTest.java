@@ -98,7 +98,23 @@ public class SettingsJobsTest {
         rule.waitForIdle();
     }
 
-    /** Job 6: folder names, notebook names and page text are found with their paths and snippets; hidden folders are not. */
+    /** Locks or unlocks a folder from its options with the code 1234 (every field of the dialog), and waits for its check. */
+    private void lock(String action, String button, String title) {
+        TextActionsKt.performTextClearance(rule.onNode(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), true));
+        ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(rule, "مجلد الرياضيات", false, false, false), androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick());
+        click(text(action));
+        androidx.compose.ui.test.SemanticsNodeInteractionCollection fields = rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), true);
+        for (int i = 1; i < fields.fetchSemanticsNodes(false, "").size(); i++) {
+            TextActionsKt.performTextReplacement(fields.get(i), "1234");
+        }
+        click(text(button));
+        rule.waitUntil(10_000, () -> rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText(title, false, false), true).fetchSemanticsNodes(false, "").isEmpty());
+    }
+
+    /**
+     * Job 6: folder names, notebook names and page text are found with their paths and snippets; hidden folders are not,
+     * nor a locked folder, its notebook and its page's text until it is unlocked (issue 18).
+     */
     @Test
     public void searchFindsFoldersNotebooksAndPageText() {
         launch();
@@ -114,6 +130,14 @@ public class SettingsJobsTest {
         text("المعادلة من الدرجة الثانية لها حلان").assertExists(null);
         search("سري");
         text("لا نتائج").assertExists(null);
+        lock("قفل المجلد برمز سري", "حفظ", "قفل المجلد: مجلد الرياضيات");
+        for (String q : new String[] {"الرياضيات", "الجبر", "الدرجة"}) {
+            search(q);
+            text("لا نتائج").assertExists(null);
+        }
+        lock("إلغاء قفل المجلد", "متابعة", "إزالة قفل: مجلد الرياضيات");
+        search("الدرجة");
+        text("صفحة 1 · دفتر الجبر").assertExists(null);
     }
 
     /** Job 8: the theme mode and the preset are picked on the settings screen, and its background follows at once. */

@@ -111,7 +111,7 @@ public final class SearchAction implements q4.a_2 {
                             // Folders whose ids are in the excluded set never reach the name and
                             // parent maps below, so they can't match and aren't in the lookups
                             // used to build paths.
-                            HashSet excludedFolderIds = NotebookUtils.hiddenFolderIds();
+                            HashSet excludedFolderIds = NotebookUtils.excludedFolderIds();
                             a0.u_2 allFolders = NotebookStore.folders;
                             ArrayList visibleFolders = new ArrayList<>();
                             ListIterator folderIterator = allFolders.listIterator();

@@ -99,16 +99,16 @@ public abstract class NotebookUtils {
     }
 
     /**
-     * Notebooks whose folder is hidden, or sits anywhere below a hidden folder, are left out.
+     * Notebooks whose folder is hidden or locked, or sits anywhere below such a folder, are left out.
      */
     public static ArrayList visibleNotebooks() {
-        HashSet excluded = hiddenFolderIds();
+        HashSet excluded = excludedFolderIds();
         List<Notebook> list = NotebookStore.notebooks;
         ArrayList notes = new ArrayList();
         for (Object obj : list) {
             UUID pid = ((Notebook) obj).folderId;
             // A notebook with no folder id is always kept. Otherwise it is dropped when its folder
-            // id is in the hidden set.
+            // id is in the excluded set.
             if (pid == null || !excluded.contains(pid)) {
                 notes.add(obj);
             }
@@ -116,8 +116,8 @@ public abstract class NotebookUtils {
         return notes;
     }
 
-    // Ids of hidden folders together with all of their descendant folders.
-    public static HashSet hiddenFolderIds() {
+    // Ids of hidden or locked folders together with all of their descendant folders.
+    public static HashSet excludedFolderIds() {
         List<Folder> folders = NotebookStore.folders;
         ArrayList links = new ArrayList(d4.p_2.m0(folders, 10));
         for (Folder folder : folders) {
@@ -127,7 +127,7 @@ public abstract class NotebookUtils {
         List<Folder> allFolders = NotebookStore.folders;
         ArrayList hidden = new ArrayList();
         for (Folder folder : allFolders) {
-            if (folder.hidden) {
+            if (folder.hidden || folder.locked) {
                 hidden.add(folder);
             }
         }

@@ -2393,9 +2393,9 @@ public abstract class ComposeFunctions {
                 // change.
                 ComposerKt.sideEffect(onSync, composer);
                 composer.startReplaceGroup(1480007025);
-                // 67108864 is 4 placed in onClose's slot (bits 25 to 27). The back action is
-                // rebuilt only when onClose was reported as changed or the counter state is a new
-                // object.
+                // 67108864 is 4 placed in onClose's slot (bits 25 to 27). The view key (onClose's
+                // zoom paired with the layout counter) is rebuilt only when onClose was reported as
+                // changed or the counter state is a new object.
                 boolean closeChanged = (0xe000000 & dirty) == 67108864 | composer.changed(pageState);
                 Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
@@ -2406,7 +2406,7 @@ public abstract class ComposeFunctions {
                 composer.end(false);
                 // Shifting right by 12 and masking with 0xe moves controller's changed bits into
                 // the first slot of the callee, since controller is the first argument there.
-                AppearanceSettings.editorBackHandler(controller, onBack, composer, dirty >> 12 & 0xe);
+                AppearanceSettings.HostWithController(controller, (kotlin.jvm.functions.Function0) onBack, composer, dirty >> 12 & 0xe);
                 composer.startReplaceGroup(1480010732);
                 boolean positionChanged = composer.changedInstance(controller) | composer.changed(pageState);
                 Object positionValue = composer.rememberedValue();

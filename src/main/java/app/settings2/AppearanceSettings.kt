@@ -2377,12 +2377,11 @@ class AppearanceSettings(@JvmField val index: Int) {
             }
         }
 
-        /** The back button while a page's element panel is open: it runs onBack (the panel's close). */
+        /** [HostWithController] under the name that showElementPanel (PageEditorContent) calls: onBack is its view key. */
         @JvmStatic
         @Composable
-        fun editorBackHandler(controller: InkSession, onBack: functions.Action) {
-            BackHandler { onBack.invoke() }
-        }
+        @Suppress("UNCHECKED_CAST")
+        fun editorBackHandler(controller: InkSession, onBack: functions.Action) = HostWithController(controller, onBack as () -> Unit)
     }
 }
 

@@ -172,6 +172,18 @@ public class EditorPageJobsTest {
         assertEquals(app.draw.PageTemplate.LINED, pages("صفحات").get(1).template);
     }
 
+    /** Issue 18: the system back, which nothing in the editor takes, leaves the editor for the home screen as "رجوع" does. */
+    @Test
+    public void systemBackLeavesTheEditor() {
+        launch();
+        openNotebook("رجوع للرئيسية");
+        desc("إعداد الصفحة").assertExists(null);
+        scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
+        rule.waitForIdle();
+        FindersKt.onNodeWithContentDescription(rule, "إعداد الصفحة", false, false, true).assertDoesNotExist();
+        desc("مجلد جديد").assertExists(null);
+    }
+
     /** A finger dragged in a straight line from (x0, y0) to (x1, y1), window pixels. */
     private void drag(Activity activity, float x0, float y0, float x1, float y1) {
         long start = android.os.SystemClock.uptimeMillis();

@@ -1,19 +1,17 @@
 package lambdas;
 
-import pen.InputMode;
-import settings.InputPreferences;
+import app.ink.timeline.ActionMapper;
 
-/** The input settings' option selector callback (kind 21): the picked InputMode becomes the chosen one. */
+/** ActionMapper under the input settings' name: kind 21 stores the picked RenderMode as the default and sets the renderer's mode. */
 public final class SelectCallbackLambda implements functions.Function1 {
-    public final int kind;
+    public final ActionMapper mapper;
 
     public SelectCallbackLambda(int kind) {
-        this.kind = kind;
+        this.mapper = new ActionMapper(kind);
     }
 
     @Override
     public Object invoke(Object mode) {
-        InputPreferences.setInputMode((InputMode) mode);
-        return kotlin.Unit.INSTANCE;
+        return mapper.r(mode);
     }
 }

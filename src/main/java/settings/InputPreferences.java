@@ -1,24 +1,14 @@
 package settings;
 
-import pen.InputMode;
+import app.notebook.SettingsDefaults;
+import app.render.RenderMode;
 
-/**
- * The chosen pen input mode, held in Compose state so the input settings recompose when it
- * changes; RAW until one is chosen.
- */
+/** The chosen pen input mode under the input settings' name: SettingsDefaults' default tool. */
 public final class InputPreferences {
-    private static final androidx.compose.runtime.MutableState<InputMode> inputMode =
-            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(InputMode.RAW,
-                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-
     private InputPreferences() {
     }
 
-    public static InputMode getInputMode() {
-        return inputMode.getValue();
-    }
-
-    public static void setInputMode(InputMode mode) {
-        inputMode.setValue(mode);
+    public static RenderMode getInputMode() {
+        return SettingsDefaults.getDefaultTool();
     }
 }

@@ -36,7 +36,7 @@ import node.UiNodeProperties;
 import pageindex.PageItemRestartLambda;
 import panels.ColorsRestartLambda;
 import path.IconPathBuilder;
-import pen.InputMode;
+import app.render.RenderMode;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocal;
@@ -931,16 +931,16 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             // SectionLabel.
             EditorScreensKt.SectionLabel(StringResources.stringResource(2131558485, composer), colors, composer, dirty << 3 & 0x70);
             c4.g_2[] options = new c4.g_2[2];
-            InputMode raw = InputMode.RAW;
+            RenderMode raw = RenderMode.RAW;
             Integer rawLabel = 2131558483;
             options[0] = new c4.g_2(raw, rawLabel);
-            InputMode light = InputMode.LIGHT;
+            RenderMode light = RenderMode.LIGHT;
             Integer lightLabel = 2131558481;
             options[1] = new c4.g_2(light, lightLabel);
             // The options keep this order: RAW first, then LIGHT, each paired with its label
             // resource.
             List optionList = CollectionUtils.listOf(options);
-            InputMode currentMode = InputPreferences.getInputMode();
+            RenderMode currentMode = InputPreferences.getInputMode();
             composer.startReplaceGroup(1195383791);
             Object selectValue = composer.rememberedValue();
             // Remembered with no keys. It is created on first composition and kept while this

@@ -115,22 +115,27 @@ public class EditorPenJobsTest {
         for (int i = 0; i <= n; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == n ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
             int k = Math.min(i, n - 1);
-            MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
-            properties.id = 0;
-            properties.toolType = toolType;
-            MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
-            coords.x = xy[2 * k];
-            coords.y = xy[2 * k + 1];
-            coords.pressure = 0.6f;
-            coords.size = 0.1f;
-            MotionEvent event = MotionEvent.obtain(start, start + i * 16L, action, 1, new MotionEvent.PointerProperties[] {properties},
-                    new MotionEvent.PointerCoords[] {coords}, 0, buttons, 1f, 1f, 0, 0,
-                    toolType == MotionEvent.TOOL_TYPE_FINGER ? InputDevice.SOURCE_TOUCHSCREEN : InputDevice.SOURCE_STYLUS, 0);
-            activity.dispatchTouchEvent(event);
-            event.recycle();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            sample(activity, toolType, buttons, start, i, action, xy[2 * k], xy[2 * k + 1]);
         }
         rule.waitForIdle();
+    }
+
+    /** The i-th sample (16 ms apart) of a gesture started at start, at (x, y) window pixels. */
+    private static void sample(Activity activity, int toolType, int buttons, long start, int i, int action, float x, float y) {
+        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        properties.id = 0;
+        properties.toolType = toolType;
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.x = x;
+        coords.y = y;
+        coords.pressure = 0.6f;
+        coords.size = 0.1f;
+        MotionEvent event = MotionEvent.obtain(start, start + i * 16L, action, 1, new MotionEvent.PointerProperties[] {properties},
+                new MotionEvent.PointerCoords[] {coords}, 0, buttons, 1f, 1f, 0, 0,
+                toolType == MotionEvent.TOOL_TYPE_FINGER ? InputDevice.SOURCE_TOUCHSCREEN : InputDevice.SOURCE_STYLUS, 0);
+        activity.dispatchTouchEvent(event);
+        event.recycle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A straight line of 11 samples. */
@@ -392,6 +397,31 @@ public class EditorPenJobsTest {
                 .getSnapshot().getLayers().get(0).strokes;
         assertEquals(1, read.size());
         assertEquals(kept.id, read.get(0).id);
+    }
+
+    /** Issue 18: "خفيف" under "معالجة إدخال القلم" sets the renderer's mode, is kept after a restart, and a held pen then shows its prediction tail. */
+    @Test
+    public void lightPenInputPredicts() throws Exception {
+        launch();
+        click("الإعدادات");
+        clickText("القلم");
+        clickText("خفيف");
+        assertEquals(app.render.RenderMode.LIGHT, app.render.CurveRenderer.mode);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DataSync.syncQueue.flush(c));
+        scenario.close();
+        SettingsDefaults.loadPreferences(androidx.datastore.preferences.core.PreferencesFactory.createEmpty());
+        launch();
+        Activity activity = JobLaunch.recreate(rule, scenario);
+        assertEquals(app.render.RenderMode.LIGHT, app.render.CurveRenderer.mode);
+        openNotebook("light");
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i < 6; i++) {
+            sample(activity, MotionEvent.TOOL_TYPE_STYLUS, 0, start, i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 850 + 30 * i, 500);
+        }
+        InkSession session = session(activity.getWindow().getDecorView());
+        StrokePoint last = session.liveStrokes.get(session.liveStrokes.size() - 1);
+        assertTrue(((StrokePoint) session.gestureState.target).x > last.x);
+        sample(activity, MotionEvent.TOOL_TYPE_STYLUS, 0, start, 6, MotionEvent.ACTION_UP, 1030, 500);
     }
 
     @org.junit.After

@@ -1,8 +1,10 @@
 package capsules;
 
 /**
- * Which capsules the user has switched on: enabledState maps a capsule to Boolean.TRUE while it is
- * on (a snapshot map, so the capsule centre recomposes on a change). A basic capsule is always on.
+ * Which capsules are on (also named modules.ModuleToggles and features.FeatureFlags): enabledState
+ * maps a capsule to the user's choice, which StateUpdater kind 6 flips (a snapshot map, so the
+ * capsule centre and the recorder bar recompose on a change); with none, a capsule is as its
+ * enabledByDefault. A basic capsule is always on.
  */
 public final class CapsuleRegistry {
     public static final a0.x_2 enabledState = new a0.x_2();
@@ -11,6 +13,7 @@ public final class CapsuleRegistry {
     }
 
     public static boolean isEnabled(Capsule capsule) {
-        return capsule.isBasic || Boolean.TRUE.equals(enabledState.get(capsule));
+        Boolean choice = (Boolean) enabledState.get(capsule);
+        return capsule.isBasic || (choice != null ? choice : capsule.enabledByDefault);
     }
 }

@@ -1,17 +1,11 @@
 package features;
 
-/**
- * The app's switchable features. A locked feature keeps its state when the settings toggle it;
- * enabledByDefault is its state while no choice is stored.
- */
-public enum Feature {
-    RECORDING(false, true);
+import capsules.Capsule;
 
-    public final boolean locked;
-    public final boolean enabledByDefault;
+/** The switchable features under the name features.Feature: capsules.Capsule's constants. */
+public final class Feature {
+    public static final Capsule RECORDING = Capsule.RECORDING;
 
-    Feature(boolean locked, boolean enabledByDefault) {
-        this.locked = locked;
-        this.enabledByDefault = enabledByDefault;
+    private Feature() {
     }
 }

@@ -1,22 +1,16 @@
 package features;
 
-import state.ObservableMap;
+import capsules.Capsule;
+import capsules.CapsuleRegistry;
 
-/**
- * Which features are on, kept in an observable map so a screen that reads a flag recomposes when it
- * changes. Lesson recording starts on (the app records lessons).
- */
+/** Which features are on, under the name features.FeatureFlags: capsules.CapsuleRegistry's. */
 public final class FeatureFlags {
-    public static final ObservableMap flags = new ObservableMap();
-
-    static {
-        flags.put(Feature.RECORDING, Boolean.TRUE);
-    }
+    public static final a0.x_2 flags = CapsuleRegistry.enabledState;
 
     private FeatureFlags() {
     }
 
-    public static boolean isEnabled(Feature feature) {
-        return Boolean.TRUE.equals(flags.get(feature));
+    public static boolean isEnabled(Capsule feature) {
+        return CapsuleRegistry.isEnabled(feature);
     }
 }

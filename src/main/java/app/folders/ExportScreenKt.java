@@ -167,8 +167,8 @@ import composition.ComposerConstants;
 import composition.ComposerHelpers;
 import composition.LocalMap;
 import composition.RestartScope;
-import features.Feature;
-import features.FeatureFlags;
+import capsules.Capsule;
+import capsules.CapsuleRegistry;
 import graphics.Colors;
 import graphics.Shapes;
 import graphics.SolidFill;
@@ -213,7 +213,6 @@ import resources.ResourceStrings;
 import restart.TokensRestartLambda;
 import shapes.CornerShape;
 import shapes.Corners;
-import state.ObservableMap;
 import store.PageStore;
 import app.pdf.PdfPageStore;
 import app.theme.StudioColors;
@@ -2109,10 +2108,10 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             }
             composer.end(false);
             composer.startReplaceGroup(-1215235537);
-            ObservableMap flagStates = FeatureFlags.flags;
+            a0.x_2 flagStates = CapsuleRegistry.enabledState;
             // The recorder bar appears only while the feature flag is on and playback is not Idle.
             // It is rebuilt as soon as either turns false.
-            if (FeatureFlags.isEnabled(Feature.RECORDING) && lessonRecorder.getMode() != PlaybackMode.Idle) {
+            if (CapsuleRegistry.isEnabled(Capsule.RECORDING) && lessonRecorder.getMode() != PlaybackMode.Idle) {
                 UiModifier overlayModifier = ModifierOps.zIndex(androidx.compose.foundation.layout.c_2.c, 3.0F);
                 NodePolicy policy = BoxMeasure.policy(Alignments.boxStart, false);
                 int keyHash = composer.compoundKeyHash;

@@ -84,6 +84,13 @@ public class SettingsMoreJobsTest {
         return JobLaunch.recreate(rule, scenario);
     }
 
+    /** Creates the notebook "دفتر الجبر" on the home screen. */
+    private void newNotebook() {
+        click(desc("دفتر جديد"));
+        TextActionsKt.performTextInput(androidx.compose.ui.test.SelectorsKt.onLast(rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), true)), "دفتر الجبر");
+        click(text("إنشاء"));
+    }
+
     private static final String[] PEN = {"رفض راحة اليد", "الحبر السريع", "اهتزاز لمسي عند الأدوات"};
     private static final String[] EXPORT = {"إظهار أرقام الصفحات", "قماش داكن"};
 
@@ -91,9 +98,7 @@ public class SettingsMoreJobsTest {
     @Test
     public void settingsAreSwitchedSavedAndApplied() throws InterruptedException {
         Activity activity = launch();
-        click(desc("دفتر جديد"));
-        TextActionsKt.performTextInput(androidx.compose.ui.test.SelectorsKt.onLast(rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), true)), "دفتر الجبر");
-        click(text("إنشاء"));
+        newNotebook();
         float medium = cardWidth();
         int paper = editorPixel(activity);
         click(desc("الإعدادات"));
@@ -126,7 +131,10 @@ public class SettingsMoreJobsTest {
         androidx.compose.ui.test.AssertionsKt.assertIsOn(toggle("قماش داكن"));
     }
 
-    /** Job 9: the modules card of the "عام" section opens the capsule centre, and back returns. */
+    /**
+     * Job 9: the modules card of the "عام" section opens the capsule centre, whose recording switch the count follows;
+     * back returns, and with recording off a lesson records with no recorder bar.
+     */
     @Test
     public void capsuleCentreOpens() {
         launch();
@@ -134,10 +142,20 @@ public class SettingsMoreJobsTest {
         click(text("عام"));
         click(text("مركز الكبسولات"));
         text("ثبّت أو أزل أي ميزة كما تشاء").assertExists(null);
+        text("1 مفعّلة").assertExists(null);
+        click(toggle("تسجيل"));
         text("0 مفعّلة").assertExists(null);
         click(text("←"));
         text("ثبّت أو أزل أي ميزة كما تشاء").assertDoesNotExist();
         text("الإعدادات").assertExists(null);
+        scenario.onActivity(a -> a.getOnBackPressedDispatcher().onBackPressed());
+        newNotebook();
+        click(text("دفتر الجبر"));
+        org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.<android.app.Application>getApplicationContext())
+                .grantPermissions("android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        click(desc("تسجيل"));
+        click(androidx.compose.ui.test.SelectorsKt.onLast(rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasText("بدء تسجيل الدرس", false, false), true)));
+        text("⏸").assertDoesNotExist();
     }
 
     /** Job 6: a folder hit opens the folder, a notebook hit and a page-text hit open the notebook's page. */

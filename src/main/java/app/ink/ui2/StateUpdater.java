@@ -10,14 +10,13 @@ import internals.ParamChecks;
 import app.draw.BrushKind;
 import app.draw.Folder;
 import app.draw.Notebook;
-import features.Feature;
-import features.FeatureFlags;
+import capsules.Capsule;
+import capsules.CapsuleRegistry;
 import runtime.Callback;
 import runtime.CounterState;
 import app.ink.timeline.RecordingMeta;
 import app.notebook.UndoableIdAction;
 import app.settings2.AppearanceSettings;
-import state.ObservableMap;
 
 /**
  * Action performing one of several updates chosen by kind. The value and target types depend on
@@ -69,11 +68,11 @@ implements Action {
                 ((Callback) target).setValue((RecordingMeta) value);
                 return unit;
             case 6: {
-                Feature module = (Feature) value;
+                Capsule module = (Capsule) value;
                 ParamChecks.checkNotNull(module, "module");
                 // Locked modules keep their state; others flip from their current or default value.
                 if (!module.locked) {
-                    ObservableMap overrides = FeatureFlags.flags;
+                    a0.x_2 overrides = CapsuleRegistry.enabledState;
                     Boolean current = (Boolean) overrides.get(module);
                     // With no override and enabledByDefault true, false is stored; with an
                     // override of false, true is stored.

@@ -4,7 +4,8 @@ import app.draw.BrushPreset;
 
 /**
  * The shrunk build's one class for several small mapping lambdas; kind picks which. Kind 4 keeps
- * regular files in a file walk. Kind 13 writes
+ * regular files in a file walk; kinds 11 and 20 give and filter a throwable's chain of causes
+ * (FatalExceptionHandler). Kind 13 writes
  * a brush preset as its stored line: id, kind name, color, stroke width, opacity, scatter,
  * contrast and pressure boost, then the blend mode's name when there is one, separated by '|'
  * (the line that app.core.CallbackAdapter's default kind reads back). Kind 15 writes a blocked
@@ -29,6 +30,12 @@ public final class SnapshotMapper implements q4.Function1 {
             case 4:
                 // A file walk's filter: regular files only.
                 return ((java.io.File) value).isFile();
+            case 11:
+                // FatalExceptionHandler's chain: a throwable's next is its cause.
+                return ((Throwable) value).getCause();
+            case 20:
+                // The chain's filter; its condition isn't shown, so every throwable is kept (chosen here).
+                return Boolean.TRUE;
             case 15:
                 return value + "\n";
             case 16:

@@ -53,4 +53,14 @@ public class CrashLoggerTest {
                 + "java.lang.IllegalStateException: cannot open <uri> for <email> id <n> at <path>\n"));
         assertFalse(text, text.contains("ana@example.com") || text.contains("1234567") || text.contains("/data/user"));
     }
+
+    /** The app's start puts the log folder among its files and its handler over the default one: an uncaught crash is logged there. */
+    @Test
+    public void startLogsAnUncaughtException() throws Exception {
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom", new java.io.IOException("disk")));
+        File[] logs = new File(androidx.test.core.app.ApplicationProvider.<android.content.Context>getApplicationContext().getFilesDir(), "crash_logs").listFiles();
+        assertTrue(logs != null && logs.length > 0);
+        String text = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(text, text.contains("tag: FATAL") && text.contains("java.lang.IllegalStateException: boom"));
+    }
 }

@@ -112,6 +112,25 @@ public class SettingsEffectJobsTest {
         JobLaunch.recreate(rule, scenario);
     }
 
+    /** The pen chosen in the editor (a ballpoint) is the pen after a restart in a new process. */
+    @Test
+    public void penPresetIsKeptAfterARestart() throws InterruptedException {
+        launch();
+        newNotebook();
+        click(text("دفتر الجبر"));
+        click(desc("قلم"));
+        click(text("قلم جاف"));
+        kotlinx.coroutines.Job save = app.presets.PresetRepository.loadJob;
+        if (save != null) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> save.join(c));
+        // A new process holds no pen until the start loads it.
+        app.presets.PresetRepository.cachedMode = null;
+        app.presets.PresetRepository.perPenPresets.clear();
+        restart();
+        click(text("دفتر الجبر"));
+        click(desc("قلم"));
+        androidx.compose.ui.test.AssertionsKt.assertIsSelected(FindersKt.onNodeWithText(rule, "قلم جاف", false, false, false));
+    }
+
     /** Tool changes on the rail with the haptic switch off, then on: only the second gives a light vibration. */
     @Test
     public void toolChangeVibratesOnlyWhileSwitchedOn() {

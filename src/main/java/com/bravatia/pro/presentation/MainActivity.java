@@ -16,7 +16,9 @@ import app.ink.ui.PreviewComposables;
 import app.ink.ui.RecordingViewModel;
 import app.ink.ui.RestoreBackup;
 import app.presets.AppSettingsStore;
+import app.presets.BrushPresetStore;
 import app.presets.PreferenceStore;
+import app.presets.PresetRepository;
 import app.sync.DataSync;
 import app.sync.PageCache;
 import app.sync.RefreshTaskKt;
@@ -79,6 +81,7 @@ public final class MainActivity extends ComponentActivity {
         PageCache.db = db;
         PreferenceStore.INSTANCE.setDataStore(
                 AppSettingsStore.settingsDataStore.getValue(app, AppSettingsStore.settingsStoreAccessors[0]));
+        PresetRepository.INSTANCE.setDs(BrushPresetStore.brushDataStore.getValue(app, BrushPresetStore.brushAccessors[0]));
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> RefreshTaskKt.RefreshTask(continuation));
         // The content as a composable lambda, which hands the Java block a wrapped composer.

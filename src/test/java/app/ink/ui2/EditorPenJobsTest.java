@@ -73,8 +73,9 @@ public class EditorPenJobsTest {
 
     private ActivityScenario<MainActivity> scenario;
 
-    private Activity launch() {
-        if (scenario == null) {
+    private Activity launch() throws InterruptedException {
+        boolean restart = scenario != null;
+        if (!restart) {
             // A new process: the app's in-memory lists start empty (the sandbox keeps statics between tests).
             NotebookStore.folders.clear();
             NotebookStore.notebooks.clear();
@@ -82,6 +83,10 @@ public class EditorPenJobsTest {
             SettingsDefaults.isLocked.setValue(Boolean.FALSE);
             PresetRepository.cachedMode = null;
             PresetRepository.perPenPresets.clear();
+            // The sandbox also keeps the one presets DataStore: the pen an earlier test left (the laser) is forgotten.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(
+                    app.presets.BrushPresetStore.brushDataStore.getValue(androidx.test.core.app.ApplicationProvider.getApplicationContext(), app.presets.BrushPresetStore.brushAccessors[0]),
+                    (prefs, edit) -> { prefs.clear(); return kotlin.Unit.INSTANCE; }, c));
         }
         AppDatabase.instance = null;
         synchronized (PageCache.memoryCache) {
@@ -90,7 +95,7 @@ public class EditorPenJobsTest {
             PageCache.memoryCache.getRefCounts().clear();
         }
         scenario = JobLaunch.start(rule);
-        return JobLaunch.activity(scenario);
+        return restart ? JobLaunch.recreate(rule, scenario) : JobLaunch.activity(scenario);
     }
 
     private UUID openNotebook(String title) {
@@ -410,8 +415,7 @@ public class EditorPenJobsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DataSync.syncQueue.flush(c));
         scenario.close();
         SettingsDefaults.loadPreferences(androidx.datastore.preferences.core.PreferencesFactory.createEmpty());
-        launch();
-        Activity activity = JobLaunch.recreate(rule, scenario);
+        Activity activity = launch();
         assertEquals(app.render.RenderMode.LIGHT, app.render.CurveRenderer.mode);
         openNotebook("light");
         long start = SystemClock.uptimeMillis();

@@ -69,6 +69,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -2213,7 +2214,10 @@ class AppearanceSettings(@JvmField val index: Int) {
                     .pointerInput(Unit) {
                         // Each full step of vertical drag moves the item by one place.
                         detectVerticalDragGestures(
-                            onDragStart = { panelMetrics.offset = 0f }
+                            onDragStart = { panelMetrics.offset = 0f },
+                            // On release, onDrag gets where the handle was dropped on screen: its place now
+                            // plus the leftover offset, as the group headers' bounds are measured.
+                            onDragEnd = { handleCoordinates.value?.let { latestOnDrag.value(it.positionInRoot().y + panelMetrics.offset) } }
                         ) { change, dragAmount ->
                             change.consume()
                             // The offset is the distance dragged since the start or since the last move.
@@ -2234,8 +2238,6 @@ class AppearanceSettings(@JvmField val index: Int) {
                                     panelMetrics.offset -= stepPx
                                 }
                             }
-                            // Reported after any move, so the value is relative to the item's new place.
-                            latestOnDrag.value(panelMetrics.offset)
                         }
                     }
             ) {

@@ -377,6 +377,41 @@ public class EditorLayerJobsTest {
         assertEquals(0.5f, kept.opacity, 1e-3f);
     }
 
+    /** Issue 19, item 6: a layer's "≣" dragged and dropped on a group header moves the layer into that group. */
+    @Test
+    public void dragLayerIntoGroup() throws Exception {
+        launch();
+        UUID page = openNotebook("groups");
+        click("الطبقات");
+        tap("+ طبقة");
+        tap("+ مجموعة");
+        androidx.compose.ui.geometry.Rect header = text("📁 مجموعة 1 (0)").fetchSemanticsNode(null).getBoundsInWindow();
+        androidx.compose.ui.geometry.Rect handle = text("≣").fetchSemanticsNode(null).getBoundsInWindow();
+        // The panel is its own window: the finger goes through the handle's node, dragged up to the header's middle.
+        float x = handle.getWidth() / 2, y = handle.getHeight() / 2, dy = (header.getTop() + header.getBottom()) / 2 - (handle.getTop() + y);
+        java.lang.reflect.Method down = androidx.compose.ui.test.TouchInjectionScope.class.getMethod("down-Uv8p0NA", int.class, long.class);
+        java.lang.reflect.Method moveTo = androidx.compose.ui.test.TouchInjectionScope.class.getMethod("moveTo-d-4ec7I", int.class, long.class, long.class);
+        ActionsKt.performTouchInput(text("≣"), touch -> {
+            try {
+                down.invoke(touch, 0, offset(x, y));
+                for (int i = 1; i <= 10; i++) {
+                    moveTo.invoke(touch, 0, offset(x, y + dy * i / 10f), 16L);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            touch.up(0);
+            return Unit.INSTANCE;
+        });
+        rule.waitForIdle();
+        text("📁 مجموعة 1 (1)").assertExists(null);
+        assertTrue(layers(page).get(1).groupId != null);
+    }
+
+    private static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     private static StylusInputView inputView(View view) {
         if (view instanceof StylusInputView) {
             return (StylusInputView) view;

@@ -9,8 +9,9 @@ import app.draw.ScrollMode;
  * less the padding. Two facing pages share the width.
  */
 public final class Bounds {
-    private static final float PAGE_WIDTH = 1240.0f;
-    private static final float PAGE_HEIGHT = 1754.0f;
+    /** A page's own units, as the PDF export draws it: its content keeps its place at any screen size (PageUnits). */
+    public static final float PAGE_WIDTH = 1240.0f;
+    public static final float PAGE_HEIGHT = 1754.0f;
 
     public final float width;
     public final float height;

@@ -2328,7 +2328,8 @@ public abstract class ComposeFunctions {
             ComposeMeasurePolicy measurePolicy = BoxMeasure.measurePolicy(modifier.AlignmentCompanion.defaultAlignment, false);
             int keyHash = composer.compoundKeyHash;
             ComposerState currentCompositionLocalMap = composer.currentLocalMap();
-            modifier.ComposeModifier localMap = ModifierFactory.materialize(composer, baseModifier);
+            // Inside the frame the page's layers are laid out in its own units, scaled to the page's size.
+            modifier.ComposeModifier localMap = ModifierFactory.materialize(composer, baseModifier.then(geometry.PageUnits.pageUnits));
             ComposeNodeFactory nodeFactory = ComposeNodeDefaults.constructor;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -2540,11 +2540,9 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
             Object scaleValue = composer.rememberedValue();
             Object empty = ComposerDefaults.empty;
             if (scaleInvalid != 0 || scaleValue == empty) {
-                // The tools are drawn on the page, so they are scaled and centred for the page that the sheet lays out
-                // in this view (ZoomSheet's padding of 12), not for the view itself.
-                geometry.Bounds page = geometry.Bounds.compute(((PageNavigator) document.d).mode, viewportWidth, viewportHeight,
-                        W0.d_2.of(composer.consume(CompositionLocals.localDensity)).toPx(12));
-                scaleValue = new ScaleUpdate(document, page.width, page.height, null);
+                // The tools are drawn on the page, so they are scaled and centred for the page, in its own units, not for
+                // the view itself.
+                scaleValue = new ScaleUpdate(document, geometry.Bounds.PAGE_WIDTH, geometry.Bounds.PAGE_HEIGHT, null);
                 composer.updateRememberedValue(scaleValue);
             }
             ComposeSlot scaleTask = (ComposeSlot) scaleValue;
@@ -2623,8 +2621,9 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
                 }
                 q4.c_2 offset = (q4.c_2) offsetValue;
                 composer.end(false);
-                // The element's width and height are stored in pixels and converted to dp with the
-                // current density. The box is then rotated by the element's own rotation.
+                // The element's width and height are stored in the page's units, which the page lays out as
+                // pixels, and converted to dp with the current density. The box is then rotated by the
+                // element's own rotation.
                 modifier.ComposeModifier elementModifier = ModifierExtras.rotate(androidx.compose.foundation.layout.c_2.j(
                         androidx.compose.foundation.layout.a_2.d((kotlin.jvm.functions.Function1) offset),
                         density.toDp(element.getWidth()), density.toDp(element.getHeight())), element.getRotation());

@@ -2,6 +2,7 @@ package app.ink.ui2;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.SystemClock;
@@ -32,6 +33,7 @@ import kotlin.Triple;
 import app.layers.LayerStore;
 import app.notebook.SettingsDefaults;
 import app.notebook.ui.NotebookUtils;
+import app.pdf.viewer.PageView;
 import app.platform.TaggedAdapter;
 import app.render.CurveRenderer;
 import app.render.RenderMode;
@@ -1190,6 +1192,49 @@ public final class StylusInputView extends View {
         paint.setStrokeWidth(HoverRingSizes.innerStroke * density / toolScale);
         paint.setColor(ColorValues.resolve(!hs.eraser && !ctrl.getEraserEnabled() ? AccentDefaults.accentMain : AccentDefaults.accentDeep));
         canvas.drawCircle(hs.x, hs.y, radius, paint);
+    }
+
+    /**
+     * The event in the page's units, or null while no scale is known: Compose hands this view the page's events in
+     * screen pixels from the page's corner, while the page is laid out in its own units, drawn scale pixels each (the
+     * PageView that the session's scaleProvider measures, as each stroke's start reads it).
+     */
+    private MotionEvent inPageUnits(MotionEvent event) {
+        PageView view = controller.scaleProvider != null ? (PageView) controller.scaleProvider.a() : null;
+        if (view == null) {
+            return null;
+        }
+        MotionEvent units = MotionEvent.obtain(event);
+        Matrix toUnits = new Matrix();
+        toUnits.setScale(1.0F / view.scale, 1.0F / view.scale);
+        units.transform(toUnits);
+        return units;
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent event) {
+        MotionEvent units = inPageUnits(event);
+        if (units == null) {
+            return super.dispatchTouchEvent(event);
+        }
+        try {
+            return super.dispatchTouchEvent(units);
+        } finally {
+            units.recycle();
+        }
+    }
+
+    @Override
+    public final boolean dispatchGenericMotionEvent(MotionEvent event) {
+        MotionEvent units = inPageUnits(event);
+        if (units == null) {
+            return super.dispatchGenericMotionEvent(event);
+        }
+        try {
+            return super.dispatchGenericMotionEvent(units);
+        } finally {
+            units.recycle();
+        }
     }
 
     @Override

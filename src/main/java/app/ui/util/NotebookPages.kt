@@ -28,8 +28,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.draw.NotePage
@@ -64,7 +62,7 @@ private fun color(value: Long) = Color(value.toULong())
  * (timeline ActionLambda 15); the last cell adds a page or drops the picked pages at the end
  * (BranchAction 13); the bar clears (StateAction 0), picks all (LoadAction 0), renames the picked
  * page (LoadAction 1, then showConfirmDialog), duplicates (BranchAction 14), moves (StateAction 2)
- * and deletes (ui ActionLambda 22). Thumbnails scale the ink from the screen's width.
+ * and deletes (ui ActionLambda 22). Thumbnails scale the ink from the page's width in its units.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -75,7 +73,6 @@ fun notebookPageScreen(notebookId: UUID, currentPageId: UUID?, onBack: () -> Any
     val pages = NotebookUtils.pagesOf(notebookId) as List<NotePage>
     val selected = state.getSelected() as Set<UUID>
     val moving = state.isExpanded()
-    val pageWidth = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.toPx() }
     Column(Modifier.fillMaxSize()) {
         PageSelectionBar(
             NotebookStore.findNotebook(notebookId)?.title ?: "", selected.size, pages.size, moving,
@@ -84,7 +81,7 @@ fun notebookPageScreen(notebookId: UUID, currentPageId: UUID?, onBack: () -> Any
             { StateAction(state, 2).invoke() }, { app.ink.ui.ActionLambda(notebookId, 22, state).invoke() },
         )
         PageCellGrid(
-            pages, selected, selected.isNotEmpty(), moving, currentPageId, pageWidth,
+            pages, selected, selected.isNotEmpty(), moving, currentPageId, geometry.Bounds.PAGE_WIDTH,
             { index, page -> SelectAction(state, notebookId, onOpenPage).invoke(index, page) },
             // The grid's cells and its add cell call these as the q4 functions they cast them to.
             app.ink.timeline.ActionLambda(15, state) as (Any?) -> Unit,

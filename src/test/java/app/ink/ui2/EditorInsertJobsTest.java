@@ -319,28 +319,30 @@ public class EditorInsertJobsTest {
         rule.waitUntil(10_000, () -> !app.backup2.SelectionStore.itemsFor(page).isEmpty());
         rule.waitForIdle();
         ImageBox image = (ImageBox) item(page);
+        // The page is shown at (774, 144) in the window, 1012 pixels for its 1240 units: (x0, y0) is inside the box.
+        float s = 1012f / 1240f, x0 = 774 + 330 * s, y0 = 144 + 425 * s;
         assertEquals(500f, image.width, 0.01f);
         assertEquals(250f, image.height, 0.01f);
         // Drawn on the page: the middle of the box shows the picture's colour.
-        rule.waitUntil(10_000, () -> pixel(activity, 774 + 330, 144 + 425) == 0xFF3366CC);
+        rule.waitUntil(10_000, () -> pixel(activity, (int) x0, (int) y0) == 0xFF3366CC);
         // Tapped, it is selected, and a drag moves it.
-        touch(activity, 774 + 330, 144 + 425, 774 + 330, 144 + 425);
+        touch(activity, x0, y0, x0, y0);
         text("⤡").assertExists(null);
-        touch(activity, 774 + 330, 144 + 425, 774 + 430, 144 + 475);
+        touch(activity, x0, y0, x0 + 100, y0 + 50);
         image = (ImageBox) item(page);
-        assertEquals(300f, image.x, 0.01f);
-        assertEquals(350f, image.y, 0.01f);
+        assertEquals(200 + 100 / s, image.x, 0.01f);
+        assertEquals(300 + 50 / s, image.y, 0.01f);
         // Its corner handle resizes it, and its turn handle rotates it; neither moves it.
         dragFrom(activity, "⤡", 150, 90);
         image = (ImageBox) item(page);
         assertTrue(image.width > 550f && image.height > 280f);
-        assertEquals(300f, image.x, 0.01f);
+        assertEquals(200 + 100 / s, image.x, 0.01f);
         float width = image.width, height = image.height;
         dragFrom(activity, "⟳", 150, 0);
         image = (ImageBox) item(page);
         assertTrue(image.rotation > 20f);
         assertEquals(width, image.width, 0.01f);
-        assertEquals(350f, image.y, 0.01f);
+        assertEquals(300 + 50 / s, image.y, 0.01f);
         float rotation = image.rotation;
 
         Activity restarted = restart("صور");
@@ -348,13 +350,35 @@ public class EditorInsertJobsTest {
         assertEquals(width, image.width, 0.01f);
         assertEquals(height, image.height, 0.01f);
         assertEquals(rotation, image.rotation, 0.01f);
-        assertEquals(300f, image.x, 0.01f);
-        rule.waitUntil(10_000, () -> pixel(restarted, 774 + 430, 144 + 475) == 0xFF3366CC);
+        assertEquals(200 + 100 / s, image.x, 0.01f);
+        float cx = 774 + (image.x + width / 2) * s, cy = 144 + (image.y + height / 2) * s;
+        rule.waitUntil(10_000, () -> pixel(restarted, (int) cx, (int) cy) == 0xFF3366CC);
         // Selected again, two fingers spread to twice their distance and turned by 30 degrees scale and turn it.
-        touch(restarted, 774 + 430, 144 + 475, 774 + 430, 144 + 475);
-        twoFingers(restarted, 774 + 430, 144 + 475, 40, 0, 80, 30);
+        touch(restarted, cx, cy, cx, cy);
+        twoFingers(restarted, cx, cy, 40, 0, 80, 30);
         image = (ImageBox) item(page);
         assertEquals(2 * width, image.width, 0.5f);
         assertEquals(rotation + 30, image.rotation, 0.5f);
+    }
+
+    /**
+     * Issue 19, item 4: a page keeps its content in its own 1240 x 1754 units, as the PDF export draws it, whatever its
+     * size on screen: a line drawn to 72% of the page's shown width ends at 72% of its units, and a text box stands at
+     * its units' place on the page shown.
+     */
+    @Test
+    public void pageUnits() throws Exception {
+        Activity activity = launch();
+        openNotebook("وحدات");
+        UUID page = pageOf("وحدات");
+        // The page is shown at (774, 144) in the window, 1012 pixels wide.
+        touch(activity, 774 + 0.2f * 1012, 500, 774 + 0.72f * 1012, 500);
+        List<app.draw.StrokePoint> points = PageCache.memoryCache.snapshotOf(page).getLayers().get(0).strokes.get(0).points;
+        assertEquals(0.72f, points.get(points.size() - 1).x / 1240f, 0.002f);
+        insert("نص");
+        TextBox box = (TextBox) item(page);
+        androidx.compose.ui.geometry.Rect shown = text("نص…").fetchSemanticsNode(null).getBoundsInWindow();
+        assertEquals(774 + (box.getX() + box.getWidth() / 2) * 1012 / 1240, (shown.getLeft() + shown.getRight()) / 2, 1f);
+        assertEquals(144 + (box.getY() + box.getHeight() / 2) * 1012 / 1240, (shown.getTop() + shown.getBottom()) / 2, 1f);
     }
 }

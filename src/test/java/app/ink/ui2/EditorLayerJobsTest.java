@@ -209,6 +209,7 @@ public class EditorLayerJobsTest {
         UUID page = openNotebook("lasso");
         int[] at = new int[2];
         inputView(activity.getWindow().getDecorView()).getLocationInWindow(at);
+        float s = scale(activity);
         click("إدراج");
         tap("نص");
         app.draw.BoxItem box = box(page);
@@ -219,8 +220,8 @@ public class EditorLayerJobsTest {
 
         // The lasso round the first stroke and the text box's top-left corner.
         click("تحديد");
-        float boxLeft = box.getX() + at[0];
-        float boxTop = box.getY() + at[1];
+        float boxLeft = box.getX() * s + at[0];
+        float boxTop = box.getY() * s + at[1];
         path(activity, 850, boxTop - 40, boxLeft + 60, boxTop - 40, boxLeft + 60, 1060, 850, 1060, 850, boxTop - 35);
         LassoState lasso = inputView(activity.getWindow().getDecorView()).controller.selectTool.lasso;
         assertEquals(java.util.Collections.singleton(drawn.id), lasso.selection.strokeIds);
@@ -229,15 +230,16 @@ public class EditorLayerJobsTest {
         // Move: a drag from inside the selection takes both (leftwards, so the handles stay clear of the tool rail).
         path(activity, 950, 700, 925, 775, 900, 850);
         InkStroke moved = strokeList(page).get(0);
-        assertEquals(drawn.points.get(0).x - 50f, moved.points.get(0).x, 1e-3f);
-        assertEquals(drawn.points.get(0).y + 150f, moved.points.get(0).y, 1e-3f);
-        assertEquals(box.getX() - 50f, box(page).getX(), 1e-3f);
-        assertEquals(box.getY() + 150f, box(page).getY(), 1e-3f);
+        assertEquals(drawn.points.get(0).x - 50f / s, moved.points.get(0).x, 1e-2f);
+        assertEquals(drawn.points.get(0).y + 150f / s, moved.points.get(0).y, 1e-2f);
+        assertEquals(box.getX() - 50f / s, box(page).getX(), 1e-2f);
+        assertEquals(box.getY() + 150f / s, box(page).getY(), 1e-2f);
         assertEquals(other, strokeList(page).get(1));
 
         // Scale: the bottom-right handle dragged outwards widens them.
         app.draw.StrokeRect b = lasso.selection.bounds;
-        path(activity, b.right + 8f + at[0], b.bottom + 8f + at[1], b.right + 58f + at[0], b.bottom + 33f + at[1], b.right + 108f + at[0], b.bottom + 58f + at[1]);
+        float hx = (b.right + 8f) * s + at[0], hy = (b.bottom + 8f) * s + at[1];
+        path(activity, hx, hy, hx + 50f, hy + 25f, hx + 100f, hy + 50f);
         InkStroke scaled = strokeList(page).get(0);
         float span = moved.points.get(moved.points.size() - 1).x - moved.points.get(0).x;
         float scaledSpan = scaled.points.get(scaled.points.size() - 1).x - scaled.points.get(0).x;
@@ -246,9 +248,9 @@ public class EditorLayerJobsTest {
 
         // Rotate: the handle above the top centre dragged a quarter turn round the centre.
         b = lasso.selection.bounds;
-        float cx = (b.left + b.right) / 2f + at[0];
-        float cy = (b.top + b.bottom) / 2f + at[1];
-        float r = cy - (b.top - 48f + at[1]);
+        float cx = (b.left + b.right) / 2f * s + at[0];
+        float cy = (b.top + b.bottom) / 2f * s + at[1];
+        float r = cy - ((b.top - 48f) * s + at[1]);
         path(activity, cx, cy - r, cx + r * 0.7f, cy - r * 0.7f, cx + r, cy);
         InkStroke rotated = strokeList(page).get(0);
         float dx = rotated.points.get(rotated.points.size() - 1).x - rotated.points.get(0).x;
@@ -408,6 +410,11 @@ public class EditorLayerJobsTest {
         assertTrue(layers(page).get(1).groupId != null);
     }
 
+    /** Screen pixels a page unit: the page is laid out in its own units, scaled to the size it is shown at. */
+    private static float scale(Activity activity) {
+        return ((app.pdf.viewer.PageView) inputView(activity.getWindow().getDecorView()).controller.scaleProvider.a()).scale;
+    }
+
     private static long offset(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
@@ -490,19 +497,20 @@ public class EditorLayerJobsTest {
         tap("القلم فقط");
         int[] at = new int[2];
         inputView(activity.getWindow().getDecorView()).getLocationInWindow(at);
+        float s = scale(activity);
         app.share.ShareHelper tools = tools(activity);
 
         // The ruler: shown where the user sees it, dragged by one finger, turned by two.
         click("أدوات هندسية");
         tap("مسطرة");
         measure.tools.RulerTool ruler = (measure.tools.RulerTool) tools.tertiary;
-        float x0 = ruler.position.x + at[0];
-        float y0 = ruler.position.y + at[1];
+        float x0 = ruler.position.x * s + at[0];
+        float y0 = ruler.position.y * s + at[1];
         assertTrue(shot(activity).getPixel((int) x0 - 200, (int) y0) != shot(activity).getPixel((int) x0 - 200, (int) y0 + 400));
         pathBy(activity, MotionEvent.TOOL_TYPE_FINGER, x0 - 200, y0, x0 - 150, y0 + 50, x0 - 100, y0 + 100);
         ruler = (measure.tools.RulerTool) tools.tertiary;
-        assertEquals(x0 + 100 - at[0], ruler.position.x, 1e-3f);
-        assertEquals(y0 + 100 - at[1], ruler.position.y, 1e-3f);
+        assertEquals((x0 + 100 - at[0]) / s, ruler.position.x, 1e-2f);
+        assertEquals((y0 + 100 - at[1]) / s, ruler.position.y, 1e-2f);
         twist(activity, x0 + 100, y0 + 100, 150, 150, 0f, 0.35f);
         ruler = (measure.tools.RulerTool) tools.tertiary;
         assertEquals(0.35f, ruler.rotation, 0.01f);
@@ -510,8 +518,8 @@ public class EditorLayerJobsTest {
         float sin = (float) Math.sin(ruler.rotation);
         float edge = ruler.getSideOffset() + 20f;
         pathBy(activity, MotionEvent.TOOL_TYPE_STYLUS,
-                ruler.position.x + at[0] - 200 * cos - edge * sin, ruler.position.y + at[1] - 200 * sin + edge * cos,
-                ruler.position.x + at[0] + 200 * cos - (edge - 10) * sin, ruler.position.y + at[1] + 200 * sin + (edge - 10) * cos);
+                (ruler.position.x - 200 * cos - edge * sin) * s + at[0], (ruler.position.y - 200 * sin + edge * cos) * s + at[1],
+                (ruler.position.x + 200 * cos - (edge - 10) * sin) * s + at[0], (ruler.position.y + 200 * sin + (edge - 10) * cos) * s + at[1]);
         for (app.draw.StrokePoint p : last(page).points) {
             float lateral = -(p.x - ruler.position.x) * sin + (p.y - ruler.position.y) * cos;
             assertEquals(ruler.getSideOffset(), lateral, 0.5f);
@@ -521,9 +529,9 @@ public class EditorLayerJobsTest {
         click("أدوات هندسية");
         tap("منقلة");
         measure.tools.ProtractorTool protractor = (measure.tools.ProtractorTool) tools.quaternary;
-        float px = protractor.position.x + at[0];
-        float py = protractor.position.y + at[1];
-        float rim = protractor.radius + 15f;
+        float px = protractor.position.x * s + at[0];
+        float py = protractor.position.y * s + at[1];
+        float rim = (protractor.radius + 15f) * s;
         pathBy(activity, MotionEvent.TOOL_TYPE_STYLUS, px + rim * 0.87f, py - rim * 0.5f, px + rim * 0.71f, py - rim * 0.71f, px + rim * 0.5f, py - rim * 0.87f);
         for (app.draw.StrokePoint p : last(page).points) {
             assertEquals(protractor.radius, (float) Math.hypot(p.x - protractor.position.x, p.y - protractor.position.y), 0.5f);
@@ -534,9 +542,9 @@ public class EditorLayerJobsTest {
         tap("فرجار");
         measure.tools.CompassTool compass = (measure.tools.CompassTool) tools.extra;
         app.draw.Vec2 tip = compass.getTipPosition();
-        float cx = compass.pivot.x + at[0];
-        float cy = compass.pivot.y + at[1];
-        pathBy(activity, MotionEvent.TOOL_TYPE_STYLUS, tip.x + at[0], tip.y + at[1], cx, cy + compass.radius * 1.1f, cx - compass.radius * 0.6f, cy + compass.radius * 0.6f);
+        float cx = compass.pivot.x * s + at[0];
+        float cy = compass.pivot.y * s + at[1];
+        pathBy(activity, MotionEvent.TOOL_TYPE_STYLUS, tip.x * s + at[0], tip.y * s + at[1], cx, cy + compass.radius * 1.1f * s, cx - compass.radius * 0.6f * s, cy + compass.radius * 0.6f * s);
         for (app.draw.StrokePoint p : last(page).points) {
             assertEquals(compass.radius, (float) Math.hypot(p.x - compass.pivot.x, p.y - compass.pivot.y), 0.5f);
         }

@@ -1195,46 +1195,35 @@ public final class StylusInputView extends View {
     }
 
     /**
-     * The event in the page's units, or null while no scale is known: Compose hands this view the page's events in
-     * screen pixels from the page's corner, while the page is laid out in its own units, drawn scale pixels each (the
-     * PageView that the session's scaleProvider measures, as each stroke's start reads it).
+     * Dispatches the event in the page's units: Compose hands this view the page's events in screen pixels from the
+     * page's corner, while the page is laid out in its own units, drawn scale pixels each (the PageView that the
+     * session's scaleProvider measures, as each stroke's start reads it). Unchanged while no scale is known.
      */
-    private MotionEvent inPageUnits(MotionEvent event) {
+    private boolean dispatchInPageUnits(MotionEvent event, boolean touch) {
         PageView view = controller.scaleProvider != null ? (PageView) controller.scaleProvider.a() : null;
-        if (view == null) {
-            return null;
+        MotionEvent units = view != null ? MotionEvent.obtain(event) : event;
+        if (view != null) {
+            Matrix toUnits = new Matrix();
+            toUnits.setScale(1.0F / view.scale, 1.0F / view.scale);
+            units.transform(toUnits);
         }
-        MotionEvent units = MotionEvent.obtain(event);
-        Matrix toUnits = new Matrix();
-        toUnits.setScale(1.0F / view.scale, 1.0F / view.scale);
-        units.transform(toUnits);
-        return units;
+        try {
+            return touch ? super.dispatchTouchEvent(units) : super.dispatchGenericMotionEvent(units);
+        } finally {
+            if (units != event) {
+                units.recycle();
+            }
+        }
     }
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
-        MotionEvent units = inPageUnits(event);
-        if (units == null) {
-            return super.dispatchTouchEvent(event);
-        }
-        try {
-            return super.dispatchTouchEvent(units);
-        } finally {
-            units.recycle();
-        }
+        return dispatchInPageUnits(event, true);
     }
 
     @Override
     public final boolean dispatchGenericMotionEvent(MotionEvent event) {
-        MotionEvent units = inPageUnits(event);
-        if (units == null) {
-            return super.dispatchGenericMotionEvent(event);
-        }
-        try {
-            return super.dispatchGenericMotionEvent(units);
-        } finally {
-            units.recycle();
-        }
+        return dispatchInPageUnits(event, false);
     }
 
     @Override

@@ -1,9 +1,13 @@
+// The gesture runs on the pointer scope v0.B_2 holds: its suspend calls are made from this class, as the stand-in does.
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package app.mesh
 
 import Q.X_2
 import Q.a0_2
 import Q.b0_2
 import W0.i_2
+import androidx.compose.foundation.gestures.awaitFirstDown
 import app.ink.ui.MultiActionLambda
 import app.ink.flow.OffsetChangeHandler
 import app.layers.ui.ToggleStateAction
@@ -30,16 +34,17 @@ class MeshLayoutCoroutine(
     val handlerB: X_2,
     val handlerC: b0_2
 ) {
-    suspend operator fun invoke(event: D_2) {
-        // Values are read once per event, so changes made during a gesture reach only the next
-        // gesture's solver.
+    suspend operator fun invoke(event: D_2) = i_2.m(event) {
+        // Values are read once per gesture, as its first pointer goes down (the solver gets that down
+        // after this pass), so changes made during a gesture reach only the next gesture's solver.
+        scope.awaitFirstDown(false, v0.i_2.Initial)
         val tool = toolState.value as SelectTarget
         val width = flowA.g()
         val height = sourceA.g()
         val spacing = sourceB.g()
         val offset = OffsetChangeHandler(flowA, sourceA, 2)
         val sink = FloatSink(sourceB, 2)
-        // A fresh solver per event keeps the accumulated pan and zoom state from leaking between
+        // A fresh solver per gesture keeps the accumulated pan and zoom state from leaking between
         // gestures.
         val inner = MeshSolverCoroutine(
             mesh = mesh,
@@ -55,6 +60,6 @@ class MeshLayoutCoroutine(
             offset = offset,
             sink = sink
         )
-        i_2.m(event) { inner(this) }
+        inner(this)
     }
 }

@@ -81,19 +81,48 @@ public class SolidJobsTest {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    /** One finger from (x, y) moved by (dx, dy) in ten steps, past the touch slop at once. */
-    private void drag(float x, float y, float dx, float dy) throws Exception {
+    /** Fingers put down at xs[i], y and moved by dx[i] in ten steps, a frame between steps (as a device sends them). */
+    private void fingers(float[] xs, float y, float[] dx) throws Exception {
         Method down = TouchInjectionScope.class.getMethod("down-Uv8p0NA", int.class, long.class);
-        Method moveTo = TouchInjectionScope.class.getMethod("moveTo-d-4ec7I", int.class, long.class, long.class);
+        Method to = TouchInjectionScope.class.getMethod("updatePointerTo-Uv8p0NA", int.class, long.class);
+        for (int step = 0; step <= 11; step++) {
+            int i = step;
+            ActionsKt.performTouchInput(FindersKt.onRoot(rule, true), touch -> {
+                try {
+                    for (int p = 0; p < xs.length; p++) {
+                        if (i == 0) {
+                            down.invoke(touch, p, offset(xs[p], y));
+                        } else if (i > 10) {
+                            touch.up(p);
+                        } else {
+                            to.invoke(touch, p, offset(xs[p] + dx[p] * i / 10f, y));
+                        }
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+                if (i > 0 && i <= 10) {
+                    touch.move(16L);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            rule.waitForIdle();
+        }
+    }
+
+    /** A finger held still on (x, y) past the long-press timeout: a pick. */
+    private void hold(float x, float y) throws Exception {
+        Method down = TouchInjectionScope.class.getMethod("down-Uv8p0NA", int.class, long.class);
         ActionsKt.performTouchInput(FindersKt.onRoot(rule, true), touch -> {
             try {
                 down.invoke(touch, 0, offset(x, y));
-                for (int i = 1; i <= 10; i++) {
-                    moveTo.invoke(touch, 0, offset(x + dx * i / 10f, y + dy * i / 10f), 16L);
-                }
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
+            return kotlin.Unit.INSTANCE;
+        });
+        rule.getMainClock().advanceTimeBy(1_000L, false);
+        ActionsKt.performTouchInput(FindersKt.onRoot(rule, true), touch -> {
             touch.up(0);
             return kotlin.Unit.INSTANCE;
         });
@@ -122,28 +151,14 @@ public class SolidJobsTest {
         text("≈ 33.51").assertExists(null);
 
         Bitmap before = shot(activity, "solids");
-        drag(before.getWidth() * 0.25f, before.getHeight() * 0.6f, 200f, 80f);
+        fingers(new float[] {before.getWidth() * 0.25f}, before.getHeight() * 0.6f, new float[] {200f});
         Bitmap after = shot(activity, "solids-dragged");
         assertFalse("a drag on the solid changes what is drawn", before.sameAs(after));
 
         // Picking an edge: a finger held still on the cube (edges mode) picks the nearest edge, and the panel gives its length.
         click(text("مكعب"));
         click(text("الأحرف"));
-        Method down = TouchInjectionScope.class.getMethod("down-Uv8p0NA", int.class, long.class);
-        ActionsKt.performTouchInput(FindersKt.onRoot(rule, true), touch -> {
-            try {
-                down.invoke(touch, 0, offset(before.getWidth() * 0.25f, before.getHeight() * 0.6f));
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-        rule.getMainClock().advanceTimeBy(1_000L, false);
-        ActionsKt.performTouchInput(FindersKt.onRoot(rule, true), touch -> {
-            touch.up(0);
-            return kotlin.Unit.INSTANCE;
-        });
-        rule.waitForIdle();
+        hold(before.getWidth() * 0.25f, before.getHeight() * 0.6f);
         shot(activity, "solids-edge");
         text("الحرف المُختار").assertExists(null);
         text("≈ 4.00").assertExists(null);
@@ -151,5 +166,22 @@ public class SolidJobsTest {
         click(desc("رجوع"));
         desc("3D").assertExists(null);
         androidx.compose.ui.test.AssertionsKt.assertCountEquals(FindersKt.onAllNodesWithText(rule, "≈ 50.27", false, false, true), 0);
+    }
+
+    /**
+     * Issue 19 item 5: each gesture starts from the view the last one left and the tool chosen since: two pinches of
+     * ×1.5 zoom ×2.25, and after "الأحرف" a finger held on the cube picks an edge.
+     */
+    @Test
+    public void eachGestureStartsFromTheLastOne() throws Exception {
+        AppDatabase.instance = null;
+        scenario = JobLaunch.start(rule);
+        click(desc("3D"));
+        fingers(new float[] {1050f, 1250f}, 1200f, new float[] {-50f, 50f});
+        fingers(new float[] {1050f, 1250f}, 1200f, new float[] {-50f, 50f});
+        text("2.25").assertExists(null);
+        click(text("الأحرف"));
+        hold(1150f, 1200f);
+        text("الحرف المُختار").assertExists(null);
     }
 }

@@ -25,7 +25,7 @@ public final class PageListContent implements functions.Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        ((x.g_2) scope).items(pages.size(), new app.ink.ui2.ItemKeyLambda(0, pages), null, new Row());
+        ((x.g_2) scope).items(pages.size(), new app.ink.ui2.ItemKeyLambda(0, pages), new app.editor.IndexAction(0, pages), new Row());
         return kotlin.Unit.INSTANCE;
     }
 

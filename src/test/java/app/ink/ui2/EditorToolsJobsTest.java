@@ -94,4 +94,21 @@ public class EditorToolsJobsTest {
         text("📁 مجموعة 1 (0)").assertExists(null);
     }
 
+    /** Issue 19 item 3: "فهرس الصفحات" opens the page index, which lists the pages, and a page tapped is the one shown. */
+    @Test
+    public void pageIndexListsAndGoesToPage() {
+        launch();
+        openNotebook();
+        for (int i = 0; i < 2; i++) {
+            ActionsKt.performClick(text("+"));
+            rule.getMainClock().advanceTimeBy(100, false);
+            rule.waitForIdle();
+        }
+        ActionsKt.performClick(desc("فهرس الصفحات"));
+        rule.waitForIdle();
+        text("صفحة 3").assertExists(null);
+        ActionsKt.performClick(text("صفحة 1"));
+        rule.waitForIdle();
+        text("\u2066" + "1 / 3" + "\u2069").assertExists(null);
+    }
 }

@@ -126,7 +126,8 @@ open class InkSession(
     /** Laser trails still on the page: set when one is drawn, cleared once the pruner empties them. */
     val hasActiveTrails get() = dirtyFlag
     val trails get() = pendingBatch
-    var frameTick by ::generation
+    /** The pruner's tick is the index the canvas's draw reads, so each pass draws the fading trails again. */
+    var frameTick: Int get() = getCurrentIndex(); set(value) = setCurrentIndex(value)
     val penHandler = BackStackEntry(shared, strokeStore)
     @JvmField val layerState = LayerState(shared, strokeStore)
     @JvmField val selectTool = LayoutState(strokeStore, sessionId) { setCurrentIndex(getCurrentIndex() + 1) }

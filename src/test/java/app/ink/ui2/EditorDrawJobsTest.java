@@ -1,6 +1,7 @@
 package app.ink.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -16,7 +17,9 @@ import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.OutputKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
@@ -85,13 +88,17 @@ public class EditorDrawJobsTest {
     private void dump(Activity activity, String name) throws Exception {
         rule.waitForIdle();
         System.out.println(OutputKt.printToString(rule.onAllNodes(FiltersKt.isRoot(), true), Integer.MAX_VALUE));
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            shot(activity).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static Bitmap shot(Activity activity) {
         View screen = activity.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         PixelCopy.request(activity.getWindow(), shot, result -> { }, new Handler(Looper.getMainLooper()));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        return shot;
     }
 
     /** A new notebook as the home screen's dialog makes it (SaveNotebookHandler), then its card tapped. */
@@ -190,5 +197,24 @@ public class EditorDrawJobsTest {
         rule.waitForIdle();
         PageSnapshot read = ((PageLoaded) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PageCache.INSTANCE.getPage(page, c))).getSnapshot();
         assertEquals(2, read.getLayers().get(0).strokes.size());
+    }
+
+    /** Issue 19 item 1: the laser's trail shows on the page and is gone from it once its time is up (it is never saved). */
+    @Test
+    public void laserTrailFades() throws Exception {
+        Activity activity = launch();
+        UUID page = openNotebook("laser");
+        click("قلم");
+        ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction().and(SemanticsMatcher.Companion.keyIsDefined(
+                SemanticsProperties.INSTANCE.getSelectableGroup())), false), FiltersKt.hasText("ليزر", false, false));
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "ليزر", false, false, true));
+        click("قلم");
+        int paper = shot(activity).getPixel(1000, 800);
+        rule.getMainClock().setAutoAdvance(false);
+        stroke(activity, MotionEvent.TOOL_TYPE_STYLUS, 850, 800, 1150, 800);
+        assertNotEquals(paper, shot(activity).getPixel(1000, 800));
+        rule.getMainClock().setAutoAdvance(true);
+        rule.waitUntil(5_000, () -> shot(activity).getPixel(1000, 800) == paper);
+        assertEquals(0, strokes(page));
     }
 }

@@ -217,4 +217,31 @@ public class EditorDrawJobsTest {
         rule.waitUntil(5_000, () -> shot(activity).getPixel(1000, 800) == paper);
         assertEquals(0, strokes(page));
     }
+
+    /** Issue 19 item 2: a touch in the "لون مخصّص" area makes its colour the pen's, and the pen draws in it. */
+    @Test
+    public void customColourDraws() throws Exception {
+        Activity activity = launch();
+        UUID page = openNotebook("custom");
+        click("الألوان");
+        // A tap 176 px under the heading's top, in the colour square below it.
+        java.lang.reflect.Method tap = androidx.compose.ui.test.TouchInjectionScopeKt.class.getMethod("click-Uv8p0NA",
+                androidx.compose.ui.test.TouchInjectionScope.class, long.class);
+        ActionsKt.performTouchInput(FindersKt.onNodeWithText(rule, "لون مخصّص", false, false, true), touch -> {
+            try {
+                tap.invoke(null, touch, ((long) Float.floatToRawIntBits(-175f) << 32) | Float.floatToRawIntBits(176f));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        rule.waitForIdle();
+        String hex = FindersKt.onNodeWithText(rule, "#", true, false, true).fetchSemanticsNode("hex").getConfig()
+                .get(SemanticsProperties.INSTANCE.getText()).get(0).getText();
+        assertNotEquals("#FF1F4E79", hex);
+        stroke(activity, MotionEvent.TOOL_TYPE_STYLUS, 850, 800, 1150, 800);
+        long color = PageCache.memoryCache.snapshotOf(page).getLayers().get(0).strokes.get(0).pen.color;
+        assertEquals(hex, String.format("#%08X", color));
+        assertEquals(hex, String.format("#%08X", shot(activity).getPixel(1000, 800)));
+    }
 }

@@ -223,6 +223,10 @@ public class EditorDrawJobsTest {
     public void customColourDraws() throws Exception {
         Activity activity = launch();
         UUID page = openNotebook("custom");
+        // A pen that keeps its strokes (the brush chosen last stays, the laser's too).
+        click("قلم");
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "قلم جاف", false, false, true));
+        click("قلم");
         click("الألوان");
         // A tap 176 px under the heading's top, in the colour square below it.
         java.lang.reflect.Method tap = androidx.compose.ui.test.TouchInjectionScopeKt.class.getMethod("click-Uv8p0NA",

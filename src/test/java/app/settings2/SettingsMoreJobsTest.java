@@ -47,9 +47,11 @@ public class SettingsMoreJobsTest {
         return JobLaunch.activity(scenario);
     }
 
+    /** The writes still queued are made before the next test's database is opened (the queue is one for the class). */
     @org.junit.After
-    public void close() {
+    public void close() throws InterruptedException {
         if (scenario != null) {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> DataSync.syncQueue.flush(c));
             scenario.close();
         }
     }

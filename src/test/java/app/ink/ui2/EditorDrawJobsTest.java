@@ -225,7 +225,8 @@ public class EditorDrawJobsTest {
         UUID page = openNotebook("custom");
         // A pen that keeps its strokes (the brush chosen last stays, the laser's too).
         click("قلم");
-        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "قلم جاف", false, false, true));
+        ActionsKt.performScrollToNode(rule.onNode(FiltersKt.hasScrollToIndexAction().and(SemanticsMatcher.Companion.keyIsDefined(SemanticsProperties.INSTANCE.getSelectableGroup())), false), FiltersKt.hasText("قلم الكتابة", false, false));
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "قلم الكتابة", false, false, true));
         click("قلم");
         click("الألوان");
         // A tap 176 px under the heading's top, in the colour square below it.
@@ -246,6 +247,12 @@ public class EditorDrawJobsTest {
         stroke(activity, MotionEvent.TOOL_TYPE_STYLUS, 850, 800, 1150, 800);
         long color = PageCache.memoryCache.snapshotOf(page).getLayers().get(0).strokes.get(0).pen.color;
         assertEquals(hex, String.format("#%08X", color));
-        assertEquals(hex, String.format("#%08X", shot(activity).getPixel(1000, 800)));
+        // The line is a few pixels wide on the scaled page; those in its middle are wholly its colour.
+        Bitmap shot = shot(activity);
+        boolean drawn = false;
+        for (int y = 790; y <= 810; y++) {
+            drawn |= hex.equals(String.format("#%08X", shot.getPixel(1000, y)));
+        }
+        org.junit.Assert.assertTrue(hex, drawn);
     }
 }

@@ -198,7 +198,8 @@ public class BackupJobsTest {
         click(text("حذف"));
         rule.waitUntil(10_000, () -> rule.onAllNodes(FiltersKt.hasText("التراجع عن آخر استعادة", false, false), true)
                 .fetchSemanticsNodes(false, "").isEmpty());
-        text("حُذفت البيانات السابقة").assertExists(null);
+        // The message is set on the IO thread just after the button goes: it is waited for.
+        waitFor("حُذفت البيانات السابقة");
     }
 
     /** Job 8: an unreadable database starts on the recovery screen, which exports its raw files and restarts; a pending restore is settled at start. */

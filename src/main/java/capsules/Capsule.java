@@ -1,7 +1,7 @@
 package capsules;
 
 /**
- * The app's switchable features ("capsules", also named modules.FeatureModule and features.Feature)
+ * The app's switchable features ("capsules", also named modules.FeatureModule)
  * that the capsule centre (EditorScreensKt.PageHeader) lists and counts, each with its icon, title
  * and description; a basic one is locked, always on and cannot be switched off (LockScreenContent's
  * badge and toggle read isBasic, StateUpdater kind 6 locked); enabledByDefault is its state while

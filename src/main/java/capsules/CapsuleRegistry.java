@@ -1,7 +1,7 @@
 package capsules;
 
 /**
- * Which capsules are on (also named modules.ModuleToggles and features.FeatureFlags): enabledState
+ * Which capsules are on (also named modules.ModuleToggles): enabledState
  * maps a capsule to the user's choice, which StateUpdater kind 6 flips (a snapshot map, so the
  * capsule centre and the recorder bar recompose on a change); with none, a capsule is as its
  * enabledByDefault. A basic capsule is always on.

@@ -126,14 +126,15 @@ fun SolidsScreen(onBack: q4.a_2) {
         categoryRow(SelectTarget.values().toList(), tool.value as SelectTarget, MultiActionLambda(tool, 17, counter), Modifier.padding(horizontal = 8.dp))
         Box(
             Modifier.weight(1f).fillMaxWidth()
-                .pointerInput(mesh, input) {
-                    MeshLayoutCoroutine(mesh, camera, input, tool, offsetX, offsetY, zoom, diagram, selection, panelVisible, counter)(v0.D_2(this))
-                }
                 .drawBehind {
                     SolidDrawer(diagram, pulse, camera, counter, selection, color, edgeWidth, showEdges, showWireframe, zoom, offsetX, offsetY, spec, showDiagonals)
                         .r(l0.d_2.of(this))
                 }
         ) {
+            // The gestures are the drawing's own, beside the panel: a tap on the panel is no gesture on the solid.
+            Box(Modifier.fillMaxSize().pointerInput(mesh, input) {
+                MeshLayoutCoroutine(mesh, camera, input, tool, offsetX, offsetY, zoom, diagram, selection, panelVisible, counter)(v0.D_2(this))
+            })
             // The panel floats over the drawing, below the rows of solids and choices.
             SettingsComposables.OptionsDialog(
                 panelVisible.value as Boolean, current.name, e4.b_2(items.size).apply { addAll(items) }.build(),

@@ -69,7 +69,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -2212,14 +2211,17 @@ class AppearanceSettings(@JvmField val index: Int) {
                     .size(28.dp)
                     .onGloballyPositioned { handleCoordinates.value = it }
                     .pointerInput(Unit) {
+                        // Where the finger is in the root, kept at each drag event (rows differ in height,
+                        // so the handle's place after its moves is not it).
+                        var fingerY = 0f
                         // Each full step of vertical drag moves the item by one place.
                         detectVerticalDragGestures(
                             onDragStart = { panelMetrics.offset = 0f },
-                            // On release, onDrag gets where the handle was dropped on screen: its place now
-                            // plus the leftover offset, as the group headers' bounds are measured.
-                            onDragEnd = { handleCoordinates.value?.let { latestOnDrag.value(it.positionInRoot().y + panelMetrics.offset) } }
+                            // On release, onDrag gets where the finger lifted, as the group headers' bounds are measured.
+                            onDragEnd = { latestOnDrag.value(fingerY) }
                         ) { change, dragAmount ->
                             change.consume()
+                            handleCoordinates.value?.let { fingerY = it.localToRoot(change.position).y }
                             // The offset is the distance dragged since the start or since the last move.
                             panelMetrics.offset += dragAmount
                             // At most one move happens per drag event; a longer jump is worked off over

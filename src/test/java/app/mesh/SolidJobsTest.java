@@ -170,7 +170,7 @@ public class SolidJobsTest {
 
     /**
      * Issue 19 item 5: each gesture starts from the view the last one left and the tool chosen since: two pinches of
-     * ×1.5 zoom ×2.25, and after "الأحرف" a finger held on the cube picks an edge.
+     * ×1.5 zoom ×2.25, and after "الأحرف" a finger held on the cube picks an edge; issue 25 item 1: after taps on the panel too.
      */
     @Test
     public void eachGestureStartsFromTheLastOne() throws Exception {
@@ -180,6 +180,12 @@ public class SolidJobsTest {
         fingers(new float[] {1050f, 1250f}, 1200f, new float[] {-50f, 50f});
         fingers(new float[] {1050f, 1250f}, 1200f, new float[] {-50f, 50f});
         text("2.25").assertExists(null);
+        // Issue 25 item 1: a tap on the panel starts no gesture on the solid: a pinch after the view's reset gives 1.5,
+        // and after ✕ and "الأحرف" the first hold picks.
+        click(ActionsKt.performScrollTo(rule.onNode(FiltersKt.hasText("إعادة ضبط العرض", true, false).and(FiltersKt.hasClickAction()), false)));
+        fingers(new float[] {1050f, 1250f}, 1200f, new float[] {-50f, 50f});
+        text("1.50").assertExists(null);
+        click(text("✕"));
         click(text("الأحرف"));
         hold(1150f, 1200f);
         text("الحرف المُختار").assertExists(null);

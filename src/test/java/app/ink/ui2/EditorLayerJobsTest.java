@@ -379,21 +379,27 @@ public class EditorLayerJobsTest {
         assertEquals(0.5f, kept.opacity, 1e-3f);
     }
 
-    /** Issue 19, item 6: a layer's "≣" dragged and dropped on a group header moves the layer into that group. */
+    /**
+     * Issue 19, item 6: a layer's "≣" dragged and dropped on a group header moves the layer into that group; issue 25
+     * item 2: from the bottom row too, past rows of other heights.
+     */
     @Test
     public void dragLayerIntoGroup() throws Exception {
         launch();
         UUID page = openNotebook("groups");
         click("الطبقات");
         tap("+ طبقة");
+        tap("+ طبقة");
+        tap("+ طبقة");
         tap("+ مجموعة");
         androidx.compose.ui.geometry.Rect header = text("📁 مجموعة 1 (0)").fetchSemanticsNode(null).getBoundsInWindow();
-        androidx.compose.ui.geometry.Rect handle = text("≣").fetchSemanticsNode(null).getBoundsInWindow();
+        SemanticsNodeInteraction bottom = FindersKt.onAllNodesWithText(rule, "≣", false, false, true).get(3);
+        androidx.compose.ui.geometry.Rect handle = bottom.fetchSemanticsNode(null).getBoundsInWindow();
         // The panel is its own window: the finger goes through the handle's node, dragged up to the header's middle.
         float x = handle.getWidth() / 2, y = handle.getHeight() / 2, dy = (header.getTop() + header.getBottom()) / 2 - (handle.getTop() + y);
         java.lang.reflect.Method down = androidx.compose.ui.test.TouchInjectionScope.class.getMethod("down-Uv8p0NA", int.class, long.class);
         java.lang.reflect.Method moveTo = androidx.compose.ui.test.TouchInjectionScope.class.getMethod("moveTo-d-4ec7I", int.class, long.class, long.class);
-        ActionsKt.performTouchInput(text("≣"), touch -> {
+        ActionsKt.performTouchInput(bottom, touch -> {
             try {
                 down.invoke(touch, 0, offset(x, y));
                 for (int i = 1; i <= 10; i++) {
@@ -407,7 +413,7 @@ public class EditorLayerJobsTest {
         });
         rule.waitForIdle();
         text("📁 مجموعة 1 (1)").assertExists(null);
-        assertTrue(layers(page).get(1).groupId != null);
+        assertTrue(layers(page).stream().anyMatch(layer -> layer.groupId != null));
     }
 
     /** Screen pixels a page unit: the page is laid out in its own units, scaled to the size it is shown at. */

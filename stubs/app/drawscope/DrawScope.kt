@@ -3,7 +3,8 @@
  * drawscope.DrawScope). Java does not inherit an interface's statics, so the draw calls PainterNode
  * names are here with the shrunk build's arguments and default mask (a set bit gives that parameter
  * Compose's default): drawRect and drawImage hand on to drawing.DrawScope's and l0.d_2's; drawImageRect
- * (bits 64 style, 128 colorFilter, 512 filterQuality) takes IntOffset/IntSize packed as Longs.
+ * (bits 64 style, 128 colorFilter, 512 filterQuality) takes IntOffset/IntSize packed as Longs; both hand Compose an
+ * ImageHandle's bitmap as Compose's own image (its canvas takes no other).
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -12,6 +13,7 @@ package app.drawscope
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.IntOffset
@@ -34,7 +36,8 @@ interface DrawScope : drawscope.DrawScope {
             scope: RealDrawScope, image: ImageBitmap, srcOffset: Long, srcSize: Long, dstOffset: Long, dstSize: Long,
             alpha: Float, style: Any?, blendMode: Int, filterQuality: Int, mask: Int,
         ) = scope.drawImage(
-            image, IntOffset(srcOffset), IntSize(srcSize), IntOffset(dstOffset), IntSize(dstSize), alpha, Fill,
+            if (image is app.canvas2.ImageHandle) image.bitmap.asImageBitmap() else image,
+            IntOffset(srcOffset), IntSize(srcSize), IntOffset(dstOffset), IntSize(dstSize), alpha, Fill,
             null, BlendMode(blendMode),
             if (mask and 512 != 0) RealDrawScope.DefaultFilterQuality else FilterQuality(filterQuality),
         )

@@ -770,9 +770,17 @@ public final class MultiActionLambda implements Function1 {
                 for (TimelineEvent event : visible) {
                     strokes.f(event);
                 }
+                // The take's page (canvasWidthPx x canvasHeightPx) is drawn whole in the player's area, scaled as
+                // VideoExporter scales its frames.
+                float fit = timelineProject.canvasWidthPx > 0 ? Math.min(i0.f_2.d(drawScope3.e()) / timelineProject.canvasWidthPx,
+                        i0.f_2.b(drawScope3.e()) / timelineProject.canvasHeightPx) : 1.0F;
+                Canvas frame = j0.d_2.a(drawScope3.Z().f());
+                frame.save();
+                frame.scale(fit, fit);
                 for (InkStroke stroke : (ArrayList<InkStroke>) strokes.g) {
                     StrokeRenderer.drawStroke((drawing.DrawScope) drawScope3, stroke);
                 }
+                frame.restore();
                 return Unit.a;
             }
             case 15: {

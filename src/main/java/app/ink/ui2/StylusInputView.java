@@ -1216,6 +1216,20 @@ public final class StylusInputView extends View {
         }
     }
 
+    /**
+     * Compose's host of this view is laid out in the page's units too, and tests the page's events, in screen pixels,
+     * against that size: those of a page shown larger or zoomed find no child past it, and the host hands them on here
+     * (unsplit, so a gesture begun there keeps all its pointers).
+     */
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        android.view.ViewGroup host = (android.view.ViewGroup) getParent();
+        host.setMotionEventSplittingEnabled(false);
+        host.setOnTouchListener((view, event) -> dispatchTouchEvent(event));
+        host.setOnGenericMotionListener((view, event) -> dispatchGenericMotionEvent(event));
+    }
+
     @Override
     public final boolean dispatchTouchEvent(MotionEvent event) {
         return dispatchInPageUnits(event, true);

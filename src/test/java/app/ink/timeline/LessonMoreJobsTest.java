@@ -9,6 +9,9 @@ import android.media.MediaRecorder;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.PixelCopy;
 import android.view.View;
 
@@ -284,7 +287,8 @@ public class LessonMoreJobsTest {
             events.add(new StrokeAddedEvent(1_000 + 2_000 * i, stroke(100, 100 + 150 * i, 600, 100 + 150 * i)));
         }
         launch();
-        library().save(new TimelineProject(UUID.randomUUID(), "درس الجمع", events, new ArrayList(), 10_000L, 800f, 1000f));
+        // A page as tall as the player's area (1240 px here), drawn there at 1 px a unit.
+        library().save(new TimelineProject(UUID.randomUUID(), "درس الجمع", events, new ArrayList(), 10_000L, 800f, 1240f));
         clickDesc("الدروس المسجَّلة");
         rule.waitUntil(5_000, () -> count("درس الجمع") > 0);
         click(withText("درس الجمع"), 0);
@@ -323,6 +327,41 @@ public class LessonMoreJobsTest {
         Bitmap cut = shot();
         for (int i = 0; i < 5; i++) {
             assertEquals("stroke " + i, i != 1, inkOnRow(cut, 100 + 150 * i));
+        }
+    }
+
+    /** A finger line from (x0, y) to (x1, y), window pixels. */
+    private void line(float x0, float x1, float y) {
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(start, start + i * 16L, action, x0 + (x1 - x0) * Math.min(i, 10) / 10f, y, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        rule.waitForIdle();
+    }
+
+    /**
+     * Issue 23, item 3: lines recorded at 14%, 36%, 58% and 80% of the page's height all show in the player after ">|":
+     * the take's page is drawn whole in the player's area, fitted to its 1240 px height.
+     */
+    @Test
+    public void playerShowsTheWholePage() throws Exception {
+        startTake("درس الصفحة");
+        float[] heights = {0.14f, 0.36f, 0.58f, 0.8f};
+        for (float h : heights) {
+            line(1000, 1500, 144 + h * 1431);
+        }
+        click(withText("⏹"), 0);
+        click(withText("✂"), 0);
+        click(withText(">|"), 0);
+        Bitmap end = shot();
+        // The page's 1754 units fit the player's 1240 px high area.
+        for (float h : heights) {
+            assertTrue("line at " + h, inkOnRow(end, Math.round(h * 1240)));
         }
     }
 

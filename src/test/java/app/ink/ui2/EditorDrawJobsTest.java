@@ -140,6 +140,32 @@ public class EditorDrawJobsTest {
         rule.waitForIdle();
     }
 
+    /** Two fingers about (cx, cy), on one row, spread from r0 to r1 px each side of it, then lifted. */
+    private void pinch(Activity activity, float cx, float cy, float r0, float r1) {
+        long start = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
+        for (int i = 0; i <= 13; i++) {
+            for (int p = 0; p < 2; p++) {
+                properties[p] = new MotionEvent.PointerProperties();
+                properties[p].id = p;
+                properties[p].toolType = MotionEvent.TOOL_TYPE_FINGER;
+                coords[p] = new MotionEvent.PointerCoords();
+                coords[p].x = cx + (p * 2 - 1) * (r0 + (r1 - r0) * Math.max(0, Math.min(i - 1, 10)) / 10f);
+                coords[p].y = cy;
+            }
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 13 ? MotionEvent.ACTION_UP : i == 1 || i == 12
+                    ? (i == 1 ? MotionEvent.ACTION_POINTER_DOWN : MotionEvent.ACTION_POINTER_UP) | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+                    : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(start, start + i * 16L, action, i == 0 || i == 13 ? 1 : 2, properties, coords, 0, 0, 1f,
+                    1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        rule.waitForIdle();
+    }
+
     /** The strokes of the page as the editor's session cached them. */
     private static int strokes(UUID page) {
         PageSnapshot snapshot = PageCache.memoryCache.snapshotOf(page);
@@ -254,5 +280,33 @@ public class EditorDrawJobsTest {
             drawn |= hex.equals(String.format("#%08X", shot.getPixel(1000, y)));
         }
         org.junit.Assert.assertTrue(hex, drawn);
+    }
+
+    /**
+     * Issue 23, items 1 and 2: on a page zoomed 3x (fingers left to navigating, "القلم فقط"), a stylus line far right of
+     * and below the page's corner (past its 1240 x 1754 units in screen pixels) is kept and drawn under the pen; after a
+     * pause, when the zoom's sharper patch is made, the next line draws too.
+     */
+    @Test
+    public void zoomedPageDraws() throws Exception {
+        Activity activity = launch();
+        UUID page = openNotebook("zoomed");
+        click("الإدخال");
+        ActionsKt.performClick(FindersKt.onAllNodesWithText(rule, "القلم فقط", false, false, true).get(0));
+        rule.waitForIdle();
+        pinch(activity, 1280, 800, 100, 300);
+        int paper = shot(activity).getPixel(2000, 1300);
+        stroke(activity, MotionEvent.TOOL_TYPE_STYLUS, 1900, 1300, 2100, 1300);
+        assertEquals(1, strokes(page));
+        assertNotEquals(paper, shot(activity).getPixel(2000, 1300));
+        // The pause after which the patch is made (off the main thread).
+        rule.getMainClock().advanceTimeBy(2000, false);
+        Thread.sleep(1000);
+        rule.waitForIdle();
+        stroke(activity, MotionEvent.TOOL_TYPE_STYLUS, 1900, 1400, 2100, 1400);
+        assertEquals(2, strokes(page));
+        Bitmap shot = shot(activity);
+        assertNotEquals(paper, shot.getPixel(2000, 1300));
+        assertNotEquals(paper, shot.getPixel(2000, 1400));
     }
 }

@@ -381,4 +381,25 @@ public class EditorInsertJobsTest {
         assertEquals(774 + (box.getX() + box.getWidth() / 2) * 1012 / 1240, (shown.getLeft() + shown.getRight()) / 2, 1f);
         assertEquals(144 + (box.getY() + box.getHeight() / 2) * 1012 / 1240, (shown.getTop() + shown.getBottom()) / 2, 1f);
     }
+
+    /**
+     * Issue 23, item 1: where the page is shown larger than its units (1.25 px a unit on this tablet), a line starting at
+     * 83% of its width and one at 88% of its height are recorded there and drawn.
+     */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp-port-xhdpi")
+    public void pageUnitsShownLarger() throws Exception {
+        Activity activity = launch();
+        openNotebook("كبيرة");
+        UUID page = pageOf("كبيرة");
+        // The page is shown at (24, 144) in the window, 1552 pixels wide.
+        float s = 1552 / 1240f, low = 144 + 0.88f * 1754 * s;
+        int paper = pixel(activity, 24 + 776, (int) low);
+        touch(activity, 24 + 0.83f * 1552, 800, 24 + 0.95f * 1552, 800);
+        touch(activity, 24 + 0.2f * 1552, low, 24 + 0.6f * 1552, low);
+        List<app.draw.InkStroke> strokes = PageCache.memoryCache.snapshotOf(page).getLayers().get(0).strokes;
+        assertEquals(0.83f, strokes.get(0).points.get(0).x / 1240f, 0.002f);
+        assertEquals(0.88f, strokes.get(1).points.get(0).y / 1754f, 0.002f);
+        assertTrue(paper != pixel(activity, 24 + 776, (int) low));
+    }
 }

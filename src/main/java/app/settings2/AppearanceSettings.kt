@@ -140,6 +140,7 @@ import app.ink.ui2.MultiStepAction
 import androidx.compose.runtime.DisposableEffectResult
 import app.composable.CacheKey
 import app.ui.util.TextDirection
+import app.ui.util.notebookPageScreen
 import core.EdgeEnds
 import app.ink.ui2.ToolKind as ToggleMode
 import app.ink.ui2.ToolPanelContent
@@ -815,13 +816,16 @@ class AppearanceSettings(@JvmField val index: Int) {
 
         /**
          * The app's screens and the way back: a back stack whose top is shown. It starts at the
-         * folder browser's root; a folder, a notebook, the settings, the modules, the lessons,
-         * the lesson player and the 3D solids are pushed on it, and back pops it.
+         * folder browser's root; a folder, a notebook, its page sorter, the settings, the modules,
+         * the lessons, the lesson player and the 3D solids are pushed on it, and back pops it.
          */
         @JvmStatic
         @Composable
         fun StateContent(state: RecordingViewModel) {
             val stack = remember { mutableStateListOf<Pair<Screen, UUID?>>(Screen.FOLDER to null) }
+            // The page the editor opens at: the one last tapped in the page sorter, else the notebook's first.
+            val opened = remember { mutableStateOf<NotePage?>(null) }
+            val shown = { id: UUID -> opened.value ?: pagesOf(id).firstOrNull() as NotePage? }
             val back = q4.a_2 { stack.removeAt(stack.lastIndex) }
             val open = { screen: Screen -> q4.a_2 { stack.add(screen to null) } }
             val scope = rememberCoroutineScope()
@@ -836,12 +840,15 @@ class AppearanceSettings(@JvmField val index: Int) {
                     Screen.FOLDER -> ExportScreenKt.FolderBrowserScreen(id, stack.size > 1, back,
                         q4.c_2 { stack.add(Screen.FOLDER to it as UUID) },
                         // A notebook without pages gets a plain page first (as EventForwardLambda's kind 1 does).
-                        q4.c_2 { val id = (it as Notebook).id; if (pagesOf(id).isEmpty()) NotebookUtils.addPage(id, app.draw.PageTemplate.PLAIN, 4294967295L); stack.add(Screen.NOTEBOOK to id) },
+                        q4.c_2 { val id = (it as Notebook).id; opened.value = null; if (pagesOf(id).isEmpty()) NotebookUtils.addPage(id, app.draw.PageTemplate.PLAIN, 4294967295L); stack.add(Screen.NOTEBOOK to id) },
                         open(Screen.SETTINGS), open(Screen.SOLIDS), open(Screen.LESSONS), composer, 0)
                     Screen.NOTEBOOK -> ComposeFunctions.showPageSetup(
-                        pagesOf(id!!).firstOrNull() as NotePage?, NotebookStore.findNotebook(id)?.title, back,
+                        shown(id!!), NotebookStore.findNotebook(id)?.title, back,
                         // The editor hands its recorder on when a take is finished and saved: the player shows it.
-                        q4.c_2 { stack.add(Screen.PLAYER to null) }, state.recorder, back, composer, 0)
+                        // Its last argument is the page sorter's (the page index's grid button and the page label).
+                        q4.c_2 { stack.add(Screen.PLAYER to null) }, state.recorder, q4.a_2 { stack.add(Screen.PAGES to id) }, composer, 0)
+                    // The sorter marks the page the editor opened at (the editor hands out no other); a tapped page opens there.
+                    Screen.PAGES -> notebookPageScreen(id!!, shown(id)?.id, { back.a() }, { opened.value = it as NotePage; back.a() })
                     Screen.SETTINGS -> showSettingsScreen({ back.a() }, { stack.add(Screen.MODULES to null) }, composer, 0)
                     Screen.MODULES -> EditorScreensKt.PageHeader(back, composer, 0)
                     // Opening a lesson loads it into the recorder and shows the player.
@@ -2388,4 +2395,4 @@ class AppearanceSettings(@JvmField val index: Int) {
 }
 
 /** The screens StateContent shows. */
-enum class Screen { FOLDER, NOTEBOOK, SETTINGS, MODULES, LESSONS, PLAYER, SOLIDS }
+enum class Screen { FOLDER, NOTEBOOK, PAGES, SETTINGS, MODULES, LESSONS, PLAYER, SOLIDS }

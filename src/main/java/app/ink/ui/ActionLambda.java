@@ -379,9 +379,9 @@ public final class ActionLambda implements q4.a_2, functions.Action {
                 for (NotePage page : (List<NotePage>) pageRemoval) {
                     UUID pageId = page.id;
                     NotebookUtils.evictPage(pageId);
-                    d4.t_2.p0(NotebookStore.notebooks, new UndoableIdAction(pageId, 3));
+                    d4.t_2.p0(NotebookStore.pages, new UndoableIdAction(pageId, 3));
                     String key = "page:" + pageId;
-                    RecordOperation op = new RecordOperation(pageId, null, 4);
+                    RecordOperation op = new RecordOperation(pageId, null, 2);
                     DataSync.syncQueue.enqueueKeyed(key, op);
                 }
 

@@ -49,8 +49,9 @@ import java.util.UUID
 
 /*
  * Composables that only the recovered restart lambdas still name (ContentLambda kinds 10 to 14,
- * ActionDispatchLambda kinds 11, 12 and its last one); their callers are lost. Each is written from
- * its arguments and the recovered handlers that serve it.
+ * ActionDispatchLambda kinds 11, 12 and its last one); their callers are lost, but for
+ * notebookPageScreen, which the router shows as its page sorter (Screen.PAGES). Each is written from its arguments and the
+ * recovered handlers that serve it.
  */
 
 private fun color(value: Long) = Color(value.toULong())
@@ -61,7 +62,7 @@ private fun color(value: Long) = Color(value.toULong())
  * (onOpenPage) or, while moving, drops the picked pages there (SelectAction); a long press picks
  * (timeline ActionLambda 15); the last cell adds a page or drops the picked pages at the end
  * (BranchAction 13); the bar clears (StateAction 0), picks all (LoadAction 0), renames the picked
- * page (LoadAction 1, then showConfirmDialog), duplicates (BranchAction 14), moves (StateAction 2)
+ * page (LoadAction 1, then showConfirmDialog; cancel is StateAction 1), duplicates (BranchAction 14), moves (StateAction 2)
  * and deletes (ui ActionLambda 22). Thumbnails scale the ink from the page's width in its units.
  */
 @Suppress("UNCHECKED_CAST")
@@ -93,7 +94,7 @@ fun notebookPageScreen(notebookId: UUID, currentPageId: UUID?, onBack: () -> Any
     if (renaming != null) {
         showConfirmDialog(
             renaming.title, "صفحة " + (pages.indexOf(renaming) + 1),
-            app.ink.ui.MultiActionLambda(renaming, 16, state), app.ink.ui.ActionLambda(null, 25, state),
+            app.ink.ui.MultiActionLambda(renaming, 16, state), StateAction(state, 1),
         )
     }
 }
@@ -109,10 +110,10 @@ fun showConfirmDialog(name: String, placeholder: String, onSave: (Any?) -> Any?,
     AlertDialog(
         onDismissRequest = { onDismiss() },
         confirmButton = {
-            TextButton({ onSave(text) }, content = SettingsDefaults.SAVE_LABEL.real as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+            TextButton({ onSave(text) }, content = SettingsDefaults.SAVE_LABEL as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
         },
         dismissButton = {
-            TextButton({ onDismiss() }, content = SettingsDefaults.CANCEL_LABEL.real as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
+            TextButton({ onDismiss() }, content = SettingsDefaults.CANCEL_LABEL as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit)
         },
         title = SettingsDefaults.PAGE_NAME_TITLE.real as @Composable () -> Unit,
         text = { OutlinedTextField(text, { text = it }, singleLine = true, placeholder = { Text(placeholder) }) },

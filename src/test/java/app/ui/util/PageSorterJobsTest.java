@@ -1,0 +1,148 @@
+package app.ui.util;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.test.junit4.ComposeTestRule;
+import androidx.test.core.app.ActivityScenario;
+
+import app.draw.NotePage;
+import app.notebook.ui.NotebookUtils;
+import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.JobLaunch;
+import com.bravatia.pro.presentation.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Issue 24: the page sorter "فارز الصفحات", opened from the editor, picks, duplicates, moves, renames, deletes and opens pages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
+public class PageSorterJobsTest {
+    @Rule
+    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+
+    private SemanticsNodeInteraction text(String s) {
+        return FindersKt.onAllNodesWithText(rule, s, false, false, true).get(0);
+    }
+
+    private void click(SemanticsNodeInteraction node) {
+        ActionsKt.performClick(node);
+        rule.waitForIdle();
+    }
+
+    /** The sorter's page cell numbered n (merged with its clickable), long-pressed to pick it. */
+    private void pick(int n) {
+        ActionsKt.performSemanticsAction(FindersKt.onNodeWithText(rule, "" + n, false, false, false), SemanticsActions.INSTANCE.getOnLongClick());
+        rule.waitForIdle();
+    }
+
+    /** The sorter bar's i-th button (its icons carry no description). */
+    private void bar(int i) {
+        click(rule.onAllNodes(FiltersKt.hasClickAction(), false).get(i));
+    }
+
+    private static String indicator(int page, int count) {
+        return "\u2066" + page + " / " + count + "\u2069";
+    }
+
+    private static List<UUID> ids(List<?> pages) {
+        List<UUID> ids = new ArrayList<>();
+        for (Object page : pages) {
+            ids.add(((NotePage) page).id);
+        }
+        return ids;
+    }
+
+    /** The notebook's pages as the database holds them, in their order. */
+    private static List<UUID> stored(UUID notebookId) {
+        try {
+            List<?> rows = (List<?>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> AppDatabase.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext()).pageDao().getAll(c));
+            UUID[] ids = new UUID[rows.size()];
+            int n = 0;
+            for (Object o : rows) {
+                app.entity.NotePageEntity row = (app.entity.NotePageEntity) o;
+                if (row.notebookId.equals(notebookId.toString()) && row.order < ids.length) {
+                    ids[row.order] = UUID.fromString(row.id);
+                    n++;
+                }
+            }
+            return Arrays.asList(Arrays.copyOf(ids, n));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void sorterEditsThePagesAndOpensOne() {
+        AppDatabase.instance = null;
+        ActivityScenario<MainActivity> scenario = JobLaunch.start(rule);
+        click(FindersKt.onAllNodesWithContentDescription(rule, "دفتر جديد", false, false, true).get(0));
+        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(1), "فرز");
+        click(text("إنشاء"));
+        click(text("فرز"));
+        for (int i = 0; i < 3; i++) {
+            click(text("+"));
+            rule.getMainClock().advanceTimeBy(100, false);
+            rule.waitForIdle();
+        }
+        UUID notebook = ((NotePage) app.notebook.NotebookStore.pages.get(0)).notebookId;
+        List<UUID> p = ids(NotebookUtils.pagesOf(notebook));
+        // The page label opens the sorter, which lists the 4 pages; its back returns to the editor.
+        click(text(indicator(4, 4)));
+        text("4").assertExists(null);
+        FindersKt.onNodeWithText(rule, "5", false, false, true).assertDoesNotExist();
+        bar(0);
+        // So does the page index's grid button.
+        click(FindersKt.onNodeWithContentDescription(rule, "فهرس الصفحات", false, false, true));
+        click(FindersKt.onNodeWithContentDescription(rule, "فارز الصفحات", false, false, true));
+        // Pages 2 and 3 picked and duplicated: each copy follows its page.
+        pick(2);
+        click(text("3"));
+        bar(2);
+        rule.waitUntil(10_000, () -> NotebookUtils.pagesOf(notebook).size() == 6);
+        List<UUID> q = ids(NotebookUtils.pagesOf(notebook));
+        assertEquals(Arrays.asList(p.get(0), p.get(1), q.get(2), p.get(2), q.get(4), p.get(3)), q);
+        // Page 1 moved onto the last page goes before it.
+        pick(1);
+        bar(4);
+        click(text("6"));
+        // The page now first is renamed (a cancel first leaves it), then the one after it deleted.
+        pick(1);
+        bar(2);
+        click(text("إلغاء"));
+        bar(2);
+        TextActionsKt.performTextReplacement(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(0), "مقدمة");
+        click(text("حفظ"));
+        pick(2);
+        bar(5);
+        List<UUID> expected = Arrays.asList(p.get(1), p.get(2), q.get(4), p.get(0), p.get(3));
+        assertEquals(expected, ids(NotebookUtils.pagesOf(notebook)));
+        assertEquals("مقدمة", ((NotePage) NotebookUtils.pagesOf(notebook).get(0)).title);
+        // A tapped page opens in the editor.
+        click(text("4"));
+        text(indicator(4, 5)).assertExists(null);
+        rule.waitUntil(10_000, () -> stored(notebook).equals(expected));
+        scenario.close();
+
+        AppDatabase.instance = null;
+        JobLaunch.start(rule);
+        assertEquals(expected, ids(NotebookUtils.pagesOf(notebook)));
+        assertEquals("مقدمة", ((NotePage) NotebookUtils.pagesOf(notebook).get(0)).title);
+    }
+}

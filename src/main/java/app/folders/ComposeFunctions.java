@@ -1204,6 +1204,7 @@ public abstract class ComposeFunctions {
             if (currentPage == null) {
                 currentPage = page;
             }
+            AppearanceSettings.shownPage = currentPage;
             UUID pageId;
             if (currentPage != null) {
                 pageId = currentPage.id;

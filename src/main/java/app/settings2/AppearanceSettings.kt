@@ -813,6 +813,10 @@ class AppearanceSettings(@JvmField val index: Int) {
             // applyStyle also persists the value just set (PresetRepository's delayed save of the presets).
         }
 
+        /** The page the editor shows (showPageSetup keeps it here): its page sorter marks it, and back reopens it. */
+        @JvmField
+        var shownPage: NotePage? = null
+
         /**
          * The app's screens and the way back: a back stack whose top is shown. It starts at the
          * folder browser's root; a folder, a notebook, its page sorter, the settings, the modules,
@@ -822,7 +826,7 @@ class AppearanceSettings(@JvmField val index: Int) {
         @Composable
         fun StateContent(state: RecordingViewModel) {
             val stack = remember { mutableStateListOf<Pair<Screen, UUID?>>(Screen.FOLDER to null) }
-            // The page the editor opens at: the one last tapped in the page sorter, else the notebook's first.
+            // The page the editor opens at: the one shown or tapped in the page sorter, else the notebook's first.
             val opened = remember { mutableStateOf<NotePage?>(null) }
             val shown = { id: UUID -> opened.value ?: pagesOf(id).firstOrNull() as NotePage? }
             val back = q4.a_2 { stack.removeAt(stack.lastIndex) }
@@ -845,8 +849,8 @@ class AppearanceSettings(@JvmField val index: Int) {
                         shown(id!!), NotebookStore.findNotebook(id)?.title, back,
                         // The editor hands its recorder on when a take is finished and saved: the player shows it.
                         // Its last argument is the page sorter's (the page index's grid button and the page label).
-                        q4.c_2 { stack.add(Screen.PLAYER to null) }, state.recorder, q4.a_2 { stack.add(Screen.PAGES to id) }, composer, 0)
-                    // The sorter marks the page the editor opened at (the editor hands out no other); a tapped page opens there.
+                        q4.c_2 { stack.add(Screen.PLAYER to null) }, state.recorder, q4.a_2 { opened.value = shownPage; stack.add(Screen.PAGES to id) }, composer, 0)
+                    // The sorter marks the page the editor showed; a tapped page opens there.
                     Screen.PAGES -> notebookPageScreen(id!!, shown(id)?.id, { back.a() }, { opened.value = it as NotePage; back.a() })
                     Screen.SETTINGS -> showSettingsScreen({ back.a() }, { stack.add(Screen.MODULES to null) }, composer, 0)
                     Screen.MODULES -> EditorScreensKt.PageHeader(back, composer, 0)

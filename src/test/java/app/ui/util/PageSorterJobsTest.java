@@ -103,11 +103,12 @@ public class PageSorterJobsTest {
         }
         UUID notebook = ((NotePage) app.notebook.NotebookStore.pages.get(0)).notebookId;
         List<UUID> p = ids(NotebookUtils.pagesOf(notebook));
-        // The page label opens the sorter, which lists the 4 pages; its back returns to the editor.
+        // The page label opens the sorter, which lists the 4 pages; its back returns to the editor at the page shown.
         click(text(indicator(4, 4)));
         text("4").assertExists(null);
         FindersKt.onNodeWithText(rule, "5", false, false, true).assertDoesNotExist();
         bar(0);
+        text(indicator(4, 4)).assertExists(null);
         // So does the page index's grid button.
         click(FindersKt.onNodeWithContentDescription(rule, "فهرس الصفحات", false, false, true));
         click(FindersKt.onNodeWithContentDescription(rule, "فارز الصفحات", false, false, true));

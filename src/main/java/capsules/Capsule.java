@@ -1,11 +1,10 @@
 package capsules;
 
 /**
- * The app's switchable features ("capsules", also named modules.FeatureModule)
- * that the capsule centre (EditorScreensKt.PageHeader) lists and counts, each with its icon, title
- * and description; a basic one is locked, always on and cannot be switched off (LockScreenContent's
- * badge and toggle read isBasic, StateUpdater kind 6 locked); enabledByDefault is its state while
- * the user made no choice. m is the enum's entries.
+ * The app's switchable features ("capsules") that the capsule centre (EditorScreensKt.PageHeader)
+ * lists and counts, each with its icon, title and description; a basic one is locked, always on and
+ * cannot be switched off (LockScreenContent's badge and toggle read isBasic, StateUpdater kind 6
+ * locked); enabledByDefault is its state while the user made no choice. m is the enum's entries.
  */
 public enum Capsule {
     /** Lesson recording (the recorder bar): titled as the capsule card's subtitle names it, with the recorder's record glyph. */

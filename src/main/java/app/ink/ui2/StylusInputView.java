@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import anim.AnimationUtils;
@@ -1224,7 +1225,7 @@ public final class StylusInputView extends View {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        android.view.ViewGroup host = (android.view.ViewGroup) getParent();
+        ViewGroup host = (ViewGroup) getParent();
         host.setMotionEventSplittingEnabled(false);
         host.setOnTouchListener((view, event) -> dispatchTouchEvent(event));
         host.setOnGenericMotionListener((view, event) -> dispatchGenericMotionEvent(event));

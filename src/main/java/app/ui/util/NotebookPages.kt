@@ -50,8 +50,8 @@ import java.util.UUID
 /*
  * Composables that only the recovered restart lambdas still name (ContentLambda kinds 10 to 14,
  * ActionDispatchLambda kinds 11, 12 and its last one); their callers are lost, but for
- * notebookPageScreen, which the router shows as its page sorter (Screen.PAGES). Each is written from its arguments and the
- * recovered handlers that serve it.
+ * notebookPageScreen, which the router shows as its page sorter (Screen.PAGES). Each is written
+ * from its arguments and the recovered handlers that serve it.
  */
 
 private fun color(value: Long) = Color(value.toULong())

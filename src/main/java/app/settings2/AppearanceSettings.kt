@@ -847,9 +847,10 @@ class AppearanceSettings(@JvmField val index: Int) {
                         open(Screen.SETTINGS), open(Screen.SOLIDS), open(Screen.LESSONS), composer, 0)
                     Screen.NOTEBOOK -> ComposeFunctions.showPageSetup(
                         shown(id!!), NotebookStore.findNotebook(id)?.title, back,
-                        // The editor hands its recorder on when a take is finished and saved: the player shows it.
-                        // Its last argument is the page sorter's (the page index's grid button and the page label).
-                        q4.c_2 { stack.add(Screen.PLAYER to null) }, state.recorder, q4.a_2 { opened.value = shownPage; stack.add(Screen.PAGES to id) }, composer, 0)
+                        // The editor hands its recorder on when a take is finished and saved: the player shows it,
+                        // and back reopens the page shown. Its last argument is the page sorter's (the page index's
+                        // grid button and the page label).
+                        q4.c_2 { opened.value = shownPage; stack.add(Screen.PLAYER to null) }, state.recorder, q4.a_2 { opened.value = shownPage; stack.add(Screen.PAGES to id) }, composer, 0)
                     // The sorter marks the page the editor showed; a tapped page opens there.
                     Screen.PAGES -> notebookPageScreen(id!!, shown(id)?.id, { back.a() }, { opened.value = it as NotePage; back.a() })
                     Screen.SETTINGS -> showSettingsScreen({ back.a() }, { stack.add(Screen.MODULES to null) }, composer, 0)

@@ -62,8 +62,9 @@ private fun color(value: Long) = Color(value.toULong())
  * (onOpenPage) or, while moving, drops the picked pages there (SelectAction); a long press picks
  * (timeline ActionLambda 15); the last cell adds a page or drops the picked pages at the end
  * (BranchAction 13); the bar clears (StateAction 0), picks all (LoadAction 0), renames the picked
- * page (LoadAction 1, then showConfirmDialog; cancel is StateAction 1), duplicates (BranchAction 14), moves (StateAction 2)
- * and deletes (ui ActionLambda 22). Thumbnails scale the ink from the page's width in its units.
+ * page (LoadAction 1, then showConfirmDialog; cancel is StateAction 1), duplicates (BranchAction
+ * 14), moves (StateAction 2) and deletes (ui ActionLambda 22). Thumbnails scale the ink from the
+ * page's width in its units.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable

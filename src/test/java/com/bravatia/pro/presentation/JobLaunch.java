@@ -60,7 +60,7 @@ public final class JobLaunch {
         return declared(owner.getClass(), name).get(owner);
     }
 
-    /** At once on the main thread; from another thread, queued on the test clock and the main looper. */
+    /** At once on the main thread; from another thread, queued on the test clock. */
     private static final class MainThreadDispatcher extends CoroutineDispatcher {
         private final TestDispatcher effects;
 
@@ -73,15 +73,7 @@ public final class JobLaunch {
             if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
                 block.run();
             } else {
-                // Run by whichever comes first: the test clock (waitUntil advances it) or the main looper (waitForIdle).
-                java.util.concurrent.atomic.AtomicBoolean ran = new java.util.concurrent.atomic.AtomicBoolean();
-                Runnable once = () -> {
-                    if (ran.compareAndSet(false, true)) {
-                        block.run();
-                    }
-                };
-                effects.getScheduler().registerEvent$kotlinx_coroutines_test(effects, 0L, once, context, marker -> false);
-                new android.os.Handler(android.os.Looper.getMainLooper()).post(once);
+                effects.getScheduler().registerEvent$kotlinx_coroutines_test(effects, 0L, block, context, marker -> false);
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.SelectorsKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 
@@ -46,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
 public class HomeMoreJobsTest {
     @Rule
-    public final ComposeTestRule rule = JobLaunch.rule();
+    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
     private ActivityScenario<MainActivity> scenario;
 
     private Activity start() throws InterruptedException {

@@ -20,6 +20,7 @@ import androidx.compose.ui.test.OutputKt;
 import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 
@@ -67,7 +68,7 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
 public class EditorLayerJobsTest {
     @Rule
-    public final ComposeTestRule rule = JobLaunch.rule();
+    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
     private ActivityScenario<MainActivity> scenario;
 

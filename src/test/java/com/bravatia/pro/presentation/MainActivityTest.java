@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.OutputKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -42,7 +43,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
 public class MainActivityTest {
     @Rule
-    public final ComposeTestRule rule = JobLaunch.rule();
+    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
 
     private ActivityScenario<MainActivity> scenario;
 

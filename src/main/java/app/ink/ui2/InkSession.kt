@@ -877,7 +877,7 @@ open class InkSession(
 
     val eraserEnabled: Boolean get() = layerState.owner.eraserEnabled
 
-    val pen: PenConfig get() = sharedState.bumpHandler.currentStyle
+    val pen: PenConfig get() = sharedState.bumpHandler.penState.value
 
     val isActive: Boolean get() = activeFlag.value
 

@@ -35,6 +35,8 @@ public final class InkStrokeManager {
     public final TextOffsetMap lock;
 
     public PenConfig currentStyle;
+    /** currentStyle as state that Compose observes, so the pen panel follows each style applied. */
+    public final androidx.compose.runtime.MutableState<PenConfig> penState;
     public static final PenConfig DEFAULT_STYLE = new PenConfig(BrushKind.WRITING, 4280241785L, 6.0f, 0.0f, null, 248);
 
     public InkStrokeManager(CoreContext context) {
@@ -50,6 +52,7 @@ public final class InkStrokeManager {
             value = DEFAULT_STYLE;
         }
         this.currentStyle = value;
+        this.penState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.lock = new TextOffsetMap(2);
         // filled state list; the instance is not kept
         new StateList().addAll(PresetRepository.presets);
@@ -61,6 +64,7 @@ public final class InkStrokeManager {
      */
     public final void applyStyle(PenConfig style) {
         this.currentStyle = style;
+        this.penState.setValue(style);
         HashMap presets = this.store.presetsByKind;
         presets.put(style.type, new BrushPreset(UUID.randomUUID(), style.type, style.color, style.strokeWidth, style.opacity, style.scatter, style.contrast, style.pressureBoost, style.blend));
         PresetRepository companion = PresetRepository.INSTANCE;

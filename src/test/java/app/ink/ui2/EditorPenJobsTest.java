@@ -270,6 +270,18 @@ public class EditorPenJobsTest {
         rule.waitForIdle();
     }
 
+    private void setWidth(float progress) {
+        SemanticsNodeInteraction width = FindersKt.onNodeWithContentDescription(rule, "السُّمك", false, false, true);
+        ActionsKt.performSemanticsAction(width, SemanticsActions.INSTANCE.getSetProgress(), action -> { action.invoke(progress); return kotlin.Unit.INSTANCE; });
+        rule.waitForIdle();
+    }
+
+    /** The width slider's thumb. */
+    private float widthShown() {
+        return FindersKt.onNodeWithContentDescription(rule, "السُّمك", false, false, true).fetchSemanticsNode("width")
+                .getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent();
+    }
+
     /** Job 2: the brush grid, the width slider, the next colour group, a swatch and the favourites set the pen that draws. */
     @Test
     public void brushWidthColourAndFavourites() throws Exception {
@@ -278,22 +290,25 @@ public class EditorPenJobsTest {
         click(PEN);
         clickText("قلم جاف");
         AssertionsKt.assertIsSelected(FindersKt.onNodeWithText(rule, "قلم جاف", false, false, false));
+        // In one open panel the slider follows the brush picked and the width set: ballpoint 1–5, roller 1.5–8 (log scale).
+        InkSession session = session(activity.getWindow().getDecorView());
+        float[][] widths = {{1f, 5f}, {0.5f, 2.236f}, {1f, 5f}, {0f, 1.5f}, {0.8f, 5.724f}};
+        for (int i = 0; i < widths.length; i++) {
+            if (i == 3) {
+                clickText("قلم رولر");
+            }
+            setWidth(widths[i][0]);
+            assertEquals(widths[i][1], session.getPen().strokeWidth, 0.01f);
+            assertEquals(widths[i][0], widthShown(), 0.01f);
+        }
+        // The panel shown again holds the width set, and the next stroke has it.
         click(PEN);
-        line(activity, MotionEvent.TOOL_TYPE_STYLUS, 0, 850, 400, 1150, 700);
-        InkStroke thin = strokes(page).get(0);
-        assertEquals(BrushKind.BALLPOINT, thin.pen.type);
         click(PEN);
-        SemanticsNodeInteraction width = FindersKt.onNodeWithContentDescription(rule, "السُّمك", false, false, true);
-        ActionsKt.performSemanticsAction(width, SemanticsActions.INSTANCE.getSetProgress(), action -> { action.invoke(0.9f); return kotlin.Unit.INSTANCE; });
-        rule.waitForIdle();
-        // The panel shown again holds the width set.
-        click(PEN);
-        click(PEN);
-        width = FindersKt.onNodeWithContentDescription(rule, "السُّمك", false, false, true);
-        assertEquals(0.9f, width.fetchSemanticsNode("width").getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent(), 0.01f);
+        assertEquals(0.8f, widthShown(), 0.01f);
         click(PEN);
         line(activity, MotionEvent.TOOL_TYPE_STYLUS, 0, 850, 500, 1150, 800);
-        assertTrue(strokes(page).get(1).pen.strokeWidth > thin.pen.strokeWidth);
+        assertEquals(BrushKind.ROLLERBALL, strokes(page).get(0).pen.type);
+        assertEquals(5.724f, strokes(page).get(0).pen.strokeWidth, 0.01f);
 
         // The next colour group ("دافئة" after "أساسية") gives the pen its colour at the same place; a swatch picks another.
         click("الألوان");
@@ -304,7 +319,7 @@ public class EditorPenJobsTest {
         tap(swatchRows().get(0).get(2));
         String picked = hex();
         line(activity, MotionEvent.TOOL_TYPE_STYLUS, 0, 850, 600, 1150, 900);
-        assertEquals(picked, String.format("#%08X", strokes(page).get(2).pen.color & 0xffffffffL));
+        assertEquals(picked, String.format("#%08X", strokes(page).get(1).pen.color & 0xffffffffL));
 
         // Favourites: each colour saved once, at most 12, the oldest dropped first.
         assertEquals(2, swatchRows().get(1).size());
@@ -328,7 +343,7 @@ public class EditorPenJobsTest {
         tap(swatchRows().get(1).get(0));
         assertEquals("#FF0D47A1", hex());
         line(activity, MotionEvent.TOOL_TYPE_STYLUS, 0, 850, 700, 1150, 1000);
-        assertEquals(hex(), String.format("#%08X", strokes(page).get(3).pen.color & 0xffffffffL));
+        assertEquals(hex(), String.format("#%08X", strokes(page).get(2).pen.color & 0xffffffffL));
     }
 
     /** Rough strokes with "تحويل الرسم إلى شكل" on: a line, a rectangle and an ellipse land as the shapes, one undo step each. */

@@ -12,7 +12,6 @@ import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -58,7 +57,7 @@ import shadows.ShadowPdfDocument;
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi", shadows = ShadowPdfDocument.class)
 public class BackupJobsTest {
     @Rule
-    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+    public final ComposeTestRule rule = JobLaunch.rule();
 
     private ActivityScenario<MainActivity> scenario;
 

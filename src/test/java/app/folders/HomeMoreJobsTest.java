@@ -10,7 +10,6 @@ import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.SelectorsKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.TextActionsKt;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 
@@ -47,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
 public class HomeMoreJobsTest {
     @Rule
-    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+    public final ComposeTestRule rule = JobLaunch.rule();
     private ActivityScenario<MainActivity> scenario;
 
     private Activity start() throws InterruptedException {

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.ActionsKt;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 
@@ -27,6 +26,7 @@ import app.sync.DatabaseCleanup;
 import java.util.UUID;
 import app.sync.LoadState;
 import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.JobLaunch;
 import com.bravatia.pro.presentation.MainActivity;
 
 
@@ -58,7 +58,7 @@ public class LessonJobsTest {
     }
 
     @Rule
-    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+    public final ComposeTestRule rule = JobLaunch.rule();
 
     private Activity launch() {
         AppDatabase.instance = null;

@@ -20,7 +20,6 @@ import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection;
 import androidx.compose.ui.test.TouchInjectionScope;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
@@ -39,6 +38,7 @@ import app.sync.DatabaseCleanup;
 import app.sync.LoadState;
 import com.bravatia.pro.data.db.AppDatabase;
 import com.bravatia.pro.engine.recording.RecordingForegroundService;
+import com.bravatia.pro.presentation.JobLaunch;
 import com.bravatia.pro.presentation.MainActivity;
 
 import java.util.ArrayList;
@@ -85,7 +85,7 @@ public class LessonMoreJobsTest {
     }
 
     @Rule
-    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+    public final ComposeTestRule rule = JobLaunch.rule();
 
     private void launch() {
         AppDatabase.instance = null;

@@ -21,7 +21,6 @@ import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.OutputKt;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 
@@ -69,7 +68,7 @@ public class EditorDrawJobsTest {
     private static final String REDO = "\u0625\u0639\u0627\u062f\u0629";
 
     @Rule
-    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+    public final ComposeTestRule rule = JobLaunch.rule();
 
     private ActivityScenario<MainActivity> scenario;
 

@@ -20,7 +20,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.TextActionsKt;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 
@@ -68,7 +67,7 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
 public class EditorInsertJobsTest {
     @Rule
-    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+    public final ComposeTestRule rule = JobLaunch.rule();
 
     private ActivityScenario<MainActivity> scenario;
 

@@ -5,7 +5,6 @@ import android.app.Activity;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.OutputKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.TextActionsKt;
@@ -14,6 +13,7 @@ import androidx.test.core.app.ActivityScenario;
 import app.sync.DataSync;
 import app.sync.LoadState;
 import com.bravatia.pro.data.db.AppDatabase;
+import com.bravatia.pro.presentation.JobLaunch;
 import com.bravatia.pro.presentation.MainActivity;
 
 import kotlinx.coroutines.Dispatchers;
@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
 public class EditorToolsJobsTest {
     @Rule
-    public final ComposeTestRule rule = AndroidComposeTestRule_androidKt.createEmptyComposeRule();
+    public final ComposeTestRule rule = JobLaunch.rule();
 
     private ActivityScenario<MainActivity> launch() {
         AppDatabase.instance = null;

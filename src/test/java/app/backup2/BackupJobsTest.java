@@ -122,8 +122,7 @@ public class BackupJobsTest {
         NotePage page = new NotePage(notebook.id, null, 0, 0L, 117);
         NotebookStore.pages.add(page);
         DataSync.syncQueue.enqueueKeyed("notebook:" + notebook.id, new DatabaseCleanup(notebook, page, null, 1));
-        rule.waitForIdle();
-        click(text(title));
+        JobLaunch.open(rule, JobLaunch.activity(scenario), title);
     }
 
     /** Job 5: the editor's share exports the notebook as a PDF, shows its counts, and shares the file. */
@@ -177,7 +176,7 @@ public class BackupJobsTest {
         assertRestarted();
         scenario.close();
         activity = relaunch();
-        text("دفتر الهندسة").assertExists(null);
+        waitFor("دفتر الهندسة");
         text("دفتر الجبر").assertDoesNotExist();
 
         openBackupSettings();
@@ -189,7 +188,7 @@ public class BackupJobsTest {
         assertRestarted();
         scenario.close();
         activity = relaunch();
-        text("دفتر الجبر").assertExists(null);
+        waitFor("دفتر الجبر");
 
         openBackupSettings();
         waitFor("حذف البيانات السابقة المحفوظة");
@@ -233,14 +232,13 @@ public class BackupJobsTest {
         db.delete();
         W0.a_2.R(new File(context.getApplicationInfo().dataDir)).prepare(new File(context.getApplicationInfo().dataDir, ".restore-staging"));
         scenario = ActivityScenario.launch(MainActivity.class);
-        rule.waitForIdle();
-        text("لم تكتمل استعادة نسخة احتياطية سابقة").assertExists(null);
+        waitFor("لم تكتمل استعادة نسخة احتياطية سابقة");
         click(text("متابعة"));
         waitFor("تمّت المعالجة — أعد تشغيل التطبيق للمتابعة");
         assertTrue(!W0.a_2.R(new File(context.getApplicationInfo().dataDir)).journalFile.exists());
         scenario.close();
         launch();
-        text("دفتر المعلم برو").assertExists(null);
+        waitFor("دفتر المعلم برو");
     }
 
     /** The app ends its process after a restore (Runtime.exit): here the exit is counted and ends the restore's coroutine. */

@@ -86,14 +86,14 @@ public class SettingsEffectJobsTest {
     public void pageNumbersFollowTheirSwitch() {
         launch();
         newNotebook();
-        click(text("دفتر الجبر"));
+        JobLaunch.open(rule, JobLaunch.activity(scenario), "دفتر الجبر");
         text("1").assertExists(null);
         click(desc("رجوع"));
         flip("التصدير", "إظهار أرقام الصفحات", false);
-        click(text("دفتر الجبر"));
+        JobLaunch.open(rule, JobLaunch.activity(scenario), "دفتر الجبر");
         text("1").assertDoesNotExist();
         restart();
-        click(text("دفتر الجبر"));
+        JobLaunch.open(rule, JobLaunch.activity(scenario), "دفتر الجبر");
         desc("قلم").assertExists(null);
         text("1").assertDoesNotExist();
     }
@@ -116,7 +116,7 @@ public class SettingsEffectJobsTest {
     public void penPresetIsKeptAfterARestart() throws InterruptedException {
         launch();
         newNotebook();
-        click(text("دفتر الجبر"));
+        JobLaunch.open(rule, JobLaunch.activity(scenario), "دفتر الجبر");
         click(desc("قلم"));
         click(text("قلم جاف"));
         kotlinx.coroutines.Job save = app.presets.PresetRepository.loadJob;
@@ -125,7 +125,7 @@ public class SettingsEffectJobsTest {
         app.presets.PresetRepository.cachedMode = null;
         app.presets.PresetRepository.perPenPresets.clear();
         restart();
-        click(text("دفتر الجبر"));
+        JobLaunch.open(rule, JobLaunch.activity(scenario), "دفتر الجبر");
         click(desc("قلم"));
         androidx.compose.ui.test.AssertionsKt.assertIsSelected(FindersKt.onNodeWithText(rule, "قلم جاف", false, false, false));
     }
@@ -137,12 +137,12 @@ public class SettingsEffectJobsTest {
         newNotebook();
         org.robolectric.shadows.ShadowView screen = org.robolectric.Shadows.shadowOf(composeView(activity.getWindow().getDecorView()));
         flip("القلم", "اهتزاز لمسي عند الأدوات", false);
-        click(text("دفتر الجبر"));
+        JobLaunch.open(rule, JobLaunch.activity(scenario), "دفتر الجبر");
         click(desc("ممحاة"));
         org.junit.Assert.assertEquals(-1, screen.lastHapticFeedbackPerformed());
         click(desc("رجوع"));
         flip("القلم", "اهتزاز لمسي عند الأدوات", true);
-        click(text("دفتر الجبر"));
+        JobLaunch.open(rule, JobLaunch.activity(scenario), "دفتر الجبر");
         click(desc("قلم"));
         org.junit.Assert.assertEquals(android.view.HapticFeedbackConstants.KEYBOARD_TAP, screen.lastHapticFeedbackPerformed());
     }

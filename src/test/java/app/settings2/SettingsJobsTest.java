@@ -37,6 +37,7 @@ public class SettingsJobsTest {
     private ActivityScenario<MainActivity> scenario;
 
     private Activity launch() {
+        boolean restart = scenario != null;
         AppDatabase.instance = null;
         // A new process starts with empty lists; what the screens show comes from the database.
         app.notebook.NotebookStore.folders.clear();
@@ -44,7 +45,7 @@ public class SettingsJobsTest {
         app.notebook.NotebookStore.pages.clear();
         app.backup2.SelectionStore.selections.clear();
         scenario = JobLaunch.start(rule);
-        return JobLaunch.activity(scenario);
+        return restart ? JobLaunch.recreate(rule, scenario) : JobLaunch.activity(scenario);
     }
 
     @org.junit.After

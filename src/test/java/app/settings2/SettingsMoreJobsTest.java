@@ -177,20 +177,21 @@ public class SettingsMoreJobsTest {
         });
         rule.waitForIdle();
         search("الرياضيات");
-        click(text("مجلد الرياضيات"));
+        click(JobLaunch.shown(rule, "مجلد الرياضيات"));
         text("الرئيسية > مجلد الرياضيات").assertExists(null);
         click(desc("رجوع"));
         search("الجبر");
-        click(text("دفتر الجبر"));
+        click(JobLaunch.shown(rule, "دفتر الجبر"));
         editorShowsThePage();
         click(desc("رجوع"));
         search("الدرجة");
-        click(text("صفحة 1 · دفتر الجبر"));
+        click(JobLaunch.shown(rule, "صفحة 1 · دفتر الجبر"));
         editorShowsThePage();
     }
 
     /** The editor shows the notebook's page with its text box. */
     private void editorShowsThePage() {
+        JobLaunch.awaitPage(rule, JobLaunch.activity(scenario));
         text("دفتر الجبر").assertExists(null);
         desc("قلم").assertExists(null);
         text("المعادلة من الدرجة الثانية لها حلان").assertExists(null);

@@ -24,15 +24,11 @@ import app.notebook.NotebookStore;
 import app.sync.DataSync;
 import app.sync.DatabaseCleanup;
 import java.util.UUID;
-import app.sync.LoadState;
 import com.bravatia.pro.data.db.AppDatabase;
 import com.bravatia.pro.presentation.JobLaunch;
 import com.bravatia.pro.presentation.MainActivity;
 
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
-import kotlinx.coroutines.test.TestDispatchers;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,15 +58,9 @@ public class LessonJobsTest {
 
     private Activity launch() {
         AppDatabase.instance = null;
-        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
-        DataSync.loadState.setValue(LoadState.LOADING);
-        Activity[] activity = new Activity[1];
-        ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class);
+        ActivityScenario<MainActivity> scenario = JobLaunch.start(rule);
         scenarios.add(scenario);
-        scenario.onActivity(a -> activity[0] = a);
-        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
-        rule.waitForIdle();
-        return activity[0];
+        return JobLaunch.activity(scenario);
     }
 
     private void clickDesc(String d) {
@@ -93,9 +83,7 @@ public class LessonJobsTest {
         NotePage page = new NotePage(notebook.id, null, 0, 0L, 117);
         NotebookStore.pages.add(page);
         DataSync.syncQueue.enqueueKeyed("notebook:" + notebook.id, new DatabaseCleanup(notebook, page, null, 1));
-        rule.waitForIdle();
-        ActionsKt.performClick(FindersKt.onNodeWithText(rule, title, false, false, true));
-        rule.waitForIdle();
+        JobLaunch.open(rule, JobLaunch.activity(scenarios.get(scenarios.size() - 1)), title);
     }
 
     private static LessonLibrary library() {

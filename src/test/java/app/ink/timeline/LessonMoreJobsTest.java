@@ -35,7 +35,6 @@ import app.draw.ScrollMode;
 import app.notebook.NotebookStore;
 import app.sync.DataSync;
 import app.sync.DatabaseCleanup;
-import app.sync.LoadState;
 import com.bravatia.pro.data.db.AppDatabase;
 import com.bravatia.pro.engine.recording.RecordingForegroundService;
 import com.bravatia.pro.presentation.JobLaunch;
@@ -45,9 +44,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
-import kotlinx.coroutines.test.TestDispatchers;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -89,13 +85,9 @@ public class LessonMoreJobsTest {
 
     private void launch() {
         AppDatabase.instance = null;
-        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
-        DataSync.loadState.setValue(LoadState.LOADING);
-        ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class);
+        ActivityScenario<MainActivity> scenario = JobLaunch.start(rule);
         scenarios.add(scenario);
-        scenario.onActivity(a -> activity = a);
-        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
-        rule.waitForIdle();
+        activity = JobLaunch.activity(scenario);
     }
 
     private SemanticsNodeInteractionCollection withText(String t) {
@@ -124,9 +116,7 @@ public class LessonMoreJobsTest {
         NotePage page = new NotePage(notebook.id, null, 0, 0L, 117);
         NotebookStore.pages.add(page);
         DataSync.syncQueue.enqueueKeyed("notebook:" + notebook.id, new DatabaseCleanup(notebook, page, null, 1));
-        rule.waitForIdle();
-        ActionsKt.performClick(FindersKt.onNodeWithText(rule, title, false, false, true));
-        rule.waitForIdle();
+        JobLaunch.open(rule, activity, title);
     }
 
     /** The app's lesson library (its view model's: the view model factory keeps the first test's application). */

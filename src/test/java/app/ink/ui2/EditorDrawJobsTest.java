@@ -73,6 +73,7 @@ public class EditorDrawJobsTest {
     private ActivityScenario<MainActivity> scenario;
 
     private Activity launch() {
+        boolean restart = scenario != null;
         AppDatabase.instance = null;
         // A fresh process: no page cached or waiting to be written (other tests leave theirs, bound to their databases).
         synchronized (PageCache.memoryCache) {
@@ -81,7 +82,7 @@ public class EditorDrawJobsTest {
             PageCache.memoryCache.getRefCounts().clear();
         }
         scenario = JobLaunch.start(rule);
-        return JobLaunch.activity(scenario);
+        return restart ? JobLaunch.recreate(rule, scenario) : JobLaunch.activity(scenario);
     }
 
     private void dump(Activity activity, String name) throws Exception {
@@ -108,9 +109,7 @@ public class EditorDrawJobsTest {
         NotePage page = new NotePage(notebook.id, null, 0, 0L, 117);
         NotebookStore.pages.add(page);
         DataSync.syncQueue.enqueueKeyed("notebook:" + notebook.id, new DatabaseCleanup(notebook, page, null, 1));
-        rule.waitForIdle();
-        ActionsKt.performClick(FindersKt.onNodeWithText(rule, title, false, false, true));
-        rule.waitForIdle();
+        JobLaunch.open(rule, JobLaunch.activity(scenario), title);
         return page.id;
     }
 
@@ -218,7 +217,7 @@ public class EditorDrawJobsTest {
         rule.waitUntil(10_000, () -> { synchronized (PageCache.memoryCache) { return PageCache.memoryCache.getDirty().isEmpty(); } });
         scenario.close();
         launch();
-        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "draw", false, false, true));
+        ActionsKt.performClick(JobLaunch.shown(rule, "draw"));
         rule.waitForIdle();
         PageSnapshot read = ((PageLoaded) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> PageCache.INSTANCE.getPage(page, c))).getSnapshot();
         assertEquals(2, read.getLayers().get(0).strokes.size());

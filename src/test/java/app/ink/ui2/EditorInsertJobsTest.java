@@ -72,6 +72,7 @@ public class EditorInsertJobsTest {
     private ActivityScenario<MainActivity> scenario;
 
     private Activity launch() {
+        boolean restart = scenario != null;
         AppDatabase.instance = null;
         synchronized (PageCache.memoryCache) {
             PageCache.memoryCache.getPages().clear();
@@ -79,7 +80,7 @@ public class EditorInsertJobsTest {
             PageCache.memoryCache.getRefCounts().clear();
         }
         scenario = JobLaunch.start(rule);
-        return JobLaunch.activity(scenario);
+        return restart ? JobLaunch.recreate(rule, scenario) : JobLaunch.activity(scenario);
     }
 
     private SemanticsNodeInteraction text(String s) {
@@ -97,8 +98,7 @@ public class EditorInsertJobsTest {
         TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(1), title);
         ActionsKt.performClick(text("إنشاء"));
         rule.waitForIdle();
-        ActionsKt.performClick(text(title));
-        rule.waitForIdle();
+        JobLaunch.open(rule, JobLaunch.activity(scenario), title);
     }
 
     /** The colour of the window's pixel at (x, y). */
@@ -205,14 +205,14 @@ public class EditorInsertJobsTest {
         return (BoxItem) items.get(0);
     }
 
-    /** Writes the queued changes, closes the app and starts it again with no page items in memory, then opens the notebook. */
+    /** Writes the queued changes, closes the app and starts it again with no page items in memory, then opens the notebook and waits for its items. */
     private Activity restart(String title) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DataSync.syncQueue.flush(c));
         scenario.close();
         app.backup2.SelectionStore.selections.clear();
         Activity activity = launch();
-        ActionsKt.performClick(text(title));
-        rule.waitForIdle();
+        JobLaunch.open(rule, activity, title);
+        rule.waitUntil(10_000, () -> !app.backup2.SelectionStore.itemsFor(pageOf(title)).isEmpty());
         return activity;
     }
 
@@ -244,7 +244,7 @@ public class EditorInsertJobsTest {
         assertTrue(box.italic);
 
         restart("نصوص");
-        text("مرحبا").assertExists(null);
+        JobLaunch.shown(rule, "مرحبا");
         box = (TextBox) item(page);
         assertTrue(box.bold && box.italic);
     }
@@ -291,7 +291,7 @@ public class EditorInsertJobsTest {
         assertEquals(1, ((Table) item(page)).merges.size());
 
         restart("جداول");
-        text("الاسم").assertExists(null);
+        JobLaunch.shown(rule, "الاسم");
         table = (Table) item(page);
         assertEquals(16, table.cells.size());
         assertTrue(table.hasHeaderRow);

@@ -72,6 +72,7 @@ public class EditorLayerJobsTest {
     private ActivityScenario<MainActivity> scenario;
 
     private Activity launch() {
+        boolean restart = scenario != null;
         AppDatabase.instance = null;
         synchronized (PageCache.memoryCache) {
             PageCache.memoryCache.getPages().clear();
@@ -79,7 +80,7 @@ public class EditorLayerJobsTest {
             PageCache.memoryCache.getRefCounts().clear();
         }
         scenario = JobLaunch.start(rule);
-        return JobLaunch.activity(scenario);
+        return restart ? JobLaunch.recreate(rule, scenario) : JobLaunch.activity(scenario);
     }
 
     private void dump(Activity activity, String name) throws Exception {
@@ -102,9 +103,7 @@ public class EditorLayerJobsTest {
         NotePage page = new NotePage(notebook.id, null, 0, 0L, 117);
         NotebookStore.pages.add(page);
         DataSync.syncQueue.enqueueKeyed("notebook:" + notebook.id, new DatabaseCleanup(notebook, page, null, 1));
-        rule.waitForIdle();
-        ActionsKt.performClick(FindersKt.onNodeWithText(rule, title, false, false, true));
-        rule.waitForIdle();
+        JobLaunch.open(rule, JobLaunch.activity(scenario), title);
         return page.id;
     }
 
@@ -142,7 +141,7 @@ public class EditorLayerJobsTest {
     }
 
     private void tap(String text) {
-        ActionsKt.performClick(FindersKt.onAllNodesWithText(rule, text, false, false, true).get(0));
+        ActionsKt.performClick(JobLaunch.shown(rule, text));
         rule.waitForIdle();
     }
 

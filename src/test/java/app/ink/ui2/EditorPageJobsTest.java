@@ -50,6 +50,7 @@ public class EditorPageJobsTest {
     private ActivityScenario<MainActivity> scenario;
 
     private Activity launch() {
+        boolean restart = scenario != null;
         AppDatabase.instance = null;
         synchronized (PageCache.memoryCache) {
             PageCache.memoryCache.getPages().clear();
@@ -57,7 +58,7 @@ public class EditorPageJobsTest {
             PageCache.memoryCache.getRefCounts().clear();
         }
         scenario = JobLaunch.start(rule);
-        return JobLaunch.activity(scenario);
+        return restart ? JobLaunch.recreate(rule, scenario) : JobLaunch.activity(scenario);
     }
 
     private SemanticsNodeInteraction text(String s) {
@@ -101,7 +102,7 @@ public class EditorPageJobsTest {
         click(desc("دفتر جديد"));
         TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(1), title);
         click(text("إنشاء"));
-        click(text(title));
+        JobLaunch.open(rule, JobLaunch.activity(scenario), title);
     }
 
     private static String indicator(int page, int count) {
@@ -165,7 +166,7 @@ public class EditorPageJobsTest {
         scenario.close();
 
         launch();
-        click(text("صفحات"));
+        JobLaunch.open(rule, JobLaunch.activity(scenario), "صفحات");
         text(indicator(1, 2)).assertExists(null);
         assertEquals(2, pages("صفحات").size());
         assertEquals(app.draw.PageTemplate.LINED, pages("صفحات").get(1).template);
@@ -268,7 +269,7 @@ public class EditorPageJobsTest {
         freshPdfEngine();
         // ... so the third start blocks it: its message shows and its pages stay blank.
         launch();
-        click(text("درس"));
+        JobLaunch.open(rule, JobLaunch.activity(scenario), "درس");
         text(indicator(1, 3)).assertExists(null);
         assertEquals(activity.getString(2131558555), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         desc("صفحة PDF 1").assertDoesNotExist();
@@ -315,7 +316,7 @@ public class EditorPageJobsTest {
         scenario.close();
 
         launch();
-        click(text("شريط"));
+        JobLaunch.open(rule, JobLaunch.activity(scenario), "شريط");
         assertTrue(bounds("قلم").getLeft() < 100);
     }
 }

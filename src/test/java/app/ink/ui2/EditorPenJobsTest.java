@@ -104,11 +104,7 @@ public class EditorPenJobsTest {
         NotePage page = new NotePage(notebook.id, null, 0, 0L, 117);
         NotebookStore.pages.add(page);
         DataSync.syncQueue.enqueueKeyed("notebook:" + notebook.id, new DatabaseCleanup(notebook, page, null, 1));
-        rule.waitForIdle();
-        ActionsKt.performClick(FindersKt.onNodeWithText(rule, title, false, false, true));
-        rule.waitForIdle();
-        // The page is shown once its session has loaded it.
-        rule.waitUntil(10_000, () -> { InkSession s = session(scenarioView()); return s != null && s.isActive(); });
+        JobLaunch.open(rule, JobLaunch.activity(scenario), title);
         return page.id;
     }
 
@@ -172,31 +168,8 @@ public class EditorPenJobsTest {
     }
 
     private void clickText(String text) {
-        ActionsKt.performClick(FindersKt.onAllNodesWithText(rule, text, false, false, true).get(0));
+        ActionsKt.performClick(JobLaunch.shown(rule, text));
         rule.waitForIdle();
-    }
-
-    private View scenarioView() {
-        View[] view = new View[1];
-        scenario.onActivity(a -> view[0] = a.getWindow().getDecorView());
-        return view[0];
-    }
-
-    /** The session behind the page's input view, as the open page drives it. */
-    private static InkSession session(View view) {
-        if (view instanceof StylusInputView) {
-            return ((StylusInputView) view).controller;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                InkSession found = session(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Job 1: a finger right after the pen is a palm; later it draws; the barrel button erases; a laser stroke fades unsaved. */
@@ -228,7 +201,7 @@ public class EditorPenJobsTest {
         // Frames held still: the trail is on the page; let them run and it is gone.
         rule.getMainClock().setAutoAdvance(false);
         line(activity, MotionEvent.TOOL_TYPE_STYLUS, 0, 850, 800, 1150, 800);
-        InkSession session = session(activity.getWindow().getDecorView());
+        InkSession session = JobLaunch.session(activity.getWindow().getDecorView());
         assertEquals(2, strokes(page).size());
         assertEquals(1, session.getTrails().getEntries().size());
         rule.getMainClock().setAutoAdvance(true);
@@ -290,7 +263,7 @@ public class EditorPenJobsTest {
         clickText("قلم جاف");
         AssertionsKt.assertIsSelected(FindersKt.onNodeWithText(rule, "قلم جاف", false, false, false));
         // In one open panel the slider follows the brush picked and the width set: ballpoint 1–5, roller 1.5–8 (log scale).
-        InkSession session = session(activity.getWindow().getDecorView());
+        InkSession session = JobLaunch.session(activity.getWindow().getDecorView());
         float[][] widths = {{1f, 5f}, {0.5f, 2.236f}, {1f, 5f}, {0f, 1.5f}, {0.8f, 5.724f}};
         for (int i = 0; i < widths.length; i++) {
             if (i == 3) {
@@ -334,7 +307,7 @@ public class EditorPenJobsTest {
         }
         // Fifteen colours in all: the panel's favourites group keeps the last 12 (a 30 dp row, clipped at the panel's edge),
         // its first swatch now the first colour saved from "باردة".
-        for (Object group : (List) session(activity.getWindow().getDecorView()).sharedState.bumpHandler.lock.delegate) {
+        for (Object group : (List) JobLaunch.session(activity.getWindow().getDecorView()).sharedState.bumpHandler.lock.delegate) {
             if (((palette.ColorGroup) group).name.equals("المفضلة")) {
                 assertEquals(12, ((palette.ColorGroup) group).values.size());
             }
@@ -436,7 +409,7 @@ public class EditorPenJobsTest {
         for (int i = 0; i < 6; i++) {
             sample(activity, MotionEvent.TOOL_TYPE_STYLUS, 0, start, i, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 850 + 30 * i, 500);
         }
-        InkSession session = session(activity.getWindow().getDecorView());
+        InkSession session = JobLaunch.session(activity.getWindow().getDecorView());
         StrokePoint last = session.liveStrokes.get(session.liveStrokes.size() - 1);
         assertTrue(((StrokePoint) session.gestureState.target).x > last.x);
         sample(activity, MotionEvent.TOOL_TYPE_STYLUS, 0, start, 6, MotionEvent.ACTION_UP, 1030, 500);

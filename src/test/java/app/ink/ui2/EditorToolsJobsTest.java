@@ -1,7 +1,5 @@
 package app.ink.ui2;
 
-import android.app.Activity;
-
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.OutputKt;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
@@ -10,15 +8,9 @@ import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.TextActionsKt;
 import androidx.test.core.app.ActivityScenario;
 
-import app.sync.DataSync;
-import app.sync.LoadState;
 import com.bravatia.pro.data.db.AppDatabase;
 import com.bravatia.pro.presentation.JobLaunch;
 import com.bravatia.pro.presentation.MainActivity;
-
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
-import kotlinx.coroutines.test.TestDispatchers;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,13 +25,11 @@ public class EditorToolsJobsTest {
     @Rule
     public final ComposeTestRule rule = JobLaunch.rule();
 
+    private ActivityScenario<MainActivity> scenario;
+
     private ActivityScenario<MainActivity> launch() {
         AppDatabase.instance = null;
-        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
-        DataSync.loadState.setValue(LoadState.LOADING);
-        ActivityScenario<MainActivity> scenario = ActivityScenario.launch(MainActivity.class);
-        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
-        rule.waitForIdle();
+        scenario = JobLaunch.start(rule);
         return scenario;
     }
 
@@ -63,8 +53,7 @@ public class EditorToolsJobsTest {
         TextActionsKt.performTextInput(rule.onAllNodes(androidx.compose.ui.test.FiltersKt.hasSetTextAction(), true).get(1), "رياضيات");
         ActionsKt.performClick(text("إنشاء"));
         rule.waitForIdle();
-        ActionsKt.performClick(text("رياضيات"));
-        rule.waitForIdle();
+        JobLaunch.open(rule, JobLaunch.activity(scenario), "رياضيات");
     }
 
     /** Job 7: the layers panel adds a layer and a group to the page, and they are still there after a restart. */
@@ -85,9 +74,7 @@ public class EditorToolsJobsTest {
         rule.waitForIdle();
         first.close();
 
-        launch();
-        ActionsKt.performClick(text("رياضيات"));
-        rule.waitForIdle();
+        JobLaunch.open(rule, JobLaunch.recreate(rule, launch()), "رياضيات");
         ActionsKt.performClick(desc("الطبقات"));
         rule.waitForIdle();
         text("طبقة 2").assertExists(null);

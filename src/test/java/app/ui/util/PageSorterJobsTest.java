@@ -94,7 +94,7 @@ public class PageSorterJobsTest {
         click(FindersKt.onAllNodesWithContentDescription(rule, "دفتر جديد", false, false, true).get(0));
         TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(1), "فرز");
         click(text("إنشاء"));
-        click(text("فرز"));
+        JobLaunch.open(rule, JobLaunch.activity(scenario), "فرز");
         for (int i = 0; i < 3; i++) {
             click(text("+"));
             rule.getMainClock().advanceTimeBy(100, false);

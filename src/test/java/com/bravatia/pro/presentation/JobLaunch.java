@@ -1,12 +1,19 @@
 package com.bravatia.pro.presentation;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.compose.ui.test.junit4.ComposeTestRule;
 import androidx.test.core.app.ActivityScenario;
 
+import app.ink.ui2.InkSession;
+import app.ink.ui2.StylusInputView;
 import app.sync.DataSync;
 import app.sync.LoadState;
 
@@ -127,6 +134,44 @@ public final class JobLaunch {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The first node with the text, once one shows (what it shows may be read on an IO thread). */
+    public static SemanticsNodeInteraction shown(ComposeTestRule rule, String text) {
+        rule.waitUntil(10_000, () -> !FindersKt.onAllNodesWithText(rule, text, false, false, true).fetchSemanticsNodes(true, "").isEmpty());
+        return FindersKt.onAllNodesWithText(rule, text, false, false, true).get(0);
+    }
+
+    /** Taps the notebook's card once it shows, then waits until the editor's session has loaded the page. */
+    public static void open(ComposeTestRule rule, Activity activity, String title) {
+        ActionsKt.performClick(shown(rule, title));
+        rule.waitForIdle();
+        awaitPage(rule, activity);
+    }
+
+    /** Waits until the page shown in the editor is loaded (its input view's session is active). */
+    public static void awaitPage(ComposeTestRule rule, Activity activity) {
+        rule.waitUntil(10_000, () -> {
+            InkSession session = session(activity.getWindow().getDecorView());
+            return session != null && session.isActive();
+        });
+    }
+
+    /** The session behind the page's input view, as the open page drives it. */
+    public static InkSession session(View view) {
+        if (view instanceof StylusInputView) {
+            return ((StylusInputView) view).controller;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                InkSession found = session(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void awaitLoad(ComposeTestRule rule) {

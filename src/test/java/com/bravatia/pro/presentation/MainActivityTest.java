@@ -22,9 +22,6 @@ import app.sync.LoadState;
 
 import java.io.File;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
-import kotlinx.coroutines.test.TestDispatchers;
 import java.io.FileOutputStream;
 
 import org.junit.After;
@@ -53,16 +50,8 @@ public class MainActivityTest {
 
     private Activity launch() {
         AppDatabase.instance = null; // a database another test left open lives in that test's files
-        // Dispatchers.Main keeps the first test's main looper; the data's main-thread steps run where they are.
-        TestDispatchers.setMain(Dispatchers.INSTANCE, TestCoroutineDispatchersKt.UnconfinedTestDispatcher(null, null));
-        DataSync.loadState.setValue(LoadState.LOADING);
-        Activity[] activity = new Activity[1];
-        scenario = ActivityScenario.launch(MainActivity.class);
-        scenario.onActivity(a -> activity[0] = a);
-        // The data is read on the IO dispatcher, outside what the rule waits for.
-        rule.waitUntil(10_000, () -> DataSync.loadState.getValue() != LoadState.LOADING);
-        rule.waitForIdle();
-        return activity[0];
+        scenario = JobLaunch.start(rule);
+        return JobLaunch.activity(scenario);
     }
 
     @Test

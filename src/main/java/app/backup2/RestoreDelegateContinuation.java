@@ -17,7 +17,7 @@ public final class RestoreDelegateContinuation extends i4.c_2 {
         // The top bit is set before re-entry. restoreLatest receives this object itself.
         this.stateFlags |= Integer.MIN_VALUE;
         Object res = owner.restoreLatest(this);
-        if (res == h4.a_2.COROUTINE_SUSPENDED) return res;
+        if (res == app.suspend.CoroutineSingletons.COROUTINE_SUSPENDED) return res;
         return new c4.j_2(res);
     }
 }

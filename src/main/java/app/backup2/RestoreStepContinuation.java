@@ -22,7 +22,7 @@ public final class RestoreStepContinuation extends i4.c_2 {
         this.stateFlags |= Integer.MIN_VALUE;
         Object res = owner.restoreBackup(null, this);
         // A suspension marker is passed up unchanged; any other result is wrapped.
-        if (res == h4.a_2.COROUTINE_SUSPENDED) return res;
+        if (res == app.suspend.CoroutineSingletons.COROUTINE_SUSPENDED) return res;
         return new c4.j_2(res);
     }
 }

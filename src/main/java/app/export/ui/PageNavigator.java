@@ -36,7 +36,7 @@ public final class PageNavigator {
         // page 0.
         int safePage = f1_2.l(page, 0, Math.max(0, pageCount - 1));
         kotlin.Unit done = c4.n_2.a;
-        h4.a_2 suspended = h4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = app.suspend.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Ordinal 0 drives the lazy list. Every other ordinal goes through the pager.
         switch (mode.ordinal()) {
             case 0 -> {

@@ -319,4 +319,68 @@ public class EditorPageJobsTest {
         click(text("شريط"));
         assertTrue(bounds("قلم").getLeft() < 100);
     }
+
+    /** Waits until the page indicator reads page of count. */
+    private void awaitIndicator(int page, int count) {
+        rule.waitUntil(10_000, () -> !FindersKt.onAllNodesWithText(rule, indicator(page, count), false, false, true)
+                .fetchSemanticsNodes(false, "").isEmpty());
+    }
+
+    /** Which of the five test lines (page k's at y = 100 + 200k) cross the screen's column x = 1050. */
+    private static java.util.List<Integer> inkedLines(Activity activity) {
+        Bitmap shot = shot(activity);
+        java.util.List<Integer> lines = new java.util.ArrayList<>();
+        for (int k = 1; k <= 5; k++) {
+            if (shot.getPixel(1050, 100 + 200 * k) != 0xFFFFFFFF) {
+                lines.add(k);
+            }
+        }
+        return lines;
+    }
+
+    /**
+     * Issue 29: in "أفقي" and "صفحتان متقابلتان" the arrows step through all five pages (a spread at a time) and back,
+     * each showing its ink, and an index row opens its page, the last one too.
+     */
+    @Test
+    public void pagerModesStepThroughThePagesAndOpenIndexRows() {
+        Activity activity = launch();
+        openNotebook("تصفح");
+        // Page k gets a line at y = 100 + 200k.
+        for (int k = 1; k <= 5; k++) {
+            if (k > 1) {
+                click(text("+"));
+                awaitIndicator(k, k);
+            }
+            drag(activity, 900, 100 + 200 * k, 1200, 100 + 200 * k);
+        }
+        String[] modes = {"أفقي", "صفحتان متقابلتان"};
+        for (int m = 0; m < 2; m++) {
+            click(desc("إعداد الصفحة"));
+            click(text(modes[m]));
+            click(desc("Close sheet"));
+            awaitIndicator(1, 5);
+            int step = m + 1;
+            for (int k = 1 + step; k <= 5; k += step) {
+                click(text("\u2039"));
+                awaitIndicator(k, 5);
+                text("" + k).assertExists(null);
+                // In "أفقي" the page shows alone: its own line, once its ink is read.
+                int page = k;
+                if (m == 0) {
+                    rule.waitUntil(10_000, () -> inkedLines(activity).equals(java.util.List.of(page)));
+                }
+            }
+            for (int k = 5 - step; k >= 1; k -= step) {
+                click(text("\u203a"));
+                awaitIndicator(k, 5);
+            }
+            click(desc("فهرس الصفحات"));
+            click(text("صفحة 5"));
+            awaitIndicator(5, 5);
+            click(text("صفحة 1"));
+            awaitIndicator(1, 5);
+            click(desc("فهرس الصفحات"));
+        }
+    }
 }

@@ -338,6 +338,22 @@ public class EditorPageJobsTest {
         return lines;
     }
 
+    /** Whether the page's ink session, behind its input view, has read the page's ink, so that a stroke on it is kept. */
+    private static boolean ready(View view, java.util.UUID page) {
+        if (view instanceof StylusInputView) {
+            InkSession session = ((StylusInputView) view).controller;
+            return session.getSessionId().equals(page) && session.isActive();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (ready(((android.view.ViewGroup) view).getChildAt(i), page)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /**
      * Issue 29: in "أفقي" and "صفحتان متقابلتان" the arrows step through all five pages (a spread at a time) and back,
      * each showing its ink, and an index row opens its page, the last one too.
@@ -350,8 +366,12 @@ public class EditorPageJobsTest {
         for (int k = 1; k <= 5; k++) {
             if (k > 1) {
                 click(text("+"));
+                rule.getMainClock().advanceTimeBy(100, false);
+                rule.waitForIdle();
                 awaitIndicator(k, k);
             }
+            java.util.UUID id = pages("تصفح").get(k - 1).id;
+            rule.waitUntil(10_000, () -> ready(activity.getWindow().getDecorView(), id));
             drag(activity, 900, 100 + 200 * k, 1200, 100 + 200 * k);
         }
         String[] modes = {"أفقي", "صفحتان متقابلتان"};

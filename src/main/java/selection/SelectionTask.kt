@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The coroutine the page overview launches to duplicate the picked pages (BranchAction's default
  * kind, as `new SelectionTask(notebookId, selected, completion)`): each picked page of the notebook
- * gets a copy right after it (same template, background and title, a new id and creation time), the
- * notebook's pages are renumbered, then ItemCopyJob copies each page's ink, elements and PDF to its copy.
+ * gets a copy right after it (same template, background and title, a new id and creation time),
+ * ItemCopyJob copies each page's ink, elements and PDF to its copy, then the notebook's pages are
+ * renumbered: a copy's thumbnail, shown before its ink was copied, reads it again as its page changes.
  */
 class SelectionTask(
     private val notebookId: UUID,
@@ -31,7 +32,7 @@ class SelectionTask(
                 idMap[page.id] = copy.id
             }
         }
-        NotebookUtils.updatePageOrder(pages)
         ItemCopyJob(idMap)
+        NotebookUtils.updatePageOrder(pages)
     }
 }

@@ -66,12 +66,13 @@ private const val PAGE_ASPECT = 1240f / 1754f
 
 /**
  * A page's thumbnail: its background colour (an ARGB int in the long), then AccentCanvas draws the paper
- * pattern and, once PageCache has read the page's ink, its strokes scaled from pageWidth to the cell.
+ * pattern and, once PageCache has read the page's ink (again whenever the page changes), its strokes
+ * scaled from pageWidth to the cell.
  */
 @Composable
 fun PageThumbnail(page: NotePage, pageWidth: Float, modifier: Modifier?) {
     val ink = remember(page.id) { Q.X_2(mutableStateOf(null)) }
-    LaunchedEffect(page.id) { ink.value = PageCache.getPage(page.id) }
+    LaunchedEffect(page) { ink.value = PageCache.getPage(page.id) }
     val draw = AccentCanvas(page, pageWidth, ink)
     Canvas(
         (modifier?.let { c0.o_2.unwrap(it) } ?: Modifier).fillMaxWidth().aspectRatio(PAGE_ASPECT)

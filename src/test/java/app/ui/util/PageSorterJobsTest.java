@@ -28,9 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Issue 24: the page sorter "فارز الصفحات", opened from the editor, picks, duplicates, moves, renames, deletes and opens pages. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
 public class PageSorterJobsTest {
     @Rule
@@ -88,6 +90,54 @@ public class PageSorterJobsTest {
         }
     }
 
+    /** A finger dragged from (x0, y) to (x1, y) on the editor's page, window pixels. */
+    private void drag(android.app.Activity activity, float x0, float x1, float y) {
+        long start = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i > 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(start, start + i * 16L, action, x0 + (x1 - x0) * Math.min(i, 10) / 10f, y, 0);
+            event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        rule.waitForIdle();
+    }
+
+    /** Whether the page's ink session, behind its input view, has read the page's ink, so that a stroke on it is kept. */
+    private static boolean ready(android.view.View view, UUID page) {
+        if (view instanceof app.ink.ui2.StylusInputView) {
+            app.ink.ui2.InkSession session = ((app.ink.ui2.StylusInputView) view).controller;
+            return session.getSessionId().equals(page) && session.isActive();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (ready(((android.view.ViewGroup) view).getChildAt(i), page)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Whether the thumbnail of the sorter's cell numbered n shows ink: a blue pixel on the screen, inside its frame. */
+    private boolean inked(android.app.Activity activity, int n) {
+        android.view.View screen = activity.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.view.PixelCopy.request(activity.getWindow(), shot, result -> { }, new android.os.Handler(android.os.Looper.getMainLooper()));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.compose.ui.geometry.Rect cell = FindersKt.onNodeWithText(rule, "" + n, false, false, false).fetchSemanticsNode(null).getBoundsInWindow();
+        for (int x = (int) cell.getLeft() + 20; x < cell.getRight() - 20; x++) {
+            for (int y = (int) cell.getTop() + 20; y < cell.getBottom() - 60; y++) {
+                int c = shot.getPixel(x, y);
+                if ((c & 0xFF) - (c >> 16 & 0xFF) > 40) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
     public void sorterEditsThePagesAndOpensOne() {
         AppDatabase.instance = null;
@@ -100,6 +150,12 @@ public class PageSorterJobsTest {
             click(text("+"));
             rule.getMainClock().advanceTimeBy(100, false);
             rule.waitForIdle();
+            if (i == 1) {
+                // Page 3 gets a line, once its ink is read.
+                UUID third = ((NotePage) NotebookUtils.pagesOf(((NotePage) app.notebook.NotebookStore.pages.get(0)).notebookId).get(2)).id;
+                rule.waitUntil(10_000, () -> ready(JobLaunch.activity(scenario).getWindow().getDecorView(), third));
+                drag(JobLaunch.activity(scenario), 900, 1200, 500);
+            }
         }
         UUID notebook = ((NotePage) app.notebook.NotebookStore.pages.get(0)).notebookId;
         List<UUID> p = ids(NotebookUtils.pagesOf(notebook));
@@ -112,13 +168,17 @@ public class PageSorterJobsTest {
         // So does the page index's grid button.
         click(FindersKt.onNodeWithContentDescription(rule, "فهرس الصفحات", false, false, true));
         click(FindersKt.onNodeWithContentDescription(rule, "فارز الصفحات", false, false, true));
-        // Pages 2 and 3 picked and duplicated: each copy follows its page.
+        // Pages 2 and 3 picked and duplicated: each copy follows its page. Page 3's ink is saved first, so its copy
+        // reads it from the database.
+        rule.waitUntil(10_000, () -> app.sync.PageCache.memoryCache.snapshotOf(p.get(2)) == null);
         pick(2);
         click(text("3"));
         bar(2);
         rule.waitUntil(10_000, () -> NotebookUtils.pagesOf(notebook).size() == 6);
         List<UUID> q = ids(NotebookUtils.pagesOf(notebook));
         assertEquals(Arrays.asList(p.get(0), p.get(1), q.get(2), p.get(2), q.get(4), p.get(3)), q);
+        // Page 3's copy (now 5) shows its line as page 3 (now 4) does, without reopening the sorter.
+        rule.waitUntil(10_000, () -> inked(JobLaunch.activity(scenario), 4) && inked(JobLaunch.activity(scenario), 5));
         // Page 1 moved onto the last page goes before it.
         pick(1);
         bar(4);

@@ -320,12 +320,6 @@ public class EditorPageJobsTest {
         assertTrue(bounds("قلم").getLeft() < 100);
     }
 
-    /** Waits until the page indicator reads page of count. */
-    private void awaitIndicator(int page, int count) {
-        rule.waitUntil(10_000, () -> !FindersKt.onAllNodesWithText(rule, indicator(page, count), false, false, true)
-                .fetchSemanticsNodes(false, "").isEmpty());
-    }
-
     /** Which of the five test lines (page k's at y = 100 + 200k) cross the screen's column x = 1050. */
     private static java.util.List<Integer> inkedLines(Activity activity) {
         Bitmap shot = shot(activity);
@@ -336,22 +330,6 @@ public class EditorPageJobsTest {
             }
         }
         return lines;
-    }
-
-    /** Whether the page's ink session, behind its input view, has read the page's ink, so that a stroke on it is kept. */
-    private static boolean ready(View view, java.util.UUID page) {
-        if (view instanceof StylusInputView) {
-            InkSession session = ((StylusInputView) view).controller;
-            return session.getSessionId().equals(page) && session.isActive();
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (ready(((android.view.ViewGroup) view).getChildAt(i), page)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /**
@@ -368,10 +346,14 @@ public class EditorPageJobsTest {
                 click(text("+"));
                 rule.getMainClock().advanceTimeBy(100, false);
                 rule.waitForIdle();
-                awaitIndicator(k, k);
+                JobLaunch.shown(rule, indicator(k, k));
             }
             java.util.UUID id = pages("تصفح").get(k - 1).id;
-            rule.waitUntil(10_000, () -> ready(activity.getWindow().getDecorView(), id));
+            // A stroke on a page whose ink is still loading is not kept: the page's own session is waited for.
+            rule.waitUntil(10_000, () -> {
+                InkSession session = JobLaunch.session(activity.getWindow().getDecorView());
+                return session != null && session.getSessionId().equals(id) && session.isActive();
+            });
             drag(activity, 900, 100 + 200 * k, 1200, 100 + 200 * k);
         }
         String[] modes = {"أفقي", "صفحتان متقابلتان"};
@@ -379,11 +361,11 @@ public class EditorPageJobsTest {
             click(desc("إعداد الصفحة"));
             click(text(modes[m]));
             click(desc("Close sheet"));
-            awaitIndicator(1, 5);
+            JobLaunch.shown(rule, indicator(1, 5));
             int step = m + 1;
             for (int k = 1 + step; k <= 5; k += step) {
                 click(text("\u2039"));
-                awaitIndicator(k, 5);
+                JobLaunch.shown(rule, indicator(k, 5));
                 text("" + k).assertExists(null);
                 // In "أفقي" the page shows alone: its own line, once its ink is read.
                 int page = k;
@@ -393,13 +375,13 @@ public class EditorPageJobsTest {
             }
             for (int k = 5 - step; k >= 1; k -= step) {
                 click(text("\u203a"));
-                awaitIndicator(k, 5);
+                JobLaunch.shown(rule, indicator(k, 5));
             }
             click(desc("فهرس الصفحات"));
             click(text("صفحة 5"));
-            awaitIndicator(5, 5);
+            JobLaunch.shown(rule, indicator(5, 5));
             click(text("صفحة 1"));
-            awaitIndicator(1, 5);
+            JobLaunch.shown(rule, indicator(1, 5));
             click(desc("فهرس الصفحات"));
         }
     }

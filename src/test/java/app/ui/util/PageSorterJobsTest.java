@@ -103,22 +103,6 @@ public class PageSorterJobsTest {
         rule.waitForIdle();
     }
 
-    /** Whether the page's ink session, behind its input view, has read the page's ink, so that a stroke on it is kept. */
-    private static boolean ready(android.view.View view, UUID page) {
-        if (view instanceof app.ink.ui2.StylusInputView) {
-            app.ink.ui2.InkSession session = ((app.ink.ui2.StylusInputView) view).controller;
-            return session.getSessionId().equals(page) && session.isActive();
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                if (ready(((android.view.ViewGroup) view).getChildAt(i), page)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Whether the thumbnail of the sorter's cell numbered n shows ink: a blue pixel on the screen, inside its frame. */
     private boolean inked(android.app.Activity activity, int n) {
         android.view.View screen = activity.getWindow().getDecorView();
@@ -152,7 +136,10 @@ public class PageSorterJobsTest {
             if (i == 1) {
                 // Page 3 gets a line, once its ink is read.
                 UUID third = ((NotePage) NotebookUtils.pagesOf(((NotePage) app.notebook.NotebookStore.pages.get(0)).notebookId).get(2)).id;
-                rule.waitUntil(10_000, () -> ready(JobLaunch.activity(scenario).getWindow().getDecorView(), third));
+                rule.waitUntil(10_000, () -> {
+                    app.ink.ui2.InkSession session = JobLaunch.session(JobLaunch.activity(scenario).getWindow().getDecorView());
+                    return session != null && session.getSessionId().equals(third) && session.isActive();
+                });
                 drag(JobLaunch.activity(scenario), 900, 1200, 500);
             }
         }

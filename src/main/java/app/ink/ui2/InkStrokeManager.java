@@ -15,6 +15,8 @@ import app.presets.DelayedSaveCoroutine;
 import app.presets.PresetRepository;
 import app.statelist.StateList;
 import app.store.PresetStore;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -36,7 +38,7 @@ public final class InkStrokeManager {
 
     public PenConfig currentStyle;
     /** currentStyle as state that Compose observes, so the pen panel follows each style applied. */
-    public final androidx.compose.runtime.MutableState<PenConfig> penState;
+    public final MutableState<PenConfig> penState;
     public static final PenConfig DEFAULT_STYLE = new PenConfig(BrushKind.WRITING, 4280241785L, 6.0f, 0.0f, null, 248);
 
     public InkStrokeManager(CoreContext context) {
@@ -52,7 +54,7 @@ public final class InkStrokeManager {
             value = DEFAULT_STYLE;
         }
         this.currentStyle = value;
-        this.penState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        this.penState = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
         this.lock = new TextOffsetMap(2);
         // filled state list; the instance is not kept
         new StateList().addAll(PresetRepository.presets);

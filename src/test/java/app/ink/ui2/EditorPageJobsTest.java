@@ -334,7 +334,7 @@ public class EditorPageJobsTest {
 
     /**
      * Issue 29: in "أفقي" and "صفحتان متقابلتان" the arrows step through all five pages (a spread at a time) and back,
-     * each showing its ink, and an index row opens its page, the last one too.
+     * each showing its label (in "أفقي" its own ink alone), and an index row opens its page, the last one too.
      */
     @Test
     public void pagerModesStepThroughThePagesAndOpenIndexRows() {

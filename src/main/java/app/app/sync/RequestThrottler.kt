@@ -71,6 +71,8 @@ class RequestThrottler(
                     // cancelKey.
                     if (receiver.pendingEntries[item.key] === item.entry) {
                         receiver.pendingEntries.remove(item.key)
+                    } else {
+                        return
                     }
                     // Removing before running makes a later enqueueKeyed start a new entry instead
                     // of changing this one.

@@ -68,6 +68,8 @@ class BackupManager(
     fun validateBackup(
         f: File
     ) {
+        // A backup without a database directory carries no database and is rejected.
+        require(f.isDirectory) { "النسخة لا تحمل قاعدة بيانات صالحة" }
         if (f.isDirectory) {
             val versionFile = File(f, "bravatia.db")
             // SQLite keeps the user version big-endian at offset 60 of its 100-byte header.

@@ -90,8 +90,11 @@ public abstract class CrashLogger {
             final String timestamp = new java.text.SimpleDateFormat("yyyy-MM-dd_HH-mm-ss-SSS", java.util.Locale.US)
                     .format(new java.util.Date());
 
-            // Two entries in the same millisecond get the same file name.
-            final java.io.File file = new java.io.File(dir, timestamp + ".log");
+            // Two entries in the same millisecond get a numbered suffix, so neither file is replaced.
+            java.io.File file = new java.io.File(dir, timestamp + ".log");
+            for (int i = 1; !file.createNewFile(); i++) {
+                file = new java.io.File(dir, timestamp + "_" + i + ".log");
+            }
 
             final StringBuilder sb = new StringBuilder();
             sb.append("time: " + timestamp); sb.append('\n');

@@ -75,6 +75,7 @@ public final class GradientColor implements g4_2 {
      */
     public static GradientColor createFromXml(Resources resources, int i, Resources.Theme theme) throws IOException, XmlPullParserException {
         XmlResourceParser xml = resources.getXml(i);
+        try {
         AttributeSet attrs = Xml.asAttributeSet(xml);
         int event;
         // advance to the root element
@@ -182,6 +183,9 @@ public final class GradientColor implements g4_2 {
             shader = new LinearGradient(startX, startY, endX, endY, stops.colors, stops.offsets, mode);
         }
         return new GradientColor(shader, null, 0);
+        } finally {
+            xml.close();
+        }
     }
 
     @Override

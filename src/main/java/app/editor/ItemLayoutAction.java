@@ -30,7 +30,7 @@ public final class ItemLayoutAction implements Action {
      */
     @Override // functions.Action
     public final Object invoke() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         UUID uuid = this.itemId;
         switch (this.kind) {
             case 0: {

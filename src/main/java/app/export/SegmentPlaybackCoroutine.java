@@ -82,8 +82,9 @@ public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
             holder.player = null;
             holder.sourcePath = null;
             Object outcome;
+            MediaPlayer mediaPlayer2 = null;
             try {
-                MediaPlayer mediaPlayer2 = new MediaPlayer();
+                mediaPlayer2 = new MediaPlayer();
                 mediaPlayer2.setDataSource(segment.filePath);
                 mediaPlayer2.setOnErrorListener(new PlaybackErrorLogger());
                 // prepare() is synchronous and blocks this coroutine until the file is ready.
@@ -92,6 +93,9 @@ public final class SegmentPlaybackCoroutine extends i4.i_2 implements q4.e_2 {
                 holder.sourcePath = segment.filePath;
                 outcome = unit;
             } catch (Throwable th2) {
+                if (mediaPlayer2 != null) {
+                    mediaPlayer2.release();
+                }
                 outcome = AppUtils.wrapFailure(th2);
             }
             Throwable error = c4.j_2.a(outcome);

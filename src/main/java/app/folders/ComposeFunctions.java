@@ -4067,7 +4067,7 @@ public abstract class ComposeFunctions {
                 contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
             } else {
                 composer.startReplaceGroup(-1260224651);
-                contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
+                contentColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline;
             }
             composer.end(false);
             ComposeModifier clipped = ClipModifiers.clip(emptyModifier, ComposeModifierDefaults.shape(PaddingValues.radius));

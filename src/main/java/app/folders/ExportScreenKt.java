@@ -1598,6 +1598,11 @@ public abstract class ExportScreenKt implements IndexMapper, FlushTask, tasks.Fl
         // The range start must not pass the last line's end, or findLineIndexByOffset throws.
         int index = findLineIndexByOffset(TextRange.min(range), list);
         int size = list.size();
+        // An offset equal to the last line's end, or one in a gap, starts at the following line,
+        // or at the last line when none follows.
+        if (index < 0) {
+            index = Math.min(-(index + 1), size - 1);
+        }
         for (; index < size; index++) {
             TextLine line = (TextLine) list.get(index);
             // The range end is exclusive, so a line that starts exactly at max(range) is not

@@ -31,7 +31,7 @@ public final class RecordingMeta {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.savedAt) + i2.a_2.d(A2.c_2.d(this.id.hashCode() * 31, 31, this.title), 31, this.durationMs);
+        return Long.hashCode(this.savedAt) + i2.a_2.d(A2.c_2.d((this.id == null ? 0 : this.id.hashCode()) * 31, 31, this.title), 31, this.durationMs);
     }
 
     @Override

@@ -8,6 +8,7 @@ import app.imagecache.SavedImage
 import app.store.SelectionStore
 import app.draw.ImageBox
 import app.crash.CrashLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -52,6 +53,7 @@ class ImageInsertTask(
         }
         // A successful run that yields a null bitmap neither inserts nor reports anything.
         result.exceptionOrNull()?.let { t ->
+            if (t is CancellationException) throw t
             CrashLogger.writeLog("ImageInsert", "فشل نسخ الصورة المُدرجة", t)
             Toast.makeText(context, "تعذّر إدراج الصورة", Toast.LENGTH_LONG).show()
         }

@@ -45,7 +45,7 @@ public final class PdfPageCounter extends coroutine.SuspendLambda implements fun
         if (error != null) {
             CrashLogger.writeLog("PdfRenderEngine", "تعذّر عدّ صفحات PDF", error);
         }
-        Integer count = (Integer) (result instanceof kotlin.Result.Failure ? null : result);
+        Integer count = (Integer) (error != null ? null : result);
         // A failure or a null count both come out as 0.
         return new Integer(count != null ? count.intValue() : 0);
     }

@@ -78,9 +78,9 @@ object NotebookOps {
                 remaining.size
             } else if (targetId == null) {
                 remaining.size
-            } else if (index in validIndices) {
+            } else if (index.coerceAtLeast(0) in validIndices) {
                 // The target page is moved itself: insert before the next page that stays.
-                val nextKept = (index until pages.size).firstOrNull { it !in validIndices }
+                val nextKept = (index.coerceAtLeast(0) until pages.size).firstOrNull { it !in validIndices }
                 if (nextKept == null) {
                     remaining.size
                 } else {

@@ -247,8 +247,8 @@ public final class CurveRenderer {
                 // this segment's share of both lengths, so it stays below 1. A straight line with
                 // equal lengths gives 0.5.
                 float smoothStep = smoothStep((f10 * f6) + (f9 * f5)) * (sqrt / (sqrt2 + sqrt));
-                float b5 = AnimationUtils.lerp(f5, f9, smoothStep, f5);
-                float b6 = AnimationUtils.lerp(f6, f10, smoothStep, f6);
+                float b5 = AnimationUtils.lerp(f9, f5, smoothStep, f5);
+                float b6 = AnimationUtils.lerp(f10, f6, smoothStep, f6);
                 float sqrt3 = (float) Math.sqrt((b6 * b6) + (b5 * b5));
                 // A blend that cancels out yields no tangent.
                 if (sqrt3 < 0.0001f) {

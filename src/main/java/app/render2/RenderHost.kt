@@ -83,6 +83,8 @@ class RenderHost(@JvmField val surfaceView: SurfaceView, private val adapter: Ta
     fun release(onReleased: (() -> Unit)?) {
         buffer?.recycle()
         buffer = null
+        hardwareBuffer?.close()
+        hardwareBuffer = null
         onReleased?.invoke()
     }
 

@@ -101,7 +101,7 @@ fun AppearanceSettings.Companion.MainContent(state: AppState) {
                         importing.value = true
                         catalog.importInto(library, context, source)
                         importing.value = false
-                        navigator.pop()
+                        if (navigator.current.value === route) navigator.pop()
                     }
                 }
             }

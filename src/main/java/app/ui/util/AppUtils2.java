@@ -67,14 +67,19 @@ public final class AppUtils2 {
             return new app.tuple.EdgeEnds(null, -1);
         }
         android.media.MediaExtractor extractor = new android.media.MediaExtractor();
-        extractor.setDataSource(file.getAbsolutePath());
-        for (int i = 0; i < extractor.getTrackCount(); i++) {
-            android.media.MediaFormat format = extractor.getTrackFormat(i);
-            String mime = format.getString(android.media.MediaFormat.KEY_MIME);
-            if (mime != null && mime.startsWith("audio/")) {
-                extractor.selectTrack(i);
-                return new app.tuple.EdgeEnds(extractor, muxer.addTrack(format));
+        try {
+            extractor.setDataSource(file.getAbsolutePath());
+            for (int i = 0; i < extractor.getTrackCount(); i++) {
+                android.media.MediaFormat format = extractor.getTrackFormat(i);
+                String mime = format.getString(android.media.MediaFormat.KEY_MIME);
+                if (mime != null && mime.startsWith("audio/")) {
+                    extractor.selectTrack(i);
+                    return new app.tuple.EdgeEnds(extractor, muxer.addTrack(format));
+                }
             }
+        } catch (java.io.IOException | RuntimeException e) {
+            extractor.release();
+            throw e;
         }
         extractor.release();
         return new app.tuple.EdgeEnds(null, -1);

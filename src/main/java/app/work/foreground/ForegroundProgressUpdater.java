@@ -1,6 +1,7 @@
 package app.work.foreground;
 
 import android.content.Context;
+import android.os.AsyncTask;
 import androidx.work.ForegroundInfo;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
@@ -41,12 +42,12 @@ public final class ForegroundProgressUpdater {
     }
 
     /**
-     * Moves the work's process to the foreground with info, on the task executor: the work must still
+     * Moves the work's process to the foreground with info, on a background executor: the work must still
      * be unfinished; the processor starts the foreground service and the notification intent is sent.
      */
     public final ListenableFuture<Object> setForegroundAsync(Context context, UUID id, ForegroundInfo info) {
         SettableFuture future = new SettableFuture();
-        taskExecutor.mainExecutor.execute(() -> {
+        AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> {
             try {
                 if (!future.isCancelled()) {
                     String workSpecId = id.toString();

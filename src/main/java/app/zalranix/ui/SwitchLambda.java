@@ -414,11 +414,11 @@ public final class SwitchLambda extends internal.Lambda implements functions.Fun
                 }
             default:
                 {
-                    // Unlike the add-style kinds, this one removes captured from the observers as
-                    // soon as it runs.
+                    // Like the add-style kinds, this one adds captured to the observers as soon as
+                    // it runs.
                     runtime.EffectScope ignored = (runtime.EffectScope) value;
                     registry.ObserverRegistry owner = (registry.ObserverRegistry) target;
-                    owner.observers.remove(captured);
+                    owner.observers.add(captured);
                     return new DisposeAction(owner, 11, captured);
                 }
         }

@@ -76,7 +76,7 @@ public final class RecordingForegroundService extends Service {
                 AppLog.error("RecordingForegroundService",
                         "\u0641\u0634\u0644 \u0627\u0644\u0625\u064a\u0642\u0627\u0641 \u0645\u0646 \u0627\u0644\u0625\u0634\u0639\u0627\u0631", e);
             }
-            if (!((stopResult instanceof Failure) ? true : (Boolean) stopResult)) {
+            if (!((stopResult instanceof Failure) ? false : (Boolean) stopResult)) {
                 try {
                     // A failure here is swallowed so stopSelf still runs.
                     stopForeground(STOP_FOREGROUND_REMOVE);

@@ -289,7 +289,7 @@ public final class ReorderCommand implements Command {
                 // Ids of strokes already placed as children, so they are skipped below.
                 final ArrayList<InkStroke> grouped = new ArrayList<>();
                 for (List<InkStroke> group : movedGroups.values()) {
-                    CollectionAdds.addAll(group, grouped);
+                    grouped.addAll(group);
                 }
                 final Set<UUID> set = new HashSet<>();
                 for (InkStroke groupedStroke : grouped) {

@@ -98,6 +98,7 @@ public class BackupManagerTest {
         assertRefused("عدد مدخلات الأرشيف يتجاوز الحدّ", zip(many.toArray()));
         assertRefused("نسبة ضغط مريبة — يُرفض الأرشيف", zip("files/zeros", new byte[65 << 20], "manifest.json", manifest));
         assertRefused("مدخل يحاول الكتابة خارج مجلد التطبيق", zip("files/../../escape.txt", new byte[1], "manifest.json", manifest));
+        assertRefused("النسخة لا تحمل قاعدة بيانات صالحة", zip("files/notes.txt", "v0", "manifest.json", manifest));
         assertRefused(BackupTables.incompatibilityReason(7), zip("db/bravatia.db", database(7, "386f940080c4c612d946e247f4205101"), "manifest.json", manifest));
         assertRefused("مخطّط قاعدة النسخة لا يطابق هذا الإصدار — لم يُغيَّر شيء",
                 zip("db/bravatia.db", database(6, "0123456789abcdef0123456789abcdef"), "manifest.json", manifest));

@@ -1,6 +1,6 @@
 package app.result;
 
-/** Stand-in for kotlin.Unit under the readable name app.result.UnitValue (as lang.Unit). */
+/** Stand-in for kotlin.Unit under the readable name app.result.UnitValue. */
 public final class UnitValue {
     private UnitValue() {
     }

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import node.ComposeNodeDefaults;
 import node.ComposeNodeFactory;

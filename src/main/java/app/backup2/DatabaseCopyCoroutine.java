@@ -7,7 +7,7 @@ import d4.PathUtils;
 
 import app.files.PreferenceStoreFile;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import app.context.Continuation;
 

@@ -13,7 +13,7 @@ import app.theme.StudioColors;
 import app.theme.StudioTokens;
 import app.ui.util.AppUtils;
 import app.ui.util.AppUtils2;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposeSlot;
 import layout.ComposeModifier;

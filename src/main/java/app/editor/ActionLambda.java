@@ -15,7 +15,7 @@ import app.folders.EditorScreensKt;
 import app.folders.ExportScreenKt;
 import app.notebook.ui.NoteLookup;
 import app.store.SelectionStore;
-import c4.Unit;
+import kotlin.Unit;
 import r4.Intrinsics;
 
 /**
@@ -61,7 +61,7 @@ public final class ActionLambda implements q4.e_2 {
 
     @Override
     public final Object p(Object input, Object value) {
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         boolean negate = this.negate;
         Object subject = this.subject;

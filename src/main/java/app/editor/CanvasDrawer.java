@@ -21,7 +21,7 @@ import app.ui.util.AppUtilsKt;
 import checks.Intrinsics;
 import collections.ArrayOps;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.StrokeOptions;
 import errors.IllegalStateError;

@@ -4,7 +4,7 @@ import app.folders.ComposeFunctions;
 import app.mesh.SolidEntry;
 import app.ui.util.AppUtilsKt;
 import app.ui.util.NotebookHelpers;
-import c4.Unit;
+import kotlin.Unit;
 import r4.Intrinsics;
 
 /**
@@ -100,6 +100,6 @@ public final class ComposableLambda implements q4.f_2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import app.theme.CatAccentColors;
 import app.theme.StudioColors;
 import app.theme.StudioTokens;
 import app.ui.util.AppUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposeSlot;
 import functions.Function1;

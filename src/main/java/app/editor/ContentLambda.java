@@ -26,7 +26,7 @@ import app.theme.StudioTokens;
 import app.ui.util.AppUtils2;
 import app.ui.util.AppUtilsKt;
 import app.ui.util.NotebookHelpers;
-import c4.Unit;
+import kotlin.Unit;
 
 /**
  * Fifteen call sites share this class by switchId, and each casts the four Object slots to its own
@@ -83,7 +83,7 @@ public final class ContentLambda implements q4.e_2 {
                 // The lowest bit is forced on before Q.d_2.Z, as in every case here.
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 EditorScreensKt.RotateImageButton((PdfPageRef) this.first, (StudioColors) this.second, (c0.o_2) this.third, (q4.c_2) this.fourth, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Q.p_2 composer = (Q.p_2) composerObj;
@@ -92,56 +92,56 @@ public final class ContentLambda implements q4.e_2 {
                 // Passes fourth ahead of second. Cases 4, 9, 10 and 13 also reorder slots, so a
                 // callee's parameter order is not slot order.
                 InkComposables.ControllerPanel((InkSession) this.first, (CatAccentColors) this.fourth, (StudioColors) this.second, (c0.o_2) this.third, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 EditorScreensKt.FolderDialog((Folder) this.first, (LockAction) this.second, (q4.a_2) this.third, (q4.a_2) this.fourth, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 EditorScreensKt.TextInputField((String) this.first, (String) this.second, (String) this.third, (q4.c_2) this.fourth, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 ComposeFunctions.editorTextField((String) this.first, (q4.c_2) this.fourth, (StudioTokens) this.second, (c0.o_2) this.third, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 ExportScreenKt.zoomPanel((PageFitController) this.first, (PageSize) this.second, (c0.o_2) this.third, (Y.a_2) this.fourth, (runtime.Composer) composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 RecorderControls.RecorderBar((PlaybackController) this.first, (q4.a_2) this.second, (q4.a_2) this.third, (q4.a_2) this.fourth, (runtime.Composer) composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 EditorScreensKt.FolderPickerDialog((TimelineProject) this.first, (q4.a_2) this.second, (NotePage) this.third, (List) this.fourth, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 EditorScreensKt.EnumSelector((List) this.first, (Enum) this.second, (StudioTokens) this.third, (q4.c_2) this.fourth, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Q.p_2 composer = (Q.p_2) composerObj;
@@ -150,7 +150,7 @@ public final class ContentLambda implements q4.e_2 {
                 // Passes the slots as first, fourth, second, third, so the q4.c_2 in fourth comes
                 // before the q4.a_2 in second.
                 AppearanceSettings.SettingsSection((BackupItem) this.first, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function0) this.second, (StudioTokens) this.third, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Q.p_2 composer = (Q.p_2) composerObj;
@@ -158,28 +158,28 @@ public final class ContentLambda implements q4.e_2 {
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 // third holds the q4.a_2 and fourth the q4.c_2, yet fourth is passed first.
                 app.ui.util.NotebookPagesKt.showConfirmDialog((String) this.first, (String) this.second, (q4.c_2) this.fourth, (q4.a_2) this.third, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 app.ui.util.NotebookPagesKt.notebookPageScreen((UUID) this.first, (UUID) this.second, (q4.a_2) this.third, (q4.c_2) this.fourth, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 app.ui.util.NotebookPagesKt.ShowLabeledText((String) this.first, (CatAccentColors) this.second, (c0.o_2) this.third, (q4.a_2) this.fourth, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 app.ui.util.NotebookPagesKt.categoryRow((List) this.first, (SelectTarget) this.second, (q4.c_2) this.fourth, (c0.o_2) this.third, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Covers switchId 14 and any value outside 0 to 14.
             default: {
@@ -187,7 +187,7 @@ public final class ContentLambda implements q4.e_2 {
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 app.ui.util.NotebookPagesKt.categoryChip((String) this.first, (SelectTarget) this.second, (SelectTarget) this.third, (q4.c_2) this.fourth, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.folders.ComposeFunctions;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeSlot;
 import runtime.Composer;
 import runtime.ComposerKt;

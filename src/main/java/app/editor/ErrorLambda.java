@@ -3,7 +3,7 @@ package app.editor;
 import app.draw.PdfPageRef;
 import app.folders.EditorScreensKt;
 import app.theme.StudioColors;
-import c4.Unit;
+import kotlin.Unit;
 
 /**
  * Both switch branches render ImageAttachment identically, so switchId has no effect on the
@@ -34,11 +34,11 @@ public final class ErrorLambda implements q4.e_2 {
             case 0:
                 changedFlags = Q.d_2.Z(this.changedBits | 1);
                 EditorScreensKt.ImageAttachment(this.item, this.state, this.modifier, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 changedFlags = Q.d_2.Z(this.changedBits | 1);
                 EditorScreensKt.ImageAttachment(this.item, this.state, this.modifier, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.editor;
 
-import core.Unit;
+import kotlin.Unit;
 import app.draw.Alignment;
 import app.draw.TextBox;
 import math.MathUtils;

@@ -1,7 +1,7 @@
 package app.editor;
 
 import core.EdgeEnds;
-import core.Unit;
+import kotlin.Unit;
 import app.draw.TextBox;
 import app.folders.ComposeFunctions;
 import app.graphics.GraphicsUtilsKt;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.UUID;
 
 import app.folders.ExportScreenKt;
-import c4.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs showAssignees with the captured list, id and callback. Both switch branches make the
@@ -37,7 +37,7 @@ public final class ListUpdateLambda implements q4.e_2 {
                 UUID uuid = this.uuid;
                 q4.c_2 onAction = this.onAction;
                 ExportScreenKt.showAssignees(items, uuid, onAction, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.p_2 composer = (Q.p_2) composerObj;
@@ -47,7 +47,7 @@ public final class ListUpdateLambda implements q4.e_2 {
                 UUID uuid = this.uuid;
                 q4.c_2 onAction = this.onAction;
                 ExportScreenKt.showAssignees(items, uuid, onAction, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

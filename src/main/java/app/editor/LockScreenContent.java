@@ -28,7 +28,7 @@ import app.theme.StudioColors;
 import app.ui.util.AppUtils2;
 import app.ui.util.AppUtilsKt;
 import text.TextUtil;
-import core.Unit;
+import kotlin.Unit;
 import anim.AnimationUtils;
 import functions.Action;
 import functions.ComposeSlot;

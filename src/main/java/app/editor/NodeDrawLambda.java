@@ -4,7 +4,7 @@ import app.draw.BoxItem;
 import app.folders.ExportScreenKt;
 import app.store.SelectionStore;
 import app.store.ShapeUpdates;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeSlot;
 import geometry.OffsetUtils;
 import pointer.PointerInput;

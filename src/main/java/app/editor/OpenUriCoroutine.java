@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.pdf.PdfRenderEngine;
 import app.ui.util.AppUtils;
-import c4.Unit;
+import kotlin.Unit;
 import r4.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class OpenUriCoroutine extends i4.i_2 implements q4.e_2 {
         // Each call builds a fresh instance through t and runs its body directly with Unit. t
         // ignores the scope.
         OpenUriCoroutine openUriCoroutine = (OpenUriCoroutine) t((g4.c_2) completion, coroutineScope);
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         openUriCoroutine.w(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class OpenUriCoroutine extends i4.i_2 implements q4.e_2 {
         Uri uri = this.uri;
         Intrinsics.b(uri);
         pdfRenderEngine.evictUri(this.context, uri);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.editor;
 import app.canvas2.ColorMath;
 import app.draw.TextBox;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import functions.ComposeSlot;
 import material.ButtonText;

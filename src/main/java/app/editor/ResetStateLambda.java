@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.ink.ui2.ToolKind;
-import c4.Unit;
+import kotlin.Unit;
 
 /**
  * switchId 0 passes null to onResult, and every other value passes ToolKind.NONE.
@@ -20,12 +20,12 @@ public final class ResetStateLambda implements q4.a_2 {
         switch (this.switchId) {
             case 0:
                 this.onResult.r(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ToolKind toolMode = ToolKind.NONE;
                 q4.c_2 onResult = this.onResult;
                 onResult.r(toolMode);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

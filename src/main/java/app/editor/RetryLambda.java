@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import app.draw.PdfPageRef;
 import app.folders.EditorScreensKt;
-import c4.Unit;
+import kotlin.Unit;
 
 /**
  * All three switch branches make the same JumpToFolderSection call, so switchId does not alter
@@ -37,21 +37,21 @@ public final class RetryLambda implements q4.e_2 {
                 // bits get their lowest bit forced on before Q.d_2.Z.
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 EditorScreensKt.JumpToFolderSection(this.uuid, this.item, this.modifier, this.onEvent, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 EditorScreensKt.JumpToFolderSection(this.uuid, this.item, this.modifier, this.onEvent, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Q.p_2 composer = (Q.p_2) composerObj;
                 ((Integer) changedObj).intValue();
                 int changedFlags = Q.d_2.Z(this.changedBits | 1);
                 EditorScreensKt.JumpToFolderSection(this.uuid, this.item, this.modifier, this.onEvent, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.editor;
 
 import app.draw.Layer;
-import c4.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs showLayer with the sixteen captured arguments. The field order must stay aligned with
@@ -61,6 +61,6 @@ public final class ScreenLambda implements q4.e_2 {
         q4.a_2 onRetry = this.onRetry;
         q4.c_2 onSelect = this.onSelect;
         app.folders.KeyScope.LayerItem(layer, this.isEnabled, this.isSelected, this.isLoading, this.isError, this.onClick, this.onLongClick, this.onDismiss, this.onCancel, this.onChange, this.onSave, this.onDelete, this.onShare, this.onOpen, onRetry, onSelect, (runtime.Composer) composer, changedFlags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.format.Flag;
 import app.graphics.GraphicsUtilsKt;
 import app.store.SelectionStore;
 import core.EdgeEnds;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import app.notebook.ui.NoteLookup;
 import app.store.SelectionStore;
 import collections.CollectionUtils;
 import core.EdgeEnds;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import runtime.Callback;
 

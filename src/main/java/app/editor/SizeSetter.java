@@ -21,6 +21,6 @@ public final class SizeSetter implements functions.Function1 {
     public Object invoke(Object size) {
         long packed = (Long) size;
         state.setValue(new EdgeEnds(Float.valueOf((int) (packed >> 32)), Float.valueOf((int) packed)));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.editor;
 import app.notebook.ui.NotebookUtils;
 import app.ui.util.AppUtilsKt;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import layout.ButtonScope;
 import material.ButtonText;

@@ -5,7 +5,7 @@ import app.draw.TextBox;
 import app.folders.EditorScreensKt;
 import app.ui.util.AppUtils;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import coroutine.SuspendLambda;
 import functions.ComposeSlot;
 import runtime.Callback;

@@ -2,7 +2,7 @@ package app.flow;
 
 import app.flow2.DataSource;
 import app.ui.util.AppUtils;
-import base.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposeSlot;
 import lang.Lambda;

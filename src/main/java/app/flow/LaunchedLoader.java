@@ -3,7 +3,7 @@ package app.flow;
 import app.context.Continuation;
 import app.flow2.DataSource;
 import app.ui.util.AppUtils;
-import base.Unit;
+import kotlin.Unit;
 import continuations.ContinuationImpl;
 import coroutines.Builders;
 import coroutines.CoroutineScope;

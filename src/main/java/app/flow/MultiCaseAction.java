@@ -6,7 +6,7 @@ import anim.AnimationJob;
 import anim.DismissCallback;
 import app.flow2.CompletionHandler;
 import app.ui.util.TextDirection;
-import base.Unit;
+import kotlin.Unit;
 import channels.Channel;
 import channels.SendChannel;
 import control.Controller;

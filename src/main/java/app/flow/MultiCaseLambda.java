@@ -19,7 +19,7 @@ import app.ui.util.Constraints;
 import app.ui.util.IntOffset;
 import app.ui.util.TextDirection;
 import app.ui.util.TextStyle;
-import base.Unit;
+import kotlin.Unit;
 import collections.EmptyMap;
 import content.ContentSource;
 import content.ContentWrapper;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import core.Unit;
+import kotlin.Unit;
 
 import suspending.SuspendLambda;
 

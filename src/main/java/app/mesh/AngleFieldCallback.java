@@ -1,6 +1,6 @@
 package app.mesh;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Function1;

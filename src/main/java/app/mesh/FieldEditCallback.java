@@ -2,7 +2,7 @@ package app.mesh;
 
 import app.draw.SolidSpec;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Function1;

@@ -8,7 +8,7 @@ import app.draw.Vec3;
 import app.ui.util.AppUtils;
 import app.ui.util.AppUtils2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ArrayOps;
 import collections.CollectionUtils;

@@ -5,7 +5,7 @@ import app.draw.Mesh;
 import app.ui.util.AppUtils;
 import app.ui.util.AppUtils2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ArrayOps;
 import collections.CollectionsKt2;

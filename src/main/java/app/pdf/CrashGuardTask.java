@@ -12,7 +12,7 @@ import app.ui.util.NotebookHelpers;
 
 import c4.Result;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import d4.n_2;
 

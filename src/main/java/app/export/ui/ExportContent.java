@@ -66,7 +66,7 @@ import functions.Function1;
 
 import internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import errors.IllegalStateError;
 

@@ -27,7 +27,7 @@ import functions.ComposeSlot;
 
 import internal.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.ColumnLayout;

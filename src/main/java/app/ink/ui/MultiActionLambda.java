@@ -96,7 +96,7 @@ import measure.tools.ToolKind;
 import solid.model.Diagram;
 import solid.model.Shape;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import i0.Offset;
 
@@ -136,7 +136,7 @@ public final class MultiActionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Every branch returns Unit.a except classId 11, which returns a PauseEffectResult.
+        // Every branch returns Unit.INSTANCE except classId 11, which returns a PauseEffectResult.
         switch (this.classId) {
             case 0: {
                 NotePage notePage = (NotePage) obj;
@@ -154,12 +154,12 @@ public final class MultiActionLambda implements Function1 {
                     list.add(pageRoute);
                 }
                 ((Q.e0_2) layerState.current).setValue(pageRoute);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UUID id = ((BoxItem) this.second).getId();
                 ((Function1) this.first).invoke(id);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DrawScope drawScope = (DrawScope) obj;
@@ -586,7 +586,7 @@ public final class MultiActionLambda implements Function1 {
                     Stroke highlightStroke = new Stroke(4.0F, 0.0F, 0, 0, null, 30);
                     DrawScope.o(drawScope, HighlightColors.selected, 16.0F, anchorPoint, highlightStroke, 0, 104);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str2 = (String) obj;
@@ -609,7 +609,7 @@ public final class MultiActionLambda implements Function1 {
                     NumberItem numberItem = (NumberItem) this.second;
                     numberItem.onChange.invoke(t.f1_2.k(fFloatValue, numberItem.min, numberItem.max));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UUID layerId = (UUID) this.first;
@@ -637,7 +637,7 @@ public final class MultiActionLambda implements Function1 {
                                 blendMode2, false, 383));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UUID layerId2 = (UUID) this.first;
@@ -648,7 +648,7 @@ public final class MultiActionLambda implements Function1 {
                 synchronized (layerStore2.lock) {
                     app.util.CommonUtils.moveToGroup(layerStore2.layers, layerStore2.groups, layerId2, uuid);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 int iIntValue = ((Integer) obj).intValue();
@@ -661,13 +661,13 @@ public final class MultiActionLambda implements Function1 {
                 PdfPageRef updated = new PdfPageRef(uri, pdfPageRef.pageIndex, iIntValue, pdfPageRef.cropLeft,
                         pdfPageRef.cropTop, pdfPageRef.cropRight, pdfPageRef.cropBottom);
                 PdfPageStore.put((UUID) this.first, updated);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 int iIntValue2 = ((Integer) obj).intValue();
                 l9 holder = (l9) this.second;
                 B4.A_2.s((G4.e_2) this.first, null, 0, new PositionSetter(holder, iIntValue2, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 DrawScope drawScope2 = (DrawScope) obj;
@@ -677,7 +677,7 @@ public final class MultiActionLambda implements Function1 {
                 if (((PdfPageRef) this.first) == null) {
                     PaperPattern.drawPattern(drawScope2, ((NotePage) this.second).template, 56.0F);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 z0.n_2 coordinates = (z0.n_2) obj;
@@ -690,7 +690,7 @@ public final class MultiActionLambda implements Function1 {
                 inkSession.scaleProvider = new DeferredAction(4, coordinates);
                 Q.b0_2 counterState = (Q.b0_2) this.second;
                 counterState.h(counterState.g() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 float fFloatValue2 = ((Float) obj).floatValue();
@@ -711,7 +711,7 @@ public final class MultiActionLambda implements Function1 {
                         !Float.isInfinite(fFloatValue2) && !Float.isNaN(fFloatValue2)
                                 ? t.f1_2.k(fFloatValue2, 0.0F, 1.0F) : 0.0F);
                 AppearanceSettings.setProgress((InkSession) this.first, size);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Intrinsics.e((O1.d_2) obj, "$this$LifecycleResumeEffect");
@@ -734,7 +734,7 @@ public final class MultiActionLambda implements Function1 {
                 IndexAction key = new IndexAction(3, list2);
                 ItemContent content = new ItemContent(list2, (Q.c0_2) this.first, (StudioTokens) this.second, 2);
                 scope.E(size, null, key, new Y.a_2(-632812321, content, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 x.g_2 scope2 = (x.g_2) obj;
@@ -744,7 +744,7 @@ public final class MultiActionLambda implements Function1 {
                 IndexAction key = new IndexAction(2, list3);
                 ItemContent content = new ItemContent(list3, (StudioTokens) this.first, (Q.X_2) this.second, 1);
                 scope2.E(size, null, key, new Y.a_2(-632812321, content, true));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 DrawScope drawScope3 = (DrawScope) obj;
@@ -781,13 +781,13 @@ public final class MultiActionLambda implements Function1 {
                     StrokeRenderer.drawStroke((drawing.DrawScope) drawScope3, stroke);
                 }
                 frame.restore();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 float fFloatValue3 = ((Float) obj).floatValue();
                 ProgressResetCoroutine coroutine = new ProgressResetCoroutine(fFloatValue3, (Q.X_2) this.second, null);
                 B4.A_2.s((G4.e_2) this.first, null, 0, coroutine, 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String str3 = (String) obj;
@@ -800,7 +800,7 @@ public final class MultiActionLambda implements Function1 {
                 SelectionState selectionState = (SelectionState) this.second;
                 selectionState.current.setValue(null);
                 selectionState.reset();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 SelectTarget selectTarget = (SelectTarget) obj;
@@ -809,7 +809,7 @@ public final class MultiActionLambda implements Function1 {
                 Q.b0_2 counterState2 = (Q.b0_2) this.second;
                 // The counter is bumped after the new target is stored, so both change together.
                 W0.f_2.l(counterState2, counterState2.g() + 1);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Shape shape = (Shape) obj;
@@ -821,7 +821,7 @@ public final class MultiActionLambda implements Function1 {
                 // computed from 1.0F, 0.0F and 1.0F.
                 diagram.boundary = shape;
                 diagram.labelOffset = t.f1_2.k(1.0F, 0.0F, 1.0F);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 // Cases 19 to 25 and the default all write through a DAO adapter on the caller's
@@ -830,49 +830,49 @@ public final class MultiActionLambda implements Function1 {
                 a2.a_2 connection = (a2.a_2) obj;
                 Intrinsics.e(connection, "_connection");
                 ((FolderDao) this.first).adapter.s(connection, (FolderEntity) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 a2.a_2 connection = (a2.a_2) obj;
                 Intrinsics.e(connection, "_connection");
                 ((LayerDao) this.first).adapter.r(connection, (List) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 a2.a_2 connection = (a2.a_2) obj;
                 Intrinsics.e(connection, "_connection");
                 ((ObjectDao) this.first).adapter.r(connection, (List) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 a2.a_2 connection = (a2.a_2) obj;
                 Intrinsics.e(connection, "_connection");
                 ((NotebookDao) this.first).adapter.s(connection, (NotebookEntity) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 a2.a_2 connection = (a2.a_2) obj;
                 Intrinsics.e(connection, "_connection");
                 ((PageDao) this.first).adapter.s(connection, (NotePageEntity) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 a2.a_2 connection = (a2.a_2) obj;
                 Intrinsics.e(connection, "_connection");
                 ((PageElementDao) this.first).adapter.s(connection, (PageElementEntity) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 a2.a_2 connection = (a2.a_2) obj;
                 Intrinsics.e(connection, "_connection");
                 ((PdfRefDao) this.first).adapter.s(connection, (PdfRefEntity) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 a2.a_2 connection = (a2.a_2) obj;
                 Intrinsics.e(connection, "_connection");
                 ((LayerGroupDao) this.first).adapter.r(connection, (List) this.second);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.draw.ParagraphStyle;
 import app.draw.Table;
 import app.draw.TextBox;
 import collections.CollectionsKt2;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import activity.ActivityLauncher;
 import app.render.ResourceSupplier;

@@ -9,7 +9,7 @@ import app.draw.NotePage;
 import app.draw.PageTemplate;
 import app.notebook.NotebookStore;
 import app.notebook.ui.NotebookUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Builders;
 import app.snapshot.ObservableList;
 import functions.Action;

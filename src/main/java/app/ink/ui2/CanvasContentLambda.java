@@ -1,6 +1,6 @@
 package app.ink.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import app.draw.NotePage;
 import app.folders.ComposeFunctions;
 import app.folders.EditorScreensKt;

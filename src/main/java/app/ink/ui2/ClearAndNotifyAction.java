@@ -24,13 +24,13 @@ public final class ClearAndNotifyAction implements functions.Action {
                 if (function1 != null) {
                     function1.invoke(target);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 ActionLambda ActionLambda = new ActionLambda(target, 7, session);
                 // In kind 1, action must be non-null. It receives a new lambda built from target
                 // and session.
                 action.invoke(ActionLambda);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

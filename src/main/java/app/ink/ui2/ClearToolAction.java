@@ -2,7 +2,7 @@ package app.ink.ui2;
 
 import functions.Action;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Resets tool state: the eraser is toggled only when clearRequested is true, and the lasso is

@@ -4,7 +4,7 @@ import anim.AnimationUtils;
 import app.ui.util.AppUtils;
 import functions.ComposeSlot;
 import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import layouts.Arrangements;
 import layouts.ColumnPolicy;
 import layouts.Columns;

@@ -2,7 +2,7 @@ package app.ink.ui2;
 
 import app.folders.ExportScreenKt;
 import app.theme.StudioColors;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposeSlot;
 import runtime.ComposeUtils;

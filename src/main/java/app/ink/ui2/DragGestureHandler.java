@@ -9,7 +9,7 @@ import geometry.OffsetUtils;
 import input.InputArea;
 import input.PointerChange;
 import kotlin.jvm.internal.Ref.FloatRef;
-import lang.Unit;
+import kotlin.Unit;
 import math.MathUtils;
 import ranges.LongRange;
 import runtime.Callback;

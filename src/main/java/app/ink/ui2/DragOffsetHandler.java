@@ -32,7 +32,7 @@ public final class DragOffsetHandler implements functions.ComposeSlot {
         float newY = Math.min(Math.max(f2, margin), maxY);
         PanelState.offsetX.setFloatValue(newX);
         PanelState.offsetY.setFloatValue(newY);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DragOffsetHandler(PanelState panelState, core.EdgeEnds edgeEnds, core.EdgeEnds edgeEnds2, float f) {

@@ -6,7 +6,7 @@ import app.theme.StudioColors;
 import functions.Action;
 import functions.ComposeSlot;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.RuntimeHelpers;
 import runtime.UiComposer;
 import ui.ComposeModifier;

@@ -3,7 +3,7 @@ package app.ink.ui2;
 
 import app.anim.AnimationUtils;
 import core.EdgeEnds;
-import core.Unit;
+import kotlin.Unit;
 import layout.BoxPolicies;
 import app.composable.CacheKey;
 import composable.ComposableLambdas;

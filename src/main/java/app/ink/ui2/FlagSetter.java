@@ -14,11 +14,11 @@ public final class FlagSetter implements functions.Action {
             case 0:
                 PanelState = this.state;
                 PanelState.isOpen.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 PanelState = this.state;
                 PanelState.isOpen.setValue(Boolean.FALSE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -3,7 +3,7 @@ package app.ink.ui2;
 import java.util.ArrayList;
 
 import app.brush.StyleCatalog;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import grid.LazyGridScope;
 import internals.ParamChecks;

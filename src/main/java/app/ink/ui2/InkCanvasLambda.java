@@ -20,7 +20,7 @@ import app.pdf.viewer.PageView;
 import app.pdf.viewer.ZoomPatch;
 import app.graphics.GraphicsUtilsKt;
 import kotlin.Pair;
-import c4.Unit;
+import kotlin.Unit;
 import i2.AnimationUtils;
 import app.draw.BlendMode2;
 import app.draw.InkStroke;

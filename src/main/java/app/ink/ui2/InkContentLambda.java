@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.l9;
 
 import app.folders.ExportScreenKt;
 import app.theme.StudioColors;
-import c4.Unit;
+import kotlin.Unit;
 import q4.Function0;
 import q4.Function1;
 import q4.Function2;

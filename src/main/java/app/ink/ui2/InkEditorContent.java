@@ -16,7 +16,7 @@ import app.ink.flow.StateAction;
 import app.theme.StudioColors;
 import composable.CacheKey;
 import composable.LambdaFactory;
-import core.Unit;
+import kotlin.Unit;
 import app.settings2.AppearanceSettings;
 import functions.Action;
 import functions.ComposeSlot;

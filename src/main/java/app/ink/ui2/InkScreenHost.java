@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_digital_ink.l9;
 
 import composable.CacheKey;
 import composable.LambdaFactory;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposeSlot;
 import functions.Function1;

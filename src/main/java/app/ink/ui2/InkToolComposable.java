@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import app.draw.NotePage;
 import app.folders.ComposeFunctions;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposeSlot;
 import functions.Function1;

@@ -55,7 +55,7 @@ public final class ItemFlagEdit implements functions.Function1 {
                         break;
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 LayerStore LayerStore1 = (LayerStore) obj;
                 intrinsics.Intrinsics.checkNotNullParameter(LayerStore1, "$this$undoable");
@@ -84,7 +84,7 @@ public final class ItemFlagEdit implements functions.Function1 {
                         break;
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 LayerStore LayerStore2 = (LayerStore) obj;
                 intrinsics.Intrinsics.checkNotNullParameter(LayerStore2, "$this$undoable");
@@ -110,7 +110,7 @@ public final class ItemFlagEdit implements functions.Function1 {
                         break;
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 LayerStore LayerStore3 = (LayerStore) obj;
                 intrinsics.Intrinsics.checkNotNullParameter(LayerStore3, "$this$undoable");
@@ -136,7 +136,7 @@ public final class ItemFlagEdit implements functions.Function1 {
                         break;
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -49,7 +49,7 @@ public final class ItemMoveEdit implements functions.Function1 {
                     layers.add(target, moved);
                 }
             }
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -46,7 +46,7 @@ public final class ItemOpacityEdit implements functions.Function1 {
                 break;
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemOpacityEdit(UUID uUID, float f) {

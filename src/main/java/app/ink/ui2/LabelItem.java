@@ -1,6 +1,6 @@
 package app.ink.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import dimens.Dimens;
 import functions.ComposeFunction3;
 import grid.LazyGridItemScope;

@@ -1,7 +1,7 @@
 package app.ink.ui2;
 
 import app.ink.flow.FlowDefaults;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeSlot;
 import material.ButtonText;
 import runtime.Composer;

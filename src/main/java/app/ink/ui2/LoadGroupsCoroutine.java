@@ -7,7 +7,7 @@ import java.util.UUID;
 
 import continuations.Continuation;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import functions.ComposeSlot;
 import lambdas.CoroutineLambda;

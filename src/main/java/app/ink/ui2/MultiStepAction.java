@@ -55,7 +55,7 @@ public final class MultiStepAction implements functions.Function1 {
                 PageListItemContent PageListItemContent = new PageListItemContent(list, tokens, itemHandler, function1, 1);
                 // The item count is the list size read at this moment, not re-read later.
                 listScope.items(size, SwitchLambda, IndexAction, new lambdas.CacheKey(-632812321, PageListItemContent, true));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // obj must be a Float here. Any other type throws ClassCastException.
                 float floatValue = ((Float) obj).floatValue();
@@ -75,7 +75,7 @@ public final class MultiStepAction implements functions.Function1 {
                 SolidSpec newSpec = SolidSpec.copy(spec, arrayList, 0, null, 13);
                 ((functions.Function1) this.first).invoke(newSpec);
                 ((functions.Action) this.fourth).invoke();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

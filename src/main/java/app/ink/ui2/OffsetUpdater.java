@@ -23,7 +23,7 @@ public final class OffsetUpdater implements functions.Function1 {
                 PanelState panelState = this.state;
                 // obj is ignored in this mode.
                 panelState.isDragging.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 intrinsics.Intrinsics.checkNotNullParameter((d_2) obj, "$this$absoluteOffset");

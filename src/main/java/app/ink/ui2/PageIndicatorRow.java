@@ -4,7 +4,7 @@ import app.folders.EditorScreensKt;
 import N.l2_2;
 import O3.InkCanvasLambda2;
 import app.theme.StudioColors;
-import c4.Unit;
+import kotlin.Unit;
 import i2.AnimationUtils;
 import q4.Function2;
 import r4.Intrinsics;

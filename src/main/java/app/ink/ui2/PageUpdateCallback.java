@@ -9,7 +9,7 @@ import app.notebook.ui.NotebookUtils;
 import functions.Function1;
 import java.util.UUID;
 import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import app.snapshot.ObservableList;
 
 /**

@@ -24,7 +24,7 @@ public final class PdfPageCounter extends coroutine.SuspendLambda implements fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PdfPageCounter) create((continuation.Continuation) obj2, (scope.TaskScope) obj)).invokeSuspend(core.Unit.INSTANCE);
+        return ((PdfPageCounter) create((continuation.Continuation) obj2, (scope.TaskScope) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class PointerAdapter implements functions.Action {
         } else {
             recorder.resume();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

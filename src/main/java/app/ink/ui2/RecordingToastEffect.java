@@ -8,7 +8,7 @@ import app.ink.timeline.PlaybackMode;
 import app.ui.util.AppUtils;
 import coroutines.CoroutineScope;
 import functions.ComposeSlot;
-import lang.Unit;
+import kotlin.Unit;
 import suspending.SuspendBlock;
 
 /**

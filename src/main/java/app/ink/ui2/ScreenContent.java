@@ -2,7 +2,7 @@ package app.ink.ui2;
 
 import com.google.android.gms.internal.mlkit_vision_digital_ink.l9;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposeSlot;
 import functions.Function1;

@@ -1,6 +1,6 @@
 package app.ink.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import q4.Function0;
 import functions.ComposeSlot;
 import app.draw.BrushKind;

@@ -9,7 +9,7 @@ import coroutines.Launcher;
 import functions.Function1;
 import geometry.OffsetUtils;
 import input.InputArea;
-import lang.Unit;
+import kotlin.Unit;
 import math.MathUtils;
 import runtime.Callback;
 import scopes.ContextScope;

@@ -1,7 +1,7 @@
 package app.ink.ui2;
 
 import core.EdgeEnds;
-import core.Unit;
+import kotlin.Unit;
 import app.composable.CacheKey;
 import functions.Action;
 import functions.ComposeSlot;

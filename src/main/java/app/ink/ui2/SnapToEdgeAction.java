@@ -64,6 +64,6 @@ public final class SnapToEdgeAction implements functions.Action {
         float newY = ((Number) position.second).floatValue();
         offsetX.setFloatValue(newX);
         offsetY.setFloatValue(newY);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ink.ui2;
 
 import java.util.UUID;
 
-import core.Unit;
+import kotlin.Unit;
 import effect.BrushEffect;
 import functions.Action;
 import constraints.HistoryController;

@@ -2,7 +2,7 @@ package app.ink.ui2;
 
 import app.settings2.AppearanceSettings;
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class StrokeWidthAction implements Action {
     public final InkSession editorState;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.List;
 import java.util.UUID;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Builders;
 import coroutines.UnmatchedCaseException;
 import editing.ApplyStyleTask;

@@ -3,7 +3,7 @@ package app.ink.ui2;
 import app.settings2.AppearanceSettings;
 import functions.Action;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Applies the requested mode toggles first, then hands the tool choice to AppearanceSettings.

@@ -6,7 +6,7 @@ import app.ui.util.AppUtils;
 import app.canvas2.ColorMath;
 import composables.ComposableLambdas;
 import functions.ComposeSlot;
-import lang.Unit;
+import kotlin.Unit;
 import material.PanelSurface;
 import runtime.UiComposer;
 import shapes.ComposeModifierDefaults;

@@ -4,7 +4,7 @@ import app.folders.ComposeFunctions;
 import com.google.android.gms.internal.mlkit_vision_digital_ink.l9;
 import functions.Action;
 import functions.ComposeSlot;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.RuntimeHelpers;
 import runtime.UiComposer;
 

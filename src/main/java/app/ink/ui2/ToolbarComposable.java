@@ -7,7 +7,7 @@ import app.folders.ComposeFunctions;
 import app.ink.timeline.PlaybackController;
 import app.ink.ui.ActionLambda;
 import app.theme.StudioColors;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.ComposeFunction3;
 import functions.Function1;

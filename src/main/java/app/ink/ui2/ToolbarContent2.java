@@ -3,7 +3,7 @@ package app.ink.ui2;
 import app.folders.EditorScreensKt;
 import app.theme.StudioColors;
 import functions.ComposeSlot;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.RuntimeHelpers;
 import runtime.UiComposer;
 import ui.ComposeModifier;

@@ -5,7 +5,7 @@ import app.settings2.AppearanceSettings;
 import app.theme.StudioColors;
 import functions.ComposeSlot;
 import functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.UiComposer;
 
 /**

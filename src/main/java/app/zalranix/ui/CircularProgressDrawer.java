@@ -1,6 +1,6 @@
 package app.zalranix.ui;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import q4.Function1;
 

@@ -18,7 +18,7 @@ import w.t_2;
 import w.v_2;
 
 import r4.Intrinsics;
-import c4.Unit;
+import kotlin.Unit;
 
 import q4.Function1;
 import q4.Function2;

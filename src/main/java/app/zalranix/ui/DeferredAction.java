@@ -4,7 +4,7 @@ import Q.MutableState;
 
 import app.folders.ExportScreenKt;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import q4.Function0;
 

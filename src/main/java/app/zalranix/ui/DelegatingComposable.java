@@ -3,7 +3,7 @@ package app.zalranix.ui;
 import Q.d_2;
 import Q.p_2;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import q4.Function2;
 

@@ -2,7 +2,7 @@ package app.zalranix.ui;
 
 import Q.MutableState;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import q4.Function1;
 

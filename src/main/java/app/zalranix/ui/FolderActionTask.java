@@ -14,7 +14,7 @@ import app.folders.ExportScreenKt;
 import app.ink.ui.FolderTaskCallback;
 import app.notebook.NotebookStore;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import q4.Function0;
 import q4.Function3;

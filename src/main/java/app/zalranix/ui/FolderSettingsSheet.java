@@ -17,7 +17,7 @@ import w.w_2;
 import app.canvas2.U_2;
 
 import r4.Intrinsics;
-import c4.Unit;
+import kotlin.Unit;
 
 import q4.Function0;
 import q4.Function3;

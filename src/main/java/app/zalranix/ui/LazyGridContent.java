@@ -9,7 +9,7 @@ import app.ui.layout.LayoutInfo;
 import app.platform.ContentTypeLambda;
 import app.theme.StudioTokens;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import q4.Function1;
 

@@ -7,7 +7,7 @@ import Q.MutableState;
 
 import app.folders.EditorScreensKt;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import q4.Function1;
 import q4.Function2;

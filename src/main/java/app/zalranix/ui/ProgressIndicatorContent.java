@@ -5,7 +5,7 @@ import Q.p_2;
 
 import c0.o_2;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import q4.Function2;
 

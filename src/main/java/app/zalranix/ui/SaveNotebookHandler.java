@@ -13,7 +13,7 @@ import app.sync.DatabaseCleanup;
 
 import Q.MutableState;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import r4.Intrinsics;
 

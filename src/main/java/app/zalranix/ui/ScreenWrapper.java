@@ -6,7 +6,7 @@ import Q.Composer;
 
 import app.folders.ExportScreenKt;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import q4.Function0;
 import q4.Function1;

@@ -6,7 +6,7 @@ import Q.Composer;
 
 import app.settings.SettingsDefaults;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import q4.Function2;
 

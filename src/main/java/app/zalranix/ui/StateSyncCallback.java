@@ -2,7 +2,7 @@ package app.zalranix.ui;
 
 import Q.X_2;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import q4.Function0;
 import q4.Function1;

@@ -8,7 +8,7 @@ import Q.MutableState;
 import app.draw.Folder;
 import app.lock.SubmitScope;
 
-import c4.Unit;
+import kotlin.Unit;
 
 import q4.Function2;
 

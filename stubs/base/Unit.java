@@ -1,6 +1,0 @@
-package base;
-
-/** Stand-in for kotlin.Unit under the name base.Unit: hands on to the real Unit. */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}

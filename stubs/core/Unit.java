@@ -1,9 +1,0 @@
-package core;
-
-/** Stand-in for kotlin.Unit under the name core.Unit: hands on to the real Unit. */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}

@@ -57,7 +57,7 @@ public abstract class ConstraintController implements ConstraintListener {
             }
             List<String> met = new ArrayList<>();
             for (String id : workSpecIds) {
-                if (tracker.isConstrained(id)) {
+                if (tracker.areAllConstraintsMet(id)) {
                     met.add(id);
                 }
             }

@@ -41,7 +41,7 @@ public final class WorkConstraintsTracker {
      * Returns false as soon as a controller with a known value reports constrained and tracks this
      * id. Otherwise it returns true. A null value never blocks.
      */
-    public final boolean isConstrained(String str) {
+    public final boolean areAllConstraintsMet(String str) {
         synchronized (this.lock) {
             for (ConstraintController controller : this.constraints) {
                 if (controller.value != null && controller.isConstrained(controller.value) && controller.workSpecIds.contains(str)) {

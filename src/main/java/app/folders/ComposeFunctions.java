@@ -1438,7 +1438,7 @@ public abstract class ComposeFunctions {
             PanelState panelState = (PanelState) panelValue;
             composer.p(false);
             composer.p(false);
-            if (panelState.getSide() != topSide || (Boolean) panelState.isDragging.getValue() || (Boolean) panelState.isOpen.getValue() || !(Boolean) chromeExpanded.getValue()) {
+            if (panelState.getSide() != topSide || (Boolean) panelState.isDragging.getValue() || (Boolean) panelState.isCollapsed.getValue() || !(Boolean) chromeExpanded.getValue()) {
                 showCreateSheet = false;
             }
             composer.T(1046257451);

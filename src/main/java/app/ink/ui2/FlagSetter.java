@@ -1,7 +1,7 @@
 package app.ink.ui2;
 
 /**
- * Mode 0 opens the panel. Every other mode closes it.
+ * Mode 0 collapses the panel to its expand button. Every other mode expands it.
  */
 public final class FlagSetter implements functions.Action {
     public final int mode;
@@ -13,11 +13,11 @@ public final class FlagSetter implements functions.Action {
         switch (mode) {
             case 0:
                 PanelState = this.state;
-                PanelState.isOpen.setValue(Boolean.TRUE);
+                PanelState.isCollapsed.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             default:
                 PanelState = this.state;
-                PanelState.isOpen.setValue(Boolean.FALSE);
+                PanelState.isCollapsed.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
         }
     }

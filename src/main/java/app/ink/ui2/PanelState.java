@@ -9,7 +9,7 @@ import r4.i_2;
 
 public final class PanelState {
     public final e0_2 side;
-    public final e0_2 isOpen;
+    public final e0_2 isCollapsed;
     public final e0_2 isDragging;
     public final a0_2 offsetX;
     public final a0_2 offsetY;
@@ -17,10 +17,10 @@ public final class PanelState {
     public PanelState(Side initialSide) {
         i_2.e(initialSide, "initialSide");
         Q_2 state = Q_2.k;
-        // Side, isOpen and isDragging all share the same state policy object.
+        // Side, isCollapsed and isDragging all share the same state policy object.
         this.side = d_2.M(initialSide, state);
         Boolean bool = Boolean.FALSE;
-        this.isOpen = d_2.M(bool, state);
+        this.isCollapsed = d_2.M(bool, state);
         this.isDragging = d_2.M(bool, state);
         // Offsets start as NaN rather than 0. Any arithmetic on them yields NaN until a real value
         // is stored.

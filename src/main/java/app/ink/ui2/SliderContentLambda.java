@@ -44,7 +44,7 @@ public final class SliderContentLambda implements ComposeSlot {
         // skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             PanelState sliderState = this.sliderState;
-            if (((Boolean) sliderState.isOpen.getValue()).booleanValue()) {
+            if (((Boolean) sliderState.isCollapsed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1003597060);
                 composer.startReplaceGroup(1003597494);
                 boolean changed = composer.changed(sliderState);

@@ -12,19 +12,19 @@ import functions.Action;
 import java.util.UUID;
 
 /**
- * Applies `position` to a text box, either to the whole box or through its span ranges.
+ * Applies `color` to a text box, either to the whole box or through its span ranges.
  */
 public final class ItemSelectionAction implements Action {
     public final EdgeEnds selection;
     public final TextBox item;
     public final UUID itemId;
-    public final long position;
+    public final long color;
 
     public ItemSelectionAction(EdgeEnds edgeEnds, TextBox textBox, UUID uuid, long j) {
         this.selection = edgeEnds;
         this.item = textBox;
         this.itemId = uuid;
-        this.position = j;
+        this.color = j;
     }
 
     @Override // functions.Action
@@ -34,8 +34,8 @@ public final class ItemSelectionAction implements Action {
         // Without a selection the whole text is the range
         EdgeEnds edgeEnds2 = edgeEnds == null ? new EdgeEnds(0, Integer.valueOf(textBox.text.length())) : edgeEnds;
         UUID uuid = this.itemId;
-        long j = this.position;
-        // Only with no selection and no spans is `position` passed straight to the copy. Otherwise
+        long j = this.color;
+        // Only with no selection and no spans is `color` passed straight to the copy. Otherwise
         // it is applied to the span ranges clipped to the selected range.
         if (edgeEnds == null && textBox.spans.isEmpty()) {
             SelectionStore.replaceItem(uuid, TextBox.copy(textBox, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 0.0f, j, false, false, null, null, null, 16127));

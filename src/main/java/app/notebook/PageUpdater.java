@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind 0 stamps a NotePage and any other kind a TextRunStyle. Both return the result of
- * copy$default with timestamp supplied, and the caller must keep the returned value.
+ * kind 0 colours a NotePage's background and any other kind a TextRunStyle. Both return the result of
+ * copy$default with color supplied, and the caller must keep the returned value.
  */
 public final class PageUpdater implements Function1 {
     public final int kind;
-    public final long timestamp;
+    public final long color;
 
-    public PageUpdater(int kind, long timestamp) {
+    public PageUpdater(int kind, long color) {
         this.kind = kind;
-        this.timestamp = timestamp;
+        this.color = color;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -25,11 +25,11 @@ public final class PageUpdater implements Function1 {
             case 0:
                 NotePage notePage = (NotePage) obj;
                 Intrinsics.checkNotNullParameter(notePage, "$this$updatePage");
-                return NotePage.copy(notePage, null, null, 0, this.timestamp, null, 0L, 111);
+                return NotePage.copy(notePage, null, null, 0, this.color, null, 0L, 111);
             default:
                 TextRunStyle textRunStyle = (TextRunStyle) obj;
                 Intrinsics.checkNotNullParameter(textRunStyle, "it");
-                return TextRunStyle.copy(textRunStyle, 0, 0, false, false, this.timestamp, 15);
+                return TextRunStyle.copy(textRunStyle, 0, 0, false, false, this.color, 15);
         }
     }
 }

@@ -13,8 +13,8 @@ import kotlin.Unit;
 import app.snapshot.ObservableList;
 
 /**
- * Updates the captured page by id: kind 0 applies a PageTemplate, any other kind sets a
- * last-modified time.
+ * Updates the captured page by id: kind 0 applies a PageTemplate, any other kind sets its
+ * background colour.
  */
 public final class PageUpdateCallback implements Function1 {
     public final int kind;
@@ -41,11 +41,11 @@ public final class PageUpdateCallback implements Function1 {
                 return unit;
             default:
                 // obj must be a non-null Long; unboxing null throws NullPointerException.
-                long lastModifiedAt = ((Long) obj).longValue();
+                long backgroundColor = ((Long) obj).longValue();
                 ObservableList folders = NotebookStore.folders;
                 UUID uuid = page.id;
                 Intrinsics.checkNotNullParameter(uuid, "pageId");
-                NotebookUtils.updatePage(uuid, new PageUpdater(0, lastModifiedAt)::invoke);
+                NotebookUtils.updatePage(uuid, new PageUpdater(0, backgroundColor)::invoke);
                 return unit;
         }
     }

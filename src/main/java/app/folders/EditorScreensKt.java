@@ -1949,7 +1949,7 @@ public abstract class EditorScreensKt {
     }
 
     /**
-     * locked is true for every folder whose id string is missing from FolderLockStore.unlockedIds.
+     * locked is true for every folder whose id string is missing from FolderPinRepository.folderPins.
      */
     public static final void FolderDialog(Folder folder, LockAction action, q4.a_2 onDismiss, q4.a_2 onDone,
             p_2 composer, int changed) {

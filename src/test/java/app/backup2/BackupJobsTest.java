@@ -51,7 +51,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import shadows.ShadowPdfDocument;
 
-/** Export and backup jobs 5-8 of issue 10, from MainActivity: PDF export, backup, restore and the recovery screen. */
+/** Export and backup jobs, from MainActivity: PDF export, backup, restore and the recovery screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi", shadows = ShadowPdfDocument.class)
@@ -125,7 +125,7 @@ public class BackupJobsTest {
         JobLaunch.open(rule, JobLaunch.activity(scenario), title);
     }
 
-    /** Job 5: the editor's share exports the notebook as a PDF, shows its counts, and shares the file. */
+    /** The editor's share exports the notebook as a PDF, shows its counts, and shares the file. */
     @Test
     public void pdfExportOfANotebook() throws Exception {
         Activity activity = launch();
@@ -143,18 +143,18 @@ public class BackupJobsTest {
         text("تمّ التصدير").assertDoesNotExist();
     }
 
-    /** Job 6: the backup is written through the document picker to the place picked, and its count is reported. */
+    /** The backup is written through the document picker to the place picked, and its count is reported. */
     @Test
     public void backupThroughTheDocumentPicker() throws Exception {
         Activity activity = launch();
         addNotebook("دفتر الهندسة");
         File archive = backup(activity, "picked.tnbk");
         assertTrue(archive.length() > 0);
-        // The archive carries the database and its manifest (job 7 restores it).
+        // The archive carries the database and its manifest (the restore test below restores it).
         assertTrue(archiveEntries(archive).containsAll(java.util.Arrays.asList("db/bravatia.db", "manifest.json")));
     }
 
-    /** Job 7: a picked archive replaces the data and the app restarts; a damaged one is refused; the restore is undone; the kept data is deleted. */
+    /** A picked archive replaces the data and the app restarts; a damaged one is refused; the restore is undone; the kept data is deleted. */
     @Test
     public void restoreUndoAndDelete() throws Exception {
         Activity activity = launch();
@@ -200,7 +200,7 @@ public class BackupJobsTest {
         waitFor("حُذفت البيانات السابقة");
     }
 
-    /** Job 8: an unreadable database starts on the recovery screen, which exports its raw files and restarts; a pending restore is settled at start. */
+    /** An unreadable database starts on the recovery screen, which exports its raw files and restarts; a pending restore is settled at start. */
     @Test
     public void recoveryScreen() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Home jobs (issue 8, items 1-5), driven from MainActivity as a user would. */
+/** Home jobs, driven from MainActivity as a user would. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
@@ -92,7 +92,7 @@ public class HomeJobsTest {
         text(s).assertDoesNotExist();
     }
 
-    /** Job 1: the grid's sections with the folder and the notebook card; a folder opens with its breadcrumb. */
+    /** The grid's sections with the folder and the notebook card; a folder opens with its breadcrumb. */
     @Test
     public void browse() throws Exception {
         start();
@@ -110,7 +110,7 @@ public class HomeJobsTest {
         gone("دفتر الجبر");
     }
 
-    /** Job 2: the create dialogs; blank names take the default titles; the notebook has its first page. */
+    /** The create dialogs; blank names take the default titles; the notebook has its first page. */
     @Test
     public void create() throws Exception {
         start();
@@ -126,7 +126,7 @@ public class HomeJobsTest {
         FindersKt.onNodeWithText(rule, "1 صفحة", true, false, true).assertExists(null);
     }
 
-    /** Job 3: the folder's options rename it; the new name is kept. */
+    /** The folder's options rename it; the new name is kept. */
     @Test
     public void rename() throws Exception {
         start();
@@ -141,7 +141,7 @@ public class HomeJobsTest {
         gone("الرياضيات");
     }
 
-    /** Job 4: deleting a folder takes what it holds; the deletion is kept. */
+    /** Deleting a folder takes what it holds; the deletion is kept. */
     @Test
     public void delete() throws Exception {
         start();
@@ -173,7 +173,7 @@ public class HomeJobsTest {
         rule.waitForIdle();
     }
 
-    /** Job 5: a 4-8 digit code (Arabic-Indic digits too) locks a folder; short and differing codes are refused; a folder holding a locked one is not deleted. */
+    /** A 4-8 digit code (Arabic-Indic digits too) locks a folder; short and differing codes are refused; a folder holding a locked one is not deleted. */
     @Test
     public void lock() throws Exception {
         start();

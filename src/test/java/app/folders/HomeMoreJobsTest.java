@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** More home jobs (issue 8, items 3, 4, 5 and 7), driven from MainActivity as a user would. */
+/** More home jobs, driven from MainActivity as a user would. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
@@ -111,7 +111,7 @@ public class HomeMoreJobsTest {
                 .and(FiltersKt.hasAnySibling(FiltersKt.hasText("اختر اللون:", false, false))))), true).get(index));
     }
 
-    /** Job 3: "تعديل المظهر واللون" edits a folder's name, colour and icon, "إعادة تسمية" a notebook's title; all are kept. */
+    /** "تعديل المظهر واللون" edits a folder's name, colour and icon, "إعادة تسمية" a notebook's title; all are kept. */
     @Test
     public void changeLook() throws Exception {
         start();
@@ -138,7 +138,7 @@ public class HomeMoreJobsTest {
         assertEquals(((kotlin.Pair) NotebookIcons.icons.get(2)).getFirst(), folder.icon);
     }
 
-    /** Job 4: a notebook is deleted, and a folder with the folders and notebooks it holds; after a restart nothing of it is left. */
+    /** A notebook is deleted, and a folder with the folders and notebooks it holds; after a restart nothing of it is left. */
     @Test
     public void deleteWithContents() throws Exception {
         start();
@@ -164,7 +164,7 @@ public class HomeMoreJobsTest {
         assertEquals(0, NotebookStore.pages.size());
     }
 
-    /** Job 5: a locked folder is renamed and deleted only after its code; a wrong code is refused; the lock stays. */
+    /** A locked folder is renamed and deleted only after its code; a wrong code is refused; the lock stays. */
     @Test
     public void lockedRenameAfterCode() throws Exception {
         start();
@@ -198,7 +198,7 @@ public class HomeMoreJobsTest {
         rule.waitUntil(10_000, () -> rule.onAllNodes(FiltersKt.hasText("خاص", false, false), true).fetchSemanticsNodes(false, "").isEmpty());
     }
 
-    /** Job 7: a card opens its first page in the editor; a notebook without pages gets a plain page, which is kept. */
+    /** A card opens its first page in the editor; a notebook without pages gets a plain page, which is kept. */
     @Test
     public void openNotebook() throws Exception {
         start();

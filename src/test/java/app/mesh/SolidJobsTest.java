@@ -35,7 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The home screen's "3D" (issue 8 item 10) and the 3D solids job (issue 9 item 9), from MainActivity. */
+/** The home screen's "3D" and the 3D solids job, from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
@@ -168,8 +168,8 @@ public class SolidJobsTest {
     }
 
     /**
-     * Issue 19 item 5: each gesture starts from the view the last one left and the tool chosen since: two pinches of
-     * ×1.5 zoom ×2.25, and after "الأحرف" a finger held on the cube picks an edge; issue 25 item 1: after taps on the panel too.
+     * Each gesture starts from the view the last one left and the tool chosen since: two pinches of
+     * ×1.5 zoom ×2.25, and after "الأحرف" a finger held on the cube picks an edge; after taps on the panel too.
      */
     @Test
     public void eachGestureStartsFromTheLastOne() throws Exception {
@@ -179,7 +179,7 @@ public class SolidJobsTest {
         fingers(new float[] {1050f, 1250f}, 1200f, new float[] {-50f, 50f});
         fingers(new float[] {1050f, 1250f}, 1200f, new float[] {-50f, 50f});
         text("2.25").assertExists(null);
-        // Issue 25 item 1: a tap on the panel starts no gesture on the solid: a pinch after the view's reset gives 1.5,
+        // A tap on the panel starts no gesture on the solid: a pinch after the view's reset gives 1.5,
         // and after ✕ and "الأحرف" the first hold picks.
         click(ActionsKt.performScrollTo(rule.onNode(FiltersKt.hasText("إعادة ضبط العرض", true, false).and(FiltersKt.hasClickAction()), false)));
         fingers(new float[] {1050f, 1250f}, 1200f, new float[] {-50f, 50f});

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 8 of issue 8: the switches "إظهار أرقام الصفحات" and "اهتزاز لمسي عند الأدوات" take effect in the editor. */
+/** The switches "إظهار أرقام الصفحات" and "اهتزاز لمسي عند الأدوات" take effect in the editor. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
 public class SettingsEffectJobsTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Home jobs 6-10 of issue 8 from MainActivity: search, open a notebook, appearance settings, capsules, lessons and 3D. */
+/** Home jobs from MainActivity: search, open a notebook, appearance settings, capsules, lessons and 3D. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
@@ -112,8 +112,8 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Job 6: folder names, notebook names and page text are found with their paths and snippets; hidden folders are not,
-     * nor a locked folder, its notebook and its page's text until it is unlocked (issue 18).
+     * Folder names, notebook names and page text are found with their paths and snippets; hidden folders are not,
+     * nor a locked folder, its notebook and its page's text until it is unlocked.
      */
     @Test
     public void searchFindsFoldersNotebooksAndPageText() {
@@ -140,7 +140,7 @@ public class SettingsJobsTest {
         text("صفحة 1 · دفتر الجبر").assertExists(null);
     }
 
-    /** Job 8: the theme mode and the preset are picked on the settings screen, and its background follows at once. */
+    /** The theme mode and the preset are picked on the settings screen, and its background follows at once. */
     @Test
     public void themeModeChangesTheColours() {
         Activity activity = launch();
@@ -161,7 +161,7 @@ public class SettingsJobsTest {
         org.junit.Assert.assertEquals(dark, pixel(activity));
     }
 
-    /** Job 10: the recorded lessons button opens the lessons screen. */
+    /** The recorded lessons button opens the lessons screen. */
     @Test
     public void recordedLessonsOpenTheirScreen() {
         launch();

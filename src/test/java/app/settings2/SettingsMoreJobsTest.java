@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Settings jobs 6 and 8-10 of issue 8 that SettingsJobsTest leaves: categories, presets and switches, capsules, 3D, search hits. */
+/** Settings jobs that SettingsJobsTest leaves: categories, presets and switches, capsules, 3D, search hits. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
@@ -95,7 +95,7 @@ public class SettingsMoreJobsTest {
     private static final String[] PEN = {"رفض راحة اليد", "الحبر السريع", "اهتزاز لمسي عند الأدوات"};
     private static final String[] EXPORT = {"إظهار أرقام الصفحات", "قماش داكن"};
 
-    /** Job 8: a category opens its panel; a preset recolours at once; the switches and the card size are kept after a restart. */
+    /** A category opens its panel; a preset recolours at once; the switches and the card size are kept after a restart. */
     @Test
     public void settingsAreSwitchedSavedAndApplied() throws InterruptedException {
         Activity activity = launch();
@@ -133,7 +133,7 @@ public class SettingsMoreJobsTest {
     }
 
     /**
-     * Job 9: the modules card of the "عام" section opens the capsule centre, whose recording switch the count follows;
+     * The modules card of the "عام" section opens the capsule centre, whose recording switch the count follows;
      * back returns, and with recording off a lesson records with no recorder bar.
      */
     @Test
@@ -159,7 +159,7 @@ public class SettingsMoreJobsTest {
         text("⏸").assertDoesNotExist();
     }
 
-    /** Job 6: a folder hit opens the folder, a notebook hit and a page-text hit open the notebook's page. */
+    /** A folder hit opens the folder, a notebook hit and a page-text hit open the notebook's page. */
     @Test
     public void searchHitOpensItsPlace() {
         launch();

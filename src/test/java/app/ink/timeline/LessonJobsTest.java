@@ -97,7 +97,7 @@ public class LessonJobsTest {
                 .fetchSemanticsNodes(false, "").isEmpty());
     }
 
-    /** Job 1: the editor's record tool starts the take (service and notification), pauses, resumes, and "إنهاء وحفظ" saves it as "درس بلا عنوان". */
+    /** The editor's record tool starts the take (service and notification), pauses, resumes, and "إنهاء وحفظ" saves it as "درس بلا عنوان". */
     @Test
     public void recordLesson() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
@@ -117,7 +117,7 @@ public class LessonJobsTest {
         assertShown("درس بلا عنوان");
     }
 
-    /** Job 2: "الدروس المسجَّلة" lists a saved lesson; after "حذف الدرس؟" it is gone, also after a restart. */
+    /** "الدروس المسجَّلة" lists a saved lesson; after "حذف الدرس؟" it is gone, also after a restart. */
     @Test
     public void lessonsAreListedAndDeleted() throws Exception {
         library().save(new TimelineProject(UUID.randomUUID(), "درس الكسور", new ArrayList(), new ArrayList(), 65_000L, 100f, 100f));

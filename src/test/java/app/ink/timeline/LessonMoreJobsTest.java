@@ -137,7 +137,7 @@ public class LessonMoreJobsTest {
         return app;
     }
 
-    /** Job 1: the floating recorder bar (on screen) pauses the take with its ⏸ and resumes it with its ▶. */
+    /** The floating recorder bar (on screen) pauses the take with its ⏸ and resumes it with its ▶. */
     @Test
     public void floatingBarPausesAndResumes() throws Exception {
         startTake("درس الإيقاف");
@@ -151,7 +151,7 @@ public class LessonMoreJobsTest {
         assertEquals(0, count("▶"));
     }
 
-    /** Job 1: the recording notification's stop action ends the take: it is saved, and the bar offers "تحرير". */
+    /** The recording notification's stop action ends the take: it is saved, and the bar offers "تحرير". */
     @Test
     public void notificationStopEndsTheTake() throws Exception {
         Application app = startTake("درس الإشعار");
@@ -178,7 +178,7 @@ public class LessonMoreJobsTest {
         }
     }
 
-    /** Job 1: when the microphone fails to start, the take says so. */
+    /** When the microphone fails to start, the take says so. */
     @Test
     @Config(shadows = BusyMicrophone.class)
     public void microphoneFailureGivesItsMessage() throws Exception {
@@ -266,7 +266,7 @@ public class LessonMoreJobsTest {
     }
 
     /**
-     * Job 3: a lesson opened from the list replays its strokes up to the playhead (">|" moves it to the end); a touch
+     * A lesson opened from the list replays its strokes up to the playhead (">|" moves it to the end); a touch
      * on the timeline seeks there (a touch that moves less than 18 px past the drag slop counts as a tap); a drag along
      * it selects a range, and "✂ قصّ" cuts it out.
      */
@@ -335,7 +335,7 @@ public class LessonMoreJobsTest {
     }
 
     /**
-     * Issue 23, item 3: lines recorded at 14%, 36%, 58% and 80% of the page's height all show in the player after ">|":
+     * Lines recorded at 14%, 36%, 58% and 80% of the page's height all show in the player after ">|":
      * the take's page is drawn whole in the player's area, fitted to its 1240 px height.
      */
     @Test
@@ -356,7 +356,7 @@ public class LessonMoreJobsTest {
     }
 
     /**
-     * Job 4: a finished take's "حفظ" opens "تصدير فيديو الدرس"; after "اختر الجودة:" and "تصدير" it shows its progress
+     * A finished take's "حفظ" opens "تصدير فيديو الدرس"; after "اختر الجودة:" and "تصدير" it shows its progress
      * (too briefly to be caught here), then the result: on Robolectric the H.264 encoder gives no input surface, so the
      * failure; "إغلاق" closes it.
      */

@@ -57,7 +57,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The editor's drawing jobs (issue 9, items 1-6), driven from MainActivity with touch and stylus events. */
+/** The editor's drawing jobs, driven from MainActivity with touch and stylus events. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
@@ -190,7 +190,7 @@ public class EditorDrawJobsTest {
         }
     }
 
-    /** Job 1 and 6: a stylus stroke lands on the page as one undo step, undo and redo move it, and it is saved. */
+    /** A stylus stroke lands on the page as one undo step, undo and redo move it, and it is saved. */
     @Test
     public void drawUndoRedoAndSave() throws Exception {
         Activity activity = launch();
@@ -223,7 +223,7 @@ public class EditorDrawJobsTest {
         assertEquals(2, read.getLayers().get(0).strokes.size());
     }
 
-    /** Issue 19 item 1: the laser's trail shows on the page and is gone from it once its time is up (it is never saved). */
+    /** The laser's trail shows on the page and is gone from it once its time is up (it is never saved). */
     @Test
     public void laserTrailFades() throws Exception {
         Activity activity = launch();
@@ -242,7 +242,7 @@ public class EditorDrawJobsTest {
         assertEquals(0, strokes(page));
     }
 
-    /** Issue 19 item 2: a touch in the "لون مخصّص" area makes its colour the pen's, and the pen draws in it. */
+    /** A touch in the "لون مخصّص" area makes its colour the pen's, and the pen draws in it. */
     @Test
     public void customColourDraws() throws Exception {
         Activity activity = launch();
@@ -281,7 +281,7 @@ public class EditorDrawJobsTest {
     }
 
     /**
-     * Issue 23, items 1 and 2: on a page zoomed 3x (fingers left to navigating, "القلم فقط"), a stylus line far right of
+     * On a page zoomed 3x (fingers left to navigating, "القلم فقط"), a stylus line far right of
      * and below the page's corner (past its 1240 x 1754 units in screen pixels) is kept and drawn under the pen; after a
      * pause, when the zoom's sharper patch is made, the next line draws too.
      */

@@ -61,7 +61,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The editor's inserts (issue 9, items 9 and 10): 3D solids, text, tables and images, driven from MainActivity. */
+/** The editor's inserts: 3D solids, text, tables and images, driven from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
@@ -223,7 +223,7 @@ public class EditorInsertJobsTest {
         rule.waitForIdle();
     }
 
-    /** Job 10: "نص" adds a text box; selected, it takes text, bold and italic, and is kept. */
+    /** "نص" adds a text box; selected, it takes text, bold and italic, and is kept. */
     @Test
     public void textBox() throws Exception {
         launch();
@@ -249,7 +249,7 @@ public class EditorInsertJobsTest {
         assertTrue(box.bold && box.italic);
     }
 
-    /** Job 10: "جدول" adds a 3x3 table; selected, it takes a row, a column, a header row, cell text and a merge, and is kept. */
+    /** "جدول" adds a 3x3 table; selected, it takes a row, a column, a header row, cell text and a merge, and is kept. */
     @Test
     public void table() throws Exception {
         Activity activity = launch();
@@ -298,7 +298,7 @@ public class EditorInsertJobsTest {
         assertEquals(1, table.merges.size());
     }
 
-    /** Job 10: "صورة" inserts the picked image fitted to 500x380; it moves, resizes and turns, and is kept. */
+    /** "صورة" inserts the picked image fitted to 500x380; it moves, resizes and turns, and is kept. */
     @Test
     public void image() throws Exception {
         Activity activity = launch();
@@ -361,7 +361,7 @@ public class EditorInsertJobsTest {
     }
 
     /**
-     * Issue 19, item 4: a page keeps its content in its own 1240 x 1754 units, as the PDF export draws it, whatever its
+     * A page keeps its content in its own 1240 x 1754 units, as the PDF export draws it, whatever its
      * size on screen: a line drawn to 72% of the page's shown width ends at 72% of its units, and a text box stands at
      * its units' place on the page shown.
      */
@@ -382,7 +382,7 @@ public class EditorInsertJobsTest {
     }
 
     /**
-     * Issue 23, item 1: where the page is shown larger than its units (1.25 px a unit on this tablet), a line starting at
+     * Where the page is shown larger than its units (1.25 px a unit on this tablet), a line starting at
      * 83% of its width and one at 88% of its height are recorded there and drawn.
      */
     @Test

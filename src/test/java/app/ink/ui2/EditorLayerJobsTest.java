@@ -61,7 +61,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** The editor's lasso, layers and measuring tools (issue 9, items 5, 7, 8), driven from MainActivity. */
+/** The editor's lasso, layers and measuring tools, driven from MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
@@ -200,7 +200,7 @@ public class EditorLayerJobsTest {
         return (app.draw.BoxItem) app.store.SelectionStore.itemsOf(page).get(0);
     }
 
-    /** Job 5: the lasso tool selects a stroke and a text box; moving, scaling and rotating them are one undo step each. */
+    /** The lasso tool selects a stroke and a text box; moving, scaling and rotating them are one undo step each. */
     @Test
     public void lassoMovesScalesAndRotates() throws Exception {
         Activity activity = launch();
@@ -292,7 +292,7 @@ public class EditorLayerJobsTest {
     }
 
     /**
-     * Job 7: the layers panel adds a layer, which becomes active and takes the next stroke; activating the first sends
+     * The layers panel adds a layer, which becomes active and takes the next stroke; activating the first sends
      * strokes there; "دمج بالأسفل" is refused with each message while a layer is hidden, locked, blended, clipped, the one
      * below is transparent or more transparent; the layer moves to a group, merges down, and is deleted; all kept.
      */
@@ -378,8 +378,8 @@ public class EditorLayerJobsTest {
     }
 
     /**
-     * Issue 19, item 6: a layer's "≣" dragged and dropped on a group header moves the layer into that group; issue 25
-     * item 2: from the bottom row too, past rows of other heights.
+     * A layer's "≣" dragged and dropped on a group header moves the layer into that group; from the bottom row too,
+     * past rows of other heights.
      */
     @Test
     public void dragLayerIntoGroup() throws Exception {
@@ -489,7 +489,7 @@ public class EditorLayerJobsTest {
     }
 
     /**
-     * Job 8: with the stylus only drawing, the ruler is shown over the page (at its middle, on the landscape tablet
+     * With the stylus only drawing, the ruler is shown over the page (at its middle, on the landscape tablet
      * where the page is narrower than the editor), moved and turned by fingers, and a stylus stroke beside its edge
      * lies on the edge; the protractor's and the compass's strokes lie on their arcs.
      */
@@ -561,7 +561,7 @@ public class EditorLayerJobsTest {
     }
 
     /**
-     * Job 12, zoom reset: with fingers left to navigating ("القلم فقط"), a pinch on the page zooms it (the page covers
+     * Zoom reset: with fingers left to navigating ("القلم فقط"), a pinch on the page zooms it (the page covers
      * the canvas beside it and the zoom chip shows the scale); "إعادة ضبط التكبير" brings it back to 100%.
      */
     @Test

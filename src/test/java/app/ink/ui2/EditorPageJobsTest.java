@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import shadows.ShadowPdfRenderer;
 
-/** The editor's page jobs (issue 9, items 11 and 12), driven from the home screen as a user would. */
+/** The editor's page jobs, driven from the home screen as a user would. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi", shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
@@ -135,7 +135,7 @@ public class EditorPageJobsTest {
     }
 
     /**
-     * Job 12: page setup sets the paper pattern, "+" adds a page with the last page's paper and moves to it, the
+     * Page setup sets the paper pattern, "+" adds a page with the last page's paper and moves to it, the
      * arrows step between pages and the indicator follows; the pages are still there after a restart.
      */
     @Test
@@ -172,7 +172,7 @@ public class EditorPageJobsTest {
         assertEquals(app.draw.PageTemplate.LINED, pages("صفحات").get(1).template);
     }
 
-    /** Issue 18: the system back, which nothing in the editor takes, leaves the editor for the home screen as "رجوع" does. */
+    /** The system back, which nothing in the editor takes, leaves the editor for the home screen as "رجوع" does. */
     @Test
     public void systemBackLeavesTheEditor() {
         launch();
@@ -233,7 +233,7 @@ public class EditorPageJobsTest {
     }
 
     /**
-     * Job 11: "PDF" imports the picked PDF as one page per PDF page, drawn under the ink; a PDF that took the app
+     * "PDF" imports the picked PDF as one page per PDF page, drawn under the ink; a PDF that took the app
      * down twice in a row is blocked with its message.
      */
     @Test
@@ -297,7 +297,7 @@ public class EditorPageJobsTest {
         }
     }
 
-    /** Job 12: the toolbar docks to the edge it is dragged to (a row at the bottom, a column at the left), and stays there. */
+    /** The toolbar docks to the edge it is dragged to (a row at the bottom, a column at the left), and stays there. */
     @Test
     public void toolbarDocksToTheEdgeItIsDraggedTo() {
         Activity activity = launch();
@@ -333,7 +333,7 @@ public class EditorPageJobsTest {
     }
 
     /**
-     * Issue 29: in "أفقي" and "صفحتان متقابلتان" the arrows step through all five pages (a spread at a time) and back,
+     * In "أفقي" and "صفحتان متقابلتان" the arrows step through all five pages (a spread at a time) and back,
      * each showing its label (in "أفقي" its own ink alone), and an index row opens its page, the last one too.
      */
     @Test

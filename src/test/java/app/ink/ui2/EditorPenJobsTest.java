@@ -60,7 +60,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The editor's pen jobs (issue 9, items 1-4 and their undo), driven from MainActivity with touch and stylus events. */
+/** The editor's pen jobs and their undo, driven from MainActivity with touch and stylus events. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
@@ -170,7 +170,7 @@ public class EditorPenJobsTest {
         rule.waitForIdle();
     }
 
-    /** Job 1: a finger right after the pen is a palm; later it draws; the barrel button erases; a laser stroke fades unsaved. */
+    /** A finger right after the pen is a palm; later it draws; the barrel button erases; a laser stroke fades unsaved. */
     @Test
     public void fingerPalmBarrelAndLaser() throws Exception {
         Activity activity = launch();
@@ -252,7 +252,7 @@ public class EditorPenJobsTest {
                 .getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent();
     }
 
-    /** Job 2: the brush grid, the width slider, the next colour group, a swatch and the favourites set the pen that draws. */
+    /** The brush grid, the width slider, the next colour group, a swatch and the favourites set the pen that draws. */
     @Test
     public void brushWidthColourAndFavourites() throws Exception {
         Activity activity = launch();
@@ -361,7 +361,7 @@ public class EditorPenJobsTest {
         assertEquals(2, strokes(page).size());
     }
 
-    /** Job 4: the eraser tool removes the whole stroke it crosses ("محو الضربة كاملة"), as one undo step, and that is saved. */
+    /** The eraser tool removes the whole stroke it crosses ("محو الضربة كاملة"), as one undo step, and that is saved. */
     @Test
     public void eraseWholeStroke() throws Exception {
         Activity activity = launch();
@@ -389,7 +389,7 @@ public class EditorPenJobsTest {
         assertEquals(kept.id, read.get(0).id);
     }
 
-    /** Issue 18: "خفيف" under "معالجة إدخال القلم" sets the renderer's mode, is kept after a restart, and a held pen then shows its prediction tail. */
+    /** "خفيف" under "معالجة إدخال القلم" sets the renderer's mode, is kept after a restart, and a held pen then shows its prediction tail. */
     @Test
     public void lightPenInputPredicts() throws Exception {
         launch();

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The editor's tools (issue 9, items 7-12), driven from the home screen as a user would. */
+/** The editor's tools, driven from the home screen as a user would. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")
 public class EditorToolsJobsTest {
@@ -56,7 +56,7 @@ public class EditorToolsJobsTest {
         JobLaunch.open(rule, JobLaunch.activity(scenario), "رياضيات");
     }
 
-    /** Job 7: the layers panel adds a layer and a group to the page, and they are still there after a restart. */
+    /** The layers panel adds a layer and a group to the page, and they are still there after a restart. */
     @Test
     public void layersAndGroupsAreAddedAndKept() {
         ActivityScenario<MainActivity> first = launch();
@@ -81,7 +81,7 @@ public class EditorToolsJobsTest {
         text("📁 مجموعة 1 (0)").assertExists(null);
     }
 
-    /** Issue 19 item 3: "فهرس الصفحات" opens the page index, which lists the pages, and a page tapped is the one shown. */
+    /** "فهرس الصفحات" opens the page index, which lists the pages, and a page tapped is the one shown. */
     @Test
     public void pageIndexListsAndGoesToPage() {
         launch();

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 24: the page sorter "فارز الصفحات", opened from the editor, picks, duplicates, moves, renames, deletes and opens pages. */
+/** The page sorter "فارز الصفحات", opened from the editor, picks, duplicates, moves, renames, deletes and opens pages. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-land-xhdpi")

@@ -9,7 +9,6 @@ import app.render.fence.KeyComparator;
 import tuples.EdgeEnds;
 
 import collections.ArrayOps;
-import collections.CollectionAdds;
 import collections.CollectionUtils;
 import collections.EmptyLists;
 import collections.IterableSizes;

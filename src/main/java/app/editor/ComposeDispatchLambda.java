@@ -34,7 +34,7 @@ public final class ComposeDispatchLambda implements ComposeSlot {
 
     /**
      * Selects the target in invoke and, with it, the types arg0..arg2 must have. Any value outside
-     * 0–9 goes to the default branch, ShowControllerPanel. A mismatched argument is not caught
+     * 0–9 goes to the default branch, ControllerPanel. A mismatched argument is not caught
      * here; it throws ClassCastException only when invoke runs.
      */
     public final int kind;
@@ -153,7 +153,7 @@ public final class ComposeDispatchLambda implements ComposeSlot {
                 Composer composer = (Composer) a;
                 ((Integer) b).intValue();
                 int changed = ComposerKt.updateChangedFlags($changed | 1);
-                InkComposables.ControllerSummary((InkSession) arg0, (CatAccentColors) arg1, (StudioColors) arg2, composer, changed);
+                InkComposables.ControllerPanel((InkSession) arg0, (CatAccentColors) arg1, (StudioColors) arg2, null, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -476,9 +476,13 @@ fun applyCollectionItemInfo(
     target: NodeInfoWrapper,
     node: SemanticNode,
 ) {
-    // An item-info entry on the node itself cannot be converted here.
-    if (node.config().values[SemanticKeys.itemInfo] != null) {
-        throw ClassCastException()
+    // An item-info entry on the node itself is set as it stands.
+    val itemInfo = node.config().values[SemanticKeys.itemInfo] as androidx.compose.ui.semantics.CollectionItemInfo?
+    if (itemInfo != null) {
+        target.info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(
+            itemInfo.rowIndex, itemInfo.rowSpan, itemInfo.columnIndex, itemInfo.columnSpan, false,
+            (node.config().values[SemanticKeys.selected] ?: false) as Boolean,
+        ))
     }
     // A node with no parent gets no item info.
     val parent = node.parent() ?: return

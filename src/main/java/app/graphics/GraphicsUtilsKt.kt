@@ -112,6 +112,7 @@ import selection.HandlePositionProvider
 import selection.HandleRestart
 import selection.OffsetProvider
 import selection.SelectionManager
+import androidx.compose.ui.semantics.CollectionItemInfo
 import semantics.CollectionShape
 import semantics.SemanticKeys
 import semantics.SemanticNode
@@ -477,7 +478,7 @@ fun applyCollectionItemInfo(
     node: SemanticNode,
 ) {
     // An item-info entry on the node itself is set as it stands.
-    val itemInfo = node.config().values[SemanticKeys.itemInfo] as androidx.compose.ui.semantics.CollectionItemInfo?
+    val itemInfo = node.config().values[SemanticKeys.itemInfo] as CollectionItemInfo?
     if (itemInfo != null) {
         target.info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(
             itemInfo.rowIndex, itemInfo.rowSpan, itemInfo.columnIndex, itemInfo.columnSpan, false,
